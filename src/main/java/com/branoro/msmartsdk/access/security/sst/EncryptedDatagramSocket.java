@@ -1,0 +1,56 @@
+package com.branoro.msmartsdk.access.security.sst;
+
+import com.branoro.msmartsdk.access.security.codec.SstPacketCodec;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.SocketException;
+
+public class EncryptedDatagramSocket extends DatagramSocket {
+
+    private boolean encrypted;
+    private SstPacketCodec packetCrypto = new SstPacketCodec();
+
+    public EncryptedDatagramSocket() throws SocketException {
+
+    }
+
+    public EncryptedDatagramSocket(int port) throws SocketException {
+        super(port);
+    }
+
+    public void setEncrypted(boolean encrypted) {
+        this.encrypted = encrypted;
+    }
+
+    @Override
+    public void send(DatagramPacket sendPacket) throws IOException {
+        if (sendPacket == null || sendPacket.getData() == null) {
+            throw new NullPointerException("Data in packet is null");
+        }
+
+        byte[] sendBuf;
+        if (encrypted) {
+            InetAddress addr = sendPacket.getAddress();
+            if (addr != null) {
+                sendBuf = packetCrypto.packUdp(sendPacket.getData(), addr.getHostAddress(), sendPacket.getPort());
+                sendPacket.setData(sendBuf);
+            }
+        }
+
+        super.send(sendPacket);
+    }
+
+    @Override
+    public void receive(DatagramPacket recvPacket) throws IOException {
+        if (recvPacket == null) {
+            throw new NullPointerException("recvPacket is null");
+        }
+
+        super.receive(recvPacket);
+
+        packetCrypto.unpackUdp(recvPacket);
+    }
+}

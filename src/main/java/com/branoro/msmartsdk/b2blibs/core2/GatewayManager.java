@@ -1,0 +1,360 @@
+package com.branoro.msmartsdk.b2blibs.core2;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import com.branoro.msmartsdk.b2blibs.core.ErrorInfo;
+import com.branoro.msmartsdk.b2blibs.core.ErrorMapper;
+import com.branoro.msmartsdk.b2blibs.core.Logger;
+import com.branoro.msmartsdk.b2blibs.json.JsonResponseParser;
+import com.branoro.msmartsdk.b2blibs.json.ResponseParser;
+import com.branoro.msmartsdk.b2blibs.network.NetworkUtils;
+import com.branoro.msmartsdk.b2blibs.data.PreferenceStore;
+import com.branoro.msmartsdk.b2blibs.gateway.GWBean;
+import com.branoro.msmartsdk.b2blibs.gateway.GWFamilyBean;
+import com.branoro.msmartsdk.b2blibs.gateway.http.GateWayStatusBean;
+import com.branoro.msmartsdk.b2blibs.gateway.http.GatewayBean;
+import com.branoro.msmartsdk.b2blibs.gateway.http.HomeList;
+import com.branoro.msmartsdk.b2blibs.slk.DeviceListManager;
+import com.branoro.msmartsdk.b2blibs.slk.GatewayService;
+import com.branoro.msmartsdk.b2blibs.slk.SLKDeviceBean;
+import com.branoro.msmartsdk.openapi.common.MSmartDataCallback;
+import com.branoro.msmartsdk.openapi.common.MSmartErrorMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * 网关管理类
+ */
+public class GatewayManager {
+    private static final String TAG = GatewayManager.class.getSimpleName();
+    /**
+     * Eager singleton. init(Context) must run before other calls, because both service clients and
+     * the timer handler are created there.
+     */
+    private static final GatewayManager INSTANCE = new GatewayManager();
+    private volatile SparseArray<Object> cacheOne = new SparseArray<>();
+    private volatile SparseArray<Object> cacheTwo = new SparseArray<>();
+    private GatewayService gatewayClient;
+    private DeviceListManager slkClient;
+    private String otherId;
+    private String macAddress;
+
+    public static GatewayManager getInstance() {
+        return INSTANCE;
+    }
+
+    private enum GatewayState {
+        LOGGED_OUT, LOGGING, LOGGED_IN
+    }
+
+    // ----------------------------------------------
+    // 成员变量
+    // ----------------------------------------------
+    private volatile GatewayState state = GatewayState.LOGGED_OUT;
+    private final List<GWFamilyBean> familyList = new ArrayList<>();
+
+    /**
+     * 初始化
+     */
+    public void init(Context context) {
+        slkClient = new DeviceListManager();
+        gatewayClient = new GatewayService();
+
+        macAddress = NetworkUtils.getMacAddress();
+        // otherId is kept in "login_info". It is created once and reused until that preference
+        // group is cleared, for example by AccountManager.logout(true).
+        otherId = (String) PreferenceStore.getInstance()
+                .getValue("login_info", "otherid");
+        if (TextUtils.isEmpty(otherId)) {
+            otherId = UUID.randomUUID().toString();
+            PreferenceStore.getInstance().putValue("login_info", "otherid", otherId);
+            Logger.warn(TAG, String.format("otherId is null,create :%s", otherId));
+        }
+        Logger.info(TAG, String.format("init gateway vm success : mac = %s | otherId = %s", macAddress, otherId));
+
+        // This handler runs on the main looper. Each message runs updateSession, then schedules
+        // the next message 10 * 60 * 1000 = 600,000 ms (10 minutes) later. A single message
+        // therefore starts a refresh that repeats indefinitely.
+        timerHandler = new Handler(context.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                super.handleMessage(msg);
+                Logger.info(TAG, "start update session by timer");
+                updateSession();
+                timerHandler.sendEmptyMessageDelayed(0, 10 * 60 * 1000);
+            }
+        };
+    }
+
+
+    /**
+     * Runs the update check on a background thread. On success, callback.onSuccess is called from
+     * that background thread without a null check, so callback must be non-null. On failure,
+     * onError4 is called on the main thread. An exception is only printed and produces no callback
+     * at all.
+     */
+    public void checkThirdPlugin(final Context context, final ThirdPluginCallback callback) {
+        new AsyncTask<Void, Void, ErrorInfo>() {
+            @Override
+            protected void onPostExecute(ErrorInfo error) {
+                super.onPostExecute(error);
+                if (callback != null && error != null) {
+                    callback.onError4(error);
+                }
+            }
+
+            @Override
+            protected ErrorInfo doInBackground(Void... params) {
+
+                try {
+                    GatewayService.PostResult result = gatewayClient.checkAppUpdate(context);
+                    if (!result.isSuccess()) {
+                        Logger.error(TAG, String.format("checkThirdPlugin failed:%s", result.getError()));
+                        // The error code is fixed at -1. The text comes from the result's error.
+                        return new ErrorInfo(-1, result.getError().toString());
+                    }
+                    Logger.info(TAG, String.format("checkThirdPlugin success:%s", result.getRawData()));
+                    callback.onSuccess(result.getRawData());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return null;
+            }
+        }.execute();
+    }
+    // ----------------------------------------------
+    // 首页：会话
+    // ----------------------------------------------
+    private Handler timerHandler;
+
+    /**
+     * Needs syncid, sessionId, accessToken and userid all non-empty in "login_info". If any is
+     * missing, nothing is sent and false is returned. True only means the sync call was issued.
+     */
+    public boolean updateSession() {
+        Logger.debug(TAG, "update session");
+        String syncId = readSyncId();
+        String sessionId = readSessionId();
+        String accessToken = readAccessToken();
+        String userId = readUserId();
+
+        if (TextUtils.isEmpty(syncId) || TextUtils.isEmpty(sessionId)
+                || TextUtils.isEmpty(accessToken) || TextUtils.isEmpty(userId)) {
+            Logger.error(TAG, "update session failed : syncId,userId , sessionId or accessToken is null");
+            return false;
+        }
+
+        gatewayClient.syncUserSession(syncId, sessionId, userId, accessToken);
+        return true;
+    }
+    // ----------------------------------------------
+    // 首页：设备列表
+    // ----------------------------------------------
+
+    public interface DeviceListCallback {
+        void onSuccess(List<SLKDeviceBean> deviceBeen);
+
+        void onError2(ErrorInfo response);
+    }
+
+    /**
+     * @return 获取 sessionId
+     */
+    public String getSessionId() {
+        // The value comes from generateMsgId on the gateway client, not from the sessionId stored
+        // in preferences.
+        return gatewayClient.generateMsgId();
+    }
+
+    // ----------------------------------------------
+    // 首页：家庭网关列表
+    // ----------------------------------------------
+    public interface GatewayListCallback {
+        void onSuccess(List<GWFamilyBean> familyList);
+
+        void onError3(ErrorInfo response);
+    }
+
+    public interface ThirdPluginCallback {
+        void onSuccess(Object response);
+
+        void onError4(ErrorInfo response);
+    }
+
+
+    /**
+     * Each Bundle becomes one SLKDeviceBean, in the same order. Errors reach onError2 with the
+     * code and message from MSmartErrorMessage.
+     */
+    public void getDeviceList(String houseId, final DeviceListCallback callback) {
+        Logger.debug(TAG, String.format("get device list from server. callBack =%s", callback));
+        slkClient.loadDeviceList(houseId, new MSmartDataCallback<List<Bundle>>() {
+            @Override
+            public void onComplete(List<Bundle> bundleList) {
+                handleDeviceList(bundleList);
+            }
+
+            public void handleDeviceList(List<Bundle> data) {
+                //转换获取到的设备列表
+                Logger.info(TAG, String.format("getDeviceListB2B  success! data = %s", data.toString()));
+                List<SLKDeviceBean> deviceList = new ArrayList<>();
+                for (Bundle item : data) {
+                    deviceList.add(new SLKDeviceBean(item));
+                }
+                callback.onSuccess(deviceList);
+            }
+
+            @Override
+            public void onError(MSmartErrorMessage errorMessage) {
+                Logger.info(TAG, String.format("getDeviceListB2B  failed = %s", errorMessage));
+                callback.onError2(new ErrorInfo(errorMessage.getErrorCode(), errorMessage.getErrorMessage()));
+            }
+        });
+    }
+
+    /**
+     * 获取家庭和网关列表
+     */
+    public void getGatewayList(final GatewayListCallback callback) {
+        // familyList is shared between calls. It is cleared on the main thread, filled from the
+        // background thread, and the same list object is passed to onSuccess and returned by
+        // getFamilyList. Overlapping calls therefore write into the same list.
+        new AsyncTask<Void, Void, ErrorInfo>() {
+            @Override
+            protected void onPostExecute(ErrorInfo error) {
+                super.onPostExecute(error);
+                if (callback != null) {
+                    if (error == null) {
+                        callback.onSuccess(familyList);
+                    } else {
+                        callback.onError3(error);
+                    }
+                }
+            }
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+                // Because the list is cleared before the fetch, a failed fetch leaves only the
+                // families added before the failure.
+                familyList.clear();
+            }
+
+            @Override
+            protected ErrorInfo doInBackground(Void... params) {
+                try {
+                    GatewayService.PostResult result = gatewayClient.fetchHouseList();
+                    if (!result.isSuccess()) {
+                        Logger.error(TAG, String.format("get gateway list failed:%s", result.getError()));
+                        return result.getError();
+                    }
+                    Logger.info(TAG, String.format("get gateway list success:%s", result.getRawData()));
+
+                    // 解析家庭信息
+                    ResponseParser parser1 = new JsonResponseParser<>(HomeList.class);
+                    HomeList homeList = (HomeList) parser1.parse(result.getRawData());
+                    if (!parser1.isSuccess()) {
+                        return ErrorMapper.fromCode(parser1.getErrorCode());
+                    }
+                    // No houses counts as success, so onSuccess receives an empty list.
+                    if (homeList.getHouseinfos() == null || homeList.getHouseinfos().size() == 0) {
+                        return null;
+                    }
+
+                    // For each house, gateway info is fetched first, then gateway status. A failed
+                    // gateway info request, or a parse failure, aborts the whole loop with that
+                    // error.
+                    for (HomeList.Container info : homeList.getHouseinfos()) {
+                        GWFamilyBean family = new GWFamilyBean();
+                        family.setHouseId(info.getHouseid());
+                        family.setHouseName(info.getHousename());
+                        family.setUserId(info.getUserid());
+
+                        // 获取网关信息
+                        result = gatewayClient.fetchGatewayInfo(family.getHouseId());
+                        if (!result.isSuccess()) {
+                            Logger.error(TAG, String.format("get gateway failed:%s", result.getError()));
+                            return result.getError();
+                        }
+                        Logger.info(TAG, String.format("get gateway info success:%s", result.getRawData()));
+
+                        // 解析网关信息
+                        ResponseParser parser2 = new JsonResponseParser<>(GatewayBean.class);
+                        GatewayBean gwInfo = (GatewayBean) parser2.parse(result.getRawData());
+                        if (!parser2.isSuccess()) {
+                            return ErrorMapper.fromCode(parser2.getErrorCode());
+                        }
+                        GWBean gw = new GWBean();
+                        gw.setGatewayId(gwInfo.getGatewayid());
+                        gw.setGatewayName(gwInfo.getGatewayname());
+                        gw.setFamilyId(family.getHouseId());
+
+                        // 获取网关状态
+                        result = gatewayClient.sendTransport(gw.getGatewayId(), "/gateway/get_status");
+                        if (!result.isSuccess()) {
+                            Logger.error(TAG, String.format("get gateway status failed:%s", result.getError()));
+                            gw.setGuard(false);
+                            gw.setDeviceCount(0);
+                            gw.setOnline(false);
+                        } else {
+                            Logger.info(TAG, String.format("get gateway status success:%s", result.getRawData()));
+
+                            ResponseParser parser3 = new JsonResponseParser<>(GateWayStatusBean.class);
+                            GateWayStatusBean stateInfo = (GateWayStatusBean) parser3.parse(result.getRawData());
+                            // Guard is on only when parsing succeeded and guard equals 1. Online
+                            // means only that the status response parsed.
+                            gw.setGuard(parser3.isSuccess() && stateInfo.getGuard() == 1);
+                            gw.setDeviceCount(parser3.isSuccess() ? stateInfo.getDevnum() : 0);
+                            gw.setOnline(parser3.isSuccess());
+                        }
+
+                        family.setGateway(gw);
+                        familyList.add(family);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Logger.error(TAG, e.getMessage());
+                    // Any exception becomes error code -1 with the exception message.
+                    return new ErrorInfo(-1, e.getMessage());
+                }
+                return null;
+            }
+        }.execute();
+    }
+
+    public List<GWFamilyBean> getFamilyList() {
+        return familyList;
+    }
+
+    /**
+     * The keys mix case: "syncid" and "userid" are lowercase, while "sessionId" and "accessToken"
+     * are camelCase. They must match the keys used when login info is written.
+     */
+    private String readSyncId() {
+        return (String) PreferenceStore.getInstance()
+                .getValue("login_info", "syncid");
+    }
+
+    private String readSessionId() {
+        return (String) PreferenceStore.getInstance()
+                .getValue("login_info", "sessionId");
+    }
+
+    private String readUserId() {
+        return (String) PreferenceStore.getInstance()
+                .getValue("login_info", "userid");
+    }
+
+    private String readAccessToken() {
+        return (String) PreferenceStore.getInstance()
+                .getValue("login_info", "accessToken");
+    }
+}

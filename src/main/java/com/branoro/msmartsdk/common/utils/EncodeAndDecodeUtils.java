@@ -1,0 +1,225 @@
+package com.branoro.msmartsdk.common.utils;
+
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class EncodeAndDecodeUtils {
+
+    private static final String TAG = "EncodeAndDecodeUtils";
+    private static final String CIPHER_ECB_PKCS5 = "AES/ECB/PKCS5Padding";
+	private static final String KEY_ALGORITHM = "AES";
+
+    private static EncodeAndDecodeUtils instance;
+
+    public static EncodeAndDecodeUtils getInstance() {
+        if (instance == null) {
+			synchronized (EncodeAndDecodeUtils.class){
+				if (instance == null){
+					instance = new EncodeAndDecodeUtils();
+				}
+			}
+        }
+        return instance;
+    }
+
+    private EncodeAndDecodeUtils() {
+    }
+
+    ///////////////////////////算法加密和解密//////////////////////////////////////////////////
+	static {
+		System.loadLibrary("msmart");
+	}
+	public native String eaesWithoutKey(String input);
+	public native String daesWithoutKey(String input);
+	public native String eaesWithKey(String input, String key);
+	public native String daesWithKey(String input, String key);
+	public native String eaesWithUserIdAndKey(String input, String userId, String key);
+	public native String daesWithUserIdAndKey(String input, String userId, String key);
+	public native String esha(String appkey,String signstr,String str4);
+	public native String eshaWithoutEncode(String appkey,String signstr,String str4);
+    public native byte[] eaes32WithoutKey(byte[] input);
+    public native byte[] daes32WithoutKey(byte[] input);
+    public native byte[] emd5WithoutKey(byte[] input);
+
+    public String encodeAES(String paramString, String key) {
+        String encodestr = null;
+        try {
+            byte[] bEncode = encodeAES(paramString.getBytes("utf-8"), key.getBytes());
+            encodestr = bytesToUcHexString(bEncode);
+        } catch (Exception e) {
+            Logger.error(TAG, "encode AES error " + e.getMessage());
+        }
+        return encodestr;
+    }
+
+    public String decodeAES(String paramString, String key) {
+        String decodestr = null;
+        try {
+            byte[] bDecode = decodeAES(hexStringToBytes(paramString), key.getBytes());
+            decodestr = new String(bDecode);
+        } catch (Exception e) {
+            Logger.error(TAG, "decode AES error " + e.getMessage());
+        }
+        return decodestr;
+    }
+
+	private byte[] encodeAES(byte[] paramArrayOfByte, byte[] key) {
+		byte[] bRet = null;
+		try {
+			SecretKeySpec localSecretKey = new SecretKeySpec(key, KEY_ALGORITHM);
+			Cipher localCipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
+			localCipher.init(1, localSecretKey);
+			bRet = localCipher.doFinal(paramArrayOfByte);
+		} catch (Exception e) {
+			Logger.error(TAG, "encode AES error " + e.getMessage());
+		}
+		return bRet;
+	}
+
+	private byte[] decodeAES(byte[] paramArrayOfByte, byte[] key) {
+		byte[] bRet = null;
+		try {
+			SecretKeySpec localSecretKey = new SecretKeySpec(key, KEY_ALGORITHM);
+			Cipher localCipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
+			localCipher.init(2, localSecretKey);
+			bRet = localCipher.doFinal(paramArrayOfByte);
+		} catch (Exception e) {
+			Logger.error(TAG, "decode AES error " + e.getMessage());
+		}
+		return bRet;
+	}
+
+
+
+
+	private byte[] hexStringToBytes(String hexString) {
+        int j = hexString.length() / 2;
+        byte[] arrayOfByte = new byte[j];
+        for (int i = 0;; i++) {
+            if (i >= j) {
+                return arrayOfByte;
+            }
+            try {
+                arrayOfByte[i] = Integer.valueOf(hexString.substring(i * 2, i * 2 + 2), 16).byteValue();
+            } catch (NumberFormatException localNumberFormatException) {
+                localNumberFormatException.printStackTrace();
+                // stop at the first invalid pair, the rest stays zero
+                return arrayOfByte;
+            }
+        }
+    }
+
+    private String bytesToUcHexString(byte[] paramArrayOfByte) {
+        if (paramArrayOfByte == null) {
+            return null;
+        }
+        StringBuffer localStringBuffer = new StringBuffer(2 * paramArrayOfByte.length);
+        for (int i = 0;; i++) {
+            if (i >= paramArrayOfByte.length) {
+                return localStringBuffer.toString();
+            }
+            localStringBuffer.append(byteToUcHexString(paramArrayOfByte[i]));
+        }
+    }
+
+    private String byteToUcHexString(byte paramByte) {
+        char[] arrayOfChar = new char[2];
+        arrayOfChar[0] = "0123456789ABCDEF".charAt(0xF & paramByte >> 4);
+        arrayOfChar[1] = "0123456789ABCDEF".charAt(paramByte & 0xF);
+        return new StringBuffer().append(arrayOfChar[0]).append(arrayOfChar[1]).toString();
+    }
+
+///////////////////////////算法加密和解密//////////////////////////////////////////////////
+///////////////////////////MD5//////////////////////////////////////////////////
+	public byte[] encodeMD5(byte[] data) {
+		MessageDigest messageDigest = null;
+		byte[] mDigest = null;
+		try {
+			messageDigest = MessageDigest.getInstance("MD5");
+			messageDigest.update(data);
+			mDigest = messageDigest.digest();
+		} catch (NoSuchAlgorithmException e) {
+			Logger.error(TAG, "encodeMD5 error " + e.getMessage());
+		} catch (Exception e) {
+			Logger.error(TAG, "encodeMD5 error " + e.getMessage());
+		}
+		return mDigest;
+	}
+
+	public String encodeMD5(final String text) {
+		String result = null;
+		if (text != null){
+			byte[] x = encodeMD5(text.getBytes()); // getBytes默认转化成utf8
+			result = getFormattedText(x);
+		}
+		return result;
+	}
+
+	private String getFormattedText(byte[] bytes) {
+		if (bytes == null) {
+			return null;
+		}
+		int len = bytes.length;
+		StringBuilder buf = new StringBuilder(len * 2);
+		// 把密文转换成十六进制的字符串形式
+		for (int j = 0; j < len; j++) {
+			buf.append(HEX_DIGITS[(bytes[j] >> 4) & 0x0F]);
+			buf.append(HEX_DIGITS[bytes[j] & 0x0F]);
+		}
+		return buf.toString();
+	}
+
+	public String encodeSHA(final String text) {
+		String sha1 = null;
+		try {
+			MessageDigest digest = MessageDigest.getInstance("SHA-256");
+			digest.update(text.getBytes("UTF8"));
+
+			final byte[] bytes = digest.digest();
+			sha1 = bytesToLcHexString(bytes);
+		} catch (final NoSuchAlgorithmException e) {
+			Logger.error(TAG, "encodeSHA error " + e.getMessage());
+		} catch (final UnsupportedEncodingException e) {
+			Logger.error(TAG, "encodeSHA error " + e.getMessage());
+		}
+		return sha1;
+	}
+///////////////////////////MD5//////////////////////////////////////////////////
+	/**
+	 * hex digits of enc string
+	 */
+	private static final char[] HEX_DIGITS = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a',
+			'b', 'c', 'd', 'e', 'f' };
+
+
+
+	private static final String HEX_UC = "0123456789ABCDEF";
+
+	private static final String HEX_LC = "0123456789abcdef";
+
+	private String bytesToLcHexString(final byte[] bytes) {
+		String str = null;
+
+		if (bytes == null) {
+			return null;
+		}
+
+		final StringBuffer sb = new StringBuffer(2 * bytes.length);
+		for (int i = 0; i < bytes.length; i++) {
+			sb.append(byteToLcHexString(bytes[i]));
+		}
+		str = sb.toString();
+		return str;
+	}
+
+	private String byteToLcHexString(final byte b) {
+		final char[] s = new char[2];
+		s[0] = HEX_LC.charAt((b >> 4) & 0x0f);
+		s[1] = HEX_LC.charAt(b & 0x0f);
+		return new StringBuffer().append(s[0]).append(s[1]).toString();
+	}
+}

@@ -1,0 +1,581 @@
+package com.branoro.msmartsdk.dispatch;
+
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.branoro.msmartsdk.access.packet.DeviceKeys;
+import com.branoro.msmartsdk.access.SessionManager;
+import com.branoro.msmartsdk.device.impl.DeviceManagerImpl;
+import com.branoro.msmartsdk.device.impl.FamilyDeviceManagerImpl;
+import com.branoro.msmartsdk.openapi.MSmartDeviceManager;
+import com.branoro.msmartsdk.openapi.MSmartFamilyDeviceManager;
+import com.branoro.msmartsdk.openapi.common.MSmartCallback;
+import com.branoro.msmartsdk.openapi.common.MSmartDataCallback;
+import com.branoro.msmartsdk.openapi.common.MSmartErrorCallback;
+import com.branoro.msmartsdk.openapi.common.MSmartErrorMessage;
+import com.branoro.msmartsdk.openapi.common.MSmartStepDataCallback;
+import com.branoro.msmartsdk.openapi.event.MSmartEvent;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Checks arguments and login on the caller's thread, then runs each asynchronous delegate call on
+ * the main thread. Bad arguments are thrown to the caller as IllegalArgumentException. A missing
+ * login is reported through the callback instead, so a single call never does both.
+ */
+public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManager {
+
+    private final MSmartFamilyDeviceManager delegate;
+    /**
+     * Bound to the main looper explicitly, so the proxy can be built on any thread. Work posted
+     * here runs only after the public method has returned.
+     */
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public DeviceManagerProxy(Context context) {
+        // Rejects a null context here, before the delegate is built.
+        if (context == null) throw new IllegalArgumentException("Context should not be null");
+        // handleEvent casts this delegate to DeviceManagerImpl, so it must stay an instance of
+        // that type.
+        delegate = new FamilyDeviceManagerImpl(context);
+    }
+
+    @Override
+    public void getAllDeviceList(final MSmartDataCallback<List<Bundle>> callback) {
+        if (callback == null) {
+            // Argument checks come before the login check, so bad arguments throw even when no
+            // user is logged in.
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            // On the main thread the delegate runs inline within this call. On any other thread it
+            // is queued, and an exception it throws surfaces on the main thread rather than to the
+            // caller.
+            if (DeviceKeys.isMainThread()) {
+                delegate.getAllDeviceList(callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.getAllDeviceList(callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public List<Bundle> getAllDeviceListFromLocal() {
+        // Runs on the caller's thread with no hop to the main thread. Returns null when not logged
+        // in, so callers must tell that apart from an empty list.
+        if (ensureLoggedIn(null)) {
+            return delegate.getAllDeviceListFromLocal();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void getFamilyDeviceList(final String familyId, final MSmartDataCallback<List<Bundle>> callback) {
+        if (TextUtils.isEmpty(familyId) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.getFamilyDeviceList(familyId, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.getFamilyDeviceList(familyId, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void getDeviceByID(final String deviceId, final MSmartDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(deviceId) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.getDeviceByID(deviceId, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.getDeviceByID(deviceId, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void activeDevice(final String deviceId, final String activeCode, final MSmartCallback callback) {
+        if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(activeCode) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.activeDevice(deviceId, activeCode, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.activeDevice(deviceId, activeCode, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void add2GDeviceByQRCode(final String qrCode, final String password, final MSmartDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(qrCode) || TextUtils.isEmpty(password) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.add2GDeviceByQRCode(qrCode, password, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.add2GDeviceByQRCode(qrCode, password, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void addDevice(final String masterSN,
+                          final String sn,
+                          final String familyId,
+                          final MSmartStepDataCallback<Bundle> callback) {
+        // sn is not checked and may be empty or null. Only masterSN, familyId and the callback are
+        // required.
+        if (TextUtils.isEmpty(masterSN) || TextUtils.isEmpty(familyId)
+                || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.addDevice(masterSN, sn, familyId, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.addDevice(masterSN, sn, familyId, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void stopAddDevice() {
+        // With no callback, a missing login makes this a silent no-op. The same holds for the
+        // other parameterless calls below.
+        if (ensureLoggedIn(null)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.stopAddDevice();
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.stopAddDevice();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void deleteDevice(final String applianceId, final MSmartCallback callback) {
+        if (TextUtils.isEmpty(applianceId) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.deleteDevice(applianceId, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.deleteDevice(applianceId, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void getDeviceBindInfo(final String applianceId, final MSmartDataCallback callback) {
+        if (TextUtils.isEmpty(applianceId) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.getDeviceBindInfo(applianceId, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.getDeviceBindInfo(applianceId, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void startScanLanDevice() {
+        if (ensureLoggedIn(null)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.startScanLanDevice();
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.startScanLanDevice();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void registerDeviceScanListener(MSmartDeviceManager.DeviceScanListener listener) {
+        // A null listener or a logged-out session is ignored without any error. A listener passed
+        // in before login is never registered, so it has to be passed again after login.
+        if (listener != null && SessionManager.getInstance().isLoggedIn()) {
+            delegate.registerDeviceScanListener(listener);
+        }
+    }
+
+    @Override
+    public void removeDeviceScanListener(MSmartDeviceManager.DeviceScanListener listener) {
+        // Removal is not gated on login, so a listener registered earlier can still be removed
+        // after logout.
+        if (listener != null) {
+            delegate.removeDeviceScanListener(listener);
+        }
+    }
+
+    @Override
+    public void startConfigureDevice(final ScanResult scanResult, final String password,
+                                     final int securityType, final String familyId,
+                                     final MSmartStepDataCallback<Bundle> callback) {
+        // password and securityType are passed through unchecked.
+        if (scanResult == null || TextUtils.isEmpty(familyId) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.startConfigureDevice(scanResult, password, securityType, familyId, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.startConfigureDevice(scanResult, password, securityType, familyId, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void startConfigureDeviceB2B(String deviceName, String ssid, String password, int securityType,
+                                        String deviceSN, String deviceSSID, String randomCode, MSmartStepDataCallback<Bundle> callback) {
+
+    }
+
+    @Override
+    public void startConfigureDeviceB2BNew(String deviceName, String ssid, String password, int securityType,
+                                           String deviceSN, String sequenceID, String randomCode, MSmartStepDataCallback<Bundle> callback) {
+
+    }
+
+    @Override
+    public void startConfigureDevice(final String ssid, final String password, final String deviceSN,
+                                     final int configureType, final String familyId,
+                                     final MSmartStepDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(ssid) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        // the family id may be empty only for configure type 6102
+        if (configureType != 6102 && TextUtils.isEmpty(familyId)) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        // password and deviceSN are not validated here. Only ssid, the callback and, by
+        // configureType, familyId are required.
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.startConfigureDevice(ssid, password, deviceSN, configureType, familyId, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.startConfigureDevice(ssid, password, deviceSN, configureType, familyId, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void resumeConfigureDevice() {
+        if (ensureLoggedIn(null)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.resumeConfigureDevice();
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.resumeConfigureDevice();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void stopConfigureDevice() {
+        if (ensureLoggedIn(null)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.stopConfigureDevice();
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.stopConfigureDevice();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public int getConfigureTypeByQRCode(String qrCode) {
+        if (TextUtils.isEmpty(qrCode)) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        // The QR code check throws even when logged out. Otherwise -1 is returned when no user is
+        // logged in.
+        if (ensureLoggedIn(null)) {
+            return delegate.getConfigureTypeByQRCode(qrCode);
+        } else {
+            return -1;
+        }
+    }
+
+    @Override
+    public void getDeviceTypeName(final String type, final MSmartDataCallback<List<Bundle>> callback) {
+        if (TextUtils.isEmpty(type) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.getDeviceTypeName(type, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.getDeviceTypeName(type, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void queryDeviceCurrentVer(final String deviceId, final boolean isMaster,
+                                      final MSmartStepDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(deviceId) ||
+                callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.queryDeviceCurrentVer(deviceId, isMaster, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.queryDeviceCurrentVer(deviceId, isMaster, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void startOTAUpdate(final String deviceId, final String newVer, final boolean isForce,
+                               final boolean isAuto, final MSmartStepDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(deviceId) ||
+                TextUtils.isEmpty(newVer) ||
+                callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.startOTAUpdate(deviceId, newVer, isForce, isAuto, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.startOTAUpdate(deviceId, newVer, isForce, isAuto, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void updateDeviceStateByDeviceID(final String deviceId, final Map state,
+                                            final MSmartDataCallback<Map> callback) {
+        // state is passed through unchecked. Only deviceId and the callback are required.
+        if (TextUtils.isEmpty(deviceId)
+                || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.updateDeviceStateByDeviceID(deviceId, state, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.updateDeviceStateByDeviceID(deviceId, state, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public Map queryCacheDeviceStateByDeviceID(String deviceId) {
+        if (TextUtils.isEmpty(deviceId)) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        // Synchronous read on the caller's thread. A null from the else branch means no user is
+        // logged in.
+        if (ensureLoggedIn(null)) {
+            return delegate.queryCacheDeviceStateByDeviceID(deviceId);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void queryDeviceStateByDeviceID(final String deviceId, final boolean refresh,
+                                           final MSmartDataCallback<Map> callback) {
+        if (TextUtils.isEmpty(deviceId) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.queryDeviceStateByDeviceID(deviceId, refresh, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.queryDeviceStateByDeviceID(deviceId, refresh, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void sendDeviceData(final String deviceId, final byte[] data,
+                               final MSmartDataCallback<byte[]> callback) {
+        // The callback is not required here, and neither is data. With a null callback and no
+        // login, the call returns without running and without reporting anything.
+        if (TextUtils.isEmpty(deviceId)) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.sendDeviceData(deviceId, data, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.sendDeviceData(deviceId, data, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public void modifyDeviceInfo(final String deviceId, final String deviceName, final String imageUrl,
+                                 final MSmartCallback callback) {
+        if (TextUtils.isEmpty(deviceId) || callback == null) {
+            throw new IllegalArgumentException("Illegal params!");
+        }
+        if (ensureLoggedIn(callback)) {
+            if (DeviceKeys.isMainThread()) {
+                delegate.modifyDeviceInfo(deviceId, deviceName, imageUrl, callback);
+            } else {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.modifyDeviceInfo(deviceId, deviceName, imageUrl, callback);
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    public MSmartErrorMessage handleEvent(MSmartEvent event) {
+        // Throws ClassCastException if the delegate is not a DeviceManagerImpl. No login check is
+        // made and no thread hop happens.
+        return ((DeviceManagerImpl) delegate).handleEvent(event);
+    }
+
+    /**
+     * 确认用户是否已登陆
+     *
+     * @return 已登录，则返回true，否则返回false
+     */
+    private boolean ensureLoggedIn(final MSmartErrorCallback callback) {
+        // Reports error 5889 through the callback, always on the main thread. When already on the
+        // main thread, the report arrives synchronously. Otherwise it is posted, so it arrives
+        // after this method has already returned false. A null callback just gets false. Login is
+        // read once here, so a delegate call posted afterwards still runs even if the session ends
+        // before it is dequeued.
+        if (!SessionManager.getInstance().isLoggedIn()) {
+            if (callback != null) {
+                if (DeviceKeys.isMainThread()) {
+                    callback.onError(new MSmartErrorMessage(
+                            5889,
+                            "User not login, please login first!", null));
+                } else {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onError(new MSmartErrorMessage(
+                                    5889,
+                                    "User not login, please login first!", null));
+                        }
+                    });
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+}

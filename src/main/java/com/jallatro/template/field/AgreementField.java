@@ -1,0 +1,117 @@
+package com.jallatro.template.field;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.raltero.view.widget.ToastUtil;
+import com.jallatro.template.R;
+import com.jallatro.template.base.BaseTemplateWidget;
+import com.jallatro.template.model.FormItem;
+import com.jallatro.template.model.bean.FormEntry;
+import com.jallatro.template.model.value.TextValue;
+import com.jallatro.template.theme.TemplateTheme;
+
+/**
+ * Agreement checkbox. The payload text is "1" for agreed and "0" for not agreed. A missing payload
+ * counts as "0".
+ */
+public class AgreementField extends BaseTemplateWidget {
+	private ImageView radioImage;
+
+	public AgreementField(Context context, TemplateTheme templateTheme, FormItem formItem) {
+		super(context, templateTheme, formItem);
+	}
+
+	@Override
+	public void initContent(Context context, TemplateTheme templateTheme, FormItem formItem) {
+		// Without a FormEntry in extra, the whole field is hidden.
+		if (formItem.extra != null && formItem.extra instanceof FormEntry) {
+			final FormEntry form = (FormEntry) formItem.extra;
+			// When not required, the field shows read-only agree or disagree text followed by the
+			// document title in 《》.
+			if (!isRequired()) {
+
+				String value = getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).text : "0";
+				addTitleLabel();
+				addMarkedTextRow(("1".equals(value) ? "同意" : "不同意") + "《" + form.value + "》", 0);
+			} else {
+				int pxEndPadding = (int) getTheme().getEndPadding();
+				int pxRightMargin = (int) getTheme().getRightMargin();
+
+				radioImage = new ImageView(context);
+
+				radioImage.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+				radioImage.setPadding(0, 0, pxEndPadding, 0);
+				radioImage.setOnClickListener(new OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						String value = getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).text : "0";
+						// Toggles between "1" and "0". Any value other than "1" becomes "1".
+						setRadioValue("1".equals(value) ? "0" : "1");
+					}
+				});
+				addView(radioImage);
+				addInputTextView(this, LayoutParams.WRAP_CONTENT, 0, pxRightMargin, "", "同意", 0, 0);
+				// The initial state comes from form.label. Any value other than "0" shows the
+				// checked image.
+				setRadioValue(form.label);
+
+				View openAgree = addInputTextView(this, LayoutParams.WRAP_CONTENT, 0, 0.0f, "", "《" + form.value + "》", 0, getTheme().getDividerMargin());
+				openAgree.setOnClickListener(new OnClickListener() {
+
+					@Override
+					public void onClick(View v) {
+						// Tapping the title opens the agreement using the entry's value and key.
+						getTheme().getPhotoPicker().openAgreement((Activity) getContext(), form.value, form.key);
+					}
+				});
+			}
+		} else {
+			setVisibility(View.GONE);
+		}
+
+	}
+
+	/**
+	 * Needs radioImage, which exists only in the editable branch. Creates a TextValue when the
+	 * payload is null. An existing payload must already be a TextValue.
+	 */
+	private void setRadioValue(String value) {
+		if (getViewData().payload == null) {
+			getViewData().payload = new TextValue();
+		}
+		((TextValue) getViewData().payload).text = value;
+		if ("0".equals(value))
+			radioImage.setImageResource(R.drawable.template_btn_list_radio_nor);
+		else
+			radioImage.setImageResource(R.drawable.template_btn_list_radio_pre);
+	}
+
+	@Override
+	protected String formatCheckData(String original) {
+		// Checked whether or not the field is locked: the value must be present and not "0" to
+		// pass.
+		if (TextUtils.isEmpty(original) || "0".equals(original)) {
+			ToastUtil.show(getContext(), getMarkedWords());
+			return null;
+		}
+
+		return original;
+	}
+
+	@Override
+	public String getInputDataForSave() {
+		if (getViewData().payload != null && getViewData().payload instanceof TextValue) {
+			TextValue textValue = (TextValue) getViewData().payload;
+			return textValue.toJson();
+		} else {
+			return "";
+		}
+	}
+
+}

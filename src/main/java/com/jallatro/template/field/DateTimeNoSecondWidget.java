@@ -1,0 +1,68 @@
+package com.jallatro.template.field;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.raltero.view.calendar.numberpicker.DateFormatType;
+import com.raltero.view.calendar.numberpicker.DateTimePickerDialog;
+import com.raltero.view.util.ToastUtil;
+import com.jallatro.template.TemplateResources;
+import com.jallatro.template.base.BaseTemplateWidget;
+import com.jallatro.template.config.TemplateConfig;
+import com.jallatro.template.model.FormItem;
+import com.jallatro.template.model.value.DisplayValue;
+
+/**
+ * 时间
+ */
+public class DateTimeNoSecondWidget extends BaseTemplateWidget {
+
+    private TextView valueView;
+
+    public DateTimeNoSecondWidget(Context context, TemplateConfig templateConfig, FormItem value) {
+        super(context, templateConfig, value);
+    }
+
+    @Override
+    public void initContent(Context context, TemplateConfig templateConfig, FormItem value) {
+        addTitleLabel();
+        valueView = addMarkedTextRow(value.payload != null && value.payload instanceof DisplayValue ? ((DisplayValue) value.payload).toDisplayText() : "", TemplateResources.DrawableIds.template_arrow_btn);
+        valueView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The picker works to the minute and is seeded with the current text, so reopening
+                // it starts from the last choice.
+                DateTimePickerDialog pickerDialog = new DateTimePickerDialog(getContext(), TemplateResources.StyleIds.CustomDialog, DateFormatType.YYYYMMDDHHMM, new DateTimePickerDialog.OnDateTimeSetListener() {
+                    @Override
+                    public void onDateTimeSet(String year, String month, String day, String hour, String minute) {
+                        // Saved as year-month-day hour:minute, joined from the picker's strings as
+                        // given, with no seconds part.
+                        valueView.setText(year + "-" + month + "-" + day + " " + hour + ":" + minute);
+                    }
+                }, valueView.getText().toString());
+                pickerDialog.show();
+            }
+        });
+    }
+
+    @Override
+    protected String formatCheckData(String inputData) {
+        // On a locked field, empty input shows the marked words as a toast and returns null.
+        // Otherwise the input is kept.
+        if (TextUtils.isEmpty(inputData) && isLocked()) {
+            ToastUtil.show(getContext(), getMarkedWords());
+            inputData = null;
+        }
+        return inputData;
+    }
+
+    @Override
+    public String getInputDataForSave() {
+        // The displayed text is what gets saved, so a preloaded display value is saved unchanged
+        // until the user picks.
+        return valueView.getText().toString();
+    }
+
+}

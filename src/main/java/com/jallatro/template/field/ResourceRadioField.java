@@ -1,0 +1,184 @@
+package com.jallatro.template.field;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.raltero.view.util.ToastUtil;
+import com.jallatro.template.R.DrawableIds;
+import com.jallatro.template.base.BaseTemplateWidget;
+import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.callback.request.PendingRequestRegistry;
+import com.jallatro.template.callback.request.SimpleRequestHandler;
+import com.jallatro.template.model.FormItem;
+import com.jallatro.template.model.value.JsonValue;
+import com.jallatro.template.model.value.TimeValue;
+import com.jallatro.template.model.value.TimeValueView;
+
+/**
+ * Two-row field: the chosen resource on top and its usage time below. Both rows take their text
+ * from a TimeValueView payload. Only a required field reacts to taps.
+ */
+public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequestHandler
+{
+
+	public ResourceRadioField(Context context, TemplateCallback paramTemplateCallback, FormItem paramFormItem)
+	{
+		super(context, paramTemplateCallback, paramFormItem);
+	}
+
+	@Override
+	public void setPadding(int left, int top, int right, int bottom)
+	{
+		// Padding passed in is ignored. Each row sets its own theme padding instead.
+		super.setPadding(0, 0, 0, 0);
+	}
+
+	private TextView resourceText;
+	private TextView timeText;
+
+	@Override
+	public void initContent(Context context, TemplateCallback paramTemplateCallback, final FormItem paramTemplateData)
+	{
+		this.setOrientation(LinearLayout.VERTICAL);
+
+		int vspace = (int) getTheme().getVerticalPadding();
+		int hspace = (int) getTheme().getHorizontalPadding();
+
+		/* 资源选择 */
+		LinearLayout rl = createLinearContainer(this, LinearLayout.HORIZONTAL,
+				getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+		rl.setPadding(hspace, vspace, hspace, vspace);
+
+		addTitleView(rl);
+
+		resourceText = addLabeledTextView(rl, getMarkedWords(), paramTemplateData.payload != null && paramTemplateData.payload instanceof TimeValueView ? ((TimeValueView) paramTemplateData.payload).toDisplayText() : "",
+				isRequired() ? DrawableIds.template_arrow_btn : 0);
+		// A non-required field gets no arrow, no tap handlers and no result registration, so its
+		// rows are display only.
+		if (isRequired())
+		{
+			resourceText.setOnClickListener(new View.OnClickListener()
+			{
+				@Override
+				public void onClick(View v)
+				{
+					// The service code comes from the item's extra only when it is a String. Any
+					// other extra sends an empty code.
+					String serviceCode = getViewData().extra != null && getViewData().extra instanceof String ? (String) getViewData().extra : "";
+					getTheme().getNavigator().openResourcePicker((Activity) getContext(), getTitle(), serviceCode, null, getRequestCode());
+				}
+			});
+
+			// Registering routes picker results for this field's request code to handleResult.
+			PendingRequestRegistry.addRequest(this);
+		}
+
+		addDefaultDivider((ViewGroup) this);
+
+		/* 使用时间 */
+		LinearLayout timeLayout = createLinearContainer(this, LinearLayout.HORIZONTAL,
+				getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+		timeLayout.setPadding(hspace, vspace, hspace, vspace);
+
+		addLabel(timeLayout, "使用时间");
+		timeText = addLabeledTextView(timeLayout, "请选择使用时间", paramTemplateData.payload != null && paramTemplateData.payload instanceof TimeValueView ? ((TimeValueView) paramTemplateData.payload).toTimeRange() : "",
+				isRequired() ? DrawableIds.template_arrow_btn : 0);
+		if (isRequired())
+		{
+			timeText.setOnClickListener(new View.OnClickListener()
+			{
+				@Override
+				public void onClick(View v)
+				{
+					// With no navigator the tap does nothing.
+					if (getTheme() == null || getTheme().getNavigator() == null)
+						return;
+					// The time picker needs a chosen resource, and that resource's text is passed
+					// as its code. The payload must be a TimeValue for this.
+					if (getViewData().payload != null && getViewData().payload instanceof TimeValue && ((TimeValue) getViewData().payload).resource != null)
+					{
+						String resourceCode = ((TimeValue) getViewData().payload).resource.text;
+						if (!TextUtils.isEmpty(resourceCode))
+						{
+							getTheme().getNavigator().openTimePicker((Activity) getContext(), "选择时间", resourceCode, getRequestCode());
+							return;
+						}
+					}
+					// Reached when no resource is stored or its code is empty.
+					ToastUtil.show(getContext(), "请先选择资源");
+				}
+			});
+		}
+	}
+
+	@Override
+	protected String formatCheckData(String paramString)
+	{
+		// Empty input fails only when locked, showing the marked words and returning null.
+		// Anything else passes unchanged.
+		if (TextUtils.isEmpty(paramString))
+			if (isLocked())
+			{
+				ToastUtil.show(getContext(), getMarkedWords());
+				return null;
+			}
+		return paramString;
+	}
+
+	@Override
+	public String getInputDataForSave()
+	{
+		// A payload that is not a TimeValue saves as an empty string.
+		return getViewData().payload != null && getViewData().payload instanceof TimeValue ? ((TimeValue) getViewData().payload).toSaveText() : "";
+	}
+
+	@Override
+	public FormItem getTemplateData()
+	{
+		return getViewData();
+	}
+
+	@Override
+	public void handleResult(int requestCode, JsonValue result)
+	{
+		// Results for other request codes are ignored. A null result keeps the current payload.
+		if (requestCode != getRequestCode())
+			return;
+		if (result != null)
+		{
+			// Storing a TimeValue with a resource here is what lets the time row open its picker.
+			getViewData().payload = result;
+			resourceText.setText(result instanceof TimeValueView ? ((TimeValueView) result).toDisplayText() : "");
+		}
+
+	}
+
+	@Override
+	public void handleError(int requestCode, JsonValue error)
+	{
+	}
+
+	@Override
+	public String getRequestType()
+	{
+		return "resource_radio";
+	}
+
+	@Override
+	public Object getRequestData()
+	{
+		return null;
+	}
+
+	@Override
+	public boolean isValid()
+	{
+		return false;
+	}
+
+}

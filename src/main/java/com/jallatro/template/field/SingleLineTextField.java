@@ -1,0 +1,85 @@
+package com.jallatro.template.field;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import com.raltero.view.util.ToastUtil;
+import com.jallatro.template.base.BaseTemplateWidget;
+import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.model.FormItem;
+import com.jallatro.template.model.value.DisplayValue;
+
+/**
+ * 单行输入框
+ */
+public class SingleLineTextField extends BaseTemplateWidget
+{
+
+	public SingleLineTextField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	{
+		super(paramContext, paramTemplateCallback, paramTemplateData);
+
+	}
+
+	private EditText inputView;
+
+	@Override
+	public void initContent(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	{
+		addTitleLabel();
+
+		// The payload's display text fills the box. Any other payload starts it empty.
+		inputView = addMarkedEditText(paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue ? ((DisplayValue) paramTemplateData.payload).toDisplayText() : "");
+        inputView.setSingleLine();
+
+	}
+
+	@Override
+	protected String formatCheckData(String paramString)
+	{
+		// Empty input fails only when locked. Otherwise it becomes "", so null always means
+		// rejected.
+		if (TextUtils.isEmpty(paramString))
+		{
+			if (isLocked())
+			{
+				ToastUtil.show(getContext(), getMarkedWords());
+				return null;
+			}
+
+			paramString = "";
+		}
+		else
+		{
+			// The whole input must match, so "ab" fails the pattern "a". Without an expression,
+			// any non-empty input passes.
+			if (!TextUtils.isEmpty(getExpressCode()))
+			{
+				boolean isMat = false;
+				try
+				{
+					// An invalid pattern throws and counts as no match.
+					isMat = paramString.matches(getExpressCode());
+				}
+				catch (Exception exception)
+				{
+				}
+
+				if (!isMat)
+				{
+					ToastUtil.show(getContext(), getExpressErrorTip());
+					paramString = null;
+				}
+			}
+		}
+
+		return paramString;
+	}
+
+	@Override
+	public String getInputDataForSave()
+	{
+		return inputView.getText().toString().trim();
+	}
+}

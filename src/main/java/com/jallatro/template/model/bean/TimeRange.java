@@ -1,0 +1,14 @@
+package com.jallatro.template.model.bean;
+
+/**
+ * Start and end times stay strings; nothing here parses or orders them.
+ */
+public class TimeRange {
+
+    public String key;
+    public String name;
+    public String type;
+    public String startTime;
+    public String endTime;
+    public boolean enabled;
+}

@@ -1,0 +1,8 @@
+package com.raltero.analysis.util;
+
+/**
+ * 统计系统常量集合
+ */
+public final class Constants {
+
+}

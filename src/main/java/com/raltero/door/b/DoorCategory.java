@@ -1,0 +1,12 @@
+package com.raltero.door.b;
+
+public enum DoorCategory {
+    DOORCATEGORY_UHOME_COMMON,
+    DOORCATEGORY_BLUETOOTH,//蓝牙
+    DOORCATEGORY_NEWUHOME,
+    DOORCATEGORY_QINLIN,
+    DOORCATEGORY_WIFIHOT,//wifi热点连接
+    DOORCATEGORY_BLE,//ble蓝牙
+    DOORCATEGORY_TWODCODE,//二维码
+    UNKNOWN_DEVICE
+}

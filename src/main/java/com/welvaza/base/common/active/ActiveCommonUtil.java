@@ -1,0 +1,309 @@
+package com.welvaza.base.common.active;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import cn.raltero.framework.log.Logger;
+import cn.raltero.framework.net.BaseProcessor;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.RequestListener;
+import cn.raltero.framework.net.Response;
+
+import com.android.volley.k;
+import com.android.volley.l;
+import com.android.volley.r;
+import com.android.volley.s;
+import com.android.volley.t;
+import com.raltero.view.toast.ToastUtil;
+import com.welvaza.base.UHomeApp;
+import com.welvaza.base.common.model.Product;
+import com.welvaza.base.common.model.RoleInfo;
+import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.common.processor.ActivityProcessor;
+import com.welvaza.base.common.ui.WebH5Activity;
+import com.welvaza.base.common.view.RedPacketDialog;
+import com.welvaza.base.common.view.ScratchTicketDialog;
+import com.welvaza.base.common.view.SpreadDialog;
+import com.welvaza.base.stats.UserDataCache;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 公用活动抽奖功能
+ *
+ */
+
+public class ActiveCommonUtil implements RequestListener {
+    /**
+     * Flow: 18101 returns the activity type. Type "10" opens an H5 page, while owners of other
+     * types go on to 18102. The code it returns picks a dialog, which may then fetch the prize
+     * with 18103.
+     */
+    private Context context;
+    private RedPacketDialog dialog;
+
+    /**
+     * Entry point of the latest requestActiveInfo call. Replies whose request map carries a
+     * different from are dropped in handleResult.
+     */
+    private String from;
+    /**
+     * Type taken from the 18101 reply: "10" is the H5 draw, "20" uses RedPacketDialog or
+     * SpreadDialog, and "40" uses ScratchTicketDialog. It stays null until that reply arrives.
+     */
+    private String actionType;
+
+    public ActiveCommonUtil(Context context) {
+        this.context = context;
+    }
+
+    //首次请求活动类型信息
+    public void requestActiveInfo(String from) {
+        // Set before sending, so a later call makes replies to earlier calls stale.
+        this.from = from;
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("from", from);
+        sendRequest(ActivityProcessor.getInstance(context), 18101, map);
+    }
+
+    //一键开门按钮入参
+    public void requestOpenDoor() {
+        UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
+        try {
+            JSONObject object = new JSONObject();
+
+            object.put("eventName", "openDoor");
+            object.put("eventValue", "0");
+            object.put("userId", userInfo.userId);
+            object.put("communityId", userInfo.jobCommunity);
+            object.put("provinceId", userInfo.provinceId);
+            object.put("cityId", userInfo.cityId);
+            object.put("region", userInfo.regionId);
+            // This body is a JSON string, not a Map. handleResult returns on msgId 18104 before it
+            // casts request data to a Map.
+            sendRequest(ActivityProcessor.getInstance(context), 18104, object.toString());
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    //请求活动详情信息
+    private void requestPopupInfo() {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("from", from);
+        sendRequest(ActivityProcessor.getInstance(context), 18103, map);
+    }
+
+    //请求兑换信息信息
+    private void requestRewardInfo() {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("from", from);
+        sendRequest(ActivityProcessor.getInstance(context), 18102, map);
+    }
+
+    @Override
+    public void onResponse(final Request request, final Response response) {
+        // Dialogs and startActivity need the UI thread, so results are always handled on the main
+        // looper, whatever thread delivers them.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                handleResult(request, response);
+            }
+        });
+
+    }
+
+    @Override
+    public void onError(final Request request, Response response) {
+
+        t error = response.getError();
+        // Failures of the open-door event stay silent. Every other failure shows the same toast,
+        // whatever the error type.
+        if (request.getMsgId() != 18104) {
+            if (error instanceof com.android.volley.i || error instanceof r || error instanceof com.android.volley.a_2
+                    || error instanceof l || error instanceof k || !(error instanceof s)) {
+                // 各类网络错误统一使用下面的提示
+            }
+            showToast("网络请求失败");
+        }
+    }
+
+    protected void showToast(final String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtil.show(UHomeApp.initFramework(), msg);
+        }
+    }
+
+
+    private void handleResult(Request request, Response response) {
+        int msgId = request.getMsgId();
+        // Must come before the Map cast below, because 18104 carries a String body.
+        if (msgId == 18104) {
+            return;
+        }
+        {
+            if (request.getData() != null) {
+                Map<?, ?> map = (Map<?, ?>) request.getData();
+                // Drops replies sent for an earlier from value after requestActiveInfo was called
+                // again.
+                if (!((String) map.get("from")).equals(from)) {
+                    Logger.info("ActiveCommonUtil", "拦截了");
+                    return;
+                }
+            }
+        }
+        Logger.info("ActiveCommonUtil", "onProcessUiResult");
+        if (msgId == 18101) {
+            if (response.getResultCode() == 0) {
+                Object object = response.getData();
+                if (object == null) {
+                    return;
+                }
+                if (object instanceof RoleInfo) {
+                    RoleInfo model = (RoleInfo) object;
+                    actionType = model.type;
+                    // Type "10" opens the draw as an H5 page whose URL travels in model.name. For
+                    // other types, non-owners get nothing further.
+                    if (!TextUtils.isEmpty(actionType) && "10".equals(actionType)) {
+                        Intent intent = new Intent(context, WebH5Activity.class);
+                        intent.putExtra("params_title", "抽奖");
+                        intent.putExtra("params_url", model.name);
+                        context.startActivity(intent);
+                    } else if (model.isOwner()) {
+                        requestRewardInfo();
+                    }
+
+                }
+            }
+        } else if (msgId == 18103) {
+            if (response.getResultCode() == 0) {
+                Object object = response.getData();
+                if (object == null) {
+                    return;
+                }
+                if (object instanceof Product) {
+                    Product model = (Product) object;
+                    if (!TextUtils.isEmpty(actionType)) {
+                        if (actionType.equals("40")) {
+                            if (context instanceof Activity) {
+                                // No dialog is shown for a finishing Activity or a non-Activity
+                                // context.
+                                boolean isDestory = ((Activity) context).isFinishing();
+                                if (!isDestory)
+                                    new ScratchTicketDialog(context, model).show();
+                            }
+
+                        } else if (actionType.equals("20")) {
+                            // A red packet dialog already on screen receives the prize in place.
+                            // Otherwise SpreadDialog shows it.
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.setPrize(model);
+                            } else {
+                                if (context instanceof Activity) {
+                                    boolean isDestory = ((Activity) context).isFinishing();
+                                    if (!isDestory)
+                                        new SpreadDialog(context, model).show();
+                                }
+
+                            }
+                        }
+
+                    }
+                }
+            } else if (dialog != null) {
+                // A non-zero result for the prize request makes an open red packet dialog show no
+                // prize.
+                dialog.showNoPrize();
+            }
+        } else if (msgId == 18102) {
+            if (response.getResultCode() == 0) {
+                Object object = response.getData();
+                if (object == null) {
+                    return;
+                }
+                // 18102 yields an Integer code that picks which popup follows.
+                if (object instanceof Integer) {
+                    int productId = (Integer) object;
+                    showPopupByCode(productId);
+                }
+            }
+        }
+
+    }
+
+    //根据情况显示相应弹窗
+    private void showPopupByCode(int code) {
+        if (!TextUtils.isEmpty(actionType)) {
+            if (actionType.equals("40")) {
+                // Codes 10, 20 and 30 fetch the prize first. Any other code shows an empty scratch
+                // ticket.
+                if (code == 10 || code == 20 || code == 30) {
+                    requestPopupInfo();
+                } else {
+                    new ScratchTicketDialog(context, null).show();
+                }
+            } else if (actionType.equals("20")) {
+                // Codes 10 to 30 show the red packet and fetch the prize only once it is opened.
+                // Codes 40 to 60 fetch directly, and other codes show nothing.
+                if (code == 10 || code == 20 || code == 30) {
+                    if (dialog != null && dialog.isShowing()) {
+                        // Closes the previous dialog so that the dialog field tracks only one
+                        // instance.
+                        dialog.dismiss();
+                    }
+                    dialog = new RedPacketDialog(context, new RedPacketDialog.OpenListener() {
+
+                        @Override
+                        public void onOpen() {
+                            requestPopupInfo();
+                        }
+                    });
+                    if (context instanceof Activity) {
+                        boolean isDestory = ((Activity) context).isFinishing();
+                        if (!isDestory)
+                            dialog.show();
+                    }
+                } else if (code == 40 || code == 50 || code == 60) {
+                    requestPopupInfo();
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 发请求
+     */
+    protected Request sendRequest(BaseProcessor request, int msgId, Object object) {
+        // Flag 1 sends over the network, with this object as the listener.
+        return buildRequest(request, msgId, object, this, 1);
+    }
+
+    /**
+     * Any flag other than 1 goes to processLocalRequest. Every request is tagged with the runtime
+     * class name.
+     */
+    protected Request buildRequest(BaseProcessor request, int msgid, Object object, RequestListener listener, int flag) {
+        Request retRequest = new Request(getClass().getName());
+        retRequest.setMsgId(msgid);
+        retRequest.setData(object);
+        retRequest.setListener(listener);
+        if (flag == 1) {
+            request.processNetworkRequest(retRequest);
+        } else {
+            request.processLocalRequest(retRequest);
+        }
+        return retRequest;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.welvaza.base.common.model;
+
+public class PageInfo {
+	public int page;
+	public int pageSize;
+}

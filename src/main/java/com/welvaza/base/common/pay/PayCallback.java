@@ -1,0 +1,5 @@
+package com.welvaza.base.common.pay;
+
+public interface PayCallback {
+	public void onPayResult(String type, int status, Object obj);
+}

@@ -1,0 +1,73 @@
+package com.welvaza.base.common.view.rotatepanview;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+
+import com.bumptech.glide.Glide;
+
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.ExecutionException;
+
+public class BitmapUtils {
+    /**
+     * Blocks until Glide delivers a 100x100 bitmap, so it must run off the main thread. Interrupt
+     * and execution errors are printed and swallowed, and the result falls back to resId.
+     */
+    public static Bitmap loadBitmap(Context context, String url, int resId) {
+        Bitmap b = null;
+        if (context != null) {
+            try {
+                b = (Bitmap) Glide.with(context).load(url).asBitmap().into(100, 100).get();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            } catch (ExecutionException e2) {
+                e2.printStackTrace();
+            }
+        }
+        // fall back to the given resource when the download failed
+        if (b == null) {
+            return BitmapFactory.decodeResource(context.getResources(), resId);
+        }
+        return b;
+    }
+
+    /**
+     * shortSide becomes the length of the longer edge after scaling. resId is only used when the
+     * download yields nothing.
+     */
+    public static Bitmap loadBitmapSized(Context context, String url, int shortSide, int resId) {
+        return compressScale(loadBitmap(context, url, resId), shortSide);
+    }
+
+    public static Bitmap loadResourceBitmap(Resources res, int resId, int shortSide) {
+        return compressScale(BitmapFactory.decodeResource(res, resId), shortSide);
+    }
+
+    /**
+     * bitmap must not be null.
+     */
+    private static Bitmap compressScale(Bitmap bitmap, int shortSide) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        double size = (double) (stream.toByteArray().length / 1024);
+        return scaleBitmap(bitmap, (double) shortSide);
+    }
+
+    /**
+     * Scales the longer edge to newShortSide and keeps the aspect ratio: 200x100 with 50 gives
+     * scale 0.25, so 50x25.
+     */
+    public static Bitmap scaleBitmap(Bitmap origin, double newShortSide) {
+        int width = origin.getWidth();
+        int height = origin.getHeight();
+        float longSide = (float) Math.max(width, height);
+        Matrix matrix = new Matrix();
+        float scale = ((float) newShortSide) / longSide;
+        matrix.postScale(scale, scale);
+        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, (int) ((float) width), (int) ((float) height), matrix, true);
+        return newBM;
+    }
+}

@@ -1,0 +1,13 @@
+package com.welvaza.base.module.home.model;
+
+import java.util.ArrayList;
+
+public class ServiceGroup {
+
+    public String name;
+
+    /**
+     * Starts as an empty list, never null, so callers can add straight away.
+     */
+    public ArrayList<ServiceInfo2> services = new ArrayList<ServiceInfo2>();
+}

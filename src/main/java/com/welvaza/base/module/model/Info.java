@@ -1,0 +1,11 @@
+package com.welvaza.base.module.model;
+
+/**
+ * All three fields are null until a caller assigns them.
+ */
+public class Info {
+    public String title;
+    public String extra;
+    public String content;
+
+}

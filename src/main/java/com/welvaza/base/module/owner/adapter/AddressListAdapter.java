@@ -1,0 +1,135 @@
+package com.welvaza.base.module.owner.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welvaza.base.AppResource;
+import com.welvaza.base.common.adapter.ListBaseAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.owner.model.OwnerInfo;
+
+import java.util.List;
+
+/**
+ * 地址适配器
+ */
+public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
+
+    private OnAddressActionListener listener;
+    private int mode;
+    private Context context6;
+
+    /**
+     * Row callbacks. Each is skipped when no listener was given.
+     */
+    public interface OnAddressActionListener {
+        void onEdit(OwnerInfo owner);
+
+        void onDelete(OwnerInfo owner);
+
+        void onSelect(OwnerInfo owner);
+    }
+
+    /**
+     * mode 1 uses the editable layout with default and delete controls. Every other mode uses the
+     * selection layout.
+     */
+    public AddressListAdapter(Context context, List<OwnerInfo> data, OnAddressActionListener listener, int mode) {
+        super(context, data, mode == 1 ? AppResource.LayoutRes.owner_address_list_item : AppResource.LayoutRes.owner_selecte_address_list_item);
+        this.listener = listener;
+        this.context6=context;
+        this.mode = mode;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, final OwnerInfo owner) {
+
+        holder.setText2(AppResource.IdRes.name, owner.ownerName);
+
+        // The phone goes into the user_name view, cut to four characters plus an ellipsis:
+        // "13800001111" shows as "1380...". owner.phone must not be null.
+        String userNameShow = owner.phone;
+        if (userNameShow.length() > 4) {
+            userNameShow = userNameShow.substring(0, 4) + "...";
+        }
+        holder.setText2(AppResource.IdRes.user_name, userNameShow);
+        final TextView textview1 = (TextView) holder.findView(AppResource.IdRes.user_name);
+        final TextView textview2 = (TextView) holder.findView(AppResource.IdRes.phone);
+
+        // Rows are recycled, so both colors are reset to gray1 on every bind before a selected row
+        // turns them green.
+        textview1.setTextColor(context6.getResources().getColor(AppResource.ColorRes.gray1));
+        textview2.setTextColor(context6.getResources().getColor(AppResource.ColorRes.gray1));
+
+        holder.setText2(AppResource.IdRes.phone, owner.address);
+
+        if (mode == 1) {//可设置默认地址和删除
+
+            TextView tv = (TextView) holder.findView(AppResource.IdRes.default_address);
+            Drawable drawable;
+            // buildingId 1 marks the default address and picks the checked icon.
+            if (owner.buildingId == 1) {
+                drawable = context6.getResources().getDrawable(AppResource.DrawableRes.btn_list_select);
+            } else {
+                drawable = context6.getResources().getDrawable(AppResource.DrawableRes.btn_list_select_nor);
+            }
+            if (drawable != null) {
+                // setCompoundDrawables draws only within explicit bounds, so the bounds are set
+                // from the drawable's minimum size.
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                tv.setCompoundDrawables(drawable, null, null, null);
+            }
+            tv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onSelect(owner);
+                    }
+                }
+            });
+            holder.findView(AppResource.IdRes.delete_address).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onDelete(owner);
+                    }
+                }
+            });
+        } else if (mode == 12820) {//按verified显示选中状态
+            // Mode 12820 bases the selected mark and green text on verified. default_address still
+            // follows buildingId.
+            holder.findView(AppResource.IdRes.default_address).setVisibility(owner.buildingId == 1 ? View.VISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.iv_selected).setVisibility(owner.verified ? View.VISIBLE : View.GONE);
+            // iv_selected1 is INVISIBLE, not GONE, on the highlighted row, so it still takes up
+            // its space there.
+            holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.verified ? View.INVISIBLE : View.GONE);
+
+            if (owner.verified) {
+                textview1.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
+                textview2.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
+            }
+
+        } else if (mode == 0) {//按默认地址显示选中状态
+            holder.findView(AppResource.IdRes.default_address).setVisibility(owner.buildingId == 1 ? View.VISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.iv_selected).setVisibility(owner.buildingId == 1 ? View.VISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.buildingId == 1 ? View.INVISIBLE : View.GONE);
+
+            if (owner.buildingId == 1) {
+                textview1.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
+                textview2.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
+            }
+        }
+
+        // Edit is wired in every mode.
+        holder.findView(AppResource.IdRes.edit_address).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onEdit(owner);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+package com.welvaza.base.module.owner.model;
+
+/**
+ * A plain holder with no serialization support.
+ */
+public class OwnerItemDetail {
+    public int itemId;
+    public String itemName;
+    public String itemCode;
+    public int level;
+
+}

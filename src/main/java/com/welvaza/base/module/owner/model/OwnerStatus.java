@@ -1,0 +1,16 @@
+package com.welvaza.base.module.owner.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so instances can travel in an Intent or Bundle.
+ */
+public class OwnerStatus implements Serializable {
+
+    public boolean enabled;
+
+    public String status;
+
+    public int count;
+
+}

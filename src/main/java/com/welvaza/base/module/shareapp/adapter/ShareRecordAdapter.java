@@ -1,0 +1,52 @@
+package com.welvaza.base.module.shareapp.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.welvaza.base.AppResource;
+import com.welvaza.base.common.adapter.ListBaseAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.base.module.shareapp.model.InviteRecord;
+
+import java.util.List;
+
+public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
+	/**
+	 * Kept so convert can resolve colour resources.
+	 */
+	private Context context;
+
+	public ShareRecordAdapter(Context context, List<InviteRecord> lists, int layoutId) {
+		super(context, lists, layoutId);
+		this.context = context;
+	}
+
+	@Override
+	public void convert(ViewHolder viewHolder, InviteRecord record) {
+
+		TextView detail_name = (TextView) viewHolder.findView(AppResource.IdRes.detail_name);
+		TextView detail_phone = (TextView) viewHolder.findView(AppResource.IdRes.detail_phone);
+		TextView detail_award = (TextView) viewHolder.findView(AppResource.IdRes.detail_award);
+		TextView detail_status = (TextView) viewHolder.findView(AppResource.IdRes.detail_status);
+
+		// point is parsed from "winStatus" and is -1 when that key is absent. Only the value 2
+		// switches all four columns to gray5.
+		if (record.point == 2) {
+			detail_name.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
+			detail_phone.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
+			detail_award.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
+			detail_status.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
+		}
+		detail_name.setText(record.nickname);
+
+		detail_phone.setText(record.phone);
+
+		// The award column shows avatar, which parseShareRecords fills from "award". Likewise time
+		// holds the server's "status".
+		detail_award.setText(record.avatar);
+
+		detail_status.setText(record.time);
+		
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.welvaza.communitybuss.module.homeservice.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.welvaza.base.module.message.adapter.BaseMessageAdapter;
+import com.welvaza.base.module.message.adapter.MessageActionListener;
+import com.welvaza.base.module.message.adapter.MessageType;
+import com.welvaza.base.module.message.model.MessageItem;
+
+import java.util.List;
+
+public class HomeServiceChatAdapter extends BaseMessageAdapter {
+
+
+    public HomeServiceChatAdapter(Context context, List<MessageItem> messageList, MessageActionListener messageActionListener) {
+        super(context, messageList, messageActionListener);
+    }
+
+    @Override
+    public View getView(int position, View view1, ViewGroup acticityListBaseAdapter) {
+        MessageItem messageItem = getItemAt(position);
+        MessageType messageType = messageItem.messageType;
+        // The layout comes from getItemViewType for this position, so a recycled view passed in
+        // comes from a row of the same type and can be handed to the matching builder.
+        MessageType itemViewType = MessageType.fromCode(getItemViewType(position));
+
+        if (itemViewType == MessageType.MESSAGETYPE_MSG_HOMESERVICE) {
+            view1 = getBusinessLeftView(view1, messageItem);
+        } else if (itemViewType == MessageType.MESSAGETYPE_TEXT_MINE) {
+            view1 = getMineView(view1, messageItem);
+        } else if (itemViewType == MessageType.MESSAGETYPE_IMG_MINE) {
+            // Own image messages reuse the business right-hand view instead of a separate image
+            // layout.
+            view1 = getBusinessRightView(view1, messageItem);
+        } else if (itemViewType == MessageType.MESSAGETYPE_TIME) {
+            view1 = getNoticeView(view1, messageItem);
+        } else {
+            // 未知类型显示空布局
+            view1 = new LinearLayout(this.context, null);
+        }
+
+        return view1;
+    }
+}

@@ -1,0 +1,58 @@
+package com.welvaza.communitysocial.module.actmanage.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.raltero.framework.imagecache.ImageLoader;
+import com.welvaza.base.common.adapter.ListBaseAdapter;
+import com.welvaza.base.common.adapter.ViewHolder;
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.module.actmanage.model.ActMember;
+
+import java.util.List;
+
+/**
+ * 奖品列表
+ */
+public class SignAwardAdapter extends ListBaseAdapter<ActMember> {
+	
+	private Context context;
+
+	public SignAwardAdapter(Context context, List<ActMember> list, int res) {
+		super(context, list, res);
+		this.context = context;
+	}
+
+	/**
+	 * name is the day count, role the award value, department the award text, phone the image path
+	 * and avatar the image kind.
+	 */
+	@Override
+	public void convert(ViewHolder viewHolder, ActMember item) {
+		
+		ImageView actImg = (ImageView) viewHolder.findView(AppResources.Id.sign_award_pic);
+		((TextView) viewHolder.findView(AppResources.Id.sign_day)).setText(item.name + "天");
+		((TextView) viewHolder.findView(AppResources.Id.sign_award_value)).setText(item.role + "");
+		((TextView) viewHolder.findView(AppResources.Id.sign_award)).setText(item.department);
+
+		// A checked row shows pic_check. Otherwise "1" in avatar selects the gold placeholder and
+		// any other value selects growup. An empty phone leaves the image as it was.
+		if (item.checked) {
+			actImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.pic_check));
+		} else {
+			if (!TextUtils.isEmpty(item.phone)) {
+				if ("1".equals(item.avatar)) {
+					ImageLoader.loadImageWithPlaceholder(context, actImg, "https://pic.example/small"
+							+ item.phone, AppResources.Drawable2.pic_gold);
+				} else {
+					ImageLoader.loadImageWithPlaceholder(context, actImg, "https://pic.example/small"
+							+ item.phone, AppResources.Drawable2.pic_growup);
+				}
+
+			}
+		}
+	}
+
+}

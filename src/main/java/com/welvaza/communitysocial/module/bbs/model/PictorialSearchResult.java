@@ -1,0 +1,15 @@
+package com.welvaza.communitysocial.module.bbs.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable, so serializing it also writes top and results. Their objects must be serializable
+ * too, or writing fails.
+ */
+public class PictorialSearchResult implements Serializable {
+
+    public PictorialGroup top;
+    public List<PictorialGroup> results;
+
+}

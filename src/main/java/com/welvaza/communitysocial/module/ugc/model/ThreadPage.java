@@ -1,0 +1,17 @@
+package com.welvaza.communitysocial.module.ugc.model;
+
+import java.util.List;
+
+/**
+ * Plain data holder for one page of reply items plus paging counters.
+ */
+public class ThreadPage {
+
+    public int pageNumber;
+    public int pageTotal;
+    public int pageLimit;
+    public int totalCount;
+
+    public List<ReplyItem> items;
+
+}

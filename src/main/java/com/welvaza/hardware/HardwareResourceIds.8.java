@@ -1,0 +1,630 @@
+package com.welvaza.hardware;
+
+/**
+ * Holds only int constants. Each is a compile-time constant, so javac copies the value into every
+ * class that reads it. Changing a value here does not reach callers that are already compiled
+ * until they are rebuilt as well.
+ */
+public final class HardwareResourceIds {
+
+    /**
+     * Holds 567 fields whose values form one unbroken run from 0x7f060033 to 0x7f060269. Each
+     * value is exactly one more than the field declared before it, so no two fields share a value.
+     * Code that uses these as switch labels or map keys relies on that uniqueness. Every value
+     * shares the high half 0x7f06, and its top byte 0x7f is below 0x80. That keeps every constant
+     * positive, so signed int comparison orders them the same way as their hex form.
+     */
+    public static final class Colors {
+        /**
+         * This is the start of the run: low half 0x0033, which is 51. Fields are declared in text
+         * order of their names, not numeric order of the suffix. Values rise with that text order.
+         */
+        public static final int color145 = 0x7f060033;
+        public static final int color146 = 0x7f060034;
+        public static final int color147 = 0x7f060035;
+        public static final int color148 = 0x7f060036;
+        public static final int color149 = 0x7f060037;
+        /**
+         * Sits between color149 (0x37) and color150 (0x39) and takes 0x38, which is 56. Names
+         * compare character by character, so "color149" sorts before "color15" ('4' before '5').
+         * "color15" sorts before "color150" because a prefix comes first.
+         */
+        public static final int color15 = 0x7f060038;
+        public static final int color150 = 0x7f060039;
+        public static final int color151 = 0x7f06003a;
+        public static final int color152 = 0x7f06003b;
+        public static final int color153 = 0x7f06003c;
+        public static final int color154 = 0x7f06003d;
+        public static final int color155 = 0x7f06003e;
+        public static final int color156 = 0x7f06003f;
+        public static final int color157 = 0x7f060040;
+        public static final int color158 = 0x7f060041;
+        public static final int color159 = 0x7f060042;
+        /**
+         * Follows the same text-order rule as color15. It comes after color159 (0x42) and before
+         * color160 (0x44), giving 0x43, which is 67.
+         */
+        public static final int color16 = 0x7f060043;
+        public static final int color160 = 0x7f060044;
+        public static final int color161 = 0x7f060045;
+        public static final int color162 = 0x7f060046;
+        public static final int color163 = 0x7f060047;
+        public static final int color164 = 0x7f060048;
+        public static final int color165 = 0x7f060049;
+        public static final int color166 = 0x7f06004a;
+        public static final int color167 = 0x7f06004b;
+        public static final int color168 = 0x7f06004c;
+        public static final int color169 = 0x7f06004d;
+        public static final int color17 = 0x7f06004e;
+        public static final int color170 = 0x7f06004f;
+        public static final int color171 = 0x7f060050;
+        public static final int color172 = 0x7f060051;
+        public static final int color173 = 0x7f060052;
+        public static final int color174 = 0x7f060053;
+        public static final int color175 = 0x7f060054;
+        public static final int color176 = 0x7f060055;
+        public static final int color177 = 0x7f060056;
+        public static final int color178 = 0x7f060057;
+        public static final int color179 = 0x7f060058;
+        public static final int color18 = 0x7f060059;
+        public static final int color180 = 0x7f06005a;
+        public static final int color181 = 0x7f06005b;
+        public static final int color182 = 0x7f06005c;
+        public static final int color183 = 0x7f06005d;
+        public static final int color184 = 0x7f06005e;
+        public static final int color185 = 0x7f06005f;
+        public static final int color186 = 0x7f060060;
+        public static final int color187 = 0x7f060061;
+        public static final int color188 = 0x7f060062;
+        public static final int color189 = 0x7f060063;
+        public static final int color19 = 0x7f060064;
+        public static final int color190 = 0x7f060065;
+        public static final int color191 = 0x7f060066;
+        public static final int color192 = 0x7f060067;
+        public static final int color193 = 0x7f060068;
+        public static final int color194 = 0x7f060069;
+        public static final int color195 = 0x7f06006a;
+        public static final int color196 = 0x7f06006b;
+        public static final int color197 = 0x7f06006c;
+        public static final int color198 = 0x7f06006d;
+        public static final int color199 = 0x7f06006e;
+        /**
+         * Its suffix is smaller than color145, yet its value 0x6f (111) is larger than color145's
+         * 0x33 (51). It comes right after color199 (0x6e) and before color20 (0x70). The suffix
+         * therefore says nothing about the size of the value. Any code that computes an id from
+         * the suffix would get the wrong field.
+         */
+        public static final int color2 = 0x7f06006f;
+        public static final int color20 = 0x7f060070;
+        public static final int color200 = 0x7f060071;
+        public static final int color201 = 0x7f060072;
+        public static final int color202 = 0x7f060073;
+        public static final int color203 = 0x7f060074;
+        public static final int color204 = 0x7f060075;
+        public static final int color205 = 0x7f060076;
+        public static final int color206 = 0x7f060077;
+        public static final int color207 = 0x7f060078;
+        public static final int color208 = 0x7f060079;
+        public static final int color209 = 0x7f06007a;
+        public static final int color21 = 0x7f06007b;
+        public static final int color210 = 0x7f06007c;
+        public static final int color211 = 0x7f06007d;
+        public static final int color212 = 0x7f06007e;
+        public static final int color213 = 0x7f06007f;
+        public static final int color214 = 0x7f060080;
+        public static final int color215 = 0x7f060081;
+        public static final int color216 = 0x7f060082;
+        public static final int color217 = 0x7f060083;
+        public static final int color218 = 0x7f060084;
+        public static final int color219 = 0x7f060085;
+        public static final int color22 = 0x7f060086;
+        public static final int color220 = 0x7f060087;
+        public static final int color221 = 0x7f060088;
+        public static final int color222 = 0x7f060089;
+        public static final int color223 = 0x7f06008a;
+        public static final int color224 = 0x7f06008b;
+        public static final int color225 = 0x7f06008c;
+        public static final int color226 = 0x7f06008d;
+        public static final int color227 = 0x7f06008e;
+        public static final int color228 = 0x7f06008f;
+        public static final int color229 = 0x7f060090;
+        public static final int color23 = 0x7f060091;
+        public static final int color230 = 0x7f060092;
+        public static final int color231 = 0x7f060093;
+        public static final int color232 = 0x7f060094;
+        public static final int color233 = 0x7f060095;
+        public static final int color234 = 0x7f060096;
+        public static final int color235 = 0x7f060097;
+        public static final int color236 = 0x7f060098;
+        public static final int color237 = 0x7f060099;
+        public static final int color238 = 0x7f06009a;
+        public static final int color239 = 0x7f06009b;
+        public static final int color24 = 0x7f06009c;
+        public static final int color240 = 0x7f06009d;
+        public static final int color241 = 0x7f06009e;
+        public static final int color242 = 0x7f06009f;
+        public static final int color243 = 0x7f0600a0;
+        public static final int color244 = 0x7f0600a1;
+        public static final int color245 = 0x7f0600a2;
+        public static final int color246 = 0x7f0600a3;
+        public static final int color247 = 0x7f0600a4;
+        public static final int color248 = 0x7f0600a5;
+        public static final int color249 = 0x7f0600a6;
+        public static final int color25 = 0x7f0600a7;
+        public static final int color250 = 0x7f0600a8;
+        public static final int color251 = 0x7f0600a9;
+        public static final int color252 = 0x7f0600aa;
+        public static final int color253 = 0x7f0600ab;
+        public static final int color254 = 0x7f0600ac;
+        public static final int color255 = 0x7f0600ad;
+        public static final int color256 = 0x7f0600ae;
+        public static final int color257 = 0x7f0600af;
+        public static final int color258 = 0x7f0600b0;
+        public static final int color259 = 0x7f0600b1;
+        public static final int color26 = 0x7f0600b2;
+        public static final int color260 = 0x7f0600b3;
+        public static final int color261 = 0x7f0600b4;
+        public static final int color262 = 0x7f0600b5;
+        public static final int color263 = 0x7f0600b6;
+        public static final int color264 = 0x7f0600b7;
+        public static final int color265 = 0x7f0600b8;
+        public static final int color266 = 0x7f0600b9;
+        public static final int color267 = 0x7f0600ba;
+        public static final int color268 = 0x7f0600bb;
+        public static final int color269 = 0x7f0600bc;
+        public static final int color27 = 0x7f0600bd;
+        public static final int color270 = 0x7f0600be;
+        public static final int color271 = 0x7f0600bf;
+        public static final int color272 = 0x7f0600c0;
+        public static final int color273 = 0x7f0600c1;
+        public static final int color274 = 0x7f0600c2;
+        public static final int color275 = 0x7f0600c3;
+        public static final int color276 = 0x7f0600c4;
+        public static final int color277 = 0x7f0600c5;
+        public static final int color278 = 0x7f0600c6;
+        public static final int color279 = 0x7f0600c7;
+        public static final int color28 = 0x7f0600c8;
+        public static final int color280 = 0x7f0600c9;
+        public static final int color281 = 0x7f0600ca;
+        public static final int color282 = 0x7f0600cb;
+        public static final int color283 = 0x7f0600cc;
+        public static final int color284 = 0x7f0600cd;
+        public static final int color285 = 0x7f0600ce;
+        public static final int color286 = 0x7f0600cf;
+        public static final int color287 = 0x7f0600d0;
+        public static final int color288 = 0x7f0600d1;
+        public static final int color289 = 0x7f0600d2;
+        public static final int color29 = 0x7f0600d3;
+        public static final int color290 = 0x7f0600d4;
+        public static final int color291 = 0x7f0600d5;
+        public static final int color292 = 0x7f0600d6;
+        public static final int color293 = 0x7f0600d7;
+        public static final int color294 = 0x7f0600d8;
+        public static final int color295 = 0x7f0600d9;
+        public static final int color296 = 0x7f0600da;
+        public static final int color297 = 0x7f0600db;
+        public static final int color298 = 0x7f0600dc;
+        public static final int color299 = 0x7f0600dd;
+        /**
+         * Placed after color299 (0x7f0600dd) and before color30 (0x7f0600df), so its value is 0xde
+         * (222).
+         */
+        public static final int color3 = 0x7f0600de;
+        public static final int color30 = 0x7f0600df;
+        public static final int color300 = 0x7f0600e0;
+        public static final int color301 = 0x7f0600e1;
+        public static final int color302 = 0x7f0600e2;
+        public static final int color303 = 0x7f0600e3;
+        public static final int color304 = 0x7f0600e4;
+        public static final int color305 = 0x7f0600e5;
+        public static final int color306 = 0x7f0600e6;
+        public static final int color307 = 0x7f0600e7;
+        public static final int color308 = 0x7f0600e8;
+        public static final int color309 = 0x7f0600e9;
+        public static final int color31 = 0x7f0600ea;
+        public static final int color310 = 0x7f0600eb;
+        public static final int color311 = 0x7f0600ec;
+        public static final int color312 = 0x7f0600ed;
+        public static final int color313 = 0x7f0600ee;
+        public static final int color314 = 0x7f0600ef;
+        public static final int color315 = 0x7f0600f0;
+        public static final int color316 = 0x7f0600f1;
+        public static final int color317 = 0x7f0600f2;
+        public static final int color318 = 0x7f0600f3;
+        public static final int color319 = 0x7f0600f4;
+        public static final int color32 = 0x7f0600f5;
+        public static final int color320 = 0x7f0600f6;
+        public static final int color321 = 0x7f0600f7;
+        public static final int color322 = 0x7f0600f8;
+        public static final int color323 = 0x7f0600f9;
+        public static final int color324 = 0x7f0600fa;
+        public static final int color325 = 0x7f0600fb;
+        public static final int color326 = 0x7f0600fc;
+        public static final int color327 = 0x7f0600fd;
+        public static final int color328 = 0x7f0600fe;
+        public static final int color329 = 0x7f0600ff;
+        public static final int color33 = 0x7f060100;
+        public static final int color330 = 0x7f060101;
+        public static final int color331 = 0x7f060102;
+        public static final int color332 = 0x7f060103;
+        public static final int color333 = 0x7f060104;
+        public static final int color334 = 0x7f060105;
+        public static final int color335 = 0x7f060106;
+        public static final int color336 = 0x7f060107;
+        public static final int color337 = 0x7f060108;
+        public static final int color338 = 0x7f060109;
+        public static final int color339 = 0x7f06010a;
+        public static final int color34 = 0x7f06010b;
+        public static final int color340 = 0x7f06010c;
+        public static final int color341 = 0x7f06010d;
+        public static final int color342 = 0x7f06010e;
+        public static final int color343 = 0x7f06010f;
+        public static final int color344 = 0x7f060110;
+        public static final int color345 = 0x7f060111;
+        public static final int color346 = 0x7f060112;
+        public static final int color347 = 0x7f060113;
+        public static final int color348 = 0x7f060114;
+        public static final int color349 = 0x7f060115;
+        public static final int color35 = 0x7f060116;
+        public static final int color350 = 0x7f060117;
+        public static final int color351 = 0x7f060118;
+        public static final int color352 = 0x7f060119;
+        public static final int color353 = 0x7f06011a;
+        public static final int color354 = 0x7f06011b;
+        public static final int color355 = 0x7f06011c;
+        public static final int color356 = 0x7f06011d;
+        public static final int color357 = 0x7f06011e;
+        public static final int color358 = 0x7f06011f;
+        public static final int color359 = 0x7f060120;
+        public static final int color36 = 0x7f060121;
+        public static final int color360 = 0x7f060122;
+        public static final int color361 = 0x7f060123;
+        public static final int color362 = 0x7f060124;
+        public static final int color363 = 0x7f060125;
+        public static final int color364 = 0x7f060126;
+        public static final int color365 = 0x7f060127;
+        public static final int color366 = 0x7f060128;
+        public static final int color367 = 0x7f060129;
+        public static final int color368 = 0x7f06012a;
+        public static final int color369 = 0x7f06012b;
+        public static final int color37 = 0x7f06012c;
+        public static final int color370 = 0x7f06012d;
+        public static final int color371 = 0x7f06012e;
+        public static final int color372 = 0x7f06012f;
+        public static final int color373 = 0x7f060130;
+        public static final int color374 = 0x7f060131;
+        public static final int color375 = 0x7f060132;
+        public static final int color376 = 0x7f060133;
+        public static final int color377 = 0x7f060134;
+        public static final int color378 = 0x7f060135;
+        public static final int color379 = 0x7f060136;
+        public static final int color38 = 0x7f060137;
+        public static final int color380 = 0x7f060138;
+        public static final int color381 = 0x7f060139;
+        public static final int color382 = 0x7f06013a;
+        public static final int color383 = 0x7f06013b;
+        public static final int color384 = 0x7f06013c;
+        public static final int color385 = 0x7f06013d;
+        public static final int color386 = 0x7f06013e;
+        public static final int color387 = 0x7f06013f;
+        public static final int color388 = 0x7f060140;
+        public static final int color389 = 0x7f060141;
+        public static final int color39 = 0x7f060142;
+        public static final int color390 = 0x7f060143;
+        public static final int color391 = 0x7f060144;
+        public static final int color392 = 0x7f060145;
+        public static final int color393 = 0x7f060146;
+        public static final int color394 = 0x7f060147;
+        public static final int color395 = 0x7f060148;
+        public static final int color396 = 0x7f060149;
+        public static final int color397 = 0x7f06014a;
+        public static final int color398 = 0x7f06014b;
+        public static final int color399 = 0x7f06014c;
+        /**
+         * Placed after color399 (0x14c) and before color40 (0x14e), so its value is 0x14d (333).
+         * Single-digit suffixes land every 111 entries here: 0x6f, 0xde, 0x14d, 0x1bc, 0x22b. That
+         * spacing comes from the hundred names, ten names and one name that sort between each
+         * pair.
+         */
+        public static final int color4 = 0x7f06014d;
+        public static final int color40 = 0x7f06014e;
+        public static final int color400 = 0x7f06014f;
+        public static final int color401 = 0x7f060150;
+        public static final int color402 = 0x7f060151;
+        public static final int color403 = 0x7f060152;
+        public static final int color404 = 0x7f060153;
+        public static final int color405 = 0x7f060154;
+        public static final int color406 = 0x7f060155;
+        public static final int color407 = 0x7f060156;
+        public static final int color408 = 0x7f060157;
+        public static final int color409 = 0x7f060158;
+        public static final int color41 = 0x7f060159;
+        public static final int color410 = 0x7f06015a;
+        public static final int color411 = 0x7f06015b;
+        public static final int color412 = 0x7f06015c;
+        public static final int color413 = 0x7f06015d;
+        public static final int color414 = 0x7f06015e;
+        public static final int color415 = 0x7f06015f;
+        public static final int color416 = 0x7f060160;
+        public static final int color417 = 0x7f060161;
+        public static final int color418 = 0x7f060162;
+        public static final int color419 = 0x7f060163;
+        public static final int color42 = 0x7f060164;
+        public static final int color420 = 0x7f060165;
+        public static final int color421 = 0x7f060166;
+        public static final int color422 = 0x7f060167;
+        public static final int color423 = 0x7f060168;
+        public static final int color424 = 0x7f060169;
+        public static final int color425 = 0x7f06016a;
+        public static final int color426 = 0x7f06016b;
+        public static final int color427 = 0x7f06016c;
+        public static final int color428 = 0x7f06016d;
+        public static final int color429 = 0x7f06016e;
+        public static final int color43 = 0x7f06016f;
+        public static final int color430 = 0x7f060170;
+        public static final int color431 = 0x7f060171;
+        public static final int color432 = 0x7f060172;
+        public static final int color433 = 0x7f060173;
+        public static final int color434 = 0x7f060174;
+        public static final int color435 = 0x7f060175;
+        public static final int color436 = 0x7f060176;
+        public static final int color437 = 0x7f060177;
+        public static final int color438 = 0x7f060178;
+        public static final int color439 = 0x7f060179;
+        public static final int color44 = 0x7f06017a;
+        public static final int color440 = 0x7f06017b;
+        public static final int color441 = 0x7f06017c;
+        public static final int color442 = 0x7f06017d;
+        public static final int color443 = 0x7f06017e;
+        public static final int color444 = 0x7f06017f;
+        public static final int color445 = 0x7f060180;
+        public static final int color446 = 0x7f060181;
+        public static final int color447 = 0x7f060182;
+        public static final int color448 = 0x7f060183;
+        public static final int color449 = 0x7f060184;
+        public static final int color45 = 0x7f060185;
+        public static final int color450 = 0x7f060186;
+        public static final int color451 = 0x7f060187;
+        public static final int color452 = 0x7f060188;
+        public static final int color453 = 0x7f060189;
+        public static final int color454 = 0x7f06018a;
+        public static final int color455 = 0x7f06018b;
+        public static final int color456 = 0x7f06018c;
+        public static final int color457 = 0x7f06018d;
+        public static final int color458 = 0x7f06018e;
+        public static final int color459 = 0x7f06018f;
+        public static final int color46 = 0x7f060190;
+        public static final int color460 = 0x7f060191;
+        public static final int color461 = 0x7f060192;
+        public static final int color462 = 0x7f060193;
+        public static final int color463 = 0x7f060194;
+        public static final int color464 = 0x7f060195;
+        public static final int color465 = 0x7f060196;
+        public static final int color466 = 0x7f060197;
+        public static final int color467 = 0x7f060198;
+        public static final int color468 = 0x7f060199;
+        public static final int color469 = 0x7f06019a;
+        public static final int color47 = 0x7f06019b;
+        public static final int color470 = 0x7f06019c;
+        public static final int color471 = 0x7f06019d;
+        public static final int color472 = 0x7f06019e;
+        public static final int color473 = 0x7f06019f;
+        public static final int color474 = 0x7f0601a0;
+        public static final int color475 = 0x7f0601a1;
+        public static final int color476 = 0x7f0601a2;
+        public static final int color477 = 0x7f0601a3;
+        public static final int color478 = 0x7f0601a4;
+        public static final int color479 = 0x7f0601a5;
+        public static final int color48 = 0x7f0601a6;
+        public static final int color480 = 0x7f0601a7;
+        public static final int color481 = 0x7f0601a8;
+        public static final int color482 = 0x7f0601a9;
+        public static final int color483 = 0x7f0601aa;
+        public static final int color484 = 0x7f0601ab;
+        public static final int color485 = 0x7f0601ac;
+        public static final int color486 = 0x7f0601ad;
+        public static final int color487 = 0x7f0601ae;
+        public static final int color488 = 0x7f0601af;
+        public static final int color489 = 0x7f0601b0;
+        public static final int color49 = 0x7f0601b1;
+        public static final int color490 = 0x7f0601b2;
+        public static final int color491 = 0x7f0601b3;
+        public static final int color492 = 0x7f0601b4;
+        public static final int color493 = 0x7f0601b5;
+        public static final int color494 = 0x7f0601b6;
+        public static final int color495 = 0x7f0601b7;
+        public static final int color496 = 0x7f0601b8;
+        public static final int color497 = 0x7f0601b9;
+        public static final int color498 = 0x7f0601ba;
+        public static final int color499 = 0x7f0601bb;
+        /**
+         * Placed after color499 (0x1bb) and before color50 (0x1bd), giving 0x1bc (444). This
+         * matches the step of 111 from color4.
+         */
+        public static final int color5 = 0x7f0601bc;
+        public static final int color50 = 0x7f0601bd;
+        public static final int color500 = 0x7f0601be;
+        public static final int color501 = 0x7f0601bf;
+        public static final int color502 = 0x7f0601c0;
+        public static final int color503 = 0x7f0601c1;
+        public static final int color504 = 0x7f0601c2;
+        public static final int color505 = 0x7f0601c3;
+        public static final int color506 = 0x7f0601c4;
+        public static final int color507 = 0x7f0601c5;
+        public static final int color508 = 0x7f0601c6;
+        public static final int color509 = 0x7f0601c7;
+        public static final int color51 = 0x7f0601c8;
+        public static final int color510 = 0x7f0601c9;
+        public static final int color511 = 0x7f0601ca;
+        public static final int color512 = 0x7f0601cb;
+        public static final int color513 = 0x7f0601cc;
+        public static final int color514 = 0x7f0601cd;
+        public static final int color515 = 0x7f0601ce;
+        public static final int color516 = 0x7f0601cf;
+        public static final int color517 = 0x7f0601d0;
+        public static final int color518 = 0x7f0601d1;
+        public static final int color519 = 0x7f0601d2;
+        public static final int color52 = 0x7f0601d3;
+        public static final int color520 = 0x7f0601d4;
+        public static final int color521 = 0x7f0601d5;
+        public static final int color522 = 0x7f0601d6;
+        public static final int color523 = 0x7f0601d7;
+        public static final int color524 = 0x7f0601d8;
+        public static final int color525 = 0x7f0601d9;
+        public static final int color526 = 0x7f0601da;
+        public static final int color527 = 0x7f0601db;
+        public static final int color528 = 0x7f0601dc;
+        public static final int color529 = 0x7f0601dd;
+        public static final int color53 = 0x7f0601de;
+        public static final int color530 = 0x7f0601df;
+        public static final int color531 = 0x7f0601e0;
+        public static final int color532 = 0x7f0601e1;
+        public static final int color533 = 0x7f0601e2;
+        public static final int color534 = 0x7f0601e3;
+        public static final int color535 = 0x7f0601e4;
+        public static final int color536 = 0x7f0601e5;
+        public static final int color537 = 0x7f0601e6;
+        public static final int color538 = 0x7f0601e7;
+        public static final int color539 = 0x7f0601e8;
+        public static final int color54 = 0x7f0601e9;
+        public static final int color540 = 0x7f0601ea;
+        public static final int color541 = 0x7f0601eb;
+        public static final int color542 = 0x7f0601ec;
+        public static final int color543 = 0x7f0601ed;
+        public static final int color544 = 0x7f0601ee;
+        public static final int color545 = 0x7f0601ef;
+        public static final int color546 = 0x7f0601f0;
+        public static final int color547 = 0x7f0601f1;
+        public static final int color548 = 0x7f0601f2;
+        public static final int color549 = 0x7f0601f3;
+        public static final int color55 = 0x7f0601f4;
+        public static final int color550 = 0x7f0601f5;
+        public static final int color551 = 0x7f0601f6;
+        public static final int color552 = 0x7f0601f7;
+        public static final int color553 = 0x7f0601f8;
+        public static final int color554 = 0x7f0601f9;
+        public static final int color555 = 0x7f0601fa;
+        public static final int color556 = 0x7f0601fb;
+        public static final int color557 = 0x7f0601fc;
+        public static final int color558 = 0x7f0601fd;
+        public static final int color559 = 0x7f0601fe;
+        public static final int color56 = 0x7f0601ff;
+        public static final int color560 = 0x7f060200;
+        public static final int color561 = 0x7f060201;
+        public static final int color562 = 0x7f060202;
+        public static final int color563 = 0x7f060203;
+        public static final int color564 = 0x7f060204;
+        public static final int color565 = 0x7f060205;
+        public static final int color566 = 0x7f060206;
+        public static final int color567 = 0x7f060207;
+        public static final int color568 = 0x7f060208;
+        public static final int color569 = 0x7f060209;
+        public static final int color57 = 0x7f06020a;
+        public static final int color570 = 0x7f06020b;
+        public static final int color571 = 0x7f06020c;
+        public static final int color572 = 0x7f06020d;
+        public static final int color573 = 0x7f06020e;
+        public static final int color574 = 0x7f06020f;
+        public static final int color575 = 0x7f060210;
+        public static final int color576 = 0x7f060211;
+        public static final int color577 = 0x7f060212;
+        public static final int color578 = 0x7f060213;
+        public static final int color579 = 0x7f060214;
+        public static final int color58 = 0x7f060215;
+        public static final int color580 = 0x7f060216;
+        public static final int color581 = 0x7f060217;
+        public static final int color582 = 0x7f060218;
+        public static final int color583 = 0x7f060219;
+        public static final int color584 = 0x7f06021a;
+        public static final int color585 = 0x7f06021b;
+        public static final int color586 = 0x7f06021c;
+        public static final int color587 = 0x7f06021d;
+        public static final int color588 = 0x7f06021e;
+        public static final int color589 = 0x7f06021f;
+        public static final int color59 = 0x7f060220;
+        public static final int color590 = 0x7f060221;
+        public static final int color591 = 0x7f060222;
+        public static final int color592 = 0x7f060223;
+        public static final int color593 = 0x7f060224;
+        public static final int color594 = 0x7f060225;
+        public static final int color595 = 0x7f060226;
+        public static final int color596 = 0x7f060227;
+        public static final int color597 = 0x7f060228;
+        public static final int color598 = 0x7f060229;
+        public static final int color599 = 0x7f06022a;
+        /**
+         * Placed after color599 (0x22a) and before color60 (0x22c), giving 0x22b (555). No
+         * single-digit name follows it, because the highest suffix in use is 655. From here to the
+         * end, the order is color6xx and color6x names interleaved.
+         */
+        public static final int color6 = 0x7f06022b;
+        public static final int color60 = 0x7f06022c;
+        public static final int color600 = 0x7f06022d;
+        public static final int color601 = 0x7f06022e;
+        public static final int color602 = 0x7f06022f;
+        public static final int color603 = 0x7f060230;
+        public static final int color604 = 0x7f060231;
+        public static final int color605 = 0x7f060232;
+        public static final int color606 = 0x7f060233;
+        public static final int color607 = 0x7f060234;
+        public static final int color608 = 0x7f060235;
+        public static final int color609 = 0x7f060236;
+        public static final int color61 = 0x7f060237;
+        public static final int color610 = 0x7f060238;
+        public static final int color611 = 0x7f060239;
+        public static final int color612 = 0x7f06023a;
+        public static final int color613 = 0x7f06023b;
+        public static final int color614 = 0x7f06023c;
+        public static final int color615 = 0x7f06023d;
+        public static final int color616 = 0x7f06023e;
+        public static final int color617 = 0x7f06023f;
+        public static final int color618 = 0x7f060240;
+        public static final int color619 = 0x7f060241;
+        public static final int color62 = 0x7f060242;
+        public static final int color620 = 0x7f060243;
+        public static final int color621 = 0x7f060244;
+        public static final int color622 = 0x7f060245;
+        public static final int color623 = 0x7f060246;
+        public static final int color624 = 0x7f060247;
+        public static final int color625 = 0x7f060248;
+        public static final int color626 = 0x7f060249;
+        public static final int color627 = 0x7f06024a;
+        public static final int color628 = 0x7f06024b;
+        public static final int color629 = 0x7f06024c;
+        public static final int color63 = 0x7f06024d;
+        public static final int color630 = 0x7f06024e;
+        public static final int color631 = 0x7f06024f;
+        public static final int color632 = 0x7f060250;
+        public static final int color633 = 0x7f060251;
+        public static final int color634 = 0x7f060252;
+        public static final int color635 = 0x7f060253;
+        public static final int color636 = 0x7f060254;
+        public static final int color637 = 0x7f060255;
+        public static final int color638 = 0x7f060256;
+        public static final int color639 = 0x7f060257;
+        public static final int color64 = 0x7f060258;
+        public static final int color640 = 0x7f060259;
+        public static final int color641 = 0x7f06025a;
+        public static final int color642 = 0x7f06025b;
+        public static final int color643 = 0x7f06025c;
+        public static final int color644 = 0x7f06025d;
+        public static final int color645 = 0x7f06025e;
+        public static final int color646 = 0x7f06025f;
+        public static final int color647 = 0x7f060260;
+        public static final int color648 = 0x7f060261;
+        public static final int color649 = 0x7f060262;
+        public static final int color65 = 0x7f060263;
+        public static final int color650 = 0x7f060264;
+        public static final int color651 = 0x7f060265;
+        public static final int color652 = 0x7f060266;
+        public static final int color653 = 0x7f060267;
+        public static final int color654 = 0x7f060268;
+        /**
+         * This is the end of the run: low half 0x0269, which is 617. The count checks out: 617 -
+         * 51 + 1 = 567 fields. A field added after this one without breaking the run would take
+         * 0x7f06026a. Any value already inside 0x7f060033..0x7f060269 would duplicate an existing
+         * field.
+         */
+        public static final int color655 = 0x7f060269;
+    }
+}

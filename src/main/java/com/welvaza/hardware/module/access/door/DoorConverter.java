@@ -1,0 +1,21 @@
+package com.welvaza.hardware.module.access.door;
+
+import com.raltero.door.a.CategoryResolver;
+import com.welvaza.hardware.module.access.model.DoorInfo;
+
+public class DoorConverter {
+
+	public static CategoryResolver toSegiDoor(DoorInfo doorInfo) {
+		CategoryResolver segiDoor = new CategoryResolver();
+		// The category is resolved from deviceType and doorType, with doorType passed as a string.
+		segiDoor.category = CategoryResolver.resolveCategory(doorInfo.deviceType,
+				String.valueOf(doorInfo.doorType));
+		// deviceMac takes the stored deviceId, and deviceId takes the ssid.
+		segiDoor.deviceMac = doorInfo.deviceId;
+		segiDoor.deviceId = doorInfo.ssid;
+		segiDoor.deviceName = doorInfo.doorIdStr;
+
+		return segiDoor;
+	}
+
+}

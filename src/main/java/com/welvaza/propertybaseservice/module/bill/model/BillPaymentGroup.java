@@ -1,0 +1,14 @@
+package com.welvaza.propertybaseservice.module.bill.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * payments starts as an empty list, so it is non-null after construction.
+ */
+public class BillPaymentGroup{
+    public String name;
+    public String date;
+    public String id;
+    public List<PaymentRequest> payments=new ArrayList<>();
+}

@@ -1,0 +1,13 @@
+package com.welvaza.propertybaseservice.module.bill.model;
+
+/**
+ * Amount and times are kept as strings; nothing here parses them.
+ */
+public class DiscountInfo {
+    public String id;
+    public String name;
+    public String type;
+    public String amount;
+    public String startTime;
+    public String endTime;
+}

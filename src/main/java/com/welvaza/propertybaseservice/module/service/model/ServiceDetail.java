@@ -1,0 +1,19 @@
+package com.welvaza.propertybaseservice.module.service.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 功能：服务单详情
+ */
+public class ServiceDetail {
+    /**
+     * extras and labels start as empty lists, never null on creation. The text fields start null.
+     */
+    public String status;
+    public String title;
+    public String remark;
+
+    public List<OrderExtraInfo> extras = new ArrayList<>();
+    public List<LabelValue> labels = new ArrayList<>();
+}
