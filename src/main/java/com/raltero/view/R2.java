@@ -198,7 +198,7 @@ public final class R2 {
      * Drawable ids, all beginning 0x7f02. Here value order does follow the listed name order, but
      * values skip, so a neighbour's id can't be reached by adding one.
      */
-    public static final class drawable {
+    public static final class DrawableRes {
         public static final int addpicture_btn = 0x7f020006;
         public static final int alert_bg = 0x7f020008;
         public static final int alert_update_top_close = 0x7f020009;
@@ -335,7 +335,7 @@ public final class R2 {
      * the Resources or Context colour lookup before passing it to a Paint or setTextColor(int).
      * Those take a colour and would draw the id's bits as one.
      */
-    public static final class color {
+    public static final class ColorRes {
         public static final int black_tip = 0x7f090004;
         public static final int blue = 0x7f090005;
         public static final int common_line = 0x7f09000c;
@@ -1353,7 +1353,7 @@ public final class R2 {
      * but bottom (0x7f0a0025) comes before top (0x7f0a0026). num_picker_year, num_picker_month and
      * num_picker_day rise in that order although their names sort the other way.
      */
-    public static final class id {
+    public static final class IdRes {
         public static final int FILL = 0x7f0a0020;
         public static final int STROKE = 0x7f0a0021;
         public static final int about = 0x7f0a015e;
@@ -1546,7 +1546,7 @@ public final class R2 {
      * Layout ids, all beginning 0x7f03, for LayoutInflater.inflate or setContentView. The view ids
      * in the id class resolve only inside whichever of these layouts declares them.
      */
-    public static final class layout {
+    public static final class LayoutRes {
         public static final int advert = 0x7f03002f;
         public static final int alert_dialog = 0x7f030034;
         public static final int alert_input_dialog = 0x7f030035;
@@ -1581,7 +1581,7 @@ public final class R2 {
      * String ids, all beginning 0x7f0c, read with getString or getText. The int is an id, so
      * concatenating it into a message prints a number instead of the text.
      */
-    public static final class string {
+    public static final class StringRes {
         public static final int cancel = 0x7f0c0083;
         public static final int day_value = 0x7f0c00bc;
         public static final int footer_hint_load_normal = 0x7f0c0120;
@@ -1635,7 +1635,7 @@ public final class R2 {
      * Adding, dropping or moving an entry therefore means renumbering every index constant of that
      * array in the same change. Otherwise reads silently land on a neighbouring attribute.
      */
-    public static final class styleable {
+    public static final class Styleable {
         public static final int AnimMenuView_close_icon_zoom_scale = 6;
         public static final int AnimMenuView_closeicon_margin_toparent = 4;
         public static final int AnimMenuView_duration = 8;
