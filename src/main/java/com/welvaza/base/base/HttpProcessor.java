@@ -3,16 +3,14 @@ package com.welvaza.base.base;
 import android.content.Intent;
 import android.os.Build;
 
-import cn.raltero.framework.application.BaseApplication;
 import cn.raltero.framework.redirect.RedirectHelper;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.BaseHttpProcessor;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
-import com.android.volley.m;
-import com.android.volley.t;
+import com.android.volley.VolleyError;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.config.ApiConfig;
@@ -20,7 +18,6 @@ import com.welvaza.base.notice.JPushUtil;
 import com.welvaza.base.stats.UserDataCache;
 
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,7 +57,7 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
      */
     @Override
     public Map<String, String> getHeaders(int actionId, Object param) {
-        boolean hasNetWork = NetworkUtil.isNetworkAvailable(UHomeApp.initFramework());
+        boolean hasNetWork = NetworkUtils.isNetworkAvailable(UHomeApp.initFramework());
         String source = "4";
         if (hasNetWork) {
             source = "5";
@@ -161,27 +158,12 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
     protected void handleRedirect(Request request, String content, Response response) {
         if (response != null) {
             // 获得错误及服务端响应
-            t error = response.getError();
-            if (error != null && error.a != null && (HttpURLConnection.HTTP_MOVED_PERM == error.a.a || HttpURLConnection.HTTP_MOVED_TEMP == error.a.a)) {
-                // 取出原请求，以重定向地址再次请求
-                m dd = response.getError().a();
-                if (dd != null) {
-                    // 获得原请求url
-                    String origUrl = dd.h();
-                    try {
-                        String path = new URL(origUrl).getPath();
-                        // 从响应头获取重定向地址
-                        String rmAddress = error.a.c.get("Location");
-                        // 组成可用的url
-                        String goToUrl = rmAddress + path.substring(1);
-                        // 更新全局地址
-                        ApiConfig.baseUrl = rmAddress;
-                        dd.a(goToUrl);
-                        BaseApplication.getRequestQueue().a(dd);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+            VolleyError error = response.getError();
+            if (error != null && error.networkResponse != null && (HttpURLConnection.HTTP_MOVED_PERM == error.networkResponse.statusCode || HttpURLConnection.HTTP_MOVED_TEMP == error.networkResponse.statusCode)) {
+                // 从响应头获取重定向地址, 更新全局地址, 以新地址再次请求
+                String rmAddress = error.networkResponse.headers.get("Location");
+                ApiConfig.baseUrl = rmAddress;
+                sendRequest(request);
             }
         }
     }

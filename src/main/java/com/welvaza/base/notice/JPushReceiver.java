@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
-import cn.raltero.framework.net.EventSource;
 import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.RequestQueue;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.net.ResponseListener;
 import cn.raltero.framework.util.NetworkUtils;
@@ -118,7 +118,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
                         // Other types are stored as flags and in the notice cache before listeners
                         // are told.
                         PushFlagStore.getInstance().saveNoticeFlags(message);
-                        FlashBoxCache.getInstance().addNotice(message);
+                        FlashBoxCache.getInstance().saveNotice(message);
                         dispatchToListeners(message.type, message);
                     }
                 } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
@@ -132,7 +132,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
                         }
                     } else {
                         PushFlagStore.getInstance().saveNoticeFlags(message);
-                        FlashBoxCache.getInstance().addNotice(message);
+                        FlashBoxCache.getInstance().saveNotice(message);
                         // Only a displayed notification reports a behavior event; a custom message
                         // does not.
                         notifyBehaviorEvent(message);
@@ -205,12 +205,12 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
                     resultCode == 4002 ||
                     resultCode == 4004) {
                     return;
-                    } else if (resultCode == 1002 && response.getResultCode() == 0) {
+                    } else if (request.getActionId() == 1002 && resultCode == 0) {
 
                                 Object obj = response.getData();
                                 if (obj != null && obj instanceof OrderInfo) {
                                     OrderInfo orderInfo = (OrderInfo) obj;
-                                    ActionRouter.openOrder(UHomeApp.initFramework(), orderInfo);
+                                    ActionRouter.route(UHomeApp.initFramework(), orderInfo);
                                 }
                             }
                         }
@@ -227,12 +227,12 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
      * Every request is tagged with this class's canonical name and reports back to this receiver
      * through the listener.
      */
-    private Request buildEvent(EventSource source, int action, Object data) {
+    private Request buildEvent(RequestQueue source, int action, Object data) {
         Request request = new Request(JPushReceiver.class.getCanonicalName());
         request.setActionId(action);
         request.setData(data);
         request.setListener(this);
-        source.processRequest(request);
+        source.add(request);
         return request;
     }
 
@@ -255,6 +255,13 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
         notice.content = json.optString("content", "");
         notice.objectId = json.optString("objectId", "");
         notice.instCode = json.optString("instCode","");
+        notice.serviceType = json.optString("serviceType", "");
+        notice.subType = json.optString("subType", "");
+        notice.targetId = json.optString("targetId", "");
+        notice.pageFlag = json.optString("pageFlag", "");
+        notice.itemFlag = json.optString("itemFlag", "");
+        notice.noticeType = json.optString("noticeType", "");
+        notice.shareFlag = json.optString("shareFlag", "");
         return notice;
     }
 

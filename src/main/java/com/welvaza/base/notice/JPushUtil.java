@@ -158,6 +158,16 @@ public final class JPushUtil {
     }
 
     /**
+     * Starts push and sets the alias (the user id) when the account has changed.
+     */
+    public static void registerApp(Context context, String alias) {
+        initPush(context, false);
+        if (alias != null && !alias.isEmpty()) {
+            setAliasAsync(context, alias, "last_login_account", alias);
+        }
+    }
+
+    /**
      * Debug mode is set before init, and JPush's own crash handler is turned off.
      */
     public static void initPush(Context context, boolean debugMode) {

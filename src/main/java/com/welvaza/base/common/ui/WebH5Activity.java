@@ -43,10 +43,10 @@ import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.webview.CustomWebView;
-import com.welvaza.base.R.AppStrings;
-import com.welvaza.base.R.IdRes;
-import com.welvaza.base.R.LayoutRes;
-import com.welvaza.base.R.TextStyle;
+import com.welvaza.base.AppResource.AppStrings;
+import com.welvaza.base.AppResource.IdRes;
+import com.welvaza.base.AppResource.LayoutRes;
+import com.welvaza.base.AppResource.TextStyles;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.ActionCode;
@@ -382,9 +382,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						if (count > 1) {
 							tabsView.setSelectIndex(i);
 						}
-						tabTv.setTextAppearance(this, TextStyle.Txt_1_R_30);
+						tabTv.setTextAppearance(this, TextStyles.Txt_1_R_30);
 					} else if (child instanceof TextView) {
-						((TextView) child).setTextAppearance(this, TextStyle.Txt_2_R_30);
+						((TextView) child).setTextAppearance(this, TextStyles.Txt_2_R_30);
 					}
 				}
 				tabsView.invalidate();
@@ -615,9 +615,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						tabTv.setOnClickListener(this);
 						tabTv.setGravity(Gravity.CENTER_VERTICAL);
 						if (Integer.parseInt(seltected) - 1 == i) {
-							tabTv.setTextAppearance(this, TextStyle.Txt_1_R_30);
+							tabTv.setTextAppearance(this, TextStyles.Txt_1_R_30);
 						} else {
-							tabTv.setTextAppearance(this, TextStyle.Txt_2_R_30);
+							tabTv.setTextAppearance(this, TextStyles.Txt_2_R_30);
 						}
 						if (hrefs != null && i < hrefs.length) {
 							tabTv.setTag(ApiConfig.baseUrl + "/h5/homeService/" + hrefs[i]);
@@ -813,7 +813,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		if (PayManager.requestCode == AppStrings.errcode_success) {
 			PayManager.requestCode = 0;
 			if (webView != null && !TextUtils.isEmpty(payCallbackUrl)) {
-				ActionRouter.execute(ActionCode.PURCHANCEPRODUCT.getValue(), this);
+				ActionRouter.route(ActionCode.PURCHANCEPRODUCT.getCode(), this);
 				webView.loadUrl(payCallbackUrl);
 			}
 		}

@@ -276,9 +276,9 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
                 // Types 1 and 2 count entries and ignore the amount. Other types are skipped.
                 for (Balance o : chargeList) {
                     if (3 == o.balanceType) {//零钱
-                        smallChangeValue += o.amount;
+                        smallChangeValue += o.balance;
                     } else if (5 == o.balanceType) {//代币
-                        xcMoneyValue += o.amount;
+                        xcMoneyValue += o.balance;
                     } else if (1 == o.balanceType || 2 == o.balanceType) {//优惠券
                         discountCouponCount++;
                     }

@@ -9,7 +9,7 @@ import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.adapter.ServiceItemAdapter;
 import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.navigation.DateFormats;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -33,10 +33,10 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
 				// Text that is not a number throws here and is caught below, which falls back to
 				// createTime.
 				long time = Long.parseLong(person.displayTime);
-				if (DateUtils2.isToday(time)) {
+				if (DateUtils.isToday(time)) {
 					// 1.今天的消息
 					holder.setText2(AppResource.IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(time)));
-				} else if (DateUtils2.isThisYear(time)) {
+				} else if (DateUtils.isThisYear(time)) {
 					// 2.不是今天的消息
 					holder.setText2(AppResource.IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(time)));
 				} else {

@@ -10,7 +10,7 @@ import com.welvaza.base.AppResource.IdRes;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.navigation.DateFormats;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -40,9 +40,9 @@ public class ActivityNoticeAdapter extends ServiceItemAdapter {
 
                 // The format depends on age: today shows only the clock, this year shows month and
                 // day, older shows the full date.
-                if (DateUtils2.isToday(sendTime)) {
+                if (DateUtils.isToday(sendTime)) {
                     holder.setText2(IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(sendTime)));
-                } else if (DateUtils2.isThisYear(sendTime)) {
+                } else if (DateUtils.isThisYear(sendTime)) {
                     holder.setText2(IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(sendTime)));
                 } else {
                     holder.setText2(IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(sendTime)));

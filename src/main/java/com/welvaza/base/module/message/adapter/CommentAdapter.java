@@ -12,7 +12,7 @@ import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.module.owner.ui.PersonalHomePageActivity;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
@@ -88,9 +88,9 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
             try {
                 long sendTime = Long.parseLong(item.displayTime);
 
-                if (DateUtils2.isToday(sendTime)) {
+                if (DateUtils.isToday(sendTime)) {
                     holder.setTextWithStyle(AppResource.IdRes.comment_time, timeFormat.format(new Date(sendTime)), AppResource.StyleRes.Txt_2_R_20);
-                } else if (DateUtils2.isThisYear(sendTime)) {
+                } else if (DateUtils.isThisYear(sendTime)) {
                     holder.setTextWithStyle(AppResource.IdRes.comment_time, monthDayTimeFormat.format(new Date(sendTime)), AppResource.StyleRes.Txt_2_R_20);
                 } else {
                     holder.setTextWithStyle(AppResource.IdRes.comment_time, fullDateFormat.format(new Date(sendTime)), AppResource.StyleRes.Txt_2_R_20);

@@ -11,7 +11,7 @@ import com.welvaza.base.AppResource.IdRes;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.navigation.DateFormats;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
@@ -44,9 +44,9 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
 
                 // Times from today show only the clock, times from this year show month and day,
                 // and older times show the full date.
-                if (DateUtils2.isToday(sendTime)) {
+                if (DateUtils.isToday(sendTime)) {
                     holder.setText2(IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(sendTime)));
-                } else if (DateUtils2.isThisYear(sendTime)) {
+                } else if (DateUtils.isThisYear(sendTime)) {
                     holder.setText2(IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(sendTime)));
                 } else {
                     holder.setText2(IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(sendTime)));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.module.message.model.MessageItem;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,9 +41,9 @@ public class ChatTimeViewHolder {
                 long timestamp = Long.parseLong(item.displayTime);
                 // Today shows only HH:mm, this year adds month and day, and older times show the
                 // full date.
-                if (DateUtils2.isToday(timestamp)) {
+                if (DateUtils.isToday(timestamp)) {
                     timeView.setText(timeFormat.format(new Date(timestamp)));
-                } else if (DateUtils2.isThisYear(timestamp)) {
+                } else if (DateUtils.isThisYear(timestamp)) {
                     timeView.setText(monthDayFormat.format(new Date(timestamp)));
                 } else {
                     timeView.setText(fullDateFormat.format(new Date(timestamp)));

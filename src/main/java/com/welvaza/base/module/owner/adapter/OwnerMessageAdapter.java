@@ -13,7 +13,7 @@ import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.module.propertyservicenumber.model.ServiceNumberInfo;
 import com.welvaza.base.navigation.DateFormats;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.base.stats.ServiceNumberCache;
 
 import java.util.Date;
@@ -53,10 +53,10 @@ public class OwnerMessageAdapter extends ListBaseAdapter<MessageItem> {
                 // displayTime is epoch milliseconds as a string. A non-numeric value throws
                 // NumberFormatException, and the catch below falls back to createTime.
                 long displayTime = Long.parseLong(item.displayTime);
-                if (DateUtils2.isToday(displayTime)) {
+                if (DateUtils.isToday(displayTime)) {
                     holder.setText2(AppResource.IdRes.comment_time, "" + DateFormats.timeOnly.format(new Date(displayTime)));
                 } else {
-                    if(DateUtils2.isYesterday(displayTime)){
+                    if(DateUtils.isYesterday(displayTime)){
                         holder.setText2(AppResource.IdRes.comment_time, DateFormats.shortDate.format(new Date(displayTime)));
                     }else {
                         holder.setText2(AppResource.IdRes.comment_time, DateFormats.isoDate.format(new Date(displayTime)));

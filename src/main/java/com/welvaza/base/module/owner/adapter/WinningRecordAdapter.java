@@ -6,7 +6,7 @@ import com.welvaza.base.AppResource;
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.owner.model.WinningRecord;
-import com.welvaza.base.navigation.TimeUtils;
+import com.welvaza.base.navigation.DateUtils;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public class WinningRecordAdapter extends ListBaseAdapter<WinningRecord> {
             holder.setTextWithStyle(AppResource.IdRes.actName,item.actName, AppResource.TextStyles.Txt_3_R_26);
             // The L suffix makes the multiply run in long, so a seconds value such as 1500000000
             // becomes 1500000000000 ms without overflowing int.
-            holder.setTextWithStyle(AppResource.IdRes.winnerTime, TimeUtils.formatTime(item.winnerTime*1000L), AppResource.TextStyles.Txt_3_R_26);
+            holder.setTextWithStyle(AppResource.IdRes.winnerTime, DateUtils.formatTime(item.winnerTime*1000L), AppResource.TextStyles.Txt_3_R_26);
         }else if(Integer.valueOf(item.status) == 1){
             holder.setTextWithStyle(AppResource.IdRes.prizeName,item.prizeName, AppResource.TextStyles.Txt_1_R_32_1);
             holder.setTextWithStyle(AppResource.IdRes.sendStatus,context.getResources().getString(AppResource.StringRes.winning_status_delivered), AppResource.TextStyles.Txt_1_G_26);
             holder.setTextWithStyle(AppResource.IdRes.actName,item.actName, AppResource.TextStyles.Txt_3_R_26);
-            holder.setTextWithStyle(AppResource.IdRes.winnerTime, TimeUtils.formatTime(item.winnerTime*1000L), AppResource.TextStyles.Txt_3_R_26);
+            holder.setTextWithStyle(AppResource.IdRes.winnerTime, DateUtils.formatTime(item.winnerTime*1000L), AppResource.TextStyles.Txt_3_R_26);
         }
     }
 }

@@ -295,13 +295,11 @@ public class UserService extends HttpProcessor {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.optJSONObject(i);
                     WinningItem winningItem = new WinningItem();
-                    winningItem.winRecordId = jsonObject.optInt("winrecordId");
-                    winningItem.communityName = jsonObject.optString("communityName");
-                    winningItem.lotteryTitle = jsonObject.optString("lotteryTitle");
+                    winningItem.activityName = jsonObject.optString("lotteryTitle");
                     winningItem.prizeName = jsonObject.optString("prizeName");
-                    winningItem.winTime = jsonObject.optString("winTime");
-                    winningItem.prizeNumber = jsonObject.optString("prizeNumber");
-                    winningItem.prizeQrcodeUrl = jsonObject.optString("prizeQrcodeUrl");
+                    winningItem.time = jsonObject.optString("winTime");
+                    winningItem.prizeCode = jsonObject.optString("prizeNumber");
+                    winningItem.imageUrl = jsonObject.optString("prizeQrcodeUrl");
                     winningItem.status = jsonObject.optInt("status");
                     list.add(winningItem);
                 }
@@ -546,8 +544,8 @@ public class UserService extends HttpProcessor {
             JSONObject jsonObject = json.optJSONObject("data");
             if (jsonObject != null) {
                 OwnerPair pair = new OwnerPair();
-                pair.imgCode = jsonObject.optString("imgCode", "");
-                pair.randomToken = jsonObject.optString("randomToken", "");
+                pair.key = jsonObject.optString("imgCode", "");
+                pair.value = jsonObject.optString("randomToken", "");
                 rsp.setData(pair);
             }
         }

@@ -12,8 +12,8 @@ import cn.raltero.framework.net.NetResponse;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.module.owner.data.HouseProcessor;
-import com.welvaza.base.module.owner.model.HouseOption;
+import com.welvaza.base.module.owner.data.HouseInfoManager;
+import com.welvaza.base.module.owner.model.OwnerStatus;
 
 public class AddHouseActivity extends BaseActivity implements View.OnClickListener {
 
@@ -59,7 +59,7 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
                     if(roomId != 0){
                        // Action 4004 submits only the room id. The building and unit are implied
                        // by it.
-                       sendRequest(HouseProcessor.getInstance(),4004,roomId);
+                       sendRequest(HouseInfoManager.getInstance(),4004,roomId);
                     }else{
                         showMessage(AppResource.AppStrings.add_house_fail_tips);
                     }
@@ -102,9 +102,9 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled picks leave every level unchanged.
         if(resultCode == -1){
-            // The picker returns a HouseOption whose count is the id and whose status is the
+            // The picker returns an OwnerStatus whose count is the id and whose status is the
             // display text.
-            HouseOption status = (HouseOption)data.getExtras().get("extra_data1");
+            OwnerStatus status = (OwnerStatus)data.getExtras().get("extra_data1");
             if(requestCode == 100){
                 // Choosing a different building resets unit and room. Choosing the same one again
                 // keeps them.

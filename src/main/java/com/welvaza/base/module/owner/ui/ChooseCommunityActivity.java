@@ -233,7 +233,7 @@ public class ChooseCommunityActivity extends BaseActivity implements View.OnClic
                 // Only a non-null profile completes login. Otherwise "登录失败" is shown when the
                 // server gives no description.
                 if (cachedInfo != null) {
-                    ActionRouter.route(ActionCode.LOGIN.getValue(), this);
+                    ActionRouter.route(ActionCode.LOGIN.getCode(), this);
                     this.navigateToMain();
                 } else {
                     showToast(TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc());

@@ -199,7 +199,7 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
             case 3035 :
                 if (response.getResultCode() == 0) {
                     // 切换账号后传递事件
-                    ActionRouter.dispatch(ActionCode.LOGIN.getValue(), this);
+                    ActionRouter.route(ActionCode.LOGIN.getCode(), this);
                     UserInfo contactItem = (UserInfo) response.getResultData();
 
                     if (contactItem != null) {

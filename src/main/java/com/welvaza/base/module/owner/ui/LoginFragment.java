@@ -151,7 +151,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener{
 			}
 		} else if(cmdID == 3035) {
 			if(response.getResultCode() == 0) {
-				ActionRouter.dispatch(ActionCode.LOGIN.getValue(), LoginFragment.this);
+				ActionRouter.route(ActionCode.LOGIN.getCode(), LoginFragment.this);
 				UserInfo userInfo = (UserInfo) response.getResultData();
 				if(userInfo != null) {
 					//打开主界面

@@ -24,7 +24,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseFragment;
 import com.welvaza.base.module.owner.data.UserService;
-import com.welvaza.base.module.owner.model.PicVerifyCode;
+import com.welvaza.base.module.owner.model.OwnerPair;
 import com.welvaza.base.navigation.BitmapUtil;
 
 import java.util.HashMap;
@@ -143,11 +143,11 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 				countdownSeconds = 60;//倒计时1分钟
 				countdownHandler.sendEmptyMessage(0);
 				
-				PicVerifyCode picCode = (PicVerifyCode)picVerifyCodeEt.getTag();
+				OwnerPair picCode = (OwnerPair)picVerifyCodeEt.getTag();
 				HashMap<String,String> params = new HashMap<String, String>();
 				params.put("tel", phoneEt.getText().toString());
 				params.put("imgCode", picVerifyCodeEt.getText().toString());
-				params.put("randomToken", picCode.randomToken);
+				params.put("randomToken", picCode.value);
 				sendRequest(UserService.getInstance(), 3002, params);
 			}
 		} else if(vid == AppResource.IdRes.next) {
@@ -200,11 +200,11 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 				countdownSeconds = 60;//倒计时1分钟
 				countdownHandler.sendEmptyMessage(0);
 				
-				PicVerifyCode picCode = (PicVerifyCode)picVerifyCodeEt.getTag();
+				OwnerPair picCode = (OwnerPair)picVerifyCodeEt.getTag();
 				HashMap<String,String> params = new HashMap<String, String>();
 				params.put("tel", phoneEt.getText().toString());
 				params.put("imgCode", picVerifyCodeEt.getText().toString());
-				params.put("randomToken", picCode.randomToken);
+				params.put("randomToken", picCode.value);
 				params.put("operType", "register");
 				sendRequest(UserService.getInstance(), 3031, params);
 			}
@@ -283,12 +283,12 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 				// extra_from 1000 is set with the phone, SMS code, password and picture token as
 				// extra_data1 to extra_data4.
 				Intent intent = new Intent("com.zalrolin.julin.action.SEARCH_COMM");
-				PicVerifyCode picCode = (PicVerifyCode)picVerifyCodeEt.getTag();
+				OwnerPair picCode = (OwnerPair)picVerifyCodeEt.getTag();
 				intent.putExtra("extra_from", 1000);
 				intent.putExtra("extra_data1", phoneEt.getText().toString());
 				intent.putExtra("extra_data2", codeEt.getText().toString());
 				intent.putExtra("extra_data3", passwordEt.getText().toString());
-				intent.putExtra("extra_data4", picCode.randomToken);
+				intent.putExtra("extra_data4", picCode.value);
 				startActivity(intent);
 			} else {
 				showToast(response.getResultDesc());
@@ -307,9 +307,9 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 			Object obj = response.getResultData();
 			// Each successful 3033 replaces the tag, so a refresh replaces the token sent with
 			// later requests.
-			if(obj != null && (obj instanceof PicVerifyCode) && response.getResultCode() == 0) {
-				PicVerifyCode picCode = (PicVerifyCode)obj;
-				((ImageView)findView(AppResource.IdRes.vfi_code_iv)).setImageBitmap(BitmapUtil.toBitmap(picCode.imageData));
+			if(obj != null && (obj instanceof OwnerPair) && response.getResultCode() == 0) {
+				OwnerPair picCode = (OwnerPair)obj;
+				((ImageView)findView(AppResource.IdRes.vfi_code_iv)).setImageBitmap(BitmapUtil.toBitmap(picCode.key));
 				if(picVerifyCodeEt != null)
 					picVerifyCodeEt.setTag(picCode);
 			} else {

@@ -20,7 +20,7 @@ import com.welvaza.base.common.view.dialog.UpdateDialog;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.owner.data.UserService;
 import com.welvaza.base.module.owner.model.VersionInfo;
-import com.welvaza.base.notice.PushHelper;
+import com.welvaza.base.notice.JPushUtil;
 import com.welvaza.base.stats.CommonDataCache;
 
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
@@ -148,7 +148,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 							// Push is set up again before logout. The 3007 request is sent only
 							// when a network is available. Its response is not awaited, because
 							// restartGoin runs immediately after.
-							PushHelper.setupPush(app);
+							JPushUtil.setupPush(app);
 							// 服务器端注销
 							if(NetworkUtil.isNetworkAvailable(SettingActivity.this)) {
 								sendRequest(UserService.getInstance(), 3007, null);

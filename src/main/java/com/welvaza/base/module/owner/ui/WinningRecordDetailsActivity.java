@@ -29,7 +29,7 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.owner.data.ActivityWinnerService;
 import com.welvaza.base.module.owner.model.WinningRecordDetail;
 import com.welvaza.base.module.shareapp.dialog.SubmitNumDialog;
-import com.welvaza.base.navigation.DateFormatter;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.base.stats.UserDataCache;
 
 import org.json.JSONException;
@@ -393,7 +393,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements
 		activityName.setText(details.activityName);
 		// The server time is in seconds and is scaled to milliseconds for formatting, e.g.
 		// 1500000000 becomes 1500000000000.
-		winnerTime.setText(DateFormatter.format(details.winnerTime * 1000L));
+		winnerTime.setText(DateUtils.formatTime(details.winnerTime * 1000L));
 		sendStatus.setText("1".equals(details.delivered) ? getResources()
 				.getString(AppResource.AppStrings.winning_status_delivered) : getResources().getString(AppResource.AppStrings.winning_status_not_deliver));
 		// The status text style follows the same delivered flag as the text: one style for

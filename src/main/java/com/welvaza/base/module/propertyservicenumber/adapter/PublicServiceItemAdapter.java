@@ -12,8 +12,8 @@ import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.module.message.adapter.MsgItemAdapter;
 import com.welvaza.base.module.message.model.MessageInfo;
-import com.welvaza.base.util.DateUtil;
-import com.welvaza.base.util.TimeFormats;
+import com.welvaza.base.navigation.DateUtils;
+import com.welvaza.base.navigation.DateFormats;
 
 import java.util.Date;
 import java.util.List;
@@ -41,12 +41,12 @@ public class PublicServiceItemAdapter extends MsgItemAdapter {
                 long t = Long.parseLong(time);
                 // The format gets coarser with age: time only for today, a shorter date within
                 // this year, the full date otherwise.
-                if(DateUtil.isToday(t)){
-                    helper.setText(R.id.public_service_item_time,TimeFormats.TODAY_FORMAT.format(new Date(t)));
-                }else if(DateUtil.isThisYear(t)){
-                    helper.setText(R.id.public_service_item_time,TimeFormats.THIS_YEAR_FORMAT.format(new Date(t)));
+                if(DateUtils.isToday(t)){
+                    helper.setText(R.id.public_service_item_time,DateFormats.timeOnly.format(new Date(t)));
+                }else if(DateUtils.isThisYear(t)){
+                    helper.setText(R.id.public_service_item_time,DateFormats.monthDayTime.format(new Date(t)));
                 }else{
-                    helper.setText(R.id.public_service_item_time,TimeFormats.FULL_FORMAT.format(new Date(t)));
+                    helper.setText(R.id.public_service_item_time,DateFormats.fullDateTime.format(new Date(t)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

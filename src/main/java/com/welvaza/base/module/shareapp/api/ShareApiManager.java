@@ -154,13 +154,13 @@ public class ShareApiManager extends HttpProcessor {
 
 		        JSONObject data = json.optJSONObject("data");
 		        
-		        summary.thisWeek = data.optInt("thisweek", 0);
-				summary.lastWeek = data.optInt("lastweek", 0);
-				summary.thisMonth = data.optInt("thismonth", 0);
-				summary.lastMonth = data.optInt("lastmonth", 0);
+		        summary.thisWeekCount = data.optInt("thisweek", 0);
+				summary.lastWeekCount = data.optInt("lastweek", 0);
+				summary.thisMonthCount = data.optInt("thismonth", 0);
+				summary.lastMonthCount = data.optInt("lastmonth", 0);
 				summary.totalSize = data.optInt("totalSize", 0);
-				summary.totalPage = data.optInt("totalPage", 0);
-				summary.pageNo = data.optInt("pageNo", 0);
+				summary.totalPages = data.optInt("totalPage", 0);
+				summary.currentPage = data.optInt("pageNo", 0);
 				summary.pageSize = data.optInt("pageSize", 0);
 				
 				JSONArray array = data.optJSONArray("records");

@@ -1,0 +1,64 @@
+package com.welvaza.base.db;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import cn.raltero.framework.db.DbHelper;
+
+import com.welvaza.base.UHomeApp;
+import com.welvaza.base.stats.UserDataCache;
+
+/**
+ * 应用数据库: 每个用户一个库, 登录后(renewInstance)换成新用户的库.
+ */
+public class DatabaseHelper extends DbHelper {
+
+    private static final int VERSION = 1;
+
+    private static final String[] TABLES = {
+            "contact (contact_id, nickname, avatar_url, phone_number, first_alpha, description, type, update_time)",
+            "message (msg_id, group_id, business_type, type, title, content, contentType, create_time, sender, sender_id,"
+                    + " sender_icon, object_id, message_status, isTop, lable, submsg, sendStatus, turnTip, turnType)",
+            "service (rn, service_name, service_desc, service_iconUrl, service_url, service_row_col, type)",
+            "access (doorid, doorIdStr, deviceid, deviceType, doorType, name, description, communityId, ssid, flag,"
+                    + " flagName)",
+            "act (serviceId, serviceName, serviceGroup, description, pic, place, startDate, endDate, issueTime,"
+                    + " updateTime, status, top, isAttend, personNum, activityNum, userId, userName, userIco, version)",
+            "pages (CONVENIENTID, name, tel, address, category, categoryName, isCommonUse, version)",
+            "survey (questionId, title, explain, type, status, isRead, isShowResult, startTime, endTime, updateTime,"
+                    + " version)",
+            "express (expressId, expressCompany, sender, contact, type, isRead, newStatus, issueTime)",
+            "news (info_id, title, type, image_url, issur_person, create_time, update_time, exp, read_status, top_flg,"
+                    + " version)"
+    };
+
+    private DatabaseHelper(String name) {
+        super(UHomeApp.initFramework(), name, null, VERSION);
+    }
+
+    public static synchronized DatabaseHelper getInstance() {
+        if (instance == null) {
+            instance = new DatabaseHelper("uhome_" + UserDataCache.getInstance().getUserInfo().userId + ".db");
+        }
+        return (DatabaseHelper) instance;
+    }
+
+    /**
+     * 关闭当前库, 下次getInstance打开当前用户的库.
+     */
+    public static synchronized void renewInstance() {
+        if (instance != null) {
+            instance.closeDatabase();
+        }
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        for (String table : TABLES) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table);
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}
