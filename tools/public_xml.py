@@ -16,7 +16,8 @@ TYPES = {0x01: 'attr', 0x02: 'drawable', 0x03: 'layout', 0x04: 'anim', 0x05: 'ra
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 RES = os.path.join(ROOT, 'src', 'main', 'res')
 GENERATED = ('public.xml', 'ids.xml')
-FIELD = re.compile(r'static\s+final\s+int\s+([A-Za-z_][A-Za-z_0-9]*)\s*=\s*(0x7[fF][0-9a-fA-F]{6}|21\d{8})\s*;')
+# `int name = value;` in any modifier order, or `name = value;` opening a line (a blank final set in a static block)
+FIELD = re.compile(r'(?:\bint\s+|^\s*)([A-Za-z_][A-Za-z_0-9]*)\s*=\s*(0x7[fF][0-9a-fA-F]{6}|21\d{8})\s*;', re.M)
 VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'bool': 'bool', 'integer': 'integer',
               'style': 'style', 'attr': 'attr', 'drawable': 'drawable', 'string-array': 'array', 'array': 'array',
               'integer-array': 'array', 'plurals': 'plurals', 'fraction': 'fraction'}

@@ -310,6 +310,44 @@ public final class CommunitySocialResources {
 		 * through 0x011a.
 		 */
 		public static final int flash_box_service_tip = 0x7f0c011a;
+
+		static {
+			// Values from the app-wide table, where the same names have these numbers.
+			act_join = 0x7f0c001b;
+			all_order = 0x7f0c0069;
+			apply_refund = 0x7f0c006c;
+			auto_firm_receive_time_title = 0x7f0c0070;
+			cancel = 0x7f0c0083;
+			cancel_order = 0x7f0c0085;
+			cancel_order_fail = 0x7f0c0086;
+			cancel_order_ok = 0x7f0c0087;
+			cancel_order_time_title = 0x7f0c0088;
+			cancel_order_tip = 0x7f0c0089;
+			cancel_reason_less_one = 0x7f0c008a;
+			cart_delete_tips = 0x7f0c008e;
+			cart_title = 0x7f0c0090;
+			choose_address = 0x7f0c0097;
+			choose_cancel_reason_tip = 0x7f0c0098;
+			choose_return_reason_tip = 0x7f0c009d;
+			convenience_title = 0x7f0c00b2;
+			count_pay_time = 0x7f0c00b5;
+			creating = 0x7f0c00b7;
+			data_error = 0x7f0c00ba;
+			delete_order = 0x7f0c00bf;
+			delete_order_tip = 0x7f0c00c0;
+			detail = 0x7f0c00c4;
+			edit = 0x7f0c00cc;
+			empty_cart_choose_buy = 0x7f0c00d1;
+			empty_cart_choose_delete = 0x7f0c00d2;
+			ensure_received = 0x7f0c00d4;
+			errcode_success = 0x7f0c00d7;
+			eva_order_fail = 0x7f0c00d9;
+			finish = 0x7f0c00fb;
+			finish_order_tip = 0x7f0c00fd;
+			finished = 0x7f0c00fe;
+			firm_order_time_title = 0x7f0c0100;
+			firm_order_title = 0x7f0c0101;
+		}
 	}
 
 	/**

@@ -79,7 +79,7 @@ public class ProductDetailPicFragment extends BaseFragment{
             ImageView picImg = (ImageView) holder.findView(ResourceIds.Id.img);
 
             picImg.setLayoutParams(layoutParams);
-            ImageLoaderUtil.displayImage(context, picImg, "https://pic.example" + s, ResourceIds.Drawable.pic_default_720x420);
+            ImageLoaderUtil.displayImage(context, picImg, "https://pic.example" + s, ResourceIds.Drawable2.pic_default_720x420);
         }
     }
 

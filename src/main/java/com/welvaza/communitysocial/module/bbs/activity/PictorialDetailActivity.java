@@ -908,7 +908,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     wv.setLayoutParams(rp);
                     wv.setGravity(Gravity.CENTER);
                     wv.setBackgroundResource(AppResources.Drawable2.img_bannner_ad_bg);
-                    wv.setTextAppearance(this, AppResources.StyleIds.Txt_3_R_20);
+                    wv.setTextAppearance(this, AppResources.Styles.Txt_3_R_20);
                     wv.setTextColor(getResources().getColor(AppResources.Color2.rb_tv_normal_color));
                     wv.setText(AppResources.StringIds.advert);
                     lp.addView(wv);

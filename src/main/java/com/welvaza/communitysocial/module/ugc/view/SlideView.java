@@ -21,7 +21,7 @@ import com.welvaza.base.base.BaseNetRequestLinearLayout;
 import com.welvaza.base.navigation.CountFormatter;
 import com.welvaza.base.post.PostType;
 import com.welvaza.communitysocial.AppResources.DimenResources;
-import com.welvaza.communitysocial.AppResources.DrawableId;
+import com.welvaza.communitysocial.AppResources.Drawable2;
 import com.welvaza.communitysocial.AppResources.Id;
 import com.welvaza.communitysocial.AppResources.LayoutIds;
 import com.welvaza.communitysocial.module.actmanage.ui.ActManageDetailActivity;
@@ -151,11 +151,11 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
                 tag = (ImageView) itemView.findViewById(Id.tag);
                 browse = (TextView) itemView.findViewById(Id.browse);
                 title.setText(item.title);
-                ImageLoader.display(context36, icon, "https://media.example" + item.imagePath, DrawableId.pic_default_688x320);
+                ImageLoader.display(context36, icon, "https://media.example" + item.imagePath, Drawable2.pic_default_688x320);
                 // Only tagFlag "1" shows the badge; any other value, including null, hides it.
                 if("1".equals(item.tagFlag)){
                     tag.setVisibility(View.VISIBLE);
-                    tag.setImageResource(DrawableId.pic_zhuanxiang);
+                    tag.setImageResource(Drawable2.pic_zhuanxiang);
                 }else{
                     tag.setVisibility(View.GONE);
                 }
@@ -170,15 +170,15 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
                         // which clears the icon. A non-numeric count makes Integer.valueOf throw
                         // NumberFormatException.
                         if (Integer.valueOf(item.browseCount) > 50000) {
-                            drawable = context36.getResources().getDrawable(DrawableId.icon_hot3);
+                            drawable = context36.getResources().getDrawable(Drawable2.icon_hot3);
                             // 这一步必须要做,否则不会显示.
                             drawable.setBounds(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x25), this.context36.getResources().getDimensionPixelSize(DimenResources.x32));
                         } else if (Integer.valueOf(item.browseCount) > 30000) {
-                            drawable = context36.getResources().getDrawable(DrawableId.icon_hot2);
+                            drawable = context36.getResources().getDrawable(Drawable2.icon_hot2);
                             // 这一步必须要做,否则不会显示.
                             drawable.setBounds(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x25), this.context36.getResources().getDimensionPixelSize(DimenResources.x32));
                         } else if (Integer.valueOf(item.browseCount) > 10000) {
-                            drawable = context36.getResources().getDrawable(DrawableId.icon_hot1);
+                            drawable = context36.getResources().getDrawable(Drawable2.icon_hot1);
                             // 这一步必须要做,否则不会显示.
                             drawable.setBounds(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x25), this.context36.getResources().getDimensionPixelSize(DimenResources.x32));
                         }

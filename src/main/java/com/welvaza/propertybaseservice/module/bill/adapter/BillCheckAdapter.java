@@ -44,7 +44,7 @@ public class BillCheckAdapter extends BillListAdapter {
 		ImageView img = (ImageView) holder.findView(AppResources.Id.new_bill_cb);
 		// The icon is set from the item's flag on every bind, so a reused row never shows another
 		// item's state.
-		int resId = item.checked ? AppResources.DrawableIds.service_check_pre : AppResources.DrawableIds.service_check_nor;
+		int resId = item.checked ? AppResources.Drawable2.service_check_pre : AppResources.Drawable2.service_check_nor;
 		img.setImageResource(resId);
 		img.setTag(item);
 		img.setVisibility(checkVisibility());
@@ -80,7 +80,7 @@ public class BillCheckAdapter extends BillListAdapter {
 			if(obj != null && obj instanceof AccountItem) {
 				AccountItem item = (AccountItem) obj;
 				item.checked = !item.checked;
-				int resId = item.checked ? AppResources.DrawableIds.service_check_pre : AppResources.DrawableIds.service_check_nor;
+				int resId = item.checked ? AppResources.Drawable2.service_check_pre : AppResources.Drawable2.service_check_nor;
 				img.setImageResource(resId);
 				if(context != null && context instanceof AbstractBillActivity) {
 					((AbstractBillActivity)context).queryDiscount();

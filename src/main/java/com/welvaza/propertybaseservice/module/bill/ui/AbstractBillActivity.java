@@ -362,10 +362,10 @@ public abstract class AbstractBillActivity extends BaseActivity implements
             TextView billTextView = (TextView) findViewById(AppResources.Id.no_bill_date_tv);
             // Any other request code leaves the empty-state image and text unchanged.
             if (7014 == requestCode) {
-                billImageView.setImageResource(AppResources.DrawableIds.pic_default_pay);
+                billImageView.setImageResource(AppResources.Drawable2.pic_default_pay);
                 billTextView.setText(AppResources.StringIds.payment_finish);
             } else if (7015 == requestCode) {
-                billImageView.setImageResource(AppResources.DrawableIds.pic_default_page);
+                billImageView.setImageResource(AppResources.Drawable2.pic_default_page);
                 billTextView.setText(AppResources.StringIds.no_has_arr_bill);
             }
         }

@@ -64,7 +64,7 @@ public class ExpressReceiveListFragment extends BaseFragment implements AdapterV
 		refreshList.setPullLoadEnabled(true);
 		refreshList.setScrollLoadEnabled(false);
 		listView = refreshList.getRefreshableView();
-		listView.setSelector(AppResources.DrawableIds.transparent);
+		listView.setSelector(AppResources.Drawable2.transparent);
 		listView.setDivider(getResources().getDrawable(AppResources.ColorResources.common_line));
 		listView.setDividerHeight(1);
 		listView.setOnItemClickListener(this);

@@ -138,13 +138,13 @@ public class NewsListAdapter extends BaseAdapter
 		{
 			holder.typeView.setVisibility(View.VISIBLE);
 			holder.typeView.setText("\u7d27\u6025");
-			holder.typeView.setBackgroundResource(AppResources.Drawable.service_news_list_label_red_bg);
+			holder.typeView.setBackgroundResource(AppResources.Drawable2.service_news_list_label_red_bg);
 		}
 		else if (news.topFlg == 1)
 		{
 			holder.typeView.setVisibility(View.VISIBLE);
 			holder.typeView.setText("\u516c\u544a");
-			holder.typeView.setBackgroundResource(AppResources.Drawable.service_news_list_label_green_bg);
+			holder.typeView.setBackgroundResource(AppResources.Drawable2.service_news_list_label_green_bg);
 		}
 		else if (news.topFlg == 0)
 		{
@@ -156,7 +156,7 @@ public class NewsListAdapter extends BaseAdapter
 		{
 			holder.imageView.setVisibility(View.VISIBLE);
 			ImageLoader.displayImage(context, holder.imageView, "https://pic.community.example" + news.imageUrl,
-					AppResources.Drawable.pic_default_150x110, AppResources.Drawable.pic_default_150x110);
+					AppResources.Drawable2.pic_default_150x110, AppResources.Drawable2.pic_default_150x110);
 		}
 		else
 		{

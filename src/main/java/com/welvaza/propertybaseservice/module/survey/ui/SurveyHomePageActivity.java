@@ -110,7 +110,7 @@ public class SurveyHomePageActivity extends BaseActivity {
      * 初始化动画图片位置
      */
     private void initCursor() {
-        cursorWidth = BitmapFactory.decodeResource(getResources(), AppResources.DrawableIds.nav_slidar).getWidth();
+        cursorWidth = BitmapFactory.decodeResource(getResources(), AppResources.Drawable2.nav_slidar).getWidth();
         DisplayMetrics dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Centers the cursor image within half the screen width. For example, a 720-pixel screen

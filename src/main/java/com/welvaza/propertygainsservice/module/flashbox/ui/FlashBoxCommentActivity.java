@@ -42,7 +42,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.DefaultLayoutIds.flash_box_comment_activity);
+        setContentView(ResourceIds.LayoutIds.flash_box_comment_activity);
         initViews();
         loadTags();
     }
@@ -57,10 +57,10 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     private void initViews() {
         progressDialog = new LoadingDialog(this, false, getResources().getString(ResourceIds.StringIds.loading));
         progressDialog.show();
-        Button titleText = (Button) findViewById(ResourceIds.ViewIds.flash_box_main_title).findViewById(ResourceIds.ViewIds.LButton);
-        tagListLayout = (LinearLayout) findViewById(ResourceIds.ViewIds.flash_box_comment_tag_list);
-        submitButton = (Button) findViewById(ResourceIds.ViewIds.flash_box_submit_comment);
-        finishButton = (Button) findViewById(ResourceIds.ViewIds.flash_box_submit_comment_finish);
+        Button titleText = (Button) findViewById(ResourceIds.IdResources.flash_box_main_title).findViewById(ResourceIds.IdResources.LButton);
+        tagListLayout = (LinearLayout) findViewById(ResourceIds.IdResources.flash_box_comment_tag_list);
+        submitButton = (Button) findViewById(ResourceIds.IdResources.flash_box_submit_comment);
+        finishButton = (Button) findViewById(ResourceIds.IdResources.flash_box_submit_comment_finish);
 
         titleText.setText(ResourceIds.StringIds.flash_box_pay_success_comment);
         titleText.setOnClickListener(this);
@@ -71,16 +71,16 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ResourceIds.ViewIds.LButton) {
+        if (id == ResourceIds.IdResources.LButton) {
             //当finishButton显示的时候代表是提交成功。需要返回到主页面
             if (finishButton != null && finishButton.getVisibility() == View.VISIBLE) {
                 backToMain();
             } else {
                 finish();
             }
-        } else if (id == ResourceIds.ViewIds.flash_box_submit_comment) {
+        } else if (id == ResourceIds.IdResources.flash_box_submit_comment) {
             submitComment();
-        } else if (id == ResourceIds.ViewIds.flash_box_submit_comment_finish) {
+        } else if (id == ResourceIds.IdResources.flash_box_submit_comment_finish) {
             backToMain();
         }
     }
@@ -236,7 +236,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
         //linearLayout可用宽度
         int linearLayoutWidth = getResources().getDisplayMetrics().widthPixels - checkBoxMargin * 2;
         for (int j = 0; j < tagList.size(); j++) {
-            CheckBox checkBox = (CheckBox) LayoutInflater.from(FlashBoxCommentActivity.this).inflate(ResourceIds.DefaultLayoutIds.flash_box_coment_tag_checkbox, null);
+            CheckBox checkBox = (CheckBox) LayoutInflater.from(FlashBoxCommentActivity.this).inflate(ResourceIds.LayoutIds.flash_box_coment_tag_checkbox, null);
             checkBox.setText(tagList.get(j).name);
             checkBox.setTag(tagList.get(j).categoryCode);
             //获取CheckBox的实际宽度

@@ -46,7 +46,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.DefaultLayoutIds.flash_box_main_activity);
+        setContentView(ResourceIds.LayoutIds.flash_box_main_activity);
         initViews();
 
         loadMachines();
@@ -61,17 +61,17 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initViews() {
-        headerView = LayoutInflater.from(this).inflate(ResourceIds.DefaultLayoutIds.flash_box_main_machine, null);
-        machineListLayout = (LinearLayout) headerView.findViewById(ResourceIds.ViewIds.flash_box_machine_list);
-        scanningLayout = (LinearLayout) headerView.findViewById(ResourceIds.ViewIds.flash_box_scanning_ll);
+        headerView = LayoutInflater.from(this).inflate(ResourceIds.LayoutIds.flash_box_main_machine, null);
+        machineListLayout = (LinearLayout) headerView.findViewById(ResourceIds.IdResources.flash_box_machine_list);
+        scanningLayout = (LinearLayout) headerView.findViewById(ResourceIds.IdResources.flash_box_scanning_ll);
 
-        View titleLayout = findViewById(ResourceIds.ViewIds.flash_box_main_title);
-        Button titleText = (Button) titleLayout.findViewById(ResourceIds.ViewIds.LButton);
-        Button infoBtn = (Button) titleLayout.findViewById(ResourceIds.ViewIds.RButton);
+        View titleLayout = findViewById(ResourceIds.IdResources.flash_box_main_title);
+        Button titleText = (Button) titleLayout.findViewById(ResourceIds.IdResources.LButton);
+        Button infoBtn = (Button) titleLayout.findViewById(ResourceIds.IdResources.RButton);
 
         progressDialog = new LoadingDialog(this, false, getResources().getString(ResourceIds.StringIds.loading));
         progressDialog.show();
-        listView = (PullToRefreshListView) findViewById(ResourceIds.ViewIds.flash_box_list);
+        listView = (PullToRefreshListView) findViewById(ResourceIds.IdResources.flash_box_list);
         listView.setPullLoadEnabled(true);
         listView.setScrollLoadEnabled(false);
         ListView listViewRefresh = (ListView) listView.getRefreshableView();
@@ -79,7 +79,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
         listViewRefresh.setVerticalScrollBarEnabled(false);
         listViewRefresh.setDivider(null);
 
-        adapter = new JoinUserAdapter(this, prices, ResourceIds.DefaultLayoutIds.flash_box_comment_tag_item);
+        adapter = new JoinUserAdapter(this, prices, ResourceIds.LayoutIds.flash_box_comment_tag_item);
         listViewRefresh.setAdapter(adapter);
         listView.setOnRefreshListener(refreshListener);
         adapter.notifyDataSetChanged();
@@ -146,11 +146,11 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ResourceIds.ViewIds.LButton) {
+        if (id == ResourceIds.IdResources.LButton) {
             finish();
-        } else if (id == ResourceIds.ViewIds.RButton) {
+        } else if (id == ResourceIds.IdResources.RButton) {
             infoDialog.show();
-        } else if (id == ResourceIds.ViewIds.flash_box_scanning_ll) {
+        } else if (id == ResourceIds.IdResources.flash_box_scanning_ll) {
             Intent intent = new Intent(FlashBoxMainActivity.this, FalshBoxScanActivity.class);
             intent.putExtra("sacn_title", getResources().getString(ResourceIds.StringIds.flash_box_scan_title));
             startActivity(intent);
@@ -223,23 +223,23 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
         for (int i = 0; i < machinesTemp.size(); i++) {
             //状态为不存在时不显示
             if (MachineStatus.MACHINE_STATUS_INEXISTENCE.getCode() != machinesTemp.get(i).status) {
-                RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(FlashBoxMainActivity.this).inflate(ResourceIds.DefaultLayoutIds.flash_box_machine_item, null);
-                TextView machineName = (TextView) relativeLayout.findViewById(ResourceIds.ViewIds.flash_box_machine_name);
-                TextView machineLocation = (TextView) relativeLayout.findViewById(ResourceIds.ViewIds.flash_box_machine_location);
-                Button machineWorking = (Button) relativeLayout.findViewById(ResourceIds.ViewIds.flash_box_machine_working);
-                View viewLine = relativeLayout.findViewById(ResourceIds.ViewIds.flash_box_machine_list_line);
+                RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(FlashBoxMainActivity.this).inflate(ResourceIds.LayoutIds.flash_box_machine_item, null);
+                TextView machineName = (TextView) relativeLayout.findViewById(ResourceIds.IdResources.flash_box_machine_name);
+                TextView machineLocation = (TextView) relativeLayout.findViewById(ResourceIds.IdResources.flash_box_machine_location);
+                Button machineWorking = (Button) relativeLayout.findViewById(ResourceIds.IdResources.flash_box_machine_working);
+                View viewLine = relativeLayout.findViewById(ResourceIds.IdResources.flash_box_machine_list_line);
                 machineName.setText(machinesTemp.get(i).machineName);
                 machineLocation.setText(machinesTemp.get(i).location);
                 if (MachineStatus.MACHINE_STATUS_IDLE.getCode() == machinesTemp.get(i).status) {
-                    machineWorking.setBackgroundResource(ResourceIds.DefaultDrawableIds2.img_xiche_noworking_r);
+                    machineWorking.setBackgroundResource(ResourceIds.Drawable2.img_xiche_noworking_r);
                     machineWorking.setText(ResourceIds.StringIds.flash_box_machine_noworking);
                     machineWorking.setTextAppearance(this, ResourceIds.StyleIds.Txt_G_R_22);
                 } else if (MachineStatus.MACHINE_STATUS_OFFLINE.getCode() == machinesTemp.get(i).status) {
-                    machineWorking.setBackgroundResource(ResourceIds.DefaultDrawableIds2.img_xiche_working_g);
+                    machineWorking.setBackgroundResource(ResourceIds.Drawable2.img_xiche_working_g);
                     machineWorking.setText(ResourceIds.StringIds.flash_box_machine_offline);
                     machineWorking.setTextAppearance(this, ResourceIds.StyleIds.Txt_R_R_22);
                 } else if (MachineStatus.MACHINE_STATUS_WORKING.getCode() == machinesTemp.get(i).status) {
-                    machineWorking.setBackgroundResource(ResourceIds.DefaultDrawableIds2.img_xiche_working_g);
+                    machineWorking.setBackgroundResource(ResourceIds.Drawable2.img_xiche_working_g);
                     machineWorking.setText(ResourceIds.StringIds.flash_box_machine_working);
                     machineWorking.setTextAppearance(this, ResourceIds.StyleIds.Txt_R_R_22);
                 }

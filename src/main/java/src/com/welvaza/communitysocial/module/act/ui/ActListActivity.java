@@ -98,7 +98,7 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
         View footView = new View(this);
         footView.setLayoutParams(new AbsListView.LayoutParams(
                 AbsListView.LayoutParams.MATCH_PARENT, 1));
-        footView.setBackgroundResource(AppResources.ColorIds.common_line);
+        footView.setBackgroundResource(AppResources.Color2.common_line);
         listView.addFooterView(footView);
         
         // The adapter starts with no items. Rows appear only after a successful 20025 response.

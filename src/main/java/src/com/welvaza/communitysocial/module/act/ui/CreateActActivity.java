@@ -395,7 +395,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
             // a picture.
             imagePath = data.getStringExtra("PICK_IMAGE_PATH");
             ImageLoader.display(CreateActActivity.this, imageView, imagePath,
-                    AppResources.DrawableIds.addpicture_white_btn);
+                    AppResources.Drawable2.addpicture_white_btn);
         }
         
     }
