@@ -189,7 +189,7 @@ public abstract class BaseActivity extends BaseFrameworkActivity {
             if (response.getResultCode() == 0) {
                 if (request.getActionId() == 1002) {
                     if (response.getResultCode() == 0) {
-                        Object obj = response.getData();
+                        Object obj = response.getResultData();
                         if (obj != null && obj instanceof OrderInfo) {
                             ActionRouter.route(this, (OrderInfo) obj);
                         }

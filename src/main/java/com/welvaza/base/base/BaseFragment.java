@@ -2,6 +2,7 @@ package com.welvaza.base.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -77,6 +78,13 @@ public abstract class BaseFragment extends BaseFrameworkFragment {
     }
 
     /**
+     * 在根视图(rootView)中查找控件.
+     */
+    protected View findViewById(int id) {
+        return rootView.findViewById(id);
+    }
+
+    /**
      * 下拉刷新事件.
      *
      * @param refreshView the refresh view
@@ -134,7 +142,7 @@ public abstract class BaseFragment extends BaseFrameworkFragment {
             if (response.getResultCode() == 0) {
                 if (request.getActionId() == 1002) {
                     if (response.getResultCode() == 0) {
-                        Object obj = response.getData();
+                        Object obj = response.getResultData();
                         if (obj != null && obj instanceof OrderInfo) {
                             OrderInfo orderInfo = (OrderInfo) obj;
                             ActionRouter.route(getActivity(), orderInfo);

@@ -207,7 +207,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
                     return;
                     } else if (request.getActionId() == 1002 && resultCode == 0) {
 
-                                Object obj = response.getData();
+                                Object obj = response.getResultData();
                                 if (obj != null && obj instanceof OrderInfo) {
                                     OrderInfo orderInfo = (OrderInfo) obj;
                                     ActionRouter.route(UHomeApp.initFramework(), orderInfo);

@@ -60,7 +60,7 @@ public class UserDataCache {
 					.putInt("addressId",info.addressId)
 					.putString("addressName",info.defaultAddress)
 					.putString("key_user_sign",info.sign)
-					.putString("province_code",info.provinceCode)
+					.putString("province_code",info.provinceId)
 					.putString("region_code",info.regionId)
 					.putString("city_code",info.cityId)
 					.putString("key_user_level", info.level)
@@ -108,7 +108,7 @@ public class UserDataCache {
 		userInfo.addressId = preferences.getInt("addressId", 0);
 		userInfo.defaultAddress = preferences.getString("addressName", null);
 		userInfo.sign  = preferences.getString("key_user_sign", null);
-		userInfo.provinceCode = preferences.getString("province_code", null);
+		userInfo.provinceId = preferences.getString("province_code", null);
 		userInfo.regionId = preferences.getString("region_code", null);
 		userInfo.cityId = preferences.getString("city_code", null);
 		userInfo.level = preferences.getString("key_user_level", null);

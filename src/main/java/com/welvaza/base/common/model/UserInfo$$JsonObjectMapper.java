@@ -2,268 +2,272 @@ package com.welvaza.base.common.model;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.io.IOException;
 
 public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
 
     @Override
-    public UserInfo parse(com.a.a.a.g jsonParser) throws IOException {
+    public UserInfo parse(JsonParser jsonParser) throws IOException {
         UserInfo instance = new UserInfo();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.c() != com.a.a.a.j.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != com.a.a.a.j.END_OBJECT) {
-            String str = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String str = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, str, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(UserInfo instance, String fieldName, com.a.a.a.g jsonParser) throws IOException {
+    public void parseField(UserInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("tel".equals(fieldName)) {
-            instance.tel = jsonParser.a((String) null);
+            instance.tel = jsonParser.getValueAsString(null);
         } else if ("addressId".equals(fieldName)) {
-            instance.addressId = jsonParser.m();
+            instance.addressId = jsonParser.getValueAsInt();
         } else if ("defaultAddress".equals(fieldName)) {
-            instance.defaultAddress = jsonParser.a((String) null);
+            instance.defaultAddress = jsonParser.getValueAsString(null);
         } else if ("age".equals(fieldName)) {
-            instance.age = jsonParser.a((String) null);
+            instance.age = jsonParser.getValueAsString(null);
         } else if ("authType".equals(fieldName)) {
-            instance.authType = jsonParser.m();
+            instance.authType = jsonParser.getValueAsInt();
         } else if ("cityId".equals(fieldName)) {
-            instance.cityId = jsonParser.a((String) null);
+            instance.cityId = jsonParser.getValueAsString(null);
         } else if ("city".equals(fieldName)) {
-            instance.city = jsonParser.a((String) null);
+            instance.city = jsonParser.getValueAsString(null);
         } else if ("jobCommunity".equals(fieldName)) {
-            instance.jobCommunity = jsonParser.a((String) null);
+            instance.jobCommunity = jsonParser.getValueAsString(null);
         } else if ("communityName".equals(fieldName)) {
-            instance.communityName = jsonParser.a((String) null);
+            instance.communityName = jsonParser.getValueAsString(null);
         } else if ("communityTagFlag".equals(fieldName)) {
-            instance.communityTagFlag = jsonParser.a((String) null);
+            instance.communityTagFlag = jsonParser.getValueAsString(null);
         } else if ("communityTel".equals(fieldName)) {
-            instance.communityTel = jsonParser.a((String) null);
+            instance.communityTel = jsonParser.getValueAsString(null);
         } else if ("createTime".equals(fieldName)) {
-            instance.createTime = jsonParser.a((String) null);
+            instance.createTime = jsonParser.getValueAsString(null);
         } else if ("custId".equals(fieldName)) {
-            instance.custId = jsonParser.a((String) null);
+            instance.custId = jsonParser.getValueAsString(null);
         } else if ("desc".equals(fieldName)) {
-            instance.desc = jsonParser.a((String) null);
+            instance.desc = jsonParser.getValueAsString(null);
         } else if ("email".equals(fieldName)) {
-            instance.email = jsonParser.a((String) null);
+            instance.email = jsonParser.getValueAsString(null);
         } else if ("growth".equals(fieldName)) {
-            instance.growth = jsonParser.a((String) null);
+            instance.growth = jsonParser.getValueAsString(null);
         } else if ("ico".equals(fieldName)) {
-            instance.ico = jsonParser.a((String) null);
+            instance.ico = jsonParser.getValueAsString(null);
         } else if ("identity".equals(fieldName)) {
-            instance.identity = jsonParser.a((String) null);
+            instance.identity = jsonParser.getValueAsString(null);
         } else if ("integalValue".equals(fieldName)) {
-            instance.integalValue = jsonParser.a((String) null);
+            instance.integalValue = jsonParser.getValueAsString(null);
         } else if ("isDoor".equals(fieldName)) {
-            instance.isDoor = jsonParser.a((String) null);
+            instance.isDoor = jsonParser.getValueAsString(null);
         } else if ("isCommunitySignExpress".equals(fieldName)) {
-            instance.isCommunitySignExpress = jsonParser.m();
+            instance.isCommunitySignExpress = jsonParser.getValueAsInt();
         } else if ("jobNumber".equals(fieldName)) {
-            instance.jobNumber = jsonParser.a((String) null);
+            instance.jobNumber = jsonParser.getValueAsString(null);
         } else if ("lastLoginTime".equals(fieldName)) {
-            instance.lastLoginTime = jsonParser.a((String) null);
+            instance.lastLoginTime = jsonParser.getValueAsString(null);
         } else if ("level".equals(fieldName)) {
-            instance.level = jsonParser.a((String) null);
+            instance.level = jsonParser.getValueAsString(null);
         } else if ("levelUrl".equals(fieldName)) {
-            instance.levelUrl = jsonParser.a((String) null);
+            instance.levelUrl = jsonParser.getValueAsString(null);
         } else if ("masterUserId".equals(fieldName)) {
-            instance.masterUserId = jsonParser.a((String) null);
+            instance.masterUserId = jsonParser.getValueAsString(null);
         } else if ("name".equals(fieldName)) {
-            instance.name = jsonParser.a((String) null);
+            instance.name = jsonParser.getValueAsString(null);
         } else if ("nickname".equals(fieldName)) {
-            instance.nickname = jsonParser.a((String) null);
+            instance.nickname = jsonParser.getValueAsString(null);
         } else if ("organId".equals(fieldName)) {
-            instance.organId = jsonParser.a((String) null);
+            instance.organId = jsonParser.getValueAsString(null);
         } else if ("job".equals(fieldName)) {
-            instance.job = jsonParser.a((String) null);
+            instance.job = jsonParser.getValueAsString(null);
         } else if ("jobName".equals(fieldName)) {
-            instance.jobName = jsonParser.a((String) null);
+            instance.jobName = jsonParser.getValueAsString(null);
         } else if ("profileFinishFlag".equals(fieldName)) {
-            instance.profileFinishFlag = jsonParser.a((String) null);
+            instance.profileFinishFlag = jsonParser.getValueAsString(null);
         } else if ("provinceId".equals(fieldName)) {
-            instance.provinceId = jsonParser.a((String) null);
+            instance.provinceId = jsonParser.getValueAsString(null);
         } else if ("province".equals(fieldName)) {
-            instance.province = jsonParser.a((String) null);
+            instance.province = jsonParser.getValueAsString(null);
         } else if ("qq".equals(fieldName)) {
-            instance.qq = jsonParser.a((String) null);
+            instance.qq = jsonParser.getValueAsString(null);
         } else if ("region".equals(fieldName)) {
-            instance.region = jsonParser.a((String) null);
+            instance.region = jsonParser.getValueAsString(null);
         } else if ("regionId".equals(fieldName)) {
-            instance.regionId = jsonParser.a((String) null);
+            instance.regionId = jsonParser.getValueAsString(null);
         } else if ("sendExpressServiceTel".equals(fieldName)) {
-            instance.sendExpressServiceTel = jsonParser.a((String) null);
+            instance.sendExpressServiceTel = jsonParser.getValueAsString(null);
         } else if ("sex".equals(fieldName)) {
-            instance.sex = jsonParser.a((String) null);
+            instance.sex = jsonParser.getValueAsString(null);
         } else if ("sign".equals(fieldName)) {
-            instance.sign = jsonParser.a((String) null);
+            instance.sign = jsonParser.getValueAsString(null);
         } else if ("status".equals(fieldName)) {
-            instance.status = jsonParser.a((String) null);
+            instance.status = jsonParser.getValueAsString(null);
         } else if ("subUserId".equals(fieldName)) {
-            instance.subUserId = jsonParser.a((String) null);
+            instance.subUserId = jsonParser.getValueAsString(null);
         } else if ("submitAuthFlag".equals(fieldName)) {
-            instance.submitAuthFlag = jsonParser.a((String) null);
+            instance.submitAuthFlag = jsonParser.getValueAsString(null);
         } else if ("telTagFlag".equals(fieldName)) {
-            instance.telTagFlag = jsonParser.a((String) null);
+            instance.telTagFlag = jsonParser.getValueAsString(null);
         } else if ("updateTime".equals(fieldName)) {
-            instance.updateTime = jsonParser.a((String) null);
+            instance.updateTime = jsonParser.getValueAsString(null);
         } else if ("userId".equals(fieldName)) {
-            instance.userId = jsonParser.a((String) null);
+            instance.userId = jsonParser.getValueAsString(null);
         } else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.m();
+            instance.type = jsonParser.getValueAsInt();
         }
     }
 
     @Override
-    public void serialize(UserInfo object, com.a.a.a.d_2 generator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(UserInfo object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            generator.c();
+            generator.writeStartObject();
         }
         if (object.tel != null) {
-            generator.a("tel", object.tel);
+            generator.writeStringField("tel", object.tel);
         }
-        generator.a("addressId", object.addressId);
+        generator.writeNumberField("addressId", object.addressId);
         if (object.defaultAddress != null) {
-            generator.a("defaultAddress", object.defaultAddress);
+            generator.writeStringField("defaultAddress", object.defaultAddress);
         }
         if (object.age != null) {
-            generator.a("age", object.age);
+            generator.writeStringField("age", object.age);
         }
-        generator.a("authType", object.authType);
+        generator.writeNumberField("authType", object.authType);
         if (object.cityId != null) {
-            generator.a("cityId", object.cityId);
+            generator.writeStringField("cityId", object.cityId);
         }
         if (object.city != null) {
-            generator.a("city", object.city);
+            generator.writeStringField("city", object.city);
         }
         if (object.jobCommunity != null) {
-            generator.a("jobCommunity", object.jobCommunity);
+            generator.writeStringField("jobCommunity", object.jobCommunity);
         }
         if (object.communityName != null) {
-            generator.a("communityName", object.communityName);
+            generator.writeStringField("communityName", object.communityName);
         }
         if (object.communityTagFlag != null) {
-            generator.a("communityTagFlag", object.communityTagFlag);
+            generator.writeStringField("communityTagFlag", object.communityTagFlag);
         }
         if (object.communityTel != null) {
-            generator.a("communityTel", object.communityTel);
+            generator.writeStringField("communityTel", object.communityTel);
         }
         if (object.createTime != null) {
-            generator.a("createTime", object.createTime);
+            generator.writeStringField("createTime", object.createTime);
         }
         if (object.custId != null) {
-            generator.a("custId", object.custId);
+            generator.writeStringField("custId", object.custId);
         }
         if (object.desc != null) {
-            generator.a("desc", object.desc);
+            generator.writeStringField("desc", object.desc);
         }
         if (object.email != null) {
-            generator.a("email", object.email);
+            generator.writeStringField("email", object.email);
         }
         if (object.growth != null) {
-            generator.a("growth", object.growth);
+            generator.writeStringField("growth", object.growth);
         }
         if (object.ico != null) {
-            generator.a("ico", object.ico);
+            generator.writeStringField("ico", object.ico);
         }
         if (object.identity != null) {
-            generator.a("identity", object.identity);
+            generator.writeStringField("identity", object.identity);
         }
         if (object.integalValue != null) {
-            generator.a("integalValue", object.integalValue);
+            generator.writeStringField("integalValue", object.integalValue);
         }
         if (object.isDoor != null) {
-            generator.a("isDoor", object.isDoor);
+            generator.writeStringField("isDoor", object.isDoor);
         }
-        generator.a("isCommunitySignExpress", object.isCommunitySignExpress);
+        generator.writeNumberField("isCommunitySignExpress", object.isCommunitySignExpress);
         if (object.jobNumber != null) {
-            generator.a("jobNumber", object.jobNumber);
+            generator.writeStringField("jobNumber", object.jobNumber);
         }
         if (object.lastLoginTime != null) {
-            generator.a("lastLoginTime", object.lastLoginTime);
+            generator.writeStringField("lastLoginTime", object.lastLoginTime);
         }
         if (object.level != null) {
-            generator.a("level", object.level);
+            generator.writeStringField("level", object.level);
         }
         if (object.levelUrl != null) {
-            generator.a("levelUrl", object.levelUrl);
+            generator.writeStringField("levelUrl", object.levelUrl);
         }
         if (object.masterUserId != null) {
-            generator.a("masterUserId", object.masterUserId);
+            generator.writeStringField("masterUserId", object.masterUserId);
         }
         if (object.name != null) {
-            generator.a("name", object.name);
+            generator.writeStringField("name", object.name);
         }
         if (object.nickname != null) {
-            generator.a("nickname", object.nickname);
+            generator.writeStringField("nickname", object.nickname);
         }
         if (object.organId != null) {
-            generator.a("organId", object.organId);
+            generator.writeStringField("organId", object.organId);
         }
         if (object.job != null) {
-            generator.a("job", object.job);
+            generator.writeStringField("job", object.job);
         }
         if (object.jobName != null) {
-            generator.a("jobName", object.jobName);
+            generator.writeStringField("jobName", object.jobName);
         }
         if (object.profileFinishFlag != null) {
-            generator.a("profileFinishFlag", object.profileFinishFlag);
+            generator.writeStringField("profileFinishFlag", object.profileFinishFlag);
         }
         if (object.provinceId != null) {
-            generator.a("provinceId", object.provinceId);
+            generator.writeStringField("provinceId", object.provinceId);
         }
         if (object.province != null) {
-            generator.a("province", object.province);
+            generator.writeStringField("province", object.province);
         }
         if (object.qq != null) {
-            generator.a("qq", object.qq);
+            generator.writeStringField("qq", object.qq);
         }
         if (object.region != null) {
-            generator.a("region", object.region);
+            generator.writeStringField("region", object.region);
         }
         if (object.regionId != null) {
-            generator.a("regionId", object.regionId);
+            generator.writeStringField("regionId", object.regionId);
         }
         if (object.sendExpressServiceTel != null) {
-            generator.a("sendExpressServiceTel", object.sendExpressServiceTel);
+            generator.writeStringField("sendExpressServiceTel", object.sendExpressServiceTel);
         }
         if (object.sex != null) {
-            generator.a("sex", object.sex);
+            generator.writeStringField("sex", object.sex);
         }
         if (object.sign != null) {
-            generator.a("sign", object.sign);
+            generator.writeStringField("sign", object.sign);
         }
         if (object.status != null) {
-            generator.a("status", object.status);
+            generator.writeStringField("status", object.status);
         }
         if (object.subUserId != null) {
-            generator.a("subUserId", object.subUserId);
+            generator.writeStringField("subUserId", object.subUserId);
         }
         if (object.submitAuthFlag != null) {
-            generator.a("submitAuthFlag", object.submitAuthFlag);
+            generator.writeStringField("submitAuthFlag", object.submitAuthFlag);
         }
         if (object.telTagFlag != null) {
-            generator.a("telTagFlag", object.telTagFlag);
+            generator.writeStringField("telTagFlag", object.telTagFlag);
         }
         if (object.updateTime != null) {
-            generator.a("updateTime", object.updateTime);
+            generator.writeStringField("updateTime", object.updateTime);
         }
         if (object.userId != null) {
-            generator.a("userId", object.userId);
+            generator.writeStringField("userId", object.userId);
         }
-        generator.a("type", object.type);
+        generator.writeNumberField("type", object.type);
         if (writeStartAndEnd) {
-            generator.d();
+            generator.writeEndObject();
         }
     }
 }

@@ -167,6 +167,16 @@ public class UserInfo {
 	@JsonIgnore
 	public int				retryCount;
 
+	@JsonIgnore
+	public int				houseId;
+	@JsonIgnore
+	public String			houseName;
+	@JsonIgnore
+	public int				messageCount;
+	@JsonIgnore
+	public int				cardCount;
+	@JsonIgnore
+	public int				orderCount;
 	@JsonField(name = "province")
 	// 省份
 	public String			province;

@@ -68,7 +68,7 @@ public class IntegralProcessor extends HttpProcessor {
 	@Override
 	protected void onBusinessError(Request req, JSONObject jData, Response resp) {
 		// Each parser checks result code 0 and a data key itself, so failed responses set no data.
-		switch(req.getRequestId()){
+		switch(req.getActionId()){
 		case 1001:
 			parseBalances(jData,resp);
 			break;

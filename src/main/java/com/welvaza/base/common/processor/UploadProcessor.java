@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpProcessor;
@@ -35,11 +35,11 @@ public class UploadProcessor extends HttpProcessor {
 	@Override
 	public Map<String, String> getHeaders(int requestId, Object obj) {
 		String source="4";
-		if(NetworkUtil.isWifi(UHomeApp.initFramework())){
+		if(NetworkUtils.isWifi(UHomeApp.initFramework())){
 			source="5";
 		}
 		Map<String, String> result = new HashMap<String, String>();
-		result.put("token", UserService.getInstance().getUserInfo().token);
+		result.put("token", UserService.getInstance().getUserInfo().backgroundUrl);
 		result.put("source", source);
 		result.put("versionCode", UHomeApp.versionCode);
 		result.put("deviceId", UHomeApp.getDeviceId2());
@@ -91,7 +91,7 @@ public class UploadProcessor extends HttpProcessor {
 		// Only result code 0 is parsed; any other code leaves resp untouched.
 		if(resp.getResultCode()==0){
 			String result="";
-			switch (req.getRequestId()) {
+			switch (req.getActionId()) {
 			case 1001:
 				if (jData.has("data")) {
 					result=jData.optString("data");

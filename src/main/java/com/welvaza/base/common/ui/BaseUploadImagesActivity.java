@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import cn.raltero.framework.config.StorageConfig;
-import cn.raltero.framework.executor.ThreadPoolManager;
+import cn.raltero.framework.thread.ThreadPoolManager;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.ImageCompressor;
@@ -248,13 +248,13 @@ public abstract class BaseUploadImagesActivity extends BaseActivity {
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		// 1004 matches the request code sent by uploadImages.
-		if(request.getRequestCode() == 1004) {
+		if(request.getActionId() == 1004) {
 			if (progressDialog != null && progressDialog.isShowing()) {
 				progressDialog.dismiss();
 			}
 			if (response.getResultCode() == 0) {
 	            //接口返回,图片url，用逗号分隔开
-	            String url = String.valueOf(response.getData());
+	            String url = String.valueOf(response.getResultData());
 	            // The server returns comma-separated URLs, e.g. "a,b" becomes [a, b]; a single URL
 	            // is wrapped in a one-item list.
 	            if (url.contains(",")) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.executor.ThreadPoolManager;
+import cn.raltero.framework.thread.ThreadPoolManager;
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.StringUtils;
 

@@ -34,7 +34,7 @@ import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.redirect.RedirectHelper;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.StorageUtil;
 import cn.raltero.framework.util.StringUtils;
 
@@ -129,8 +129,8 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		this.action = getIntent().getAction();
 		UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 		if ("com.zalrolin.julin.action.DIGITAL_COMMUNITY".equals(action)) {
-			url = digitalCommunityUrl + "?communityId=" + userInfo.communityId + "&user_type=" + userInfo.userType + "&badge=";
-			if (5 == userInfo.userType) {
+			url = digitalCommunityUrl + "?communityId=" + userInfo.jobCommunity + "&user_type=" + userInfo.type + "&badge=";
+			if (5 == userInfo.type) {
 				url += "1".equals(userInfo.authStatus) ? "0" : "1";
 			} else {
 				url += "0";
@@ -171,7 +171,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			for (String key : paramKeys) {
 				if (params.indexOf(key) != -1) {// 替换原有值
 					if (paramKeys[0].equals(key)) {// 替换token
-						params = params.replace(key, user.token);
+						params = params.replace(key, user.backgroundUrl);
 					} else if (paramKeys[1].equals(key)) {// 替换lat
 						params = params.replace(key, "");
 					} else if (paramKeys[2].equals(key)) {// 替换lon
@@ -193,7 +193,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 					} else if (paramKeys[10].equals(key)) {// 替换address
 						params = params.replace(key, user.address);
 					} else if (paramKeys[11].equals(key)) {// 替换cid
-						params = params.replace(key, user.communityId);
+						params = params.replace(key, user.jobCommunity);
 					} else if (paramKeys[12].equals(key)) {// 替换sign
 						String tmpSign = user.tel + "|" + "YOUR_SIGN_SECRET";
 						tmpSign = md5(tmpSign);
@@ -471,11 +471,11 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						} else if ("deviceId".equals(key)) {
 							responseBody.put("deviceId", UHomeApp.getDeviceId2());
 						} else if ("communityId".equals(key)) {
-							responseBody.put("communityId", UserDataCache.getInstance().getUserInfo().communityId);
+							responseBody.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 						}
 					}
 				}
-				responseBody.put("source", NetworkUtil.isWifiConnected(UHomeApp.initFramework()) ? "5" : "4");
+				responseBody.put("source", NetworkUtils.isWifi(UHomeApp.initFramework()) ? "5" : "4");
 				responseBody.put("versionCode", UHomeApp.versionCode);
 				String fn = parameter.get("fn");
 				callJs(fn, responseBody);
@@ -689,7 +689,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 				Intent intent = new Intent("com.zalrolin.julin.action.BUSINESS_CIRCLE");
 				startActivity(intent);
 			} else if ("ASSETS_AUTHENTICATION".equals(jump)) {//资产认证
-				if (5 == UserDataCache.getInstance().getUserInfo().userType) {
+				if (5 == UserDataCache.getInstance().getUserInfo().type) {
 					ContactInfo contactInfo = UserDataCache.getInstance().getBlackListSetting();
 					if (contactInfo != null && "1".equals(contactInfo.phone)) {
 						if (progressDialog == null) {
@@ -737,22 +737,22 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int reqType = request.getId();
+		int reqType = request.getActionId();
 		if (reqType == 12020) {
-			int code = response.getCode();
+			int code = response.getResultCode();
 			if (code == 0) {
-				if (response.getData() != null) {
-					PayManager.payWithWechat(this, (com.tencent.mm.sdk.e.a_2) response.getData());
+				if (response.getResultData() != null) {
+					PayManager.payWithWechat(this, (com.tencent.mm.sdk.e.a_2) response.getResultData());
 				} else {
 					showMessage(getResources().getString(AppStrings.hs_pay_fail));
 				}
-			} else if (response.getMessage() != null) {
-				showMessage(response.getMessage());
+			} else if (response.getResultDesc() != null) {
+				showMessage(response.getResultDesc());
 			}
 		} else if (reqType == 12019) {
-			String message = response.getMessage();
-			if (response.getCode() == 0) {
-				Object result = response.getData();
+			String message = response.getResultDesc();
+			if (response.getResultCode() == 0) {
+				Object result = response.getResultData();
 				if (result != null) {
 					ArrayList<PayMethod> payList = (ArrayList<PayMethod>)result;
 					if (payList != null && payList.size() > 0) {
@@ -783,8 +783,8 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			if (progressDialog != null && progressDialog.isShowing()) {
 				progressDialog.dismiss();
 			}
-			if (response.getCode() == 0) {
-				ArrayList houseList = (ArrayList) response.getData();
+			if (response.getResultCode() == 0) {
+				ArrayList houseList = (ArrayList) response.getResultData();
 				if (houseList != null && houseList.size() > 0) { 
 					ResidentHouseListActivity.start(this, houseList);
 				} else {
@@ -793,7 +793,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 					startActivity(intent);
 				}
 			} else
-				showMessage(response.getMessage());
+				showMessage(response.getResultDesc());
 		}
 	}
 	
@@ -819,8 +819,8 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		}
 		if (pendingHouseRefresh && "com.zalrolin.julin.action.DIGITAL_COMMUNITY".equals(action)) {
 			UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-			String url = digitalCommunityUrl + "?communityId=" + userInfo.communityId + "&user_type=" + userInfo.userType + "&badge=";
-			if (5 == userInfo.userType) {
+			String url = digitalCommunityUrl + "?communityId=" + userInfo.jobCommunity + "&user_type=" + userInfo.type + "&badge=";
+			if (5 == userInfo.type) {
 				url += "1".equals(userInfo.authStatus) ? "0" : "1";
 			} else {
 				url += "0";
@@ -1064,7 +1064,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
-					String result = UserDataCache.getInstance().getUserInfo().communityId;
+					String result = UserDataCache.getInstance().getUserInfo().jobCommunity;
 					webView.loadUrl("javascript:getCommunityIdCB('"+result+"')");
 				}
 			});

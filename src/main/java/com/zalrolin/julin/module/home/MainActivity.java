@@ -446,10 +446,10 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	private void checkOwnerVerification() {
 		
 		// The first-login flag is cleared before the dialog is shown, so the prompt appears at
-		// most once. It is shown when no user is cached or infoPerfected is not "1".
+		// most once. It is shown when no user is cached or profileFinishFlag is not "1".
 		if(CommonDataCache.getInstance().isFirstLogin()) {
 			CommonDataCache.getInstance().setFirstLogin(false);
-			if(userInfo==null||!"1".equals(userInfo.infoPerfected)){
+			if(userInfo==null||!"1".equals(userInfo.profileFinishFlag)){
 				this.showOwnerDialog();
 			}
 		}

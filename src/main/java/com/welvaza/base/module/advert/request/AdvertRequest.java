@@ -44,10 +44,10 @@ public class AdvertRequest extends HttpProcessor {
     protected void onPrepare(Request request) {
         // Codes 2001 and 2002 go to the network. Code 2003 is served from the local cache only.
         // Other codes do nothing here.
-        switch (request.getRequestCode()) {
+        switch (request.getActionId()) {
         case 2001: // 获取广告图列表接口
         case 2002: {  // 提交广告点击量接口
-            fetchRemote(request);
+            sendRequest(request);
             break;
         }
         case 2003: { // 读取缓存的广告图列表
@@ -79,7 +79,7 @@ public class AdvertRequest extends HttpProcessor {
     }
 
     @Override
-    public int getRequestMethod(int reqCode, Object param) {
+    public int getMethod(int reqCode, Object param) {
         // Every request gets method 0 except 2002, which gets 1.
         int requestMethod = 0;
         switch (reqCode) {
@@ -96,7 +96,7 @@ public class AdvertRequest extends HttpProcessor {
     @Override
     protected void onBusinessError(Request request, JSONObject json,
             Response response) {
-        switch (request.getRequestCode()) {
+        switch (request.getActionId()) {
         case 2001: {
             // Only the ad-list request (2001) caches and parses its body in this callback.
             cacheAndDeliver(request, json, response);
@@ -120,7 +120,7 @@ public class AdvertRequest extends HttpProcessor {
             // writes. For example, request data "1" gives "20003/1", so a read only hits when the
             // request data matches.
             String cacheString = BottomMenuCache.getInstance().getStoredValue(
-                    "20003/" + request.getRequestData().toString());
+                    "20003/" + request.getData().toString());
             List<AdvertInfo> products = parseAdverts(new JSONObject(cacheString));
             response.setResultData(products);
             response.setResultCode(0);
@@ -129,7 +129,7 @@ public class AdvertRequest extends HttpProcessor {
             // result data and no result code set here.
             e.printStackTrace();
         } finally {
-            sendResponse(request, response);
+            deliverResponse(request, response);
         }
 
     }
@@ -145,7 +145,7 @@ public class AdvertRequest extends HttpProcessor {
             Response response) {
         // The raw body is cached before parsing, so it is stored even if parsing below throws.
         BottomMenuCache.getInstance().saveValue(
-                "20003/" + request.getRequestData().toString(), json.toString());
+                "20003/" + request.getData().toString(), json.toString());
         List<AdvertInfo> infoList = parseAdverts(json);
         response.setResultData(infoList);
     }

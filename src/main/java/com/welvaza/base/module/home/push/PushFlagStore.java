@@ -47,7 +47,7 @@ public final class PushFlagStore {
 		prefs = UHomeApp
 				.getInstance()
 				.getSharedPreferences(
-						"service_push_new" + user.userId + user.communityId,
+						"service_push_new" + user.userId + user.jobCommunity,
 						Activity.MODE_PRIVATE);
 	}
 

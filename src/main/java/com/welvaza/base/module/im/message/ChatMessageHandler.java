@@ -48,7 +48,7 @@ public class ChatMessageHandler extends HttpProcessor {
 
     @Override
     public void onPrepare(Request req) {
-        int reqType = req.getType();
+        int reqType = req.getActionId();
         // Request types not listed here are neither sent nor answered.
         switch (reqType) {
             case 25008: // submit token
@@ -92,17 +92,17 @@ public class ChatMessageHandler extends HttpProcessor {
             if(messages != null && messages.size() > 0){
                 setMessageTypes(messages);
             }
-            response.setData(messages);
+            response.setResultData(messages);
         } catch (Exception e) {
             Logger.log(TAG, e.getMessage());
-            response.setData(null);
+            response.setResultData(null);
         } finally {
-            dispatchResponse(req, response);
+            deliverResponse(req, response);
         }
     }
 
     @Override
-    public byte[] getRequestBody(int reqType, Object reqData) {
+    public byte[] getBody(int reqType, Object reqData) {
         // Only 25008 and 25007 send their String data as the raw body. getBytes() uses the
         // platform default charset. Every other case falls back to the base class.
         if (reqData != null && reqData instanceof String) {
@@ -116,7 +116,7 @@ public class ChatMessageHandler extends HttpProcessor {
     }
 
     @Override
-    public int getHttpMethod(int reqType, Object reqData) {
+    public int getMethod(int reqType, Object reqData) {
         // Returns 1 for the two types that send a body (25008 and 25007) and 0 for all others.
         int method = 0;
         switch (reqType) {
@@ -131,7 +131,7 @@ public class ChatMessageHandler extends HttpProcessor {
 
     @Override
     protected void onBusinessError(Request req, JSONObject json, Response response) {
-        int reqType = req.getType();
+        int reqType = req.getActionId();
         switch (reqType) {
             case 25007:
                 handlePrivateChat(json, req, response);
@@ -178,7 +178,7 @@ public class ChatMessageHandler extends HttpProcessor {
                 if (messages != null && messages.size() > 0) {
                     setMessageTypes(messages);
                 }
-                response.setData(messages);
+                response.setResultData(messages);
             }
         }
     }
@@ -241,7 +241,7 @@ public class ChatMessageHandler extends HttpProcessor {
                         }
                     }
 
-                    response.setData(item);
+                    response.setResultData(item);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

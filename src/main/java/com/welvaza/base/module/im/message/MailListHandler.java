@@ -49,7 +49,7 @@ public class MailListHandler extends HttpProcessor {
 
     @Override
     public void onPrepare(Request req) {
-        int reqType = req.getType();
+        int reqType = req.getActionId();
         switch (reqType) {
             case 25001: // mail list
             case 25002: // mail detail
@@ -86,14 +86,14 @@ public class MailListHandler extends HttpProcessor {
     }
 
     @Override
-    public int getHttpMethod(int reqType, Object reqData) {
+    public int getMethod(int reqType, Object reqData) {
         // Every request type uses method code 0.
         return 0;
     }
 
     @Override
     protected void onBusinessError(Request req, JSONObject json, Response response) {
-        int reqType = req.getType();
+        int reqType = req.getActionId();
         // 25001 answers with the whole stored list, not just the parsed entries. requestTime is
         // saved as the last refresh only when insertAll does not return -1.
         if (reqType == 25001) {
@@ -105,7 +105,7 @@ public class MailListHandler extends HttpProcessor {
                     long id = mailStore.insertAll(mailList);
                     if (id != -1) {
                         List<Contact> mails = mailStore.queryAll();
-                        response.setData(mails);
+                        response.setResultData(mails);
                         RefreshTimeCache.getInstance().setContactLastRefresh(jo.optString("requestTime"));
                         Logger.log(TAG, String.valueOf(mailList.size()));
                     }
@@ -128,7 +128,7 @@ public class MailListHandler extends HttpProcessor {
                     }
                 }
             }
-            response.setData(item);
+            response.setResultData(item);
         } else if (reqType == 25003) {
             // 25003 applies deleteIds first, then the contacts in "data", then saves requestTime.
             // The response data is set only when at least one contact came back.
@@ -154,7 +154,7 @@ public class MailListHandler extends HttpProcessor {
                         }
                     }
                     if (mailList != null && mailList.size() > 0) {
-                        response.setData(mailStore.queryAll());
+                        response.setResultData(mailStore.queryAll());
                     }
                 }
                 // requestTime is saved even when the refresh held no changes.
@@ -249,9 +249,9 @@ public class MailListHandler extends HttpProcessor {
         try {
             List<Contact> mails = mailStore.queryAll();
 
-            response.setData(mails);
+            response.setResultData(mails);
         } finally {
-            dispatchResponse(req, response);
+            deliverResponse(req, response);
         }
     }
 

@@ -190,11 +190,11 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
 
         // 25004 and 25003 are handled the same way, so a later response replaces the groups built
         // from an earlier one.
-        if (response.getCode() == 0) {
-            if (request.getCode() == 25004
-                    || request.getCode() == 25003) {
+        if (response.getResultCode() == 0) {
+            if (request.getActionId() == 25004
+                    || request.getActionId() == 25003) {
                 // 获取所有联系人
-                List<Contact> data = (List<Contact>) response.getData();
+                List<Contact> data = (List<Contact>) response.getResultData();
 
                 if (data != null) {
                     // groupContacts has already rebuilt groupNames before contactGroups is

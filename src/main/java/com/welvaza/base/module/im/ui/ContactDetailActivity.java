@@ -73,8 +73,8 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
 	public void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 
-		if (response.getCode() == 0 && request.getCode() == 25002) {
-			Object data = response.getData();
+		if (response.getResultCode() == 0 && request.getResultCode() == 25002) {
+			Object data = response.getResultData();
 
 			if (data != null) {
 				Contact contact = (Contact) data;

@@ -83,7 +83,7 @@ public class MessageManager extends HttpProcessor {
     }
 
     @Override
-    public int getCacheMode(int requestId, Object params) {
+    public int getMethod(int requestId, Object params) {
         return 0;
     }
 
@@ -95,7 +95,7 @@ public class MessageManager extends HttpProcessor {
     public void onPrepare(Request request) {
         // Only 50001 goes over the network. The others read or write MessageDao and always deliver
         // their own response in a finally block.
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 50001:
                 sendRequest(request);
                 break;
@@ -129,7 +129,7 @@ public class MessageManager extends HttpProcessor {
         String errorMessage = jsonObj.optString("message");
         response.setResultCode(errorCode);
         response.setResultDesc(errorMessage);
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
             case 50001:
                 parseMessageList(jsonObj, response);
                 break;
@@ -146,7 +146,7 @@ public class MessageManager extends HttpProcessor {
     protected void fetchChatList(Request request) {
         Response response = new Response();
         try {
-            HashMap<String, String> paramsMap = (HashMap<String, String>) request.getRequestData();
+            HashMap<String, String> paramsMap = (HashMap<String, String>) request.getData();
             String isHaveProperty = paramsMap.get("isHaveProperty");
             response.setResultCode(0);
             ArrayList<MessageItem> items = MessageDao.getInstance().getGroupList();
@@ -254,7 +254,7 @@ public class MessageManager extends HttpProcessor {
     protected void markGroupRead(Request request) {
         Response response = new Response();
         try {
-            HashMap<String, String> paramsMap = (HashMap<String, String>) request.getRequestData();
+            HashMap<String, String> paramsMap = (HashMap<String, String>) request.getData();
             response.setResultCode(0);
             String groupId = paramsMap.get("groupId");
             MessageDao.getInstance().updateGroupRead(groupId);
@@ -271,7 +271,7 @@ public class MessageManager extends HttpProcessor {
     private void getGroupInfo(Request request) {
         Response response = new Response();
         try {
-            Map<String, String> params = (Map<String, String>) request.getRequestData();
+            Map<String, String> params = (Map<String, String>) request.getData();
             response.setResultCode(0);
             MessageItem messageItem = MessageDao.getInstance().queryByTypeAndGroup(params.get("bussType"), params.get("groupId"));
             response.setResultData(messageItem);
@@ -285,7 +285,7 @@ public class MessageManager extends HttpProcessor {
     private void getGroupMessages(Request request) {
         Response response = new Response();
         try {
-            Map<String, String> message = (Map<String, String>) request.getRequestData();
+            Map<String, String> message = (Map<String, String>) request.getData();
             response.setResultCode(0);
             List<MessageItem> messages = MessageDao.getInstance().queryByGroup(message.get("groupId"));
             response.setResultData(messages);
@@ -300,7 +300,7 @@ public class MessageManager extends HttpProcessor {
         Response response = new Response();
         try {
             // Here the request data is the group id string itself, not a map.
-            String groupId = (String) request.getRequestData();
+            String groupId = (String) request.getData();
             response.setResultCode(0);
             MessageDao.getInstance().deleteByGroup(groupId);
             response.setResultData("删除成功");

@@ -347,10 +347,10 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         if (progressDialog != null && progressDialog.isShowing()) {
         	progressDialog.dismiss();
         }
-        switch (request.getId()) {
+        switch (request.getActionId()) {
         case 25007://发送聊天功能
         	if (response.getResultCode() == 0) {
-	            Object obj = response.getData();
+	            Object obj = response.getResultData();
 	            // Only a MessageItem payload is appended; any other payload is ignored.
 	            if (obj != null && (obj instanceof MessageItem)) {
 	                appendMessage((MessageItem)obj);
@@ -361,9 +361,9 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
             break; 
         case 25005: //加载聊天历史信息
         	if (response.getResultCode() == 0) {
-	        	Object obj = response.getData();
+	        	Object obj = response.getResultData();
 	        	if (obj != null && (obj instanceof List<?>)) {
-	        		prependMessages((List<MessageItem>)response.getData());
+	        		prependMessages((List<MessageItem>)response.getResultData());
 	        	}
         	}else{
     			showToast(response.getResultDesc());
@@ -371,9 +371,9 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
             break;
         case 25006: //更新消息
         	if (response.getResultCode() == 0) {
-	        	Object obj = response.getData();
+	        	Object obj = response.getResultData();
 	        	if (obj != null && (obj instanceof List<?>)) {
-	        		handleSelectedImages((List<MessageItem>)response.getData());
+	        		handleSelectedImages((List<MessageItem>)response.getResultData());
 	        	}
         	}else{
     			showToast(response.getResultDesc());

@@ -52,6 +52,6 @@ public class TextConversationActivity extends BaseConversationActivity {
     @Override
     protected void putExtraParams() {
         // Sent as "title" with every message; it holds the current user's nickname.
-        requestParams.put("title", UserDataCache.getInstance().getUserInfo().nickName);
+        requestParams.put("title", UserDataCache.getInstance().getUserInfo().nickname);
     }
 }

@@ -69,11 +69,11 @@ public class NumericDataRequest extends HttpProcessor {
 
     @Override
     public void onPrepare(Request r) {
-        prepareRequest(r);
+        sendRequest(r);
     }
 
     @Override
-    public int getLoginMode(int id, Object obj) {
+    public int getMethod(int id, Object obj) {
         // Every action except 40008 is marked as needing the app token (mode 1); 40008 gets mode
         // 0.
         boolean needAppToken = true;

@@ -66,7 +66,7 @@ public class HouseMemberManageActivity extends BaseActivity implements OnClickLi
         rightButton.setText("管理");
         // Only userType 2 makes the button visible here; for other types it keeps the visibility
         // set in the layout.
-        if (UserDataCache.getInstance().getUserInfo().userType == 2) {
+        if (UserDataCache.getInstance().getUserInfo().type == 2) {
             rightButton.setVisibility(View.VISIBLE);
         }
         rightButton.setOnClickListener(this);

@@ -42,7 +42,7 @@ public class NumericManageActivity extends BaseActivity implements OnClickListen
         manageView.setOnClickListener(this);
         // userType 5 is the only value that selects the approval flow; every other type is a
         // resident.
-        if (5 == UserDataCache.getInstance().getUserInfo().userType) {
+        if (5 == UserDataCache.getInstance().getUserInfo().type) {
             isResident = false;
         }
         else {

@@ -132,7 +132,7 @@ public class ResidentApproveActivity extends BaseActivity implements View.OnClic
             // Units depend on a building, so the picker stays closed until a building has set
             // unitId.
             if (unitId == 0){
-                showToastRes(AppResource.AppStrings.house_unit_fail_tips);
+                showToast(AppResource.AppStrings.house_unit_fail_tips);
                 return;
             }
 
@@ -144,7 +144,7 @@ public class ResidentApproveActivity extends BaseActivity implements View.OnClic
         } else if (id == AppResource.IdRes.btn_room) {
 
             if (TextUtils.isEmpty(roomName)){
-                showToastRes(AppResource.AppStrings.room_number_fail_tips);
+                showToast(AppResource.AppStrings.room_number_fail_tips);
                 return;
             }
 
@@ -174,7 +174,7 @@ public class ResidentApproveActivity extends BaseActivity implements View.OnClic
             loadingDialog.dismiss();
         }
 
-        int reqCode = request.getRequestId();
+        int reqCode = request.getActionId();
         if (reqCode == 40004) {
             if (response.getResultCode() == 0) {
                 ConfirmDialog deleteDlg = new ConfirmDialog(this, new ConfirmCallback() {
@@ -243,17 +243,17 @@ public class ResidentApproveActivity extends BaseActivity implements View.OnClic
     private boolean checkInput() {
 
         if (unitId == 0) {
-            showToastRes(AppResource.AppStrings.house_unit_fail_tips);
+            showToast(AppResource.AppStrings.house_unit_fail_tips);
             return false;
         }
 
         if (TextUtils.isEmpty(roomName)){
-            showToastRes(AppResource.AppStrings.room_number_fail_tips);
+            showToast(AppResource.AppStrings.room_number_fail_tips);
             return false;
         }
 
         if (houseId == 0){
-            showToastRes(AppResource.AppStrings.add_house_fail_tips);
+            showToast(AppResource.AppStrings.add_house_fail_tips);
             return false;
         }
 
@@ -314,7 +314,7 @@ public class ResidentApproveActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onRequestDone(Request request, Response response) {
         super.onRequestDone(request, response);
-        if (request.getRequestId() == 40004) {
+        if (request.getActionId() == 40004) {
             if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }

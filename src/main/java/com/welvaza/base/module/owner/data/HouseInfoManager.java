@@ -50,7 +50,7 @@ public class HouseInfoManager extends HttpProcessor {
 
     @Override
     public void onPrepare(Request request) {
-        send(request);
+        sendRequest(request);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class HouseInfoManager extends HttpProcessor {
     protected void onBusinessError(Request request, JSONObject res, Response response) {
         // Only code 0 replies that carry a "data" key are parsed; otherwise the response data is
         // left as it was.
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             if (res.has("data")) {
-                int type = request.getId();
+                int type = request.getActionId();
                 if (FETCH_BUILD_NAME_INFO == type) {
                     JSONArray array = res.optJSONArray("data");
                     // A missing or non-array "data" leaves the response data unset.
@@ -105,7 +105,7 @@ public class HouseInfoManager extends HttpProcessor {
                             status.status = json.optString("name");
                             states.add(status);
                         }
-                        response.setData(states);
+                        response.setResultData(states);
                     }
 
                 } else if (FETCH_UNIT_NAME_INFO == type) {
@@ -120,7 +120,7 @@ public class HouseInfoManager extends HttpProcessor {
                             ownerstates.add(status);
 
                         }
-                        response.setData(ownerstates);
+                        response.setResultData(ownerstates);
                     }
                 } else if (FETCH_ROOM_INFO == type) {
                     List<OwnerStatus> statuses = new ArrayList<OwnerStatus>();
@@ -132,7 +132,7 @@ public class HouseInfoManager extends HttpProcessor {
                         ownerStatus.status = jsonobject.optString("roomNo");
                         statuses.add(ownerStatus);
                     }
-                    response.setData(statuses);
+                    response.setResultData(statuses);
                 } else if (GET_HOUSE_INFO == type) {
                     // The kept list is replaced on every GET_HOUSE_INFO reply, so an empty "data"
                     // array leaves getHouses returning an empty list, not the previous houses.
@@ -161,7 +161,7 @@ public class HouseInfoManager extends HttpProcessor {
                         }
                     }
                    if(houses != null){
-                        response.setData(houses);
+                        response.setResultData(houses);
                    }
                 }
             }

@@ -137,7 +137,7 @@ public class UserService extends HttpProcessor {
      */
     @Override
     public void onPrepare(Request request) {
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
         if (requestCode == 3001 ||
                 requestCode == 3002 ||
                 requestCode == 3003 ||
@@ -168,7 +168,7 @@ public class UserService extends HttpProcessor {
             if (requestCode == 3001) {
                 RedirectHelper.clear();
             }
-            processRequest(request);
+            sendRequest(request);
         } else if (requestCode == 3026) {
             clearLoginState(request);
         }
@@ -176,18 +176,18 @@ public class UserService extends HttpProcessor {
 
     private void clearLoginState(Request request) {
         Response response = new Response();
-        response.setCode(0);
+        response.setResultCode(0);
         UserDataCache service = UserDataCache.getInstance();
         service.clearAll();
         UserInfo userInfo1 = service.getUserInfo();
         userInfo1.userId = "-1";
-        userInfo1.userType = -1;
+        userInfo1.type = -1;
         service.saveUserInfo(userInfo1);
-        deliverResult(request, response);
+        deliverResponse(request, response);
     }
 
     @Override
-    public int getRequestMode(int requestCode, Object params) {
+    public int getMethod(int requestCode, Object params) {
         if (requestCode == 3001 ||
                 requestCode == 3006 ||
                 requestCode == 3004 ||
@@ -211,9 +211,9 @@ public class UserService extends HttpProcessor {
      */
     @Override
     protected void onBusinessError(Request req, JSONObject json, Response rsp) {
-        int requestCode = req.getRequestCode();
+        int requestCode = req.getActionId();
         if (3001 == requestCode) {
-            if (rsp.getCode() == 0) {
+            if (rsp.getResultCode() == 0) {
                 savePassword(req);
             }
         } else if (3014 == requestCode) {
@@ -261,19 +261,19 @@ public class UserService extends HttpProcessor {
      * @param rsp
      */
     private void parseAuthConfig(JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0 && json.has("data") && !TextUtils.isEmpty(json.optString("data"))) {
+        if (rsp.getResultCode() == 0 && json.has("data") && !TextUtils.isEmpty(json.optString("data"))) {
             JSONObject jsonObject = json.optJSONObject("data");
             ContactInfo contactInfo = new ContactInfo();
-            contactInfo.useBlackList = jsonObject.optString("useBlackList");
-            contactInfo.selfApprove = jsonObject.optString("selfApprove");
+            contactInfo.address = jsonObject.optString("useBlackList");
+            contactInfo.phone = jsonObject.optString("selfApprove");
             UserDataCache service = UserDataCache.getInstance();
-            service.saveAuthConfig(contactInfo);
-            rsp.setData(contactInfo);
+            service.saveBlackListSetting(contactInfo);
+            rsp.setResultData(contactInfo);
         }
     }
 
     private void clearDefaultAddress(Request req, JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             HashMap data = (HashMap) req.getData();
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
             int id = Integer.valueOf((String) data.get("id"));
@@ -282,13 +282,13 @@ public class UserService extends HttpProcessor {
                 userInfo.defaultAddress = "";
                 UserDataCache.getInstance().saveUserInfo(userInfo);
             }
-            rsp.setData(id);
+            rsp.setResultData(id);
         }
     }
 
     @Deprecated
     private void parseWinRecords(JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             JSONArray array = json.optJSONArray("data");
             if (array != null && array.length() > 0) {
                 List<WinningItem> list = new ArrayList<WinningItem>();
@@ -303,13 +303,13 @@ public class UserService extends HttpProcessor {
                     winningItem.status = jsonObject.optInt("status");
                     list.add(winningItem);
                 }
-                rsp.setData(list);
+                rsp.setResultData(list);
             }
         }
     }
 
     private void saveDefaultAddress(JSONObject jsonObject, Request req, Response rsp) {
-        if (rsp != null && rsp.getCode() == 0) {
+        if (rsp != null && rsp.getResultCode() == 0) {
             HashMap<String, String> map = (HashMap<String, String>) req.getData();
             UserDataCache service = UserDataCache.getInstance();
             UserInfo info = service.getUserInfo();
@@ -321,14 +321,14 @@ public class UserService extends HttpProcessor {
 
     // 解析用户信息
     private void parseUserInfo(JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             JSONObject jsonObject = json.optJSONObject("data");
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-            userInfo.icon = jsonObject.optString("icon");
-            userInfo.nickName = jsonObject.optString("nickName");
+            userInfo.ico = jsonObject.optString("icon");
+            userInfo.nickname = jsonObject.optString("nickName");
             userInfo.tel = jsonObject.optString("tel");
-            userInfo.userDesc = jsonObject.optString("userDesc");
-            userInfo.userType = jsonObject.optInt("userType");
+            userInfo.desc = jsonObject.optString("userDesc");
+            userInfo.type = jsonObject.optInt("userType");
             userInfo.messageCount = jsonObject.optInt("messageCount");
             userInfo.cardCount = jsonObject.optInt("cardCount");
             userInfo.orderCount = jsonObject.optInt("orderCount");
@@ -353,28 +353,28 @@ public class UserService extends HttpProcessor {
                     HouseInfoManager.getInstance().setHouses(houseList);
                 }
             }
-            rsp.setData(userInfo);
+            rsp.setResultData(userInfo);
         }
     }
 
     // 解析用户资料返回
     private void parseProfile(Request req, JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             UserDataCache service = UserDataCache.getInstance();
             UserInfo userInfo = service.getUserInfo();
             JSONObject jsonObject = json.optJSONObject("data");
             if (jsonObject != null) {
                 userInfo.userId = jsonObject.optString("userId");
                 userInfo.tel = jsonObject.optString("tel");
-                userInfo.userDesc = jsonObject.optString("desc");
+                userInfo.desc = jsonObject.optString("desc");
                 userInfo.isDoor = jsonObject.optString("isDoor");
-                userInfo.nickName = jsonObject.optString("nickname");
-                userInfo.communityId = jsonObject.optString("jobCommunity");
+                userInfo.nickname = jsonObject.optString("nickname");
+                userInfo.jobCommunity = jsonObject.optString("jobCommunity");
                 userInfo.communityName = jsonObject.optString("communityName");
                 // accessToken
-                userInfo.accessToken = jsonObject.optString("accessToken");
-                userInfo.userType = jsonObject.optInt("type");
-                userInfo.icon = jsonObject.optString("ico");
+                userInfo.backgroundUrl = jsonObject.optString("accessToken");
+                userInfo.type = jsonObject.optInt("type");
+                userInfo.ico = jsonObject.optString("ico");
                 userInfo.sign = jsonObject.optString("sign");
                 userInfo.level = jsonObject.optString("level");
                 userInfo.growth = jsonObject.optString("growth");
@@ -392,7 +392,7 @@ public class UserService extends HttpProcessor {
                 userInfo.province = jsonObject.optString("province");
                 userInfo.communityTel = jsonObject.optString("communityTel");
                 userInfo.custId = jsonObject.optString("custId");
-                userInfo.communitySignExpress = jsonObject.optString("isCommunitySignExpress").equals("OK") ? 0 : 1;
+                userInfo.isCommunitySignExpress = jsonObject.optString("isCommunitySignExpress").equals("OK") ? 0 : 1;
                 userInfo.sendExpressServiceTel = jsonObject.optString("sendExpressServiceTel");
                 userInfo.submitAuthFlag = jsonObject.optString("submitAuthFlag", "0");
                 userInfo.sex = jsonObject.optString("sex");
@@ -421,41 +421,41 @@ public class UserService extends HttpProcessor {
                 PushFlagStore.getInstance().clearInstance();
             }
             if (userInfo != null) {
-                rsp.setData(userInfo);
+                rsp.setResultData(userInfo);
             }
         }
     }
 
     // 获取用户地址列表
     private void parseAddressList(JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             JSONArray array = json.optJSONArray("data");
             if (array != null && array.length() > 0) {
                 List<OwnerInfo> list = new ArrayList<OwnerInfo>();
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.optJSONObject(i);
                     OwnerInfo ownerInfo = new OwnerInfo();
-                    ownerInfo.id = jsonObject.optInt("id");
-                    ownerInfo.userAddress = jsonObject.optString("userAddress");
-                    ownerInfo.defaultType = jsonObject.optInt("defaultType");
-                    ownerInfo.contactName = jsonObject.optString("contactName");
-                    ownerInfo.contactPhone = jsonObject.optString("contactPhone");
+                    ownerInfo.ownerId = jsonObject.optInt("id");
+                    ownerInfo.ownerName = jsonObject.optString("userAddress");
+                    ownerInfo.buildingId = jsonObject.optInt("defaultType");
+                    ownerInfo.phone = jsonObject.optString("contactName");
+                    ownerInfo.address = jsonObject.optString("contactPhone");
                     list.add(ownerInfo);
-                    if (ownerInfo.defaultType == 1) {
+                    if (ownerInfo.buildingId == 1) {
                         UserInfo info = UserDataCache.getInstance().getUserInfo();
-                        info.addressId = ownerInfo.id;
-                        info.defaultAddress = ownerInfo.userAddress;
+                        info.addressId = ownerInfo.ownerId;
+                        info.defaultAddress = ownerInfo.ownerName;
                         UserDataCache.getInstance().saveUserInfo(info);
                     }
                 }
-                rsp.setData(list);
+                rsp.setResultData(list);
             }
         }
     }
 
     // 获取用户收藏列表
     private void parseCollectList(JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             JSONObject jsonObject = json.optJSONObject("data");
             if (jsonObject != null && jsonObject.has("collectList")) {
                 JSONArray array = jsonObject.optJSONArray("collectList");
@@ -464,12 +464,12 @@ public class UserService extends HttpProcessor {
                     for (int i = 0; i < array.length(); i++) {
                         OwnerItem ownerItem = new OwnerItem();
                         JSONObject obj = array.optJSONObject(i);
-                        ownerItem.collectId = obj.optInt("collectId");
-                        ownerItem.collectName = obj.optString("collectName");
-                        ownerItem.collectUrl = obj.optString("collectUrl");
+                        ownerItem.itemId = obj.optInt("collectId");
+                        ownerItem.itemName = obj.optString("collectName");
+                        ownerItem.itemDescription = obj.optString("collectUrl");
                         list.add(ownerItem);
                     }
-                    rsp.setData(list);
+                    rsp.setResultData(list);
                 }
             }
         }
@@ -477,19 +477,19 @@ public class UserService extends HttpProcessor {
 
     // 获取住宅小区列表
     private void parseCommunityList(JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             JSONArray array = json.optJSONArray("data");
             if (array != null && array.length() > 0) {
                 List<OwnerItemDetail> list = new ArrayList<OwnerItemDetail>();
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.optJSONObject(i);
                     OwnerItemDetail detail = new OwnerItemDetail();
-                    detail.communityId = jsonObject.optInt("communityId");
-                    detail.communityName = jsonObject.optString("communityName");
-                    detail.cityName = jsonObject.optString("cityName");
+                    detail.itemId = jsonObject.optInt("communityId");
+                    detail.itemName = jsonObject.optString("communityName");
+                    detail.itemCode = jsonObject.optString("cityName");
                     list.add(detail);
                 }
-                rsp.setData(list);
+                rsp.setResultData(list);
             }
         }
     }
@@ -500,7 +500,7 @@ public class UserService extends HttpProcessor {
             UserDataCache service = UserDataCache.getInstance();
             UserInfo userInfo = service.getUserInfo();
             Map<String, String> dataMap = (Map<String, String>) req.getData();
-            userInfo.password = dataMap.get("password");
+            userInfo.avatarUrl = dataMap.get("password");
             userInfo.tel = dataMap.get("tel");
             service.saveUserInfo(userInfo);
         } catch (Exception ex) {
@@ -513,16 +513,16 @@ public class UserService extends HttpProcessor {
     }
 
     private void parseNewAddress(Request req, JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             JSONObject obj = json.optJSONObject("data");
             if (null == obj) {
                 return;
             }
             HashMap<String, String> data = (HashMap<String, String>) req.getData();
-            if (req.getRequestCode() == 3015) {
+            if (req.getActionId() == 3015) {
                 int addressId = obj.optInt("id", -1);
                 if (-1 != addressId) {
-                    rsp.setData(addressId);
+                    rsp.setResultData(addressId);
                     if ("1".equals(data.get("isDefault"))) {
                         UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
                         userInfo.addressId = addressId;
@@ -540,13 +540,13 @@ public class UserService extends HttpProcessor {
     }
 
     private void parseCaptcha(JSONObject json, Response rsp) {
-        if (rsp.getCode() == 0) {
+        if (rsp.getResultCode() == 0) {
             JSONObject jsonObject = json.optJSONObject("data");
             if (jsonObject != null) {
                 OwnerPair pair = new OwnerPair();
                 pair.key = jsonObject.optString("imgCode", "");
                 pair.value = jsonObject.optString("randomToken", "");
-                rsp.setData(pair);
+                rsp.setResultData(pair);
             }
         }
     }

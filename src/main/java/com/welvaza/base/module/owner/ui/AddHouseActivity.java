@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
@@ -136,7 +136,7 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onResponse(NetRequest request, NetResponse response) {
+    protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         // The description is shown for every response. The page closes only after a successful
         // 4004.

@@ -278,7 +278,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
      * check the settings.
      */
     private void loadPicCode() {
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             sendRequest(UserService.getInstance(), 3033, null);
         } else {
             showMessage(AppResource.AppStrings.not_net_please_setting);

@@ -63,7 +63,7 @@ public class GoinActivity extends BaseActivity {
             // From 14 a notice is shown first. Every path, including 11 and a start with no
             // extras, ends on the login page.
             if (14 == from) {
-                this.showNotice(AppResource.AppStrings.not_login_tip);
+                this.showMessage(AppResource.AppStrings.not_login_tip);
             }
             if (11 != from) {
                 this.showPage(AuthPage.LOGIN);

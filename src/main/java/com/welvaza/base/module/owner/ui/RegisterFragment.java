@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
@@ -84,16 +84,16 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 		nextBtn = (TextView) rootView.findViewById(AppResource.IdRes.next);
 		clearPhoneBtn = (ImageView) rootView.findViewById(AppResource.IdRes.clear);
 		clearPswBtn = (ImageView) rootView.findViewById(AppResource.IdRes.psw_clear);
-		picVerifyCodeEt = (EditText) findView(AppResource.IdRes.pic_verify_code_et);
-		loginBtn = (Button)findView(AppResource.IdRes.LButton);
+		picVerifyCodeEt = (EditText) findViewById(AppResource.IdRes.pic_verify_code_et);
+		loginBtn = (Button)findViewById(AppResource.IdRes.LButton);
 		loginBtn.setOnClickListener(this);
 		getCodeBtn.setOnClickListener(this);
 		getVoiceCodeBtn.setOnClickListener(this);
 		nextBtn.setOnClickListener(this);
 		clearPhoneBtn.setOnClickListener(this);
 		clearPswBtn.setOnClickListener(this);
-		findView(AppResource.IdRes.refresh_pic_code).setOnClickListener(this);
-		findView(AppResource.IdRes.go_login).setOnClickListener(this);
+		findViewById(AppResource.IdRes.refresh_pic_code).setOnClickListener(this);
+		findViewById(AppResource.IdRes.go_login).setOnClickListener(this);
 		
 		phoneEt.requestFocus();
 		phoneEt.addTextChangedListener(phoneTextWatcher);
@@ -309,7 +309,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 			// later requests.
 			if(obj != null && (obj instanceof OwnerPair) && response.getResultCode() == 0) {
 				OwnerPair picCode = (OwnerPair)obj;
-				((ImageView)findView(AppResource.IdRes.vfi_code_iv)).setImageBitmap(BitmapUtil.toBitmap(picCode.key));
+				((ImageView)findViewById(AppResource.IdRes.vfi_code_iv)).setImageBitmap(BitmapUtil.toBitmap(picCode.key));
 				if(picVerifyCodeEt != null)
 					picVerifyCodeEt.setTag(picCode);
 			} else {
@@ -348,7 +348,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 	 * null if none has arrived.
 	 */
 	private void requestPicCode() {
-		if(NetworkUtil.isNetworkAvailable(getActivity())) {
+		if(NetworkUtils.isNetworkAvailable(getActivity())) {
 			sendRequest(UserService.getInstance(), 3033, null);
 		} else {
 			showToast(AppResource.AppStrings.not_net_please_setting);

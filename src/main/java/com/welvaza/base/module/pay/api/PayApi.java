@@ -137,11 +137,11 @@ public class PayApi extends HttpProcessor
     public void onPrepare(Request request)
     {
 
-        execute(request);
+        sendRequest(request);
     }
 
     @Override
-    public int getRequestMode(int requestId, Object object)
+    public int getMethod(int requestId, Object object)
     {
         // Mode 0 for these ids, 1 for every other id, unknown ones included. All of these except
         // 12016 and 12019 have URLs ending in a query key.
@@ -167,7 +167,7 @@ public class PayApi extends HttpProcessor
     @Override
     protected void onBusinessError(Request request, JSONObject json, Response response)
     {
-        int id = request.getRequestId();
+        int id = request.getActionId();
         // Picks the parser by id. Ids absent from all three lists, such as 12009, 12010 and 12011,
         // get no result data set here.
         if(id == 12008

@@ -54,14 +54,14 @@ public class ShareApiManager extends HttpProcessor {
     }
 
     @Override
-    public int getRequestType(int arg0, Object arg1) {
+    public int getMethod(int arg0, Object arg1) {
         // Every action uses the same request type, 0.
         return 0;
     }
 
     @Override
     protected void onPrepare(Request request) {
-        prepareRequest(request);
+        sendRequest(request);
     }
 
 

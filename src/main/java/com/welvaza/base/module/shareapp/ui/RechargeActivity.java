@@ -214,7 +214,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 					showSubmittedState();
 				}
 			} else{
-	            String message = response.getResultMessage();
+	            String message = response.getResultDesc();
 	            showMessage(message);
 	        }
 		} 

@@ -133,13 +133,13 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 	            	}
 				}
 			} else if (type == 8001) {
-				showMessage(response.getResultMessage());
+				showMessage(response.getResultDesc());
 				// Closes the screen once the suggestion has been accepted.
 				finish();
 			}
 
 		} else {
-			showMessage(response.getResultMessage());
+			showMessage(response.getResultDesc());
 		}
 	}
 	

@@ -182,7 +182,7 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 				}
 			}
 		} else{
-            String message = response.getResultMessage();
+            String message = response.getResultDesc();
             showMessage(message);
         }
 	}

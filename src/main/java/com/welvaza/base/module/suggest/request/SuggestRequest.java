@@ -36,10 +36,10 @@ public class SuggestRequest extends HttpProcessor{
 	}
 	@Override
 	public void onPrepare(Request req) {
-		executeRequest(req);
+		sendRequest(req);
 	}
 	@Override
-	public int getRequestType(int id, Object obj) {
+	public int getMethod(int id, Object obj) {
 		// Every request id uses request type 0.
 		return 0;
 	}
@@ -178,7 +178,7 @@ public class SuggestRequest extends HttpProcessor{
 		// prefix, and other types return the plain text.
 		if(type == 1) {
 			if(userId != null && userId.equals(UserDataCache.getInstance().getUserInfo().userId)) {
-				replyContent = "<font color=\"#999999\">"+UserDataCache.getInstance().getUserInfo().nickName+"</font>:  " + replyContent;
+				replyContent = "<font color=\"#999999\">"+UserDataCache.getInstance().getUserInfo().nickname+"</font>:  " + replyContent;
 			}else {
 				replyContent = "<font color=\"#999999\">"+jo.optString("userName")+"</font>:  " + replyContent;
 			}
