@@ -1,5 +1,6 @@
 package cn.raltero.framework.application;
 
+import android.content.Context;
 import android.support.multidex.MultiDexApplication;
 
 import cn.raltero.framework.config.StorageConfig;
@@ -8,10 +9,18 @@ import cn.raltero.framework.util.CommunitySocialResources;
 import cn.raltero.framework.helper.PathHelper;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 import java.io.File;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.util.HashMap;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * 基础应用类.
@@ -60,36 +69,35 @@ public abstract class BaseApplication extends MultiDexApplication {
 	 * 创建相关的目录.
 	 */
 	protected void createDirectories() {
-		// The root comes first because File.mkdir creates only the last path segment and does
-		// nothing if the parent is missing.
+		// The root comes first; mkdirs also creates any missing parent.
 		String rootPath = StorageConfig.rootPath;
 		File rootDir = new File(rootPath);
 		if (!rootDir.exists()) {
-			rootDir.mkdir();
+			rootDir.mkdirs();
 		}
 		File pictureDir = new File(PathHelper.getImageDir());
 		if (!pictureDir.exists()) {
-			pictureDir.mkdir();
+			pictureDir.mkdirs();
 		}
         File logDir = new File(PathHelper.getLogDir());
         if(!logDir.exists()){
-            logDir.mkdir();
+            logDir.mkdirs();
         }
         File cacheDir = new File(PathHelper.getCacheDir());
         if(!cacheDir.exists()){
-            cacheDir.mkdir();
+            cacheDir.mkdirs();
         }
         File downloadDir = new File(PathHelper.getDownloadDir());
         if(!downloadDir.exists()){
-            downloadDir.mkdir();
+            downloadDir.mkdirs();
         }
         File tempDir = new File(PathHelper.getTempDir());
         if(!tempDir.exists()){
-            tempDir.mkdir();
+            tempDir.mkdirs();
         }
         File databaseDir = new File(PathHelper.getDatabaseDir());
         if(!databaseDir.exists()){
-            databaseDir.mkdir();
+            databaseDir.mkdirs();
         }
 	}
 
@@ -137,13 +145,46 @@ public abstract class BaseApplication extends MultiDexApplication {
 			if(certOptions == null)
 			    BaseApplication.requestQueue = Volley.newRequestQueue(instance);
             else
-                BaseApplication.requestQueue = Volley.a(instance,
+                BaseApplication.requestQueue = newPinnedRequestQueue(instance,
                         (Integer) certOptions.get("certRawResId"),
                         (String) certOptions.get("protocol"),
                         (String) certOptions.get("certType"));
 		}
 		return BaseApplication.requestQueue;
 
+	}
+
+	/**
+	 * 创建只信任指定证书的请求队列(单向SSL校验).
+	 *
+	 * @param context 上下文
+	 * @param certRawResId 证书的raw资源
+	 * @param protocol SSL协议, 如"TLS"
+	 * @param certType 证书类型, 如"X.509"
+	 * @return 请求队列
+	 */
+	private static RequestQueue newPinnedRequestQueue(Context context, Integer certRawResId, String protocol,
+			String certType) {
+		try {
+			InputStream in = context.getResources().openRawResource(certRawResId);
+			Certificate certificate;
+			try {
+				certificate = CertificateFactory.getInstance(certType).generateCertificate(in);
+			} finally {
+				in.close();
+			}
+			KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+			keyStore.load(null, null);
+			keyStore.setCertificateEntry("server", certificate);
+			TrustManagerFactory trustManagerFactory =
+					TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+			trustManagerFactory.init(keyStore);
+			SSLContext sslContext = SSLContext.getInstance(protocol);
+			sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
+			return Volley.newRequestQueue(context, new HurlStack(null, sslContext.getSocketFactory()));
+		} catch (Exception e) {
+			throw new IllegalStateException("SSL certificate setup failed", e);
+		}
 	}
 
 	/**

@@ -60,7 +60,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             e1.printStackTrace();
         }
 
-        defaultHandler.uncaughtException(t, e);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, e);
+        }
     }
 
     private void logException(Throwable ex) {

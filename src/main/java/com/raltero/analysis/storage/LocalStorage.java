@@ -50,9 +50,13 @@ public final class LocalStorage {
 
     public synchronized String getSessionId() {
         String sessionKey = "recently_session_id";
-       // With no stored id, every call returns a new random UUID that is not saved. Call
-       // setSessionId to keep one.
-       return preferences.getString(sessionKey, UUID.randomUUID().toString());
+       // With no stored id, a new random UUID is stored and returned.
+       String sessionId = preferences.getString(sessionKey, null);
+       if (sessionId == null) {
+           sessionId = UUID.randomUUID().toString();
+           setSessionId(sessionId);
+       }
+       return sessionId;
     }
 
     public synchronized void setSessionId(String newId) {
