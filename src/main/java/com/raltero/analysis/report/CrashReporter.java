@@ -25,6 +25,8 @@ public final class CrashReporter {
 
     private static final CrashReporter instance = new CrashReporter();
 
+    private boolean initialized;
+
     private CrashReporter() {
     }
 
@@ -33,9 +35,13 @@ public final class CrashReporter {
     }
 
     /**
-     * 安装崩溃处理器并监听亮屏、熄屏与解锁广播; 应用启动时调用一次.
+     * 安装崩溃处理器并监听亮屏、熄屏与解锁广播; 只在第一次调用时生效.
      */
-    public void init(Context context) {
+    public synchronized void init(Context context) {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
         Context appContext = context.getApplicationContext();
         CrashHandler.getInstance(appContext);
         IntentFilter filter = new IntentFilter();
