@@ -131,7 +131,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		if ("com.zalrolin.julin.action.DIGITAL_COMMUNITY".equals(action)) {
 			url = digitalCommunityUrl + "?communityId=" + userInfo.jobCommunity + "&user_type=" + userInfo.type + "&badge=";
 			if (5 == userInfo.type) {
-				url += "1".equals(userInfo.authStatus) ? "0" : "1";
+				url += userInfo.authType == 1 ? "0" : "1";
 			} else {
 				url += "0";
 			}
@@ -191,7 +191,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 					} else if (paramKeys[9].equals(key)) {// 替换version
 						params = params.replace(key, UHomeApp.versionCode);
 					} else if (paramKeys[10].equals(key)) {// 替换address
-						params = params.replace(key, user.address);
+						params = params.replace(key, user.defaultAddress);
 					} else if (paramKeys[11].equals(key)) {// 替换cid
 						params = params.replace(key, user.jobCommunity);
 					} else if (paramKeys[12].equals(key)) {// 替换sign
@@ -724,7 +724,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		ConfirmDialog confirmDialog = new ConfirmDialog(this, new ConfirmCallback() {
 			@Override
 			public void onConfirm() {
-				Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().serviceTel));
+				Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().communityTel));
 				startActivity(intent);
 			}
 
@@ -821,7 +821,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 			String url = digitalCommunityUrl + "?communityId=" + userInfo.jobCommunity + "&user_type=" + userInfo.type + "&badge=";
 			if (5 == userInfo.type) {
-				url += "1".equals(userInfo.authStatus) ? "0" : "1";
+				url += userInfo.authType == 1 ? "0" : "1";
 			} else {
 				url += "0";
 			}

@@ -430,7 +430,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
                 json.put("ext1", String.valueOf(advert.getAdvertisingId()));// 广告id
                 json.put("ext2", String.valueOf(advert.getTitle()));// 广告标题
                 json.put("ext3", mInfo.province);
-                json.put("ext4", mInfo.hotline);
+                json.put("ext4", mInfo.communityTel);
                 json.put("ext5", advert.getPosition());// 广告位置
                 ActionLogger.log(context, json, ActionType.LIKE_TITLE);
             } catch (JSONException e) {

@@ -107,7 +107,7 @@ public class NumericManageActivity extends BaseActivity implements OnClickListen
             {
                 // ACTION_CALL dials at once and needs the CALL_PHONE permission. The number is the
                 // user's servicePhone.
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().servicePhone));
+                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().communityTel));
                 startActivity(intent);
             }
         }, null, getResources().getString(AppResource.AppStrings.to_approve_tips), getResources().getString(AppResource.AppStrings.idle_i_know),

@@ -54,7 +54,7 @@ public class MessageDao extends DbAdapter {
 	 * @return
 	 */
     public long insert4(MessageItem msg){
-        return insert2(msg);
+        return insert(msg);
     }
 
     /**
@@ -64,7 +64,7 @@ public class MessageDao extends DbAdapter {
      */
     public int deleteMessage(MessageItem msg){
         // Matches the row by msg.messageId, so that field must be set before calling.
-        return update2(msg,"msg_id=?",new String[]{String.valueOf(msg.messageId)});
+        return update(msg,"msg_id=?",new String[]{String.valueOf(msg.messageId)});
     }
 
     /**
@@ -74,7 +74,7 @@ public class MessageDao extends DbAdapter {
      */
     public int updateGroupRead(String groupId){
         // Sets message_status to 1 for every message in the group, whoever sent it.
-        return update2(this.readStatusValues(),"group_id=?",new String[]{groupId});
+        return update(this.readStatusValues(),"group_id=?",new String[]{groupId});
     }
 
     /**
@@ -276,7 +276,7 @@ public class MessageDao extends DbAdapter {
      */
     public int countUnread(){
         // Counts status-0 rows sent by anyone other than the current user.
-        return count2("message_status = ? AND sender_id !=?",new String[]{"0",UserDataCache.getInstance().getUserInfo().userId});
+        return count("message_status = ? AND sender_id !=?",new String[]{"0",UserDataCache.getInstance().getUserInfo().userId});
     }
 
     /**

@@ -117,7 +117,7 @@ public class ChooseCommunityActivity extends BaseActivity implements View.OnClic
             this.communityAdapter = new CommunityAdapter(this, this.communities, AppResource.LayoutRes.owner_choose_community_item);
             this.communityList.setAdapter(this.communityAdapter);
         } else {
-            this.communityAdapter.updateData(this.communities);
+            this.communityAdapter.setItems(this.communities);
         }
     }
 

@@ -128,7 +128,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 v.setEnabled(false);
                 progressDialog.show();
                 // Back cannot dismiss the dialog while a code is being requested.
-                progressDialog.setBackCancelable(false);
+                progressDialog.setDismissible(false);
                 countdownSeconds = 60;
                 // The first tick runs at once, so the countdown label appears immediately.
                 countdownHandler.sendEmptyMessage(0);
@@ -150,7 +150,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 v.setEnabled(false);
                 getCodeView.setEnabled(false);
                 progressDialog.show();
-                progressDialog.setBackCancelable(false);
+                progressDialog.setDismissible(false);
                 countdownSeconds = 60;
                 countdownHandler.sendEmptyMessage(0);
                 OwnerPair pair = (OwnerPair) picCodeEdit.getTag();

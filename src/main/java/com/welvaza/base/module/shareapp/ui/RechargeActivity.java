@@ -243,7 +243,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 	private void loadAdvert(String code) {
 		
 		// 没有权限，不请求
-		if (UserDataCache.getInstance().getUserInfo().authStatus == -1) {
+		if (UserDataCache.getInstance().getUserInfo().authType == -1) {
 			// Users with authStatus -1 and offline devices send no request, so the advert area
 			// keeps its layout default.
 			return;
