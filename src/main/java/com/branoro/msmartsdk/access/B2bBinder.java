@@ -190,7 +190,7 @@ public class B2bBinder {
         JSONObject reqObj = new JSONObject();
 
         try {
-            reqObj.put("msgd", msgId == null ? "0" : msgId);
+            reqObj.put("msgid", msgId == null ? "0" : msgId);
             JSONObject dataObj = new JSONObject();
             JSONObject devPropsobj = new JSONObject();
             // This body uses camelCase keys, such as "referSN", unlike the lowercase keys of the

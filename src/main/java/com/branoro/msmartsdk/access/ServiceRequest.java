@@ -187,6 +187,26 @@ public class ServiceRequest {
     }
 
 
+    /**
+     * Marks form fields to encrypt in prepare, with the custom key when one is set, else the
+     * session data key.
+     */
+    public ServiceRequest addEncryptedFields(String... fields) {
+
+        if (encryptedFields == null) {
+            encryptedFields = new HashMap<>();
+        }
+
+        String key = TextUtils.isEmpty(customKey) ? SdkContext.getInstance().getDataKey() : customKey;
+
+        for (String field : fields) {
+            KeyType keyType = KeyType.CUSTOMIZE_KEY;
+            keyType.setKey(key);
+            encryptedFields.put(field, keyType);
+        }
+        return this;
+    }
+
     public ServiceRequest setBodyParams(Map<String, String> bodyParams) {
         this.bodyParams = bodyParams;
         return this;

@@ -17,8 +17,8 @@ import com.branoro.msmartsdk.access.local.response.ResultParser;
 import com.branoro.msmartsdk.access.local.response.TextResult;
 import com.branoro.msmartsdk.access.model2.Device;
 import com.branoro.msmartsdk.access.packet.DeviceKeys;
+import com.branoro.msmartsdk.access.packet.MessageFrame;
 import com.branoro.msmartsdk.access.packet.Packet;
-import com.branoro.msmartsdk.access.packet.RandomUtils;
 import com.branoro.msmartsdk.access.packet.request.RequestExecutor;
 import com.branoro.msmartsdk.access.packet.request.RequestParams;
 import com.branoro.msmartsdk.access.packet.request.Response;
@@ -306,7 +306,7 @@ public class ApConfigController {
         private Bundle toBundle(DeviceScanResult deviceScanResult) {
             if (deviceScanResult != null) {
                 Device device = new Device(deviceScanResult.getSn(), deviceScanResult.getDeviceId(), DeviceKeys.resolveType(deviceScanResult), deviceScanResult.getSsid(),
-                        CodecUtils.byteToHex(deviceScanResult.getDeviceType()), CodecUtils.bytesToHex(CodecUtils.parseTypeCode(deviceScanResult.getFirmwareVersion())), deviceScanResult.getProtocolVersion());
+                        CodecUtils.byteToHex(deviceScanResult.getDeviceType()), CodecUtils.bytesToHex(CodecUtils.shortToBytes(deviceScanResult.getFirmwareVersion())), deviceScanResult.getProtocolVersion());
                 return BundleConverter.deviceBundle(device, true, false);
             }
             return null;
@@ -417,7 +417,7 @@ public class ApConfigController {
                             }
 
                             DeviceIdParam param = new DeviceIdParam(deviceInfo.getSn(), DeviceKeys.buildDeviceKey(deviceInfo.getSn(), deviceInfo.getType()));
-                            RequestParams request = new RequestParams(connection.getDeviceId(), (short) 67, (short) -32701, Packet.nextMessageId(), param.toBytes());
+                            RequestParams request = new RequestParams(connection.getDeviceId(), (short) 67, (short) -32701, MessageFrame.nextMessageId(), param.toBytes());
                             request.setWaitForResponse(true);
 
                             messageSender.execute(connection, request, new ResultParser<>(TextResult.class), new ResponseCallback<TextResult> () {
@@ -478,8 +478,8 @@ public class ApConfigController {
                         }
 
                         // 查询1个字节设备类型和2个字节SubType
-                        EncryptedPacket encryptedPacket = new EncryptedPacket(scanResult.getDeviceType(), RandomUtils.randomByte(), (byte) -96, new byte[19]);
-                        RequestParams request = new RequestParams(connection.getDeviceId(), (short) 32, (short) -32736, Packet.nextMessageId(), encryptedPacket.encode());
+                        EncryptedPacket encryptedPacket = new EncryptedPacket(scanResult.getDeviceType(), Packet.randomByte(), (byte) -96, new byte[19]);
+                        RequestParams request = new RequestParams(connection.getDeviceId(), (short) 32, (short) -32736, MessageFrame.nextMessageId(), encryptedPacket.encode());
                         request.setWaitForResponse(true);
 
                         messageSender.execute(connection, request, new ResultParser<>(CommandResult.class), new ResponseCallback<CommandResult> () {

@@ -10,7 +10,8 @@ import android.text.TextUtils;
 
 import com.branoro.msmartsdk.access.B2bBinder;
 import com.branoro.msmartsdk.access.local.DeviceChannel;
-import com.branoro.msmartsdk.access.local.LocalAccessManager;
+import com.branoro.msmartsdk.access.security.sst.DeviceConfigManager;
+import com.branoro.msmartsdk.access.sst.error.SstException;
 import com.branoro.msmartsdk.access.local.request.DeviceIdParam;
 import com.branoro.msmartsdk.access.local.request.EncryptedPacket;
 import com.branoro.msmartsdk.access.local.request.LoginParam;
@@ -28,8 +29,8 @@ import com.branoro.msmartsdk.access.packet.request.RequestExecutor;
 import com.branoro.msmartsdk.access.packet.request.RequestParams;
 import com.branoro.msmartsdk.access.packet.request.Response;
 import com.branoro.msmartsdk.access.packet.request.ResponseCallback;
-import com.branoro.msmartsdk.common.net.wifi.CommonInitializer;
-import com.branoro.msmartsdk.common.net.wifi.model.WifiNetworkConfig;
+import com.branoro.msmartsdk.common.network.wifi.CommonInitializer;
+import com.branoro.msmartsdk.common.network.wifi.config.WifiNetworkConfig;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
 import com.branoro.msmartsdk.user.convert.BundleConverter;
@@ -193,7 +194,7 @@ public class DeviceConfigurator {
         deviceInfo = new Device();
         deviceInfo.setSsid(deviceSsid);
 
-        LocalAccessManager.getInstance().setRouterInfo(routerSsid, routerPassword);
+        DeviceConfigManager.getInstance().sendWifiConfig(routerSsid, routerPassword);
         isGateway = isGatewayType(deviceSsid);
         running = true;
         currentStep = 0;
@@ -412,7 +413,7 @@ public class DeviceConfigurator {
                         }
                     }, 5000);
 
-                    deviceFindTask.setCallback(new MSmartDataCallback<DeviceScanResult>() {
+                    deviceFindTask.setDataCallback(new MSmartDataCallback<DeviceScanResult>() {
                         @Override
                         public void onComplete(DeviceScanResult result) {
                             handleFoundDevice(result);
@@ -432,15 +433,15 @@ public class DeviceConfigurator {
                         public void handleFoundDevice(DeviceScanResult result) {
                             Logger.verbose("Find device in ap success!");
                             deviceScanResult = result;
-                            deviceInfo.setName(DeviceKeys.buildDeviceName(result));
+                            deviceInfo.setName(DeviceKeys.resolveType(result));
                             deviceInfo.setSn(result.getSn());
                             deviceInfo.setId(result.getDeviceId());
 
-                            deviceInfo.setType(CodecUtils.toHex(result.getDeviceType()));
+                            deviceInfo.setType(CodecUtils.byteToHex(result.getDeviceType()));
                             // The subtype here comes from the firmware version. In the router flow
                             // the basic-info step later replaces type and subtype with what the
                             // device returns.
-                            deviceInfo.setSubtype(CodecUtils.toHex(CodecUtils.parseTypeCode(result.getFirmwareVersion())));
+                            deviceInfo.setSubtype(CodecUtils.bytesToHex(CodecUtils.shortToBytes(result.getFirmwareVersion())));
 
                             // The UDP version reported by the device selects the flow. The value 2
                             // uses the wireless gateway steps, 11 in total; every other value uses
@@ -557,7 +558,7 @@ public class DeviceConfigurator {
                                             // stored on both deviceInfo and the channel, so later
                                             // requests use the new ID.
                                             if (newId.length() == 12) {
-                                                newId = CodecUtils.normalizeDeviceId(newId);
+                                                newId = CodecUtils.hexToLongString(newId);
                                             }
                                             deviceInfo.setId(newId);
                                             connection.setDeviceId(newId);
@@ -619,11 +620,11 @@ public class DeviceConfigurator {
                                 new ResponseCallback<CommandResult>() {
                                     @Override
                                     protected void onResult(Response<CommandResult> response) {
-                                        deviceInfo.setType(CodecUtils.toHex(response.getData().getCommandId()));
+                                        deviceInfo.setType(CodecUtils.byteToHex(response.getData().getCommandId()));
                                         short ts = response.getData().getValue();
                                         // Type is stored as hex, subtype as the unsigned decimal
                                         // value of the 16-bit field.
-                                        deviceInfo.setSubtype(CodecUtils.toUnsigned(ts) + "");
+                                        deviceInfo.setSubtype(CodecUtils.shortToUnsignedInt(ts) + "");
                                         Logger.verbose("Get device basic info success,deviceType: " + deviceInfo.getType() + "  subType: " + deviceInfo.getSubtype());
                                         handler.sendMessageDelayed(newStepMessage(MSG_WRITE_WIFI_CONFIG,
                                                 currentStepMsg.arg1 + 1, 0), 0L);
@@ -797,7 +798,7 @@ public class DeviceConfigurator {
                         }
                     }, 30000);
 
-                    routerFindTask.setCallback(new MSmartDataCallback<DeviceScanResult>() {
+                    routerFindTask.setDataCallback(new MSmartDataCallback<DeviceScanResult>() {
                         @Override
                         public void onComplete(DeviceScanResult result) {
                             handleFoundDevice(result);
@@ -817,7 +818,7 @@ public class DeviceConfigurator {
                         public void handleFoundDevice(DeviceScanResult result) {
                             Logger.verbose("Find device in router success!");
                             deviceScanResult = result;
-                            deviceInfo.setName(DeviceKeys.buildDeviceName(result));
+                            deviceInfo.setName(DeviceKeys.resolveType(result));
                             deviceInfo.setSn(result.getSn());
                             deviceInfo.setId(result.getDeviceId());
                             handler.sendMessageDelayed(newStepMessage(MSG_ACTIVE_DEVICE,
@@ -1077,7 +1078,7 @@ public class DeviceConfigurator {
                         }
                     }, 90000);
 
-                    lanFindTask.setCallback(new MSmartDataCallback<DeviceScanResult>() {
+                    lanFindTask.setDataCallback(new MSmartDataCallback<DeviceScanResult>() {
                         @Override
                         public void onComplete(DeviceScanResult result) {
                             handleLanDevice(result);
@@ -1095,8 +1096,8 @@ public class DeviceConfigurator {
                             deviceScanResult = result;
                             Device device = new Device();
                             device.setSn(result.getSn());
-                            device.setType(CodecUtils.toHex(result.getDeviceType()));
-                            device.setSubtype(CodecUtils.toHex(CodecUtils.parseTypeCode(result.getFirmwareVersion())));
+                            device.setType(CodecUtils.byteToHex(result.getDeviceType()));
+                            device.setSubtype(CodecUtils.bytesToHex(CodecUtils.shortToBytes(result.getFirmwareVersion())));
                             String devId = result.getDeviceId();
                             device.setId(devId);
                             onRandomFindResult(true, true, device, null);
@@ -1320,6 +1321,10 @@ public class DeviceConfigurator {
 
     private void setSstStatus(String deviceId, int sstStatus) {
         Logger.info(TAG, "start setSSTStatus: " + sstStatus);
-        LocalAccessManager.getInstance().setSstStatus(deviceId, sstStatus);
+        try {
+            DeviceConfigManager.getInstance().setDevicePort(deviceId, sstStatus);
+        } catch (SstException e) {
+            Logger.warn(TAG, "set SST status failed: " + e.getMessage());
+        }
     }
 }

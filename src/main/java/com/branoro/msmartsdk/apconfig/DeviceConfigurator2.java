@@ -3,7 +3,7 @@ package com.branoro.msmartsdk.apconfig;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.branoro.msmartsdk.access.local.LocalAccessManager;
+import com.branoro.msmartsdk.access.security.sst.DeviceConfigManager;
 import com.branoro.msmartsdk.access.local.response.DeviceScanResult;
 import com.branoro.msmartsdk.access.model2.Device;
 import com.branoro.msmartsdk.access.packet.DeviceKeys;
@@ -102,7 +102,7 @@ public class DeviceConfigurator2{
         randomArray = RandomCodeGenerator.getInstance().generateRandomArray(routerBssid, routerPassword);
         randomCodeStr = RandomCodeGenerator.getInstance().arrayToHex(randomArray);
 
-        LocalAccessManager.getInstance().prepare(routerSsid, routerPassword);
+        DeviceConfigManager.getInstance().sendWifiConfig(routerSsid, routerPassword);
         this.callback = callback;
         // Cleared before sending, so SNs from an earlier run neither block a new success nor hide
         // a failure.
@@ -291,7 +291,7 @@ public class DeviceConfigurator2{
 
                     DeviceConfigurator2.this.scanResult = scanResult;
                     device = new Device(scanResult.getSn(), scanResult.getDeviceId(), DeviceKeys.resolveType(DeviceConfigurator2.this.scanResult),
-                            scanResult.getSsid(), CodecUtils.parseTypeCode(scanResult.getDeviceType()), CodecUtils.parseTypeCode(CodecUtils.parseTypeCode(scanResult.getFirmwareVersion())),
+                            scanResult.getSsid(), CodecUtils.byteToHex(scanResult.getDeviceType()), CodecUtils.bytesToHex(CodecUtils.shortToBytes(scanResult.getFirmwareVersion())),
                             scanResult.getProtocolVersion());
                     MSmartErrorMessage errorMessage = addDeviceToDb();
                     // A null result from the dispatcher counts as success, as does error code 0.

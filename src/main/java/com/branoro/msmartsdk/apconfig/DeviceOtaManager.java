@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.branoro.msmartsdk.access.data.DeviceInfo;
+import com.branoro.msmartsdk.access.model2.Device;
 import com.branoro.msmartsdk.access.local.DeviceChannel;
 import com.branoro.msmartsdk.access.local.DeviceScanner;
 import com.branoro.msmartsdk.access.local.TftpTransfer;
@@ -74,7 +74,7 @@ public class DeviceOtaManager {
     private String                                deviceSsid;//周围扫描到的设备Ssid
     private DeviceScanResult                    foundDevice;//局域网内找到的设备
 
-    private DeviceInfo                                deviceInfo;//设备信息
+    private Device                                    deviceInfo;//设备信息
     private DeviceChannel                        connection;//连接管理
     private MSmartStepDataCallback<Bundle>      callback;
     private String                                filePath             = null;
@@ -271,15 +271,15 @@ public class DeviceOtaManager {
                 foundDevice = deviceScanResult;
                 // deviceInfo is kept across flows. Each search overwrites the fields set below.
                 if (deviceInfo == null) {
-                    deviceInfo = new DeviceInfo();
+                    deviceInfo = new Device();
                 }
                 deviceInfo.setSn(deviceScanResult.getSn());
                 deviceInfo.setId(deviceScanResult.getDeviceId());
                 deviceInfo.setType(CodecUtils
-                        .parseTypeCode(deviceScanResult.getDeviceType()));
+                        .byteToHex(deviceScanResult.getDeviceType()));
                 deviceInfo
-                        .setSubtype(CodecUtils.parseTypeCode(
-                                CodecUtils.parseTypeCode(deviceScanResult
+                        .setSubtype(CodecUtils.bytesToHex(
+                                CodecUtils.shortToBytes(deviceScanResult
                                         .getFirmwareVersion())));
                 handler.sendEmptyMessage(4);
             }
@@ -298,7 +298,7 @@ public class DeviceOtaManager {
      * 获取设备连接
      * <p>
      * 从{@link #findDevice()} 方法中获取设备信息后，可连接到设备<br>
-     * 使用{@link DevicePoolManager#getOrCreateChannel(DeviceInfo)} 方法获取DeviceChannel<br>
+     * 使用{@link DevicePoolManager#getOrCreateChannel(Device)} 方法获取DeviceChannel<br>
      */
     private void connectDevice() {
         Logger.info(TAG, "connectDevice");

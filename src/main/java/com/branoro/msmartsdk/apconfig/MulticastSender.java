@@ -2,9 +2,9 @@ package com.branoro.msmartsdk.apconfig;
 
 import android.text.TextUtils;
 
-import com.branoro.msmartsdk.common.core.init.CommonInitializer;
-import com.branoro.msmartsdk.common.task.BaseTask;
-import com.branoro.msmartsdk.common.task.TaskCallback;
+import com.branoro.msmartsdk.common.network.wifi.CommonInitializer;
+import com.branoro.msmartsdk.common.task.CommunitySocialResources;
+import com.branoro.msmartsdk.common.task.Task;
 import com.branoro.msmartsdk.common.task.TaskExecutor;
 import com.branoro.msmartsdk.common.task.TaskHandle;
 import com.branoro.msmartsdk.common.task.TaskResult;
@@ -122,10 +122,10 @@ public class MulticastSender {
     }
 
     private void startTask(String ssid, String key, int[] random) {
-        currentTask = executor.submit(new SendPacketTask(ssid, key, random), new TaskCallback<Integer, Void>() {
+        currentTask = executor.execute(new SendPacketTask(ssid, key, random), new CommunitySocialResources<Integer, Void>() {
             @Override
-            protected void onCancelled() {
-                super.onCancelled();
+            protected void onCancel() {
+                super.onCancel();
                 Logger.warn(TAG, " send mlc packet task is cancelled! ");
             }
 
@@ -137,7 +137,7 @@ public class MulticastSender {
     }
 
 
-    private class SendPacketTask extends BaseTask {
+    private class SendPacketTask extends Task<Integer, Void> {
         private int[] mainCodes;
         private int mainLength;
         private int[] extraCodes;
@@ -500,7 +500,7 @@ public class MulticastSender {
 
         @Override
         public Object call() throws Exception {
-            return execute();
+            return run();
         }
 
         @Override
@@ -512,7 +512,7 @@ public class MulticastSender {
         }
 
         @Override
-        public TaskResult<Void> execute() {
+        public TaskResult<Void> run() {
             try {
                 // One datagram goes out per 10 ms. With a 5-byte ssid and no key the list has 16
                 // addresses, so one round takes about 160 ms. An interrupt also ends the loop.
@@ -522,7 +522,7 @@ public class MulticastSender {
                 }
             } catch (InterruptedException e) {
             }
-            return createResult(null, null);
+            return success(null, null);
         }
     }
 

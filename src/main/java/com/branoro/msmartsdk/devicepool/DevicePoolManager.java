@@ -67,7 +67,7 @@ public class DevicePoolManager implements EventHandler {
                 Logger.verbose("Device onConnected: " + channel.getDeviceId() + "  sn:"+channel.getDeviceSn()+"  ip: " + channel.getHost());
                 // Looked up in the database by SN rather than in the pool, so a connect can bring
                 // a stored device into the pool via getOrCreateChannel.
-                Device device = DatabaseManager.getInstance().getDeviceDao().getDeviceBySn(channel.getDeviceSn());
+                Device device = DatabaseManager.getInstance().getDeviceDao().queryBySn(channel.getDeviceSn());
                 if (device != null) {
                     getOrCreateChannel(device);
                     // Set in memory and dispatched first, then persisted. isOnline is true when
@@ -85,7 +85,7 @@ public class DevicePoolManager implements EventHandler {
                     extraData.putBoolean("isOnline", device.isLanOnline()||device.isWanOnline());
                     extraData.putBoolean("isActivated", true);
                     EventDispatcher.getInstance().dispatchEvent(new MSmartEvent(4103, null, extraData));
-                    DatabaseManager.getInstance().getDeviceDao().updateDevice(device);
+                    DatabaseManager.getInstance().getDeviceDao().update(device);
                 }
             }
 
@@ -99,7 +99,7 @@ public class DevicePoolManager implements EventHandler {
             @Override
             public void onStateDisconnected(DeviceChannel channel) {
                 Logger.verbose("Device onDisconnected: " + channel.getDeviceId() + "  sn:"+channel.getDeviceSn()+"  ip: " + channel.getHost());
-                Device device = DatabaseManager.getInstance().getDeviceDao().getDeviceBySn(channel.getDeviceSn());
+                Device device = DatabaseManager.getInstance().getDeviceDao().queryBySn(channel.getDeviceSn());
                 if (device != null) {
                     device.setLanOnline(false);
                     // 抛接口回调事件
@@ -115,7 +115,7 @@ public class DevicePoolManager implements EventHandler {
                     extraData.putBoolean("isActivated", true);
                     EventDispatcher.getInstance().dispatchEvent(new MSmartEvent(4104, null, extraData));
                     Logger.info("DevicePoolManager","onDisconnected deviceSSID:"+device.getSsid());
-                    DatabaseManager.getInstance().getDeviceDao().updateDevice(device);
+                    DatabaseManager.getInstance().getDeviceDao().update(device);
                    // Forget this device's seen message ids, so after a reconnect earlier ids are
                    // no longer treated as duplicates.
                    clearMessageTimestamps(device.getId());
@@ -309,6 +309,17 @@ public class DevicePoolManager implements EventHandler {
             channel.disconnect();
             channels.remove(channel);
         }
+    }
+
+    /**
+     * Forgets every pooled device and drops its channel.
+     */
+    public void clearCache() {
+        for (DeviceChannel channel : channels) {
+            removeChannelById(channel.getDeviceId());
+        }
+        devices.clear();
+        deviceParams.clear();
     }
 
     /**

@@ -41,12 +41,13 @@ import com.branoro.msmartsdk.access.database.UserFriendDao;
 import com.branoro.msmartsdk.access.model2.Device;
 import com.branoro.msmartsdk.access.model2.Family;
 import com.branoro.msmartsdk.access.model2.FamilyDevice;
+import com.branoro.msmartsdk.access.model2.User;
 import com.branoro.msmartsdk.access.model2.UserDevice;
 import com.branoro.msmartsdk.access.model2.UserFamily;
 import com.branoro.msmartsdk.access.model2.UserFriend;
 import com.branoro.msmartsdk.access.packet.JsonParser;
-import com.branoro.msmartsdk.common.network.http.ApiCallback;
-import com.branoro.msmartsdk.common.network.http.ApiResult;
+import com.branoro.msmartsdk.common.net.http.ApiCallback;
+import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
@@ -114,18 +115,20 @@ public class PushMsgHandler {
                 return null;
             }
 
-            result = (BaseMessage) JsonParser.parse(new JSONObject(arr[2]), clazz, null);
+            JSONObject body = new JSONObject(arr[2]);
+            result = (BaseMessage) JsonParser.parse(body, clazz, null);
             if (result == null) {
                 return null;
             }
+            // JsonParser fills only the subclass's own fields, so the inherited user id is read here
+            result.setUserId(body.optString("userId"));
             result.setPushType(type);
             result.setSessionId(arr[1]);
             result.setHomeId(arr[2]);
             result.setPushMessage(message);
 
             // Pushes for another user are returned but never dispatched, so no store, pool or
-            // event change happens. If getUserId() is null, the exception is caught below and the
-            // parsed result is still returned undispatched.
+            // event change happens.
             if (!result.getUserId().equals(getCurrentUserId())) {
                 Logger.d("MSmartPushMsgHandler", "PUSH USERID NOT CURRENT USER ! CURRENT:" + getCurrentUserId() + " PUSHUSERID:" + result.getUserId());
                 return result;
@@ -591,7 +594,7 @@ public class PushMsgHandler {
             if (userInfoResult.getResponse().isSuccess()) {
                 UserInfo2 userInfo = userInfoResult.getResponse().getData();
                 if (userInfo != null) {
-                    getHomeGroupMemberStore().deleteById(userInfo.getUserId());
+                    getHomeGroupMemberStore().delete(new User(userInfo.getUserId()));
                     UserFamily hgme = new UserFamily();
                     hgme.setFamilyId(message.getApplianceId());
                     hgme.setUserId(message.getApplianceSn());

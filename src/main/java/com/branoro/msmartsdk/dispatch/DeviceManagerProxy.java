@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.access.packet.DeviceKeys;
-import com.branoro.msmartsdk.access.SessionManager;
+import com.branoro.msmartsdk.access.SdkContext;
 import com.branoro.msmartsdk.device.impl.DeviceManagerImpl;
 import com.branoro.msmartsdk.device.impl.FamilyDeviceManagerImpl;
 import com.branoro.msmartsdk.openapi.MSmartDeviceManager;
@@ -257,7 +257,7 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     public void registerDeviceScanListener(MSmartDeviceManager.DeviceScanListener listener) {
         // A null listener or a logged-out session is ignored without any error. A listener passed
         // in before login is never registered, so it has to be passed again after login.
-        if (listener != null && SessionManager.getInstance().isLoggedIn()) {
+        if (listener != null && SdkContext.getInstance().isLoggedIn()) {
             delegate.registerDeviceScanListener(listener);
         }
     }
@@ -556,7 +556,7 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
         // after this method has already returned false. A null callback just gets false. Login is
         // read once here, so a delegate call posted afterwards still runs even if the session ends
         // before it is dequeued.
-        if (!SessionManager.getInstance().isLoggedIn()) {
+        if (!SdkContext.getInstance().isLoggedIn()) {
             if (callback != null) {
                 if (DeviceKeys.isMainThread()) {
                     callback.onError(new MSmartErrorMessage(

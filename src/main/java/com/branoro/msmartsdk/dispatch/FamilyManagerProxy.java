@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.access.packet.DeviceKeys;
-import com.branoro.msmartsdk.access.SessionManager;
+import com.branoro.msmartsdk.access.SdkContext;
 import com.branoro.msmartsdk.device.impl.FamilyManagerImpl;
 import com.branoro.msmartsdk.openapi.MSmartFamilyManager;
 import com.branoro.msmartsdk.openapi.common.MSmartCallback;
@@ -342,7 +342,7 @@ public class FamilyManagerProxy implements MSmartFamilyManager {
         // Error 5889 always reaches the callback on the main thread: inline when already there,
         // otherwise posted, so it arrives after false has been returned. A null callback just gets
         // false. Login is checked only at call time, not again when a posted delegate call runs.
-        if (!SessionManager.getInstance().isLoggedIn()) {
+        if (!SdkContext.getInstance().isLoggedIn()) {
             if (callback != null) {
                 if (DeviceKeys.isMainThread()) {
                     callback.onError(new MSmartErrorMessage(

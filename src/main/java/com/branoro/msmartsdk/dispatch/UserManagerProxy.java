@@ -40,7 +40,7 @@ public class UserManagerProxy implements MSmartUserManager {
         // Only this method checks the number's format through ParamValidator; the others only
         // reject null or empty strings. Invalid input throws on the caller's thread before
         // anything is posted, and the message echoes the given number and type.
-        if (!ParamValidator.isValidMobile(mobileNum) || TextUtils.isEmpty(type) || callback == null) {
+        if (!ParamValidator.isMobileNumber(mobileNum) || TextUtils.isEmpty(type) || callback == null) {
             throw new IllegalArgumentException("Illegal params:" + mobileNum + " type:" + type);
         }
 

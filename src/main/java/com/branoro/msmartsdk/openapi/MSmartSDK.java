@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.branoro.msmartsdk.FeatureFlags;
 import com.branoro.msmartsdk.access.SdkContext;
 import com.branoro.msmartsdk.access.database.DatabaseManager;
-import com.branoro.msmartsdk.common.core.init.CommonInitializer;
+import com.branoro.msmartsdk.common.network.wifi.CommonInitializer;
 import com.branoro.msmartsdk.common.utils.Logger;
 import com.branoro.msmartsdk.devicepool.EventDispatcher;
 import com.branoro.msmartsdk.devicepool.PushMsgHandler;

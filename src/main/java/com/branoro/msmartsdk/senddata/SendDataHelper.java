@@ -89,20 +89,20 @@ public class SendDataHelper {
                 // Outbound order: encode the frame, turn it into a hex string, then AES-encrypt
                 // that string with the SDK data key. The reply is undone in reverse at 85-86.
                 byte[] bytes = pkt.getEncoded();
-                String hex = CodecUtils.bytesToHexString(bytes);
+                String hex = CodecUtils.bytesToHex(bytes);
                 String encStr = CryptoUtils.encryptAes(hex, SdkContext.getInstance().getDataKey());
                 final int mid = messageId;
                 new ApplianceApi()
                     .sendTransparentCommand(encStr, sn)
-                    .enqueue(new ApiCallback<ValueHolder>() {
+                    .execute(new ApiCallback<ValueHolder>() {
                         @Override
                         protected void onSuccess (HttpStatus<ValueHolder> response){
                             if (response.isSuccess()) {
                                 String ret = response.getResult().value;
 
                                 String buf = CryptoUtils.decryptAes(ret, SdkContext.getInstance().getDataKey());
-                                byte[] b = CodecUtils.hexStringToBytes(buf);
-                                Logger.i("Replay by wan request:" + CodecUtils.toPrintableHex(b));
+                                byte[] b = CodecUtils.hexToBytes(buf);
+                                Logger.i("Replay by wan request:" + CodecUtils.bytesToHexArray(b));
 
                                 // parse the reply frame and also hand it to the device pool
                                 MessageFrame frame = MessageFrame.parse(b);

@@ -10,6 +10,8 @@ import com.branoro.msmartsdk.access.local.request.StringParam;
 import com.branoro.msmartsdk.access.local.response.DeviceScanResult;
 import com.branoro.msmartsdk.access.packet.DeviceKeys;
 import com.branoro.msmartsdk.access.packet.MessageFrame;
+import com.branoro.msmartsdk.access.security.sst.DeviceConfigManager;
+import com.branoro.msmartsdk.access.sst.error.SstException;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
 import com.branoro.msmartsdk.devicepool.EventDispatcher;
@@ -51,9 +53,13 @@ public class DeviceScanner {
                         result.setDeviceId(frame.getAddress());
 
                         //一旦发现保存设备
-                        LocalAccessManager.getInstance().updateDevice(result.getFormattedDeviceId(),
-                                CodecUtils.bytesToHex(result.getMac()),
-                                result.getIp(), result.getSn());
+                        try {
+                            DeviceConfigManager.getInstance().registerDevice(result.getIp(),
+                                    CodecUtils.bytesToHex(result.getMac()), result.getSn(),
+                                    result.getFormattedDeviceId());
+                        } catch (SstException e) {
+                            Logger.warn("register device failed: " + e.getMessage());
+                        }
 
                         for (ScanListener listener : listeners) {
                             listener.onDeviceFound(result);

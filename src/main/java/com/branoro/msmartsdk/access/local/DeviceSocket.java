@@ -2,7 +2,7 @@ package com.branoro.msmartsdk.access.local;
 
 import android.text.TextUtils;
 
-import com.branoro.msmartsdk.access.net.socket.SstSocket;
+import com.branoro.msmartsdk.access.security.sst.SstSocket;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
 

@@ -61,7 +61,7 @@ public class Heartbeat {
                                 if (awaitingReply) {    //awaitingReply在收到回复时为false
                                     sendPing();
                                     if (msg.arg1 == 1) {    //最后一次重发
-                                        handler.sendEmptyMessageAtTime(4100, 3000);   //判定掉线
+                                        handler.sendEmptyMessageDelayed(4100, 3000);   //判定掉线
                                     }
                                 }
                                 break;

@@ -50,7 +50,7 @@ public class ApplianceApi extends RequestBuilder {
         // parameters, then the request is paired with a parser for the response type. All
         // parameters must be in place before RequestContext is built, because its constructor
         // signs the request at once. A parameter added afterwards is not covered by the sign.
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -68,7 +68,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<CategoryResponse> getApplianceHomeList() {
         HttpRequest request = isChineseLocale();
         BaseResponseParser<CategoryResponse> parser = new ResponseParser<>(CategoryResponse.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -85,7 +85,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> deleteAppliance(String applianceId) {
         HttpRequest request = deleteApplianceRequest(applianceId);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -94,7 +94,7 @@ public class ApplianceApi extends RequestBuilder {
         // The serial number is AES-encrypted with the data key from sdkContext before it is sent,
         // while the other fields go out as given. A different data key changes the value the
         // server receives.
-        request.addParam("referSn", CryptoUtils.encryptAes(referSn, sdkContext.getDataKey()));
+        request.addParam("referSn", CryptoUtils.encryptAes(referSn, sdkInstance.getDataKey()));
         request.addParam("homegroupId", homegroupId);
         request.addParam("applianceName", applianceName);
         request.addParam("applianceType", applianceType);
@@ -113,14 +113,14 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<TypeHolder> bindApplianceToHome(String homegroupId, String referSn, String applianceName, String applianceType, String modelNumber) {
         HttpRequest request = bindApplianceToHomeRequest(homegroupId, referSn, applianceName, applianceType, modelNumber);
         BaseResponseParser<TypeHolder> parser = new ResponseParser<>(TypeHolder.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
     public HttpRequest bindAppliance2gRequest(String applianceSn, String homegroupId) {
         HttpRequest request = createSessionRequest("appliance/2g/bind");
         // The SN is encrypted with the data key, as in the home bind; the home id is sent as is.
-        request.addParam("applianceSn", CryptoUtils.encryptAes(applianceSn, sdkContext.getDataKey()));
+        request.addParam("applianceSn", CryptoUtils.encryptAes(applianceSn, sdkInstance.getDataKey()));
         request.addParam("homegroupId", homegroupId);
         return request;
     }
@@ -133,7 +133,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<DeviceDetail> bindAppliance2g(String applianceSn, String homegroupId) {
         HttpRequest request = bindAppliance2gRequest(applianceSn, homegroupId);
         BaseResponseParser<DeviceDetail> parser = new ResponseParser<>(DeviceDetail.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -158,7 +158,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> modifyApplianceInfo(String applianceId, String applianceName, String applianceDes) {
         HttpRequest request = modifyApplianceInfoRequest(applianceId, applianceName, applianceDes);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -167,7 +167,7 @@ public class ApplianceApi extends RequestBuilder {
         // src and sessionId by hand.
         HttpRequest request = createV2Request("b2bgateway/appliance/transparent/send");
         request.addParam("src", source);
-        request.addParam("sessionId", sdkContext.getSessionId());
+        request.addParam("sessionId", sdkInstance.getSessionId());
         request.addParam("applianceId", applianceId);
         // funId is the same fixed value for every command. The command itself travels in order,
         // which is passed through unchanged.
@@ -184,7 +184,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<ValueHolder> sendTransparentCommand(String order, String applianceId) {
         HttpRequest request = sendTransparentCommandRequest(order, applianceId);
         BaseResponseParser<ValueHolder> parser = new ResponseParser<>(ValueHolder.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -202,7 +202,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<ListWrapper> getApplianceTypeList() {
         HttpRequest request = getApplianceTypeListRequest();
         BaseResponseParser<ListWrapper> parser = new ResponseParser<>(ListWrapper.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -218,7 +218,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<ProductResponse> getSecureToken(String udpid) {
         HttpRequest request = getSecureTokenRequest(udpid);
         BaseResponseParser<ProductResponse> parser = new ResponseParser<>(ProductResponse.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -234,7 +234,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<DeviceInfo> getApplianceBindInfo(String applianceId) {
         HttpRequest request = getApplianceBindInfoRequest(applianceId);
         BaseResponseParser<DeviceInfo> parser = new ResponseParser<>(DeviceInfo.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
     // ==================== Users management ====================
@@ -250,7 +250,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<DeviceListResponse> getUserApplianceList() {
         HttpRequest request = getUserApplianceListRequest();
         BaseResponseParser<DeviceListResponse> parser = new ResponseParser<>(DeviceListResponse.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -273,7 +273,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> requestShareAppliance(String applianceId, String userId) {
         HttpRequest request = requestShareApplianceRequest(applianceId, userId);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -300,7 +300,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> respondShareAppliance(String applianceId, String userId, boolean accept) {
         HttpRequest request = respondShareApplianceRequest(applianceId, userId, accept);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -308,7 +308,7 @@ public class ApplianceApi extends RequestBuilder {
         HttpRequest request = createSessionRequest("appliance/user/bind");
         // The SN is encrypted here as well. Name and type are always sent, while modelNumber and
         // applianceDes are left out when null or empty.
-        request.addParam("referSn", CryptoUtils.encryptAes(referSn, sdkContext.getDataKey()));
+        request.addParam("referSn", CryptoUtils.encryptAes(referSn, sdkInstance.getDataKey()));
         request.addParam("applianceName", applianceName);
         request.addParam("applianceType", applianceType);
         if (!TextUtils.isEmpty(modelNumber)) {
@@ -331,7 +331,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<TypeHolder> bindUserAppliance(String referSn, String applianceName, String applianceType, String modelNumber, String applianceDes) {
         HttpRequest request = bindUserApplianceRequest(referSn, applianceName, applianceType, modelNumber, applianceDes);
         BaseResponseParser<TypeHolder> parser = new ResponseParser<>(TypeHolder.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -349,7 +349,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> unbindUserAppliance(String applianceId) {
         HttpRequest request = unbindUserApplianceRequest(applianceId);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -372,7 +372,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> inviteShareUser(String userId, String applianceId) {
         HttpRequest request = inviteShareUserRequest(userId, applianceId);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -399,7 +399,7 @@ public class ApplianceApi extends RequestBuilder {
             List<String> applianceIds) {
         HttpRequest request = getShareUserListRequest(applianceIds);
         BaseResponseParser<TypeListResponse> parser = new ResponseParser<>(TypeListResponse.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -421,7 +421,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> cancelShareAppliance(String userId, String applianceId) {
         HttpRequest request = cancelShareApplianceRequest(userId, applianceId);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -442,7 +442,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<Void> modifyUserApplianceMark(String applianceId, String userApplicanceMark) {
         HttpRequest request = modifyUserApplianceMarkRequest(applianceId, userApplicanceMark);
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -455,7 +455,7 @@ public class ApplianceApi extends RequestBuilder {
         request.addParam("appId", appId);
         // An all-zero SN is sent as is, any other SN encrypted
         if (sn.replaceAll("0", "").equals("")) request.addParam("sn", sn);
-        else request.addParam("sn", CryptoUtils.encryptAes(sn, sdkContext.getDataKey()));
+        else request.addParam("sn", CryptoUtils.encryptAes(sn, sdkInstance.getDataKey()));
         request.addParam("randomCode", randomCode);
         return request;
     }
@@ -468,7 +468,7 @@ public class ApplianceApi extends RequestBuilder {
     public RequestContext<DeviceNameList> checkApplianceSnExists(String sn, String randomCode) {
         HttpRequest request = checkApplianceSnExistsRequest(sn, randomCode);
         BaseResponseParser<DeviceNameList> parser = new ResponseParser<>(DeviceNameList.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 

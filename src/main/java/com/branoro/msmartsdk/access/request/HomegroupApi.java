@@ -28,7 +28,7 @@ public class HomegroupApi extends RequestBuilder {
     public RequestContext<HomeInfoResponse> searchHomegroupById(String homegroupId) {
         HttpRequest request = getHomegroupIdSearchRequest(homegroupId);
         BaseResponseParser<HomeInfoResponse> parser = new ResponseParser<>(HomeInfoResponse.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -45,7 +45,7 @@ public class HomegroupApi extends RequestBuilder {
     public RequestContext<SubDeviceResponse> getHomegroupMembers(String homegroupId) {
         HttpRequest request = getHomegroupMembersRequest(homegroupId);
         BaseResponseParser<SubDeviceResponse> parser = new ResponseParser<>(SubDeviceResponse.class);
-        return new RequestContext<>(request, parser, useHttpMethod);
+        return new RequestContext<>(request, parser, protocolVersion);
     }
 
 
@@ -61,7 +61,7 @@ public class HomegroupApi extends RequestBuilder {
      */
     public RequestContext<FamilyListResponse> getHomegroupList() {
         BaseResponseParser<FamilyListResponse> parser = new ResponseParser<>(FamilyListResponse.class);
-        return new RequestContext<>(isChineseLocale(), parser, useHttpMethod);
+        return new RequestContext<>(isChineseLocale(), parser, protocolVersion);
     }
 
 
@@ -79,7 +79,7 @@ public class HomegroupApi extends RequestBuilder {
         // Here the wrappers build the request inline, but it is still complete before the
         // RequestContext constructor signs it.
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(setDefaultHomegroupRequest(homegroupId), parser, useHttpMethod);
+        return new RequestContext<>(setDefaultHomegroupRequest(homegroupId), parser, protocolVersion);
     }
 
 
@@ -103,7 +103,7 @@ public class HomegroupApi extends RequestBuilder {
      */
     public RequestContext<Void> modifyHomegroupInfo(String homegroupId, String name, String des) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(modifyHomegroupInfoRequest(homegroupId, name, des), parser, useHttpMethod);
+        return new RequestContext<>(modifyHomegroupInfoRequest(homegroupId, name, des), parser, protocolVersion);
     }
 
 
@@ -130,7 +130,7 @@ public class HomegroupApi extends RequestBuilder {
     public RequestContext<PairInfo> addHomegroup(String name, String des, String address, String coordinate) {
         BaseResponseParser<PairInfo> parser = new ResponseParser<>(PairInfo.class);
         return new RequestContext<>(
-                addHomegroupRequest(name, des, address, coordinate), parser, useHttpMethod);
+                addHomegroupRequest(name, des, address, coordinate), parser, protocolVersion);
     }
 
 
@@ -146,7 +146,7 @@ public class HomegroupApi extends RequestBuilder {
      */
     public RequestContext<Void> deleteHomegroup(String homegroupId) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(deleteHomegroupRequest(homegroupId), parser, useHttpMethod);
+        return new RequestContext<>(deleteHomegroupRequest(homegroupId), parser, protocolVersion);
     }
 
 
@@ -167,7 +167,7 @@ public class HomegroupApi extends RequestBuilder {
     public RequestContext<Void> sendMemberAddInvite(String homegroupId, String loginAccount) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(
-                sendMemberAddInviteRequest(homegroupId, loginAccount), parser, useHttpMethod);
+                sendMemberAddInviteRequest(homegroupId, loginAccount), parser, protocolVersion);
     }
 
 
@@ -188,7 +188,7 @@ public class HomegroupApi extends RequestBuilder {
     public RequestContext<Void> respondMemberAddInvite(String homegroupId, boolean accept) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(
-                respondMemberAddInviteRequest(homegroupId, accept), parser, useHttpMethod);
+                respondMemberAddInviteRequest(homegroupId, accept), parser, protocolVersion);
     }
 
 
@@ -207,7 +207,7 @@ public class HomegroupApi extends RequestBuilder {
     public RequestContext<Void> deleteMember(String homegroupId, String userId) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(
-                deleteMemberRequest(homegroupId, userId), parser, useHttpMethod);
+                deleteMemberRequest(homegroupId, userId), parser, protocolVersion);
     }
 
 
@@ -223,7 +223,7 @@ public class HomegroupApi extends RequestBuilder {
      */
     public RequestContext<Void> sendJoinRequest(String homegroupId) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(sendJoinRequestRequest(homegroupId), parser, useHttpMethod);
+        return new RequestContext<>(sendJoinRequestRequest(homegroupId), parser, protocolVersion);
     }
 
 
@@ -245,7 +245,7 @@ public class HomegroupApi extends RequestBuilder {
     public RequestContext<Void> respondJoinRequest(String homegroupId, String userId, boolean accept) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(
-                respondJoinRequestRequest(homegroupId, userId, accept), parser, useHttpMethod);
+                respondJoinRequestRequest(homegroupId, userId, accept), parser, protocolVersion);
     }
 
 
@@ -261,6 +261,6 @@ public class HomegroupApi extends RequestBuilder {
      */
     public RequestContext<Void> quitHomegroup(String homegroupId) {
         BaseResponseParser<Void> parser = new ResponseParser<>(Void.class);
-        return new RequestContext<>(quitHomegroupRequest(homegroupId), parser, useHttpMethod);
+        return new RequestContext<>(quitHomegroupRequest(homegroupId), parser, protocolVersion);
     }
 }

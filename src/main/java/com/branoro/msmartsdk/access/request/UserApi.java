@@ -12,14 +12,14 @@ import com.branoro.msmartsdk.access.model.StatusInfo;
 import com.branoro.msmartsdk.access.model.UrlHolder;
 import com.branoro.msmartsdk.access.security.PasswordCipher;
 import com.branoro.msmartsdk.access.packet.ParamValidator;
-import com.branoro.msmartsdk.common.net.http.Request;
+import com.branoro.msmartsdk.common.net.http.HttpRequest;
 import com.branoro.msmartsdk.common.utils.EncodeAndDecodeUtils;
 
 import java.io.File;
 
 public class UserApi extends RequestBuilder {
-    public Request buildMobileVerifyRequest(String mobile, String type) {
-        Request request = createV1Request("user/mobile/verify/get");
+    public HttpRequest buildMobileVerifyRequest(String mobile, String type) {
+        HttpRequest request = createV1Request("user/mobile/verify/get");
         request.addParam("appId", appId);
         request.addParam("mobile", mobile);
         request.addParam("type", type);
@@ -28,14 +28,14 @@ public class UserApi extends RequestBuilder {
     }
 
     public RequestContext<Void> sendMobileVerifyCode(String mobile, String type) {
-        Request request = buildMobileVerifyRequest(mobile, type);
+        HttpRequest request = buildMobileVerifyRequest(mobile, type);
         ResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildMobileRegisterRequest(String mobile, String verifyCode, String nickname,
+    public HttpRequest buildMobileRegisterRequest(String mobile, String verifyCode, String nickname,
                                               String password) {
-        Request request = createAppRequest("user/mobile/register");
+        HttpRequest request = createAppRequest("user/mobile/register");
         request.addParam("mobile", mobile);
         request.addParam("verifyCode", verifyCode);
         if (!TextUtils.isEmpty(nickname)) {
@@ -47,13 +47,13 @@ public class UserApi extends RequestBuilder {
     }
 
     public RequestContext<Void> registerByMobile(String mobile, String verifyCode, String nickname, String password) {
-        Request request = buildMobileRegisterRequest(mobile, verifyCode, nickname, password);
+        HttpRequest request = buildMobileRegisterRequest(mobile, verifyCode, nickname, password);
         ResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildEmailRegisterRequest(String email, String nickname, String password) {
-        Request request = createAppRequest("user/email/register");
+    public HttpRequest buildEmailRegisterRequest(String email, String nickname, String password) {
+        HttpRequest request = createAppRequest("user/email/register");
         request.addParam("email", email);
         if (!TextUtils.isEmpty(nickname)) {
             request.addParam("nickname", nickname);
@@ -64,13 +64,13 @@ public class UserApi extends RequestBuilder {
     }
 
     public RequestContext<Void> registerByEmail(String email, String nickname, String password) {
-        Request request = buildEmailRegisterRequest(email, nickname, password);
+        HttpRequest request = buildEmailRegisterRequest(email, nickname, password);
         ResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildLoginIdRequest(String loginAccount) {
-        Request request = createAppRequest("user/login/id/get");
+    public HttpRequest buildLoginIdRequest(String loginAccount) {
+        HttpRequest request = createAppRequest("user/login/id/get");
         request.addParam("clientType", clientVersion);
         request.addParam("loginAccount", loginAccount);
 
@@ -78,12 +78,12 @@ public class UserApi extends RequestBuilder {
     }
 
     public RequestContext<NameHolder> getLoginId(String loginAccount) {
-        Request request = buildLoginIdRequest(loginAccount);
+        HttpRequest request = buildLoginIdRequest(loginAccount);
         ResponseParser<NameHolder> parser = new ResponseParser<>(NameHolder.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildLoginRequest(String loginAccount, String password,
+    public HttpRequest buildLoginRequest(String loginAccount, String password,
                                      String token, Bundle bundle) {
         String pushToken;
         if (bundle != null && bundle.containsKey("pushToken")) {
@@ -91,7 +91,7 @@ public class UserApi extends RequestBuilder {
         } else {
             pushToken = "";
         }
-        Request request = createAppRequest("user/login");
+        HttpRequest request = createAppRequest("user/login");
         request.addParam("clientType", clientVersion);
         request.addParam("loginAccount", loginAccount);
         request.addParam("password", PasswordCipher.encryptLoginPassword(password, token, accessToken));
@@ -109,14 +109,14 @@ public class UserApi extends RequestBuilder {
 
     public RequestContext<StatusInfo> login(String loginAccount, String password, String token,
                                             Bundle bundle) {
-        Request request = buildLoginRequest(loginAccount, password, token, bundle);
+        HttpRequest request = buildLoginRequest(loginAccount, password, token, bundle);
         ResponseParser<StatusInfo> parser = new ResponseParser<>(StatusInfo.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildThirdLoginRequest(String tAccessToken, String thirdUid, int src,
+    public HttpRequest buildThirdLoginRequest(String tAccessToken, String thirdUid, int src,
                                           Bundle bundle) {
-        Request request = createAppRequest("user/third/login");
+        HttpRequest request = createAppRequest("user/third/login");
         request.addParam("clientType", clientVersion);
         request.addParam("tAccessToken", tAccessToken);
         request.addParam("thirdUID", EncodeAndDecodeUtils.getInstance().eaesWithKey(thirdUid, accessToken));
@@ -130,14 +130,14 @@ public class UserApi extends RequestBuilder {
     }
 
     public RequestContext<StatusInfo> thirdLogin(String tAccessToken, String thirdUid, int src, Bundle bundle) {
-        Request request = buildThirdLoginRequest(tAccessToken, thirdUid, src, bundle);
+        HttpRequest request = buildThirdLoginRequest(tAccessToken, thirdUid, src, bundle);
         ResponseParser<StatusInfo> parser = new ResponseParser<>(StatusInfo.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildMideaLoginRequest(String account, String password,
+    public HttpRequest buildMideaLoginRequest(String account, String password,
                                           String token, Bundle bundle) {
-        Request request = createAppRequest("midea/user/login");
+        HttpRequest request = createAppRequest("midea/user/login");
         request.addParam("clientType", clientVersion);
         request.addParam("token", token);
         if (ParamValidator.isMobileNumber(account)) {
@@ -154,13 +154,13 @@ public class UserApi extends RequestBuilder {
     }
 
     public RequestContext<StatusInfo> mideaLogin(String account, String password, String token, Bundle bundle) {
-        Request request = buildMideaLoginRequest(account, password, token, bundle);
+        HttpRequest request = buildMideaLoginRequest(account, password, token, bundle);
         ResponseParser<StatusInfo> parser = new ResponseParser<>(StatusInfo.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildLogoutRequest() {
-        Request request = createSessionRequest("user/logout");
+    public HttpRequest buildLogoutRequest() {
+        HttpRequest request = createSessionRequest("user/logout");
         return request;
     }
 
@@ -169,8 +169,8 @@ public class UserApi extends RequestBuilder {
         return new RequestContext<>(buildLogoutRequest(), parser, protocolVersion);
     }
 
-    public Request buildUserInfoRequest() {
-        Request request = createSessionRequest("user/info/get");
+    public HttpRequest buildUserInfoRequest() {
+        HttpRequest request = createSessionRequest("user/info/get");
         return request;
     }
 
@@ -179,34 +179,34 @@ public class UserApi extends RequestBuilder {
         return new RequestContext<>(buildUserInfoRequest(), parser, protocolVersion);
     }
 
-    public Request buildEmailResetRequest(String loginAccount) {
-        Request request = createAppRequest("user/password/email/reset");
+    public HttpRequest buildEmailResetRequest(String loginAccount) {
+        HttpRequest request = createAppRequest("user/password/email/reset");
         request.addParam("loginAccount", loginAccount);
         return request;
     }
 
     public RequestContext<Void> resetEmailPassword(String loginAccount) {
-        Request request = buildEmailResetRequest(loginAccount);
+        HttpRequest request = buildEmailResetRequest(loginAccount);
         ResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildMobileResetVerifyRequest(String mobile, String verifyCode) {
-        Request request = createAppRequest("user/reset/mobile/verify");
+    public HttpRequest buildMobileResetVerifyRequest(String mobile, String verifyCode) {
+        HttpRequest request = createAppRequest("user/reset/mobile/verify");
         request.addParam("mobile", mobile);
         request.addParam("verifyCode", verifyCode);
         return request;
     }
 
     public RequestContext<CodeHolder> verifyMobileReset(String mobile, String verifyCode) {
-        Request request = buildMobileResetVerifyRequest(mobile, verifyCode);
+        HttpRequest request = buildMobileResetVerifyRequest(mobile, verifyCode);
         ResponseParser<CodeHolder> parser = new ResponseParser<>(CodeHolder.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildMobilePasswordResetRequest(String mobile, String resetId,
+    public HttpRequest buildMobilePasswordResetRequest(String mobile, String resetId,
                                                    String password) {
-        Request request = createAppRequest("user/password/mobile/reset");
+        HttpRequest request = createAppRequest("user/password/mobile/reset");
         request.addParam("mobile", mobile);
         request.addParam("resetId", resetId);
         request.addParam("password", PasswordCipher.encryptPassword(password));
@@ -216,52 +216,52 @@ public class UserApi extends RequestBuilder {
     }
 
     public RequestContext<Void> resetMobilePassword(String mobile, String resetId, String password) {
-        Request request = buildMobilePasswordResetRequest(mobile, resetId, password);
+        HttpRequest request = buildMobilePasswordResetRequest(mobile, resetId, password);
         ResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildPasswordModifyRequest(String oldPassword, String newPassword) {
-        Request request = createSessionRequest("user/password/modify");
-        request.addParam("oldPassword", PasswordCipher.encryptPasswordWithKey(oldPassword, SessionHolder.getSessionKey()));
-        request.addParam("newPassword", PasswordCipher.encryptPasswordWithKey(newPassword, SessionHolder.getSessionKey()));
+    public HttpRequest buildPasswordModifyRequest(String oldPassword, String newPassword) {
+        HttpRequest request = createSessionRequest("user/password/modify");
+        request.addParam("oldPassword", PasswordCipher.encryptPasswordWithKey(oldPassword, sdkInstance.getDataKey()));
+        request.addParam("newPassword", PasswordCipher.encryptPasswordWithKey(newPassword, sdkInstance.getDataKey()));
         String md5NewPassword = EncodeAndDecodeUtils.getInstance().encodeMD5(newPassword);
         request.addParam("newIampwd",
-                PasswordCipher.encryptIampwdWithKey(EncodeAndDecodeUtils.getInstance().encodeMD5(md5NewPassword), SessionHolder.getSessionKey()));
+                PasswordCipher.encryptIampwdWithKey(EncodeAndDecodeUtils.getInstance().encodeMD5(md5NewPassword), sdkInstance.getDataKey()));
         return request;
     }
 
     public RequestContext<Void> modifyPassword(String oldPassword, String newPassword) {
-        Request request = buildPasswordModifyRequest(oldPassword, newPassword);
+        HttpRequest request = buildPasswordModifyRequest(oldPassword, newPassword);
         ResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildAccountSearchRequest(String loginAccount) {
-        Request request = createSessionRequest("user/account/search");
+    public HttpRequest buildAccountSearchRequest(String loginAccount) {
+        HttpRequest request = createSessionRequest("user/account/search");
         request.addParam("loginAccount", loginAccount);
         return request;
     }
 
     public RequestContext<UserInfo2> searchAccount(String loginAccount) {
-        Request request = buildAccountSearchRequest(loginAccount);
+        HttpRequest request = buildAccountSearchRequest(loginAccount);
         ResponseParser<UserInfo2> parser = new ResponseParser<>(UserInfo2.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
 
-    public Request buildMobileModifyRequest(String password, String newMobile,
+    public HttpRequest buildMobileModifyRequest(String password, String newMobile,
                                             String verifyCode) {
-        Request request = createSessionRequest("user/mobile/modify");
-        request.addParam("password", PasswordCipher.encryptPasswordWithKey(password, SessionHolder.getSessionKey()));
+        HttpRequest request = createSessionRequest("user/mobile/modify");
+        request.addParam("password", PasswordCipher.encryptPasswordWithKey(password, sdkInstance.getDataKey()));
         String md5Password = EncodeAndDecodeUtils.getInstance().encodeMD5(password);
-        request.addParam("iampwd", PasswordCipher.encryptIampwdWithKey(EncodeAndDecodeUtils.getInstance().encodeMD5(md5Password), SessionHolder.getSessionKey()));
+        request.addParam("iampwd", PasswordCipher.encryptIampwdWithKey(EncodeAndDecodeUtils.getInstance().encodeMD5(md5Password), sdkInstance.getDataKey()));
         request.addParam("newMobile", newMobile);
         request.addParam("verifyCode", verifyCode);
         return request;
     }
 
     public RequestContext<Void> modifyMobile(String password, String newMobile, String verifyCode) {
-        Request request = buildMobileModifyRequest(password, newMobile, verifyCode);
+        HttpRequest request = buildMobileModifyRequest(password, newMobile, verifyCode);
         ResponseParser<Void> parser = new ResponseParser<>(Void.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }
@@ -271,8 +271,8 @@ public class UserApi extends RequestBuilder {
         return new RequestContext<>(buildUserInfoRequest(), parser, protocolVersion);
     }
 
-    public Request buildPushTokenRequest(String pushToken) {
-        Request request = createSessionRequest("user/push/token/update");
+    public HttpRequest buildPushTokenRequest(String pushToken) {
+        HttpRequest request = createSessionRequest("user/push/token/update");
         request.addParam("pushToken", pushToken);
         request.addParam("pushType", "1");
         return request;
@@ -283,8 +283,8 @@ public class UserApi extends RequestBuilder {
         return new RequestContext<>(buildPushTokenRequest(pushToken), parser, protocolVersion);
     }
 
-    public Request buildProfilePicRequest(String path) {
-        Request request = createSessionRequest("user/profile/pic/upload");
+    public HttpRequest buildProfilePicRequest(String path) {
+        HttpRequest request = createSessionRequest("user/profile/pic/upload");
         request.addFile("pic", new File(path));
         return request;
     }
@@ -294,9 +294,9 @@ public class UserApi extends RequestBuilder {
         return new RequestContext<>(buildProfilePicRequest(path), parser, protocolVersion);
     }
 
-    public Request buildUserInfoModifyRequest(String nickname, boolean male, String age,
+    public HttpRequest buildUserInfoModifyRequest(String nickname, boolean male, String age,
                                               String address, String phone, String signature) {
-        Request request = createSessionRequest("user/info/modify");
+        HttpRequest request = createSessionRequest("user/info/modify");
 
         if (!TextUtils.isEmpty(nickname)) {
             request.addParam("nickname", nickname);
@@ -327,14 +327,14 @@ public class UserApi extends RequestBuilder {
         return new RequestContext<>(buildUserInfoModifyRequest(nickname, male, age, address, phone, signature),
                 parser, protocolVersion);
     }
-    private Request buildWifiUpdateCheckRequest(String wifiVersion) {
-        Request request = createSessionRequest("appliance/wifi/update/check");
+    private HttpRequest buildWifiUpdateCheckRequest(String wifiVersion) {
+        HttpRequest request = createSessionRequest("appliance/wifi/update/check");
         request.addParam("wifiVersion", wifiVersion);
         return request;
     }
 
     public RequestContext<StringPair> checkWifiUpdate(String wifiVersion) {
-        Request request = buildWifiUpdateCheckRequest(wifiVersion);
+        HttpRequest request = buildWifiUpdateCheckRequest(wifiVersion);
         ResponseParser<StringPair> parser = new ResponseParser<>(StringPair.class);
         return new RequestContext<>(request, parser, protocolVersion);
     }

@@ -9,7 +9,6 @@ import android.util.SparseArray;
 import com.branoro.msmartsdk.b2blibs.core.Logger;
 import com.branoro.msmartsdk.b2blibs.data.PreferenceStore;
 import com.branoro.msmartsdk.b2blibs.slk.UserAccountManager;
-import com.branoro.msmartsdk.common.utils.LogUtils;
 import com.branoro.msmartsdk.openapi.common.MSmartCallback;
 import com.branoro.msmartsdk.openapi.common.MSmartDataCallback;
 
@@ -168,7 +167,7 @@ public class AccountManager {
         Logger.debug(TAG, String.format("modify user profile : picPath = %s", imagePath));
         // File.length returns 0 for a missing path, so this logging line does not fail on a bad
         // path.
-        LogUtils.debug("modifyUserProfilePhoto" + new File(imagePath).length());
+        com.branoro.msmartsdk.common.utils.Logger.debug("modifyUserProfilePhoto" + new File(imagePath).length());
         sessionClient.uploadProfilePhoto(imagePath, callback);
     }
 
@@ -188,10 +187,10 @@ public class AccountManager {
     private String getOrCreateUuid() {
         SharedPreferences shark = context.getSharedPreferences("uuid", Context.MODE_PRIVATE);
         String uuid = shark.getString("uuid", "");
-        LogUtils.debug("getUUID :" + uuid);
+        com.branoro.msmartsdk.common.utils.Logger.debug("getUUID :" + uuid);
         if (TextUtils.isEmpty(uuid)) {
             uuid = UUID.randomUUID().toString();
-            LogUtils.debug("getUUID randomUUID:" + uuid);
+            com.branoro.msmartsdk.common.utils.Logger.debug("getUUID randomUUID:" + uuid);
             SharedPreferences.Editor edit = shark.edit();
             edit.putString("uuid", uuid);
             edit.apply();

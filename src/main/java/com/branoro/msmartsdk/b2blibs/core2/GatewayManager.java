@@ -274,12 +274,12 @@ public class GatewayManager {
                     // error.
                     for (HomeList.Container info : homeList.getHouseinfos()) {
                         GWFamilyBean family = new GWFamilyBean();
-                        family.setHouseId(info.getHouseid());
-                        family.setHouseName(info.getHousename());
+                        family.setFamilyId(info.getHouseid());
+                        family.setFamilyName(info.getHousename());
                         family.setUserId(info.getUserid());
 
                         // 获取网关信息
-                        result = gatewayClient.fetchGatewayInfo(family.getHouseId());
+                        result = gatewayClient.fetchGatewayInfo(family.getFamilyId());
                         if (!result.isSuccess()) {
                             Logger.error(TAG, String.format("get gateway failed:%s", result.getError()));
                             return result.getError();
@@ -295,14 +295,14 @@ public class GatewayManager {
                         GWBean gw = new GWBean();
                         gw.setGatewayId(gwInfo.getGatewayid());
                         gw.setGatewayName(gwInfo.getGatewayname());
-                        gw.setFamilyId(family.getHouseId());
+                        gw.setFamilyId(family.getFamilyId());
 
                         // 获取网关状态
                         result = gatewayClient.sendTransport(gw.getGatewayId(), "/gateway/get_status");
                         if (!result.isSuccess()) {
                             Logger.error(TAG, String.format("get gateway status failed:%s", result.getError()));
-                            gw.setGuard(false);
-                            gw.setDeviceCount(0);
+                            gw.setDefending(false);
+                            gw.setSubDeviceCount(0);
                             gw.setOnline(false);
                         } else {
                             Logger.info(TAG, String.format("get gateway status success:%s", result.getRawData()));
@@ -311,12 +311,12 @@ public class GatewayManager {
                             GateWayStatusBean stateInfo = (GateWayStatusBean) parser3.parse(result.getRawData());
                             // Guard is on only when parsing succeeded and guard equals 1. Online
                             // means only that the status response parsed.
-                            gw.setGuard(parser3.isSuccess() && stateInfo.getGuard() == 1);
-                            gw.setDeviceCount(parser3.isSuccess() ? stateInfo.getDevnum() : 0);
+                            gw.setDefending(parser3.isSuccess() && stateInfo.getGuard() == 1);
+                            gw.setSubDeviceCount(parser3.isSuccess() ? stateInfo.getDevnum() : 0);
                             gw.setOnline(parser3.isSuccess());
                         }
 
-                        family.setGateway(gw);
+                        family.setGatewayBean(gw);
                         familyList.add(family);
                     }
                 } catch (Exception e) {

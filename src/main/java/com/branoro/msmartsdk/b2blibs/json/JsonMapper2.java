@@ -1,6 +1,6 @@
 package com.branoro.msmartsdk.b2blibs.json;
 
-import com.branoro.msmartsdk.common.utils.LogUtils;
+import com.branoro.msmartsdk.common.utils.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -90,7 +90,7 @@ public class JsonMapper2 {
                 } else if (classType == BigInteger.class) {
                     value = new BigInteger(json2);
                 } else {
-                    LogUtils.d("JsonParse", "no support classType : " + classType);
+                    Logger.d("JsonParse", "no support classType : " + classType);
                 }
 
             }

@@ -30,20 +30,18 @@ public class EncodeAndDecodeUtils {
     }
 
     ///////////////////////////算法加密和解密//////////////////////////////////////////////////
-	static {
-		System.loadLibrary("msmart");
-	}
-	public native String eaesWithoutKey(String input);
-	public native String daesWithoutKey(String input);
-	public native String eaesWithKey(String input, String key);
-	public native String daesWithKey(String input, String key);
-	public native String eaesWithUserIdAndKey(String input, String userId, String key);
-	public native String daesWithUserIdAndKey(String input, String userId, String key);
-	public native String esha(String appkey,String signstr,String str4);
-	public native String eshaWithoutEncode(String appkey,String signstr,String str4);
-    public native byte[] eaes32WithoutKey(byte[] input);
-    public native byte[] daes32WithoutKey(byte[] input);
-    public native byte[] emd5WithoutKey(byte[] input);
+	// the native library libmsmart can't be had: its calls go to the stand-in MsmartNative (stubs/sdk)
+	public String eaesWithoutKey(String input) { return MsmartNative.eaesWithoutKey(input); }
+	public String daesWithoutKey(String input) { return MsmartNative.daesWithoutKey(input); }
+	public String eaesWithKey(String input, String key) { return MsmartNative.eaesWithKey(input, key); }
+	public String daesWithKey(String input, String key) { return MsmartNative.daesWithKey(input, key); }
+	public String eaesWithUserIdAndKey(String input, String userId, String key) { return MsmartNative.eaesWithUserIdAndKey(input, userId, key); }
+	public String daesWithUserIdAndKey(String input, String userId, String key) { return MsmartNative.daesWithUserIdAndKey(input, userId, key); }
+	public String esha(String appkey,String signstr,String str4) { return MsmartNative.esha(appkey, signstr, str4); }
+	public String eshaWithoutEncode(String appkey,String signstr,String str4) { return MsmartNative.eshaWithoutEncode(appkey, signstr, str4); }
+    public byte[] eaes32WithoutKey(byte[] input) { return MsmartNative.eaes32WithoutKey(input); }
+    public byte[] daes32WithoutKey(byte[] input) { return MsmartNative.daes32WithoutKey(input); }
+    public byte[] emd5WithoutKey(byte[] input) { return MsmartNative.emd5WithoutKey(input); }
 
     public String encodeAES(String paramString, String key) {
         String encodestr = null;

@@ -91,6 +91,88 @@ public class Logger {
 		Logger.log(Log.WARN, buildTag(tag), msg);
 	}
 
+	public static void verbose(final String msg) {
+		log(Log.VERBOSE, buildTag(""), msg);
+	}
+
+	public static void log(final String msg) {
+		log(Log.DEBUG, buildTag(""), msg);
+	}
+
+	public static void log(final String tag, final String msg) {
+		log(Log.DEBUG, buildTag(tag), msg);
+	}
+
+	public static void debugDefaultTag(final String msg) {
+		debug(msg);
+	}
+
+	public static void infoDefaultTag(final String msg) {
+		info(msg);
+	}
+
+	/**
+	 * Turns logging below errors on (debug and up) or off.
+	 */
+	public static void setEnabled(boolean enabled) {
+		setDebug(enabled);
+	}
+
+	// short names of the levels: v verbose, d and b debug, i info, w and c warn, e and a error
+
+	public static void v(final String msg) {
+		verbose(msg);
+	}
+
+
+	public static void d(final String msg) {
+		debug(msg);
+	}
+
+	public static void d(final String tag, final String msg) {
+		debug(tag, msg);
+	}
+
+	public static void b(final String msg) {
+		debug(msg);
+	}
+
+
+	public static void i(final String msg) {
+		info(msg);
+	}
+
+	public static void i(final String tag, final String msg) {
+		info(tag, msg);
+	}
+
+
+	public static void w(final String tag, final String msg) {
+		warn(tag, msg);
+	}
+
+	public static void c(final String msg) {
+		warn(msg);
+	}
+
+	public static void c(final String tag, final String msg) {
+		warn(tag, msg);
+	}
+
+
+	public static void e(final String msg) {
+		error(msg);
+	}
+
+	public static void e(final String tag, final String msg) {
+		error(tag, msg);
+	}
+
+	public static void a(final String msg) {
+		error(msg);
+	}
+
+
 	///////////////////////////////////////////////////////////////////////////
 	// - - - - - - - - - - - - - Private methods - - - - - - - - - - - - - - //
 	///////////////////////////////////////////////////////////////////////////

@@ -165,8 +165,7 @@ public abstract class DeviceManagerImpl
 
   @Override
   public void startConfigureDeviceB2BNew(String routerSsid, String routerPasswd, String capabilities, int configureType, String deviceSsid, String deviceKey, String msgId, MSmartStepDataCallback<Bundle> configureCallback) {
-    // Same flow as startConfigureDeviceB2B; the only difference is that the AP path passes the key
-    // through setNewDeviceKey instead of setDeviceKey.
+    // Same flow as startConfigureDeviceB2B.
     switch (configureType){
       case 6101:
       case 6116:
@@ -175,7 +174,7 @@ public abstract class DeviceManagerImpl
         String bssid = getWifiBssid(routerSsid);
 
         ApConfigParams apParams = new ApConfigParams();
-        apParams.setNewDeviceKey(deviceKey);
+        apParams.setDeviceKey(deviceKey);
         apParams.setMsgId(msgId);
         apParams.setRouterSsid(routerSsid);
         apParams.setRouterSecurityParams(capabilities);

@@ -25,7 +25,7 @@ import com.branoro.msmartsdk.access.database.FamilyDeviceDao;
 import com.branoro.msmartsdk.access.database.UserDao;
 import com.branoro.msmartsdk.access.database.UserFamilyDao;
 import com.branoro.msmartsdk.access.database.UserFriendDao;
-import com.branoro.msmartsdk.access.local.LocalAccessManager;
+import com.branoro.msmartsdk.access.security.sst.DeviceConfigManager;
 import com.branoro.msmartsdk.access.local.response.DeviceScanResult;
 import com.branoro.msmartsdk.access.model2.Device;
 import com.branoro.msmartsdk.access.model2.DeviceTypeName;
@@ -152,7 +152,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                         // below.
                                         bundles.add(BundleConverter.deviceBundleWithFamily(category.toModel(),true, category.isStatusOn(), categoryGroup.name));
                                         DevicePoolManager.getInstance().addDevice(category.toModel());
-                                        LocalAccessManager.getInstance().putDeviceInfo(category.toModel().getId(), category.toModel().getSn());
+                                        DeviceConfigManager.getInstance().saveDeviceKey(category.toModel().getId(), category.toModel().getSn());
                                         deviceList.add(category.toModel());
 
                                         //注册设备关联表（设备接口特有）
@@ -188,7 +188,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             if(mDevice != null){
                                 //添加到设备池缓存
                                 DevicePoolManager.getInstance().addDevice(mDevice);
-                                LocalAccessManager.getInstance().putDeviceInfo(mDevice.getId(), mDevice.getSn());
+                                DeviceConfigManager.getInstance().saveDeviceKey(mDevice.getId(), mDevice.getSn());
 
                                 bundles.add(BundleConverter.deviceBundleWithFamily(mDevice, true, entity.isActivated(), entity.getFamilyId()));
                             }
@@ -279,7 +279,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                 bundles.add(BundleConverter.deviceBundle(deviceItem.toModel(),true, deviceItem.isEnabled()));
 
                                 DevicePoolManager.getInstance().addDevice(deviceItem.toModel());
-                                LocalAccessManager.getInstance().putDeviceInfo(deviceItem.toModel().getId(), deviceItem.toModel().getSn());
+                                DeviceConfigManager.getInstance().saveDeviceKey(deviceItem.toModel().getId(), deviceItem.toModel().getSn());
 
                                 deviceList.add(deviceItem.toModel());
 
@@ -305,7 +305,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                         if(mDevice != null){
                             //添加到设备池缓存
                             DevicePoolManager.getInstance().addDevice(mDevice);
-                            LocalAccessManager.getInstance().putDeviceInfo(mDevice.getId(), mDevice.getSn());
+                            DeviceConfigManager.getInstance().saveDeviceKey(mDevice.getId(), mDevice.getSn());
                             bundles.add(BundleConverter.deviceBundle(mDevice, true, entity.isActivated()));
                         }
                     }
@@ -406,7 +406,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                 // and is stored by the update below.
                                 if(result1.getResponse().getData().isEnabled()){
                                     device.setWanOnline(true);
-                                    BundleConverter.accountBundle(device);
+                                    BundleConverter.postDeviceOnlineEvent(device);
                                 }else{
                                     device.setWanOnline(false);
                                     BundleConverter.postDeviceOfflineEvent(device);
@@ -542,7 +542,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
      */
     @Override
     public void stopAddDevice() {
-        ApConfigController.getInstance().isOnMainThread();
+        ApConfigController.getInstance().cancel();
     }
 
     /**
@@ -730,7 +730,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             //更新设备信息
                             if(result1.getResponse().getData().isEnabled()){
                                 mActiveDevice.setWanOnline(true);
-                                BundleConverter.accountBundle(mActiveDevice);
+                                BundleConverter.postDeviceOnlineEvent(mActiveDevice);
                             }else{
                                 mActiveDevice.setWanOnline(false);
                                 BundleConverter.postDeviceOfflineEvent(mActiveDevice);
@@ -852,7 +852,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 homeStore.insert(data2);
 
                 if (result2.getResponse().isSuccess()) {
-                    List<FamilyListResponse.FamilyItem> mList1 = result2.getResponse().getData().items;
+                    List<FamilyListResponse.FamilyItem> mList1 = result2.getResponse().getData().list;
                     if(mList1 != null && !mList1.isEmpty()){
                         for(FamilyListResponse.FamilyItem obj : mList1){
                             Family family = new Family();

@@ -24,8 +24,8 @@ import com.branoro.msmartsdk.access.packet.ThreadPools;
 import com.branoro.msmartsdk.access.request.ApplianceApi;
 import com.branoro.msmartsdk.access.request.HomegroupApi;
 import com.branoro.msmartsdk.access.request.UserApi;
-import com.branoro.msmartsdk.common.net.api.ApiCallback;
-import com.branoro.msmartsdk.common.net.api.ApiResult;
+import com.branoro.msmartsdk.common.net.http.ApiCallback;
+import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.utils.Logger;
 import com.branoro.msmartsdk.devicepool.DevicePoolManager;
 import com.branoro.msmartsdk.openapi.MSmartFamilyManager;
@@ -87,7 +87,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // The returned ApiResult is read straight away, so the request runs on this worker
                 // thread. The null cast picks the overload that takes an ApiCallback.
-                ApiResult<Void> result = familyRemote.joinFamily(familyId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.sendJoinRequest(familyId).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "Join family success!");
                 } else {
@@ -124,14 +124,14 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
                 MSmartErrorMessage error = null;
                 /**get userID by account*/
-                ApiResult<UserInfo2> userAccount = userRemote.queryUserByAccount(account).execute((ApiCallback) null);
+                ApiResult<UserInfo2> userAccount = userRemote.searchAccount(account).execute((ApiCallback) null);
                 if (userAccount.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "joinFamilyResponse : get userAccount success!");
 
                     // The remote response call takes a user id, not an account, so the account is
                     // looked up first.
                     final String otherUserId = userAccount.getResponse().getData().id;
-                    ApiResult<Void> callBack = familyRemote.joinFamilyResponse(familyId, otherUserId, accept).execute((ApiCallback) null);
+                    ApiResult<Void> callBack = familyRemote.respondJoinRequest(familyId, otherUserId, accept).execute((ApiCallback) null);
                     if (callBack.getResponse().isSuccess()) {
                         Logger.info("MSmartFamilyManagerImpl", "joinFamilyResponse success!");
                         if (accept) {
@@ -146,7 +146,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                             // existing row is left as is, and a failed home-info query here is not
                             // reported.
                             if (fam == null) {
-                                ApiResult<HomeInfoResponse> homeResult = familyRemote.queryHomeInfo(familyId).execute((ApiCallback) null);
+                                ApiResult<HomeInfoResponse> homeResult = familyRemote.searchHomegroupById(familyId).execute((ApiCallback) null);
                                 if (homeResult.getResponse().isSuccess()) {
                                     HomeInfoResponse response = homeResult.getResponse().getData();
                                     Family family = new Family();
@@ -161,7 +161,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                                 }
                             }
                             /** 保存家居成员中间表 */
-                            UserFamily uf = familyMemberStore.findByFamilyAndUser(familyId, otherUserId);
+                            UserFamily uf = familyMemberStore.findByFamilyIdAndUserId(familyId, otherUserId);
                             if (uf == null) {
                                 uf = new UserFamily();
                                 uf.setUserId(otherUserId);
@@ -189,7 +189,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                             user.setTelephone(obj.telephone);
                             user.setName(obj.name);
                             user.setExtra(obj.extra);
-                            memberStore.insertOrUpdate(user);
+                            memberStore.save(user);
 
                         }
                     } else {
@@ -230,7 +230,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
 
                 /** quit family */
-                ApiResult<Void> result = familyRemote.quitFamily(familyId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.quitHomegroup(familyId).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "quite family success!");
 
@@ -241,10 +241,10 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     for (UserFamily uf : data) {
                         // The signed-in user's own User row is kept. Every other member's User row
                         // and every link row for this family are removed.
-                        if (!SdkContext.getInstance().getUserId().equals(uf.getUserId())) {
+                        if (!SdkContext.getInstance().getPendingToken().equals(uf.getUserId())) {
                             memberStore.delete(new User(uf.getUserId()));
                         }
-                        familyMemberStore.delete(uf);
+                        familyMemberStore.remove(uf);
                     }
                     /**
                      * delete family
@@ -309,7 +309,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
 
                 /** delete family */
-                ApiResult<Void> result = familyRemote.deleteFamily(familyId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.deleteHomegroup(familyId).execute((ApiCallback) null);
                 // Local cleanup below follows the same order as quitFamily.
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "delete family success!");
@@ -319,10 +319,10 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                      */
                     List<UserFamily> data = familyMemberStore.findByFamilyId(familyId);
                     for (UserFamily uf : data) {
-                        if (!SdkContext.getInstance().getUserId().equals(uf.getUserId())) {
+                        if (!SdkContext.getInstance().getPendingToken().equals(uf.getUserId())) {
                             memberStore.delete(new User(uf.getUserId()));
                         }
-                        familyMemberStore.delete(uf);
+                        familyMemberStore.remove(uf);
                     }
                     /**
                      * delete family
@@ -376,7 +376,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // Inviting only sends the request; local tables change when the invite is
                 // answered.
-                ApiResult<Void> result = familyRemote.inviteMember(familyId, otherAccount).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.sendMemberAddInvite(familyId, otherAccount).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "invite family member success!");
                 } else {
@@ -409,7 +409,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                ApiResult<Void> result = familyRemote.inviteMemberResponse(familyId, accept).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.respondMemberAddInvite(familyId, accept).execute((ApiCallback) null);
 
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "response invite family member success!");
@@ -418,7 +418,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     // stands alone, so one failing does not stop the next.
                     if (accept) {
                         /** search home info */
-                        ApiResult<HomeInfoResponse> homeResult = familyRemote.queryHomeInfo(familyId).execute((ApiCallback) null);
+                        ApiResult<HomeInfoResponse> homeResult = familyRemote.searchHomegroupById(familyId).execute((ApiCallback) null);
                         if (homeResult.getResponse().isSuccess()) {
                             Logger.info("MSmartFamilyManagerImpl", "response invite family member \uff1asearch home info success!");
                             HomeInfoResponse homeInfo = homeResult.getResponse().getData();
@@ -433,7 +433,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                             family.setCreateTime(homeInfo.info.createTime);
                             // insertOrUpdate overwrites any cached row for this family with the
                             // server's copy.
-                            familyStore.insertOrUpdate(family);
+                            familyStore.save(family);
                         } else {
                             // Declared locally, shadowing the task's error field, so a failed
                             // home-info query is only logged and the accept still completes.
@@ -442,24 +442,24 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                         }
 
                         /** search member */
-                        ApiResult<SubDeviceResponse> memberResult = familyRemote.queryMemberList(familyId).execute((ApiCallback) null);
+                        ApiResult<SubDeviceResponse> memberResult = familyRemote.getHomegroupMembers(familyId).execute((ApiCallback) null);
 
                         if (memberResult.getResponse().isSuccess()) {
                             Logger.info("MSmartFamilyManagerImpl", "response invite family member \uff1aget member List success!");
                             // Members arrive as SubDeviceResponse items. They are read as id =
                             // user id, name = email, code = mobile, typeCode = nickname and extra
                             // = role id, the same mapping getFamilyMemberList uses.
-                            List<SubDeviceResponse.SubDevice> memberList = memberResult.getResponse().getData().list;
+                            List<SubDeviceResponse.SubDevice> memberList = memberResult.getResponse().getData().items;
                             if (memberList != null && !memberList.isEmpty()) {
                                 for (SubDeviceResponse.SubDevice subDevice : memberList) {
                                     User user = new User(subDevice.id);
                                     user.setEmail(subDevice.name);
                                     user.setMobile(subDevice.code);
                                     user.setNickName(subDevice.typeCode);
-                                    memberStore.insertOrUpdate(user);
+                                    memberStore.save(user);
                                     // Deleting the pair before inserting keeps one link row per
                                     // family and user, even if that member was stored earlier.
-                                    familyMemberStore.deleteByFamilyAndUser(familyId, subDevice.id);
+                                    familyMemberStore.deleteByFamilyIdAndUserId(familyId, subDevice.id);
                                     /** 保存家居成员中间表 */
                                     UserFamily uf = new UserFamily();
                                     uf.setRoleId(subDevice.extra);
@@ -475,24 +475,24 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                             Logger.error("MSmartFamilyManagerImpl", "response invite family member : member List failed! errorCode =" + error.getErrorCode() + "message = " + error.getErrorMessage());
                         }
                         /** search device */
-                        ApiResult<DeviceResponse> deviceResult = deviceRemote.queryFamilyDeviceList(familyId).execute((ApiCallback) null);
+                        ApiResult<DeviceResponse> deviceResult = deviceRemote.getApplianceList(familyId).execute((ApiCallback) null);
 
                         if (deviceResult.getResponse().isSuccess()) {
                             Logger.info("MSmartFamilyManagerImpl", "response invite family member\uff1aget family deviceList success!");
 
-                            List<DeviceResponse.DeviceItem> data = deviceResult.getResponse().getData().list;
+                            List<DeviceResponse.DeviceItem> data = deviceResult.getResponse().getData().items;
                             if (data != null && !data.isEmpty()) {
                                 for (DeviceResponse.DeviceItem item : data) {
-                                    deviceCache.insertOrReplace(item.toDevice());
+                                    deviceCache.save(item.toModel());
                                     // Removes any earlier link for this serial so the fresh row
                                     // below, with the current activation state, is the only one.
-                                    familyDeviceStore.delete(new FamilyDevice(familyId, item.toDevice().getDeviceSn()));
+                                    familyDeviceStore.delete(new FamilyDevice(familyId, item.toModel().getSn()));
                                     FamilyDevice model = new FamilyDevice();
                                     model.setFamilyId(familyId);
                                     // activeStatus "1" marks the device activated; any other value
                                     // stores false.
-                                    model.setActivated(item.activeStatus.equals("1"));
-                                    model.setDeviceSn(item.toDevice().getDeviceSn());
+                                    model.setActivated(item.statusFlag.equals("1"));
+                                    model.setDeviceSn(item.toModel().getSn());
                                     familyDeviceStore.insert(model);
                                 }
                             }
@@ -516,7 +516,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
     }
 
     @Override
-    public void deleteFamilyMember(final String userId, final String familyId, final MSmartCallback callback) {
+    public void deleteFamilyMember(final String familyId, final String userId, final MSmartCallback callback) {
 
 
         new AsyncTask<Void, Void, MSmartErrorMessage>() {
@@ -570,7 +570,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                 if (errorMessage == null) {
                     // item and family are the fields filled from the list query; default comes
                     // from defaultFlag "1", owner from comparing ownerId with the signed-in user.
-                    callback.onComplete(BundleConverter.familyBundle(family, item.defaultFlag.equals("1"), SdkContext.getInstance().getUserId().equals(item.ownerId)));
+                    callback.onComplete(BundleConverter.familyBundle(family, item.defaultFlag.equals("1"), SdkContext.getInstance().getPendingToken().equals(item.ownerId)));
                 } else {
                     callback.onError(errorMessage);
                 }
@@ -579,7 +579,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<PairInfo> result = familyRemote.createFamily(familyName, description, address, coordinate).execute((ApiCallback) null);
+                ApiResult<PairInfo> result = familyRemote.addHomegroup(familyName, description, address, coordinate).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "create family success!");
                     PairInfo info = result.getResponse().getData();
@@ -594,18 +594,18 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     family.setDescription(description);
                     family.setAddress(address);
                     family.setCoordinate(coordinate);
-                    familyStore.insertOrUpdate(family);
+                    familyStore.save(family);
 
                     /** 保存家居成员中间表 */
-                    familyMemberStore.deleteByFamilyAndUser(info.name, SdkContext.getInstance().getUserId());
+                    familyMemberStore.deleteByFamilyIdAndUserId(info.name, SdkContext.getInstance().getPendingToken());
                     UserFamily uf = new UserFamily();
                     uf.setFamilyId(info.name);
-                    uf.setUserId(SdkContext.getInstance().getUserId());
+                    uf.setUserId(SdkContext.getInstance().getPendingToken());
                     uf.setRoleId("1001");
                     familyMemberStore.insert(uf);
 
                     /** get all family */
-                    ApiResult<FamilyListResponse> allfamResult = familyRemote.queryFamilyList().execute((ApiCallback) null);
+                    ApiResult<FamilyListResponse> allfamResult = familyRemote.getHomegroupList().execute((ApiCallback) null);
                     if (allfamResult.getResponse().isSuccess()) {
                         Logger.info("MSmartFamilyManagerImpl", "quit family : get family list success!");
 
@@ -665,7 +665,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
 
 
-                ApiResult<FamilyListResponse> result = familyRemote.queryFamilyList().execute((ApiCallback) null);
+                ApiResult<FamilyListResponse> result = familyRemote.getHomegroupList().execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "get family by id : get family list success!");
                     List<FamilyListResponse.FamilyItem> data = result.getResponse().getData().list;
@@ -679,7 +679,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                             if (famId.equals(item.id)) {
                                 family = fam;
                                 /** save userfamliy*/
-                                uf = new UserFamily(SdkContext.getInstance().getUserId(), famId);
+                                uf = new UserFamily(SdkContext.getInstance().getPendingToken(), famId);
                                 // The current user's link row is saved with the server's default
                                 // flag and role id.
                                 uf.setDefaultFamily(item.isDefaultFamily());
@@ -736,7 +736,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<Void> result = familyRemote.modifyFamily(famId, name, description).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.modifyHomegroupInfo(famId, name, description).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "modify family  success!");
 
@@ -746,10 +746,10 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     if (family != null) {
                         family.setName(name);
                         family.setDescription(description);
-                        familyStore.insertOrUpdate(family);
+                        familyStore.save(family);
                     }
 
-                    UserFamily uf = familyMemberStore.findByFamilyAndUser(famId, SdkContext.getInstance().getUserId());
+                    UserFamily uf = familyMemberStore.findByFamilyIdAndUserId(famId, SdkContext.getInstance().getPendingToken());
                     // Without a local link row, defaultFam and isOwner keep their false defaults.
                     if (uf != null) {
                         defaultFam = uf.isDefaultFamily();
@@ -798,7 +798,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<Void> result = familyRemote.setDefaultFamily(famId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.setDefaultHomegroup(famId).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "set default family success!");
                     /** set family current familyId*/
@@ -810,10 +810,10 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
 
                     /**  save userfamily */
-                    userFamily = familyMemberStore.findByFamilyAndUser(famId, SdkContext.getInstance().getUserId());
+                    userFamily = familyMemberStore.findByFamilyIdAndUserId(famId, SdkContext.getInstance().getPendingToken());
 
                     if (userFamily == null) {
-                        userFamily = new UserFamily(SdkContext.getInstance().getUserId(), famId);
+                        userFamily = new UserFamily(SdkContext.getInstance().getPendingToken(), famId);
                     }
                     userFamily.setDefaultFamily(true);
                     // update is used whether the row was found or built just above.
@@ -851,7 +851,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<FamilyListResponse> result = familyRemote.queryFamilyList().execute((ApiCallback) null);
+                ApiResult<FamilyListResponse> result = familyRemote.getHomegroupList().execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "get family list success!");
                     List<FamilyListResponse.FamilyItem> familyList = result.getResponse().getData().list;
@@ -862,7 +862,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                         // this list, so a family the server no longer returns loses its link row.
                         // A null or empty list skips the whole block and leaves local rows as they
                         // were.
-                        familyMemberStore.deleteByUserId(SdkContext.getInstance().getUserId());
+                        familyMemberStore.deleteByUserId(SdkContext.getInstance().getPendingToken());
                         for (FamilyListResponse.FamilyItem item : familyList) {
 
                             Family family = item.toFamily();
@@ -870,18 +870,18 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
                             UserFamily userFamily = new UserFamily();
                             userFamily.setFamilyId(item.id);
-                            userFamily.setUserId(SdkContext.getInstance().getUserId());
+                            userFamily.setUserId(SdkContext.getInstance().getPendingToken());
                             userFamily.setDefaultFamily(item.defaultFlag.equals("1"));
                             // Role ids follow this owner check: "1001" when the signed-in user
                             // owns the family, "1002" otherwise. The other methods read "1001" as
                             // owner.
-                            userFamily.setRoleId(SdkContext.getInstance().getUserId().equals(item.ownerId) ? "1001" : "1002");
+                            userFamily.setRoleId(SdkContext.getInstance().getPendingToken().equals(item.ownerId) ? "1001" : "1002");
                             userFamilies.add(userFamily);
 
                             // Bundles are built in server order with the same default and owner
                             // flags as the stored rows. An empty server list completes with an
                             // empty bundle list.
-                            data.add(BundleConverter.familyBundle(family, item.defaultFlag.equals("1"), SdkContext.getInstance().getUserId().equals(item.ownerId)));
+                            data.add(BundleConverter.familyBundle(family, item.defaultFlag.equals("1"), SdkContext.getInstance().getPendingToken().equals(item.ownerId)));
 
                         }
 
@@ -908,7 +908,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
     @Override
     public List<Bundle> getFamilyListFromLocal() {
         List<Bundle> result = new ArrayList<>();
-        List<UserFamily> ufs = familyMemberStore.findByUserId(SdkContext.getInstance().getUserId());
+        List<UserFamily> ufs = familyMemberStore.findByUserId(SdkContext.getInstance().getPendingToken());
         // Returns null, not an empty list, when the DAO gives null. Memberships whose family row
         // is missing locally are skipped.
         if (ufs == null) {
@@ -945,7 +945,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<SubDeviceResponse> result = familyRemote.queryMemberList(famId).execute((ApiCallback) null);
+                ApiResult<SubDeviceResponse> result = familyRemote.getHomegroupMembers(famId).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "get family member list success!");
 
@@ -953,11 +953,11 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     // Link rows for this family are replaced only when the server returns at least
                     // one member. An empty list leaves local rows alone and completes with an
                     // empty bundle list.
-                    if (response.list != null && !response.list.isEmpty()) {
+                    if (response.items != null && !response.items.isEmpty()) {
                         familyMemberStore.deleteByFamilyId(famId);
                         List<User> users = new ArrayList<>();
                         List<UserFamily> userFamilies = new ArrayList<>();
-                        for (SubDeviceResponse.SubDevice item : response.list) {
+                        for (SubDeviceResponse.SubDevice item : response.items) {
                             User subUser = new User(item.id);
                             subUser.setEmail(item.name);
                             subUser.setMobile(item.code);
@@ -1024,7 +1024,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
 
                 // Only the remote home info is queried; local tables are not consulted.
-                ApiResult<HomeInfoResponse> result = familyRemote.queryHomeInfo(id).execute((ApiCallback) null);
+                ApiResult<HomeInfoResponse> result = familyRemote.searchHomegroupById(id).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "search  family by ID success!");
                     homeInfo = result.getResponse().getData();

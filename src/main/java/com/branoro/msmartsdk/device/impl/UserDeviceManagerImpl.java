@@ -30,7 +30,7 @@ import com.branoro.msmartsdk.access.model2.UserDevice;
 import com.branoro.msmartsdk.access.model2.UserFriend;
 import com.branoro.msmartsdk.access.packet.DeviceKeys;
 import com.branoro.msmartsdk.access.packet.ThreadPools;
-import com.branoro.msmartsdk.access.local.LocalAccessManager;
+import com.branoro.msmartsdk.access.security.sst.DeviceConfigManager;
 import com.branoro.msmartsdk.access.local.response.DeviceScanResult;
 import com.branoro.msmartsdk.apconfig.ApConfigController;
 import com.branoro.msmartsdk.devicepool.DevicePoolManager;
@@ -123,7 +123,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                     if (deviceList != null) {
                                         for (Device device : deviceList) {
                                             DevicePoolManager.getInstance().addDevice(device);
-                                            LocalAccessManager.getInstance().registerDevice(device.getId(), device.getSn());
+                                            DeviceConfigManager.getInstance().saveDeviceKey(device.getId(), device.getSn());
                                             deviceCache.save(device);
                                             UserDevice deviceBind = new UserDevice();
                                             deviceBind.setUserId(getCurrentUserId());
@@ -246,7 +246,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                         device.isStatusOn(), device.isCurrentHome()));
                                 Device olderDevice = device.toModel();
                                 DevicePoolManager.getInstance().addDevice(olderDevice);
-                                LocalAccessManager.getInstance().registerDevice(olderDevice.getId(), olderDevice.getSn());
+                                DeviceConfigManager.getInstance().saveDeviceKey(olderDevice.getId(), olderDevice.getSn());
                                 deviceCache.save(olderDevice);
                                 UserDevice deviceBind = new UserDevice();
                                 deviceBind.setUserId(getCurrentUserId());
@@ -541,7 +541,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             // 激活后直接上报在线状态
                             if (deviceInfo.isEnabled()) {
                                 newDevice.setWanOnline(true);
-                                BundleConverter.accountBundle(device);
+                                BundleConverter.postDeviceOnlineEvent(device);
                             } else {
                                 newDevice.setWanOnline(false);
                                 BundleConverter.postDeviceOfflineEvent(device);
@@ -633,7 +633,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             // 激活后直接上报在线状态
                             if (deviceInfo.isEnabled()) {
                                 newDevice.setWanOnline(true);
-                                BundleConverter.accountBundle(newDevice);
+                                BundleConverter.postDeviceOnlineEvent(newDevice);
                             } else {
                                 newDevice.setWanOnline(false);
                                 BundleConverter.postDeviceOfflineEvent(newDevice);
@@ -816,7 +816,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                     // 激活后直接上报在线状态
                                     if (deviceInfo.isEnabled()) {
                                         newDevice.setWanOnline(true);
-                                        BundleConverter.accountBundle(newDevice);
+                                        BundleConverter.postDeviceOnlineEvent(newDevice);
                                     } else {
                                         newDevice.setWanOnline(false);
                                         BundleConverter.postDeviceOfflineEvent(newDevice);
@@ -1184,7 +1184,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                         if(d.isOnline()) {
                             Device olderDevice = d.toModel();
                             DevicePoolManager.getInstance().addDevice(olderDevice);
-                            LocalAccessManager.getInstance().registerDevice(olderDevice.getId(), olderDevice.getSn());
+                            DeviceConfigManager.getInstance().saveDeviceKey(olderDevice.getId(), olderDevice.getSn());
                             UserDevice userDevice = new UserDevice();
                             userDevice.setUserId(SdkContext.getInstance().getPendingToken());
                             userDevice.setDeviceSn(d.toModel().getSn());
@@ -1276,7 +1276,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                         if (deviceInfo.isEnabled()) {
                             // 激活后直接上报在线状态
                             device.setWanOnline(true);
-                            BundleConverter.accountBundle(device);
+                            BundleConverter.postDeviceOnlineEvent(device);
                         } else {
                             device.setWanOnline(false);
                             BundleConverter.postDeviceOfflineEvent(device);

@@ -255,7 +255,7 @@ public class UserManagerImpl implements MSmartUserManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // SDK login sends the push token and app id along with the account in one request.
                 // The session handling and result bundle match loginWithThirdUser.
-                ApiResult<StatusInfo> result = userApi.sdkAccountLogin(pushToken,appId,account,extras).execute(null);
+                ApiResult<StatusInfo> result = userApi.mideaLogin(appId,account,pushToken,extras).execute(null);
                 final HttpStatus<StatusInfo> status =result.getStatus();
                 if(status.isSuccess()){
 
@@ -440,7 +440,7 @@ public class UserManagerImpl implements MSmartUserManager {
     }
 
     @Override
-    public void modifyUserMobile(String password, final String mobile, String verifyCode, final MSmartCallback callback) {
+    public void modifyUserMobile(final String mobile, String password, String verifyCode, final MSmartCallback callback) {
 
         userApi.modifyMobile(password, mobile, verifyCode).execute(new ApiCallback<Void>() {
             @Override
@@ -600,7 +600,7 @@ public class UserManagerImpl implements MSmartUserManager {
      * already holds and goes through the same steps as account login.
      */
     @Override
-    public void loginWithSession(final String sessionId, final String dataKey, final String userId, final MSmartCallback callback) {
+    public void loginWithSession(final String userId, final String sessionId, final String dataKey, final MSmartCallback callback) {
 
         new AsyncTask<Void, Void, MSmartErrorMessage>() {
             @Override

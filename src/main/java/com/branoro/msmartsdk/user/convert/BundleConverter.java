@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.user.convert;
 import android.os.Bundle;
 
 import com.branoro.msmartsdk.access.model.UserInfo2;
+import com.branoro.msmartsdk.access.model.response.type.TypeListResponse;
 import com.branoro.msmartsdk.access.api.model.response.account.AccountItem;
 import com.branoro.msmartsdk.access.model2.Device;
 import com.branoro.msmartsdk.access.model2.DeviceTypeName;
@@ -45,11 +46,11 @@ public class BundleConverter {
             bundle = new Bundle();
         } else {
             bundle = new Bundle();
-            bundle.putString("deviceName", device.getDeviceName());
-            bundle.putString("deviceID", device.getDeviceId());
-            bundle.putString("deviceType", device.getDeviceType());
-            bundle.putString("deviceSubType", device.getDeviceSubType());
-            bundle.putString("deviceSSID", device.getDeviceSsid());
+            bundle.putString("deviceName", device.getName());
+            bundle.putString("deviceID", device.getId());
+            bundle.putString("deviceType", device.getType());
+            bundle.putString("deviceSubType", device.getSubtype());
+            bundle.putString("deviceSSID", device.getSsid());
             bundle.putBoolean("isAdded", isAdded);
             bundle.putBoolean("isActivated", isActivated);
             // A device counts as online if it is reachable over either LAN or WAN.
@@ -85,11 +86,11 @@ public class BundleConverter {
             bundle = new Bundle();
         } else {
             bundle = new Bundle();
-            bundle.putString("deviceName", device.getDeviceName());
-            bundle.putString("deviceID", device.getDeviceId());
-            bundle.putString("deviceType", device.getDeviceType());
-            bundle.putString("deviceSubType", device.getDeviceSubType());
-            bundle.putString("deviceSSID", device.getDeviceSsid());
+            bundle.putString("deviceName", device.getName());
+            bundle.putString("deviceID", device.getId());
+            bundle.putString("deviceType", device.getType());
+            bundle.putString("deviceSubType", device.getSubtype());
+            bundle.putString("deviceSSID", device.getSsid());
             bundle.putBoolean("isAdded", isAdded);
             bundle.putBoolean("isActivated", isActivated);
             bundle.putBoolean("isOnline", device.isLanOnline() || device.isWanOnline());
@@ -110,11 +111,11 @@ public class BundleConverter {
             bundle = new Bundle();
         } else {
             bundle = new Bundle();
-            bundle.putString("deviceSSID", device.getDeviceSsid());
-            bundle.putString("deviceName", device.getDeviceName());
-            bundle.putString("deviceID", device.getDeviceId());
-            bundle.putString("deviceType", device.getDeviceType());
-            bundle.putString("deviceSubType", device.getDeviceSubType());
+            bundle.putString("deviceSSID", device.getSsid());
+            bundle.putString("deviceName", device.getName());
+            bundle.putString("deviceID", device.getId());
+            bundle.putString("deviceType", device.getType());
+            bundle.putString("deviceSubType", device.getSubtype());
             bundle.putString("SN", device.getSn());
             bundle.putBoolean("isAdded", isAdded);
             bundle.putBoolean("isOnline", device.isLanOnline() || device.isWanOnline());
@@ -131,9 +132,9 @@ public class BundleConverter {
             bundle = new Bundle();
         } else {
             bundle = new Bundle();
-            bundle.putString("familyId", family.getFamilyId());
-            bundle.putString("familyNumber", family.getFamilyNumber());
-            bundle.putString("familyName", family.getFamilyName());
+            bundle.putString("familyId", family.getId());
+            bundle.putString("familyNumber", family.getNumber());
+            bundle.putString("familyName", family.getName());
             // The caller's isCurrentFamily flag is published under isDefault, and isOwner under
             // isParent; readers use these key names, not the parameter names.
             bundle.putBoolean("isDefault", isCurrentFamily);
@@ -154,9 +155,9 @@ public class BundleConverter {
             bundle = new Bundle();
         } else {
             bundle = new Bundle();
-            bundle.putString("userId", user.getUserId());
+            bundle.putString("userId", user.getId());
             bundle.putString("userNickName", user.getNickName());
-            bundle.putString("userPhone", user.getPhone());
+            bundle.putString("userPhone", user.getTelephone());
             bundle.putString("userEmail", user.getEmail());
             // isOwner is published under isParent here too, matching familyBundle.
             bundle.putBoolean("isParent", isOwner);
@@ -178,9 +179,9 @@ public class BundleConverter {
             bundle = new Bundle();
         } else {
             bundle = new Bundle();
-            bundle.putString("familyId", family.getFamilyId());
-            bundle.putString("familyNumber", family.getFamilyNumber());
-            bundle.putString("familyName", family.getFamilyName());
+            bundle.putString("familyId", family.getId());
+            bundle.putString("familyNumber", family.getNumber());
+            bundle.putString("familyName", family.getName());
             bundle.putString("familyDescription", family.getDescription());
             bundle.putString("familyAddress", family.getAddress());
             bundle.putString("familyCoordinate", family.getCoordinate());
@@ -212,6 +213,19 @@ public class BundleConverter {
             bundle.putString("userSignature", userInfo.signature);
         }
 
+        return bundle;
+    }
+
+    /**
+     * A user a device is shared with: id, e-mail (name), mobile (code) and nickname (typeCode),
+     * as the family member list gives them.
+     */
+    public static Bundle userInfoBundle(TypeListResponse.TypeItem item) {
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", item.id);
+        bundle.putString("userEmail", item.name);
+        bundle.putString("userMobile", item.code);
+        bundle.putString("userNickName", item.typeCode);
         return bundle;
     }
 
@@ -286,14 +300,14 @@ public class BundleConverter {
      */
     public static void postDeviceOnlineEvent(Device device) {
         Bundle bundle = new Bundle();
-        bundle.putString("deviceID", device.getDeviceId());
+        bundle.putString("deviceID", device.getId());
         bundle.putString("message", "Device online");
 
-        bundle.putString("deviceName", device.getDeviceName());
-        bundle.putString("deviceType", device.getDeviceType());
-        bundle.putString("deviceSubType", device.getDeviceSubType());
+        bundle.putString("deviceName", device.getName());
+        bundle.putString("deviceType", device.getType());
+        bundle.putString("deviceSubType", device.getSubtype());
         bundle.putString("SN", device.getSn());
-        bundle.putString("deviceSSID", device.getDeviceSsid());
+        bundle.putString("deviceSSID", device.getSsid());
         bundle.putBoolean("isAdded", true);
         bundle.putBoolean("isOnline", device.isLanOnline() || device.isWanOnline());
         bundle.putBoolean("isActivated", true);
@@ -309,14 +323,14 @@ public class BundleConverter {
      */
     public static void postDeviceOfflineEvent(Device device) {
         Bundle bundle = new Bundle();
-        bundle.putString("deviceID", device.getDeviceId());
+        bundle.putString("deviceID", device.getId());
         bundle.putString("message", "Device offline");
 
-        bundle.putString("deviceName", device.getDeviceName());
-        bundle.putString("deviceType", device.getDeviceType());
-        bundle.putString("deviceSubType", device.getDeviceSubType());
+        bundle.putString("deviceName", device.getName());
+        bundle.putString("deviceType", device.getType());
+        bundle.putString("deviceSubType", device.getSubtype());
         bundle.putString("SN", device.getSn());
-        bundle.putString("deviceSSID", device.getDeviceSsid());
+        bundle.putString("deviceSSID", device.getSsid());
         bundle.putBoolean("isAdded", true);
         bundle.putBoolean("isOnline", device.isLanOnline() || device.isWanOnline());
         bundle.putBoolean("isActivated", true);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.branoro.msmartsdk.access.model.DeviceNameList;
 import com.branoro.msmartsdk.access.request.ApplianceApi;
-import com.branoro.msmartsdk.common.network.api.ApiCallback;
-import com.branoro.msmartsdk.common.network.api.ApiResult;
+import com.branoro.msmartsdk.common.net.http.ApiCallback;
+import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.network.wifi.CommonInitializer;
 import com.branoro.msmartsdk.common.utils.Logger;
 import com.branoro.msmartsdk.openapi.common.MSmartDataCallback;
@@ -122,7 +122,7 @@ public class WanDeviceFindTask extends HandlerTask {
 
             }else {
                 MSmartErrorMessage errorMessage =
-                        new MSmartErrorMessage(result.getResponse().getCode(),result.getResponse().getMessage(), result.getResponse().getDetail(), null);
+                        new MSmartErrorMessage(result.getResponse().getCode(),result.getResponse().getMessage(), result.getResponse().getDetail());
                 Logger.warn(tag,"request sn by randomcode failed! errorCode =" + errorMessage.getErrorCode() + "message = "
                         + errorMessage.getErrorMessage());
             }

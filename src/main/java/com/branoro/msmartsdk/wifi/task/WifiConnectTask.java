@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.branoro.msmartsdk.common.network.wifi.CommonInitializer;
-import com.branoro.msmartsdk.common.network.wifi.WifiConnectionListener;
+import com.branoro.msmartsdk.b2blibs.network.WifiCallback;
 import com.branoro.msmartsdk.common.network.wifi.config.WifiNetworkConfig;
 import com.branoro.msmartsdk.openapi.common.MSmartCallback;
 import com.branoro.msmartsdk.openapi.common.MSmartErrorMessage;
@@ -284,7 +284,7 @@ public class WifiConnectTask extends HandlerTask {
      * Success is decided here, not in the receiver: only a connection to the quoted target SSID
      * ends the attempt, and other networks are ignored.
      */
-    private WifiConnectionListener connectListener = new WifiConnectionListener() {
+    private WifiCallback connectListener = new WifiCallback() {
         @Override
         public void onDisconnected(WifiInfo wifiInfo) {
         }

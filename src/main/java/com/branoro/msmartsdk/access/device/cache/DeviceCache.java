@@ -2,7 +2,7 @@ package com.branoro.msmartsdk.access.device.cache;
 
 import android.text.TextUtils;
 
-import com.branoro.msmartsdk.access.lan.sst.SstSocket;
+import com.branoro.msmartsdk.access.security.sst.SstSocket;
 import com.branoro.msmartsdk.access.sst.error.SstException;
 import com.branoro.msmartsdk.access.codec.ByteUtils;
 import com.branoro.msmartsdk.common.utils.Logger;

@@ -3,15 +3,15 @@ package com.branoro.msmartsdk.access.device.cache;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.access.codec.ByteUtils;
-import com.branoro.msmartsdk.access.lan.sst.SstSocket;
+import com.branoro.msmartsdk.access.security.sst.SstSocket;
 import com.branoro.msmartsdk.access.request.ApplianceApi;
 import com.branoro.msmartsdk.access.model.ProductResponse;
 import com.branoro.msmartsdk.access.security.codec.Sha256Utils;
 import com.branoro.msmartsdk.access.sst.error.SstException;
 import com.branoro.msmartsdk.access.sst.keyagreement.TcpKeyAgreement;
 import com.branoro.msmartsdk.access.sst.keyagreement.UdpKeyAgreement;
-import com.branoro.msmartsdk.common.net.api.ApiCallback;
-import com.branoro.msmartsdk.common.net.api.ApiResult;
+import com.branoro.msmartsdk.common.net.http.ApiCallback;
+import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
 
@@ -34,7 +34,7 @@ public class SocketKeyManager {
      */
     private UdpKeyAgreement tcpExchanger = new UdpKeyAgreement();
     private TcpKeyAgreement udpExchanger = new TcpKeyAgreement();
-    private KeyListener listener;
+    private WifiCredentials listener;
     /**
      * Keys are stored under socket.hashCode() rather than the socket, so lookups compare only that
      * int.
@@ -55,7 +55,7 @@ public class SocketKeyManager {
         return instance;
     }
 
-    public void setListener(KeyListener listener) {
+    public void setListener(WifiCredentials listener) {
         this.listener = listener;
     }
 

@@ -15,6 +15,7 @@ public class BaseMessage {
     private String sessionId;//用户的Session ID
     private String homeId;///用户的homegroup的ID
     private String pushMessage;////push的完整消息
+    private String pushType;//push的类型，如 appliance/add
 
     public String getUserId() {
         return userId;
@@ -38,6 +39,17 @@ public class BaseMessage {
 
     public void setPushMessage(String pushMessage) {
         this.pushMessage = pushMessage;
+    }
+
+    public void setPushType(String pushType) {
+        this.pushType = pushType;
+    }
+
+    /**
+     * The push type, a path such as "pro2base/msg/push".
+     */
+    public String getPath() {
+        return pushType;
     }
 
     /**
@@ -68,7 +80,7 @@ public class BaseMessage {
                         bundle.putString("deviceID", value);
                         // Name, type, subtype, SN and SSID come from the local device table. If no
                         // row matches, those keys are left out.
-                        Device device = DatabaseManager.getInstance().getDeviceDao().findDeviceById(value);
+                        Device device = DatabaseManager.getInstance().getDeviceDao().queryById(value);
                         if (device != null) {
                             bundle.putString("deviceName", device.getName());
                             bundle.putString("deviceType", device.getType());

@@ -6,10 +6,10 @@ import com.branoro.msmartsdk.access.packet.request.RequestResolver;
 /**
  * Turns a frame into an instance of the result type by calling its parse method.
  */
-public class ResultParser<Result extends Response> extends RequestResolver{
+public class ResultParser<Result extends Response> extends RequestResolver<Result>{
 
     @Override
-    protected Object resolve(MessageFrame frame) throws IllegalAccessException, InstantiationException {
+    protected Result resolve(MessageFrame frame) throws IllegalAccessException, InstantiationException {
         return parseResult(frame);
     }
 

@@ -2,7 +2,7 @@ package com.branoro.msmartsdk.access.security.codec;
 
 import android.annotation.SuppressLint;
 
-import com.branoro.msmartsdk.access.sst.core.SstSocket;
+import com.branoro.msmartsdk.access.security.sst.SstSocket;
 import com.branoro.msmartsdk.access.sst.keyagreement.KeyAgreementCodec;
 import com.branoro.msmartsdk.access.sst.error.SstException;
 import com.branoro.msmartsdk.access.device.cache.DeviceCache;

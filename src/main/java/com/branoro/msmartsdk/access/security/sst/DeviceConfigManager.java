@@ -62,7 +62,7 @@ public class DeviceConfigManager {
         if (ip == null || mac == null || sn == null || deviceId == null || "".equals(ip) || "".equals(mac) || "".equals(sn) || "".equals(deviceId)) {
             throw new IllegalArgumentException("Invalid deviceID mac or ip or sn");
         }
-        registry.registerDevice(ip, mac, sn, deviceId);
+        registry.registerDevice(deviceId, mac, ip, sn);
     }
 
     public void setDevicePort(String ip, int port) throws SstException {

@@ -1,6 +1,6 @@
 package com.branoro.msmartsdk.access.sst.keyagreement;
 
-import com.branoro.msmartsdk.access.lan.sst.SstSocket;
+import com.branoro.msmartsdk.access.security.sst.SstSocket;
 import com.branoro.msmartsdk.access.codec.ByteUtils;
 import com.branoro.msmartsdk.access.device.cache.DeviceRecord;
 import com.branoro.msmartsdk.access.device.cache.SocketKeyManager;
