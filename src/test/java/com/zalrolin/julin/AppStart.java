@@ -1,0 +1,171 @@
+package com.zalrolin.julin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welvaza.base.config.ApiConfig;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app as the launcher starts it, against the stand-in server in this process: the server is started and
+ * julin.server set before the application is created (call {@link #server()} from a static initializer), screens
+ * are followed from the intents the app starts, and the main looper is run while replies come in.
+ */
+public final class AppStart {
+
+    private AppStart() {
+    }
+
+    /** Starts the stand-in server (once) with its seed reloaded, and points the app at it. */
+    public static String server() {
+        String url = StubServer.start();
+        ApiConfig.baseUrl = url;
+        try {
+            StubServer.reset();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return url;
+    }
+
+    /**
+     * Forgets the caches' singletons of an earlier test (Robolectric keeps static state between tests while it
+     * gives each test a fresh application and fresh preferences).
+     */
+    public static void freshCaches() {
+        String[] singletons = {"com.welvaza.base.stats.UserDataCache", "com.welvaza.base.stats.CommonDataCache",
+                "com.welvaza.base.stats.BottomMenuCache", "com.welvaza.base.stats.LotteryCache",
+                "com.welvaza.base.stats.FlashBoxCache", "com.welvaza.base.module.home.push.PushFlagStore",
+                "cn.raltero.framework.db.DbHelper", "com.welvaza.base.module.owner.data.UserService"};
+        for (String name : singletons) {
+            try {
+                Field field = Class.forName(name).getDeclaredField("instance");
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                // not in the build yet
+            }
+        }
+    }
+
+    /** Opens the launcher as the system does and goes past the guide pictures. */
+    public static Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity launcher = open(main);
+        View enter = find(launcher, "立即体验");
+        if (enter != null) {
+            enter.performClick();
+        }
+        return next(launcher);
+    }
+
+    /** Builds the activity that the system would start for this intent. */
+    public static Activity open(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no activity for " + intent, info);
+        try {
+            Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the given one started last (or the application, for starts from outside a screen). */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        return open(intent);
+    }
+
+    /** Runs the main looper until the condition holds (replies come back on Volley's threads). */
+    public static void await(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+                idle();
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every text shown under the screen's window, in order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<String>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first shown view whose text is the given one. */
+    public static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
