@@ -24,7 +24,7 @@ import com.raltero.door.receiver.BlueToothReceiver;
 import com.raltero.door.receiver.WifiReceiver;
 import com.raltero.door.a.CategoryResolver;
 import com.raltero.door.b.DoorCategory;
-import com.raltero.door.type.DoorStatus;
+import com.raltero.door.b.OpenResult;
 import com.raltero.door.util.DebugLog;
 
 import java.util.HashMap;
@@ -153,7 +153,7 @@ public class DoorManager {
                     // Reports SEARCH_FAIL whenever a scan finishes under a Bluetooth request. When
                     // that fires is up to the receiver.
                     if (blueTool != null && blueTool.getRequest() != null && blueTool.getRequest().category == DoorCategory.DOORCATEGORY_BLUETOOTH) {
-                        blueTool.notifyResult(DoorStatus.SEARCH_FAIL);
+                        blueTool.notifyResult(OpenResult.SEARCH_FAIL);
                     }
                 }
 

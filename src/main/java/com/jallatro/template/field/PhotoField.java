@@ -208,9 +208,9 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 							@Override
 							public void onClick(View v) {
 								photoPopup.dismiss();
-								if (v.getId() == com.raltero.view.R.id.btn_take_photo) {
+								if (v.getId() == com.raltero.view.R2.IdRes.btn_take_photo) {
 									getTheme().getPhotoPicker().takePhoto((Activity) getContext(), getRequestCode());
-								} else if (v.getId() == com.raltero.view.R.id.btn_album) {
+								} else if (v.getId() == com.raltero.view.R2.IdRes.btn_album) {
 									// Album pick count: 100 when there is no limit, otherwise the
 									// free slots. For example, a limit of 9 with 4 chosen allows
 									// 5.

@@ -7,6 +7,7 @@ public class CategoryResolver {
     public String doorId;
     public String deviceId;//设备ID
     public String deviceMac;//蓝牙设备mac地址
+    public String deviceName;
 
 
     public DoorCategory category;

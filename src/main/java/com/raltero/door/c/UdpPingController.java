@@ -27,10 +27,14 @@ public class UdpPingController extends WifiDoorOpener {
                 DatagramSocket sendSocket = null;
                 try {
                     byte[] buf = new byte[]{0x30, 0x10, 0x02, 0x03, 0x00, 0x00, 0x01, 0x01, 0x10, 0x07, 0x0b, 0x0b, 0x3b, 0x15, (byte) 0xfa, 0x34, (byte) 0xdd, 0x00, 0x01, 0x0a};
-                    DatagramPacket packet = new DatagramPacket(buf, buf.length, InetAddress.getByName(getGatewayIp()), 8080);
+                    // julin.door.gateway.port points the gateway's port elsewhere (see WifiUtil for the host).
+                    DatagramPacket packet = new DatagramPacket(buf, buf.length, InetAddress.getByName(getGatewayIp()),
+                            Integer.getInteger("julin.door.gateway.port", 8080));
                     sendSocket = new DatagramSocket();
                     sendSocket.setSoTimeout(3000);
                     sendSocket.send(packet);
+                    // The door has opened only when the gateway answers within the timeout.
+                    sendSocket.receive(new DatagramPacket(new byte[64], 64));
                     sendSocket.close();
                     Message msg = new Message();
                     msg.what = 29766;

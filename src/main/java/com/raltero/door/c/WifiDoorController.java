@@ -32,8 +32,10 @@ public class WifiDoorController extends WifiDoorOpener {
                     sendSocket.setSoTimeout(3000);
                     byte[] buf = buildWifiPayload();
                     DebugLog.logErrorWithTag("TAG", "wifi数据正在发送....");
-                    InetAddress address = InetAddress.getByName("192.168.4.1");
-                    DatagramPacket packet = new DatagramPacket(buf, buf.length, address, 6666);
+                    // The door's access point; julin.door.ap.host/port point it at another machine.
+                    InetAddress address = InetAddress.getByName(System.getProperty("julin.door.ap.host", "192.168.4.1"));
+                    DatagramPacket packet = new DatagramPacket(buf, buf.length, address,
+                            Integer.getInteger("julin.door.ap.port", 6666));
                     sendSocket.send(packet);
                     DebugLog.logErrorWithTag("TAG", "wifi数据已发送");
                 } catch (IOException e1) {

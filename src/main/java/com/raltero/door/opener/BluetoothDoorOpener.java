@@ -22,7 +22,8 @@ import java.util.UUID;
  */
 public abstract class BluetoothDoorOpener extends DoorOpener {
 
-    public static final UUID serviceUuid = UUID.fromString("");
+    // The Serial Port Profile, which RFCOMM doors serve.
+    public static final UUID serviceUuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     /*********************************MEMBER*************************************/
 

@@ -24,6 +24,7 @@ public abstract class WifiDoorOpener extends DoorOpener {
     private static final int RECONNECT_FAIL = 29765;
     private static final int SEARCH_FAIL = 29764;
     private static final int CONNECT_FAIL = 29762;
+    private static final int REPLY_NOT_OK = 29767;
 
     // WifiManager
     private WifiManager wifiManager;
@@ -52,7 +53,10 @@ public abstract class WifiDoorOpener extends DoorOpener {
 
     protected Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            // Every answer ends the wait, so the 10 s watchdog can't report the door again.
+            handler.removeMessages(CONNECT_FAIL);
             switch (msg.what) {
+                case REPLY_NOT_OK:
                 case RECONNECT_FAIL:
                     restoreNetwork();
                     notifyResult(OpenResult.OPENDOOR_FAIL);
@@ -143,7 +147,7 @@ public abstract class WifiDoorOpener extends DoorOpener {
             previousNetworkId = -1;
         }
         targetNetworkId = WifiUtil.addOrUpdateNetwork(wifiManager, request.deviceName, request.deviceMac);
-        DebugLog.logErrorWithTag("TAG", info.getSSID() + " \n开门前的WIFI networkId = " + previousNetworkId + "\n目标WIFI networkId = " + targetNetworkId);
+        DebugLog.logErrorWithTag("TAG", (info != null ? info.getSSID() : "") + " \n开门前的WIFI networkId = " + previousNetworkId + "\n目标WIFI networkId = " + targetNetworkId);
 
         wifiSwitched = true;
 

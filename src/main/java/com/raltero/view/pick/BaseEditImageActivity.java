@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import cn.raltero.framework.activity.BaseFrameworkActivity;
 import cn.raltero.framework.thread.ThreadPoolManager;
 
-import com.raltero.view.CommunitySocialResources;
+import com.raltero.view.R2;
 import com.raltero.view.imageview.graffiti.GraffitiParams;
 import com.raltero.view.imageview.graffiti.GraffitiView;
 
@@ -59,7 +59,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
 		}else {
 			graffitiView = new GraffitiView(this, graffitiImage, null, false, this);
 			applyGraffitiParams();
-			FrameLayout contentLayout = (FrameLayout)BaseEditImageActivity.this.findViewById(CommunitySocialResources.IdRes.graffitiContent);
+			FrameLayout contentLayout = (FrameLayout)BaseEditImageActivity.this.findViewById(R2.IdRes.graffitiContent);
 
 			// -1 is MATCH_PARENT, so the view fills the container in both directions.
 			contentLayout.addView(graffitiView, -1, -1);	
@@ -116,7 +116,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
 		// unboxing fail.
 		if (((Boolean) this.cancelImage.getTag()).booleanValue() != this.graffitiView.canUndo()) {
 			this.cancelImage.setTag(Boolean.valueOf(this.graffitiView.canUndo()));
-			this.cancelImage.setImageResource(this.graffitiView.canUndo() ? CommunitySocialResources.DrawableRes.img_editimg_cancel_pre : CommunitySocialResources.DrawableRes.img_editimg_cancel_nor);
+			this.cancelImage.setImageResource(this.graffitiView.canUndo() ? R2.DrawableRes.img_editimg_cancel_pre : R2.DrawableRes.img_editimg_cancel_nor);
 		}
 	}
 	/**
@@ -161,15 +161,15 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
 	
 	public void  onClick(View v){
 		
-		if (v.getId() == CommunitySocialResources.IdRes.cancel) {
+		if (v.getId() == R2.IdRes.cancel) {
 			finish();
-		} else if (v.getId() == CommunitySocialResources.IdRes.undo) {
+		} else if (v.getId() == R2.IdRes.undo) {
 			if (graffitiView != null) {
 				graffitiView.undo();
 				//重绘
 				handler.sendEmptyMessage(1);
 			}
-		} else if (v.getId() == CommunitySocialResources.IdRes.finish) {
+		} else if (v.getId() == R2.IdRes.finish) {
 			if (graffitiView != null) {
 				showWaitingMessage("请稍候...");
 				// Saving runs on a pool thread, not the UI thread.

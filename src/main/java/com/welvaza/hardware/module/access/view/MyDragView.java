@@ -29,7 +29,7 @@ import java.util.Map;
  * Door list with a common-doors area above all doors. Mode 0 hides the common area, mode 1 edits
  * it by dragging, and mode 2 shows it without editing.
  */
-public class MyDragView extends CustomDragView {
+public class MyDragView extends CustomDragView<DoorInfo> {
 
     private boolean editMode = false;
     private TextView commonLabel;
