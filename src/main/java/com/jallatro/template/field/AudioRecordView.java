@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.download.DownloadListener;
-import com.raltero.download.DownloadTask;
+import com.raltero.download.Downloader;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
@@ -258,14 +258,14 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
                 playButton.setText("下载中...");
 
                 // Downloads into the file directory and plays once the download completes.
-                DownloadTask downManager = new DownloadTask(getContext(), truePath, StorageUtils.getFileDir(), new DownloadListener() {
+                Downloader downManager = new Downloader(getContext(), truePath, StorageUtils.getFileDir(), new DownloadListener() {
                     @Override
                     public void onProgress(int loadSize) {
 
                     }
 
                     @Override
-                    public void onComplete(String path) {
+                    public void onSuccess(String path) {
                         startPlaying();
                     }
 

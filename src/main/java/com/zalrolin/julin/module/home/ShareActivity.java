@@ -18,7 +18,8 @@ import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.ScreenUtils;
 import cn.raltero.framework.util.StorageUtil;
 
-import com.raltero.download.ApkDownloader;
+import com.raltero.download.DownloadListener;
+import com.raltero.download.Downloader;
 import com.raltero.view.dialog.DownloadProgressDialog;
 import com.raltero.view.scroll.InterceptTouchScrollView;
 import com.raltero.view.scroll.ObservableScrollView;
@@ -508,11 +509,11 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 					// download failure, opens the download page in the browser instead.
 					if (ownerInfo.count == 1) {
 						final DownloadProgressDialog dialogHandler = new DownloadProgressDialog(ShareActivity.this);
-						ApkDownloader loader = new ApkDownloader(ShareActivity.this, ownerInfo.phone, dialogHandler, true, new ApkDownloader.DownloadCallback() {
+						Downloader loader = new Downloader(ShareActivity.this, ownerInfo.phone, dialogHandler, true, new DownloadListener() {
 							@Override
 							public void onFailure(int responseCode) {
 								showMessage(R.string.download_fail);
-								ApkDownloader.openInBrowser(ApiConfig.BASE_URL + "uhome_download.html", ShareActivity.this);
+								Downloader.openUrl(ApiConfig.BASE_URL + "uhome_download.html", ShareActivity.this);
 							}
 
 							@Override
@@ -528,13 +529,13 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 							}
 
 							@Override
-							public void onComplete(String path) {
-								startActivity(ApkDownloader.getInstallIntent(ShareActivity.this, path));
+							public void onSuccess(String path) {
+								startActivity(Downloader.getInstallIntent(ShareActivity.this, path));
 							}
 						});
 						loader.start();
 					} else {
-						ApkDownloader.openInBrowser(ApiConfig.BASE_URL + "uhome_download.html", ShareActivity.this);
+						Downloader.openUrl(ApiConfig.BASE_URL + "uhome_download.html", ShareActivity.this);
 					}
 				}
 			}, String.format(getString(R.string.version_code), ownerInfo.name), ownerInfo.address, ownerInfo.type != 0 ? false : true);

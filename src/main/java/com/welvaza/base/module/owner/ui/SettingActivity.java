@@ -10,6 +10,7 @@ import android.widget.TextView;
 import cn.raltero.framework.util.AppUtil;
 import cn.raltero.framework.util.NetworkUtil;
 
+import com.raltero.download.DownloadListener;
 import com.raltero.download.Downloader;
 import com.raltero.view.dialog.ConfirmListener;
 import com.raltero.view.dialog.DownloadProgressDialog;
@@ -93,10 +94,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 											SettingActivity.this);
 									new Downloader(SettingActivity.this,
 											versionInfo.downloadUrl, dialog, true,
-											new Downloader.DownloadListener() {
+											new DownloadListener() {
 
 												@Override
-												public void onFail(int code) {
+												public void onFailure(int code) {
 													showMessage(AppResource.AppStrings.download_fail);
 													// A failed in-app download falls back to the
 													// download page.

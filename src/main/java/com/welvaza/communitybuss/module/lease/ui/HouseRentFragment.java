@@ -147,15 +147,15 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 		sendRequest(RentalService.getInstance(), 24014, null);
 		// The first callback reloads the list from scratch with 24002; the second requests the
 		// next page with 24010.
-		refreshListView.setOnRefreshListener(new PullToRefreshBase.a_2<ListView>() {
+		refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
 			@Override
-			public void a(PullToRefreshBase<ListView> view) {
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> view) {
 				loadHouses(24002);
 			}
 
 			@Override
-			public void b(PullToRefreshBase<ListView> view) {
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> view) {
 				loadHouses(24010);
 			}
 		});
@@ -172,7 +172,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			progressDialog.show();
 		}
 		
-		if (refreshListView != null) refreshListView.a(true, 300L);
+		if (refreshListView != null) refreshListView.doPullRefreshing(true, 300L);
 	}
 	
 	//加载房源信息
@@ -200,7 +200,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 		// old list stays. The dialog is dismissed in both cases.
 		if (what == 24002) {		
 			onRefresh(refreshListView);
-			refreshListView.d();
+			refreshListView.onPullDownRefreshComplete();
 			if (response.getResultCode() == 0) {
 				houses = (List<RentalInfo>) response.getResultData();
 				showHouses(houses);
@@ -211,7 +211,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 				progressDialog.dismiss();
 			}
 		} else if (what == 24010) {
-			refreshListView.e();
+			refreshListView.onPullUpRefreshComplete();
 			if (response.getResultCode() == 0) {
 				List<RentalInfo> moreUsers = (List<RentalInfo>) response.getResultData();
 				if (moreUsers != null && moreUsers.size() > 0) {

@@ -100,8 +100,8 @@ public class OrdersToDeliverFragment extends BaseFragment {
 		super.onResponse(request, response);
 
 		// These calls run before the result check, so they happen on failed responses as well.
-		listView.d();
-		listView.e();
+		listView.onPullDownRefreshComplete();
+		listView.onPullUpRefreshComplete();
 		if (response.getResultCode() == 0) {
 
 			int requestId = request.getRequestId();

@@ -99,8 +99,8 @@ public class OrdersToPayFragment extends BaseFragment {
 		super.onResponse(request, response);
 		// These calls run on every response, including failures, before the result code is
 		// checked.
-		listView.d();
-		listView.e();
+		listView.onPullDownRefreshComplete();
+		listView.onPullUpRefreshComplete();
 		if (response.getResultCode() == 0) {
 
 			int requestId = request.getRequestId();

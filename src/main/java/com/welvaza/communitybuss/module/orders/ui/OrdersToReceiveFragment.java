@@ -98,8 +98,8 @@ public class OrdersToReceiveFragment extends BaseFragment {
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		// These calls run before the result code is checked, so they also happen on errors.
-		listView.e();
-		listView.d();
+		listView.onPullUpRefreshComplete();
+		listView.onPullDownRefreshComplete();
 		if (response.getResultCode() == 0) {
 
 			int requestId = request.getRequestId();

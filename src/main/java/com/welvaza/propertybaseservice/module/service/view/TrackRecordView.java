@@ -23,7 +23,7 @@ import cn.raltero.framework.util.UrlUtils;
 import cn.raltero.framework.util.ScreenUtils;
 
 import com.raltero.download.DownloadListener;
-import com.raltero.download.FileDownloader;
+import com.raltero.download.Downloader;
 import com.raltero.view.toast.ToastUtil;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.model.WorkflowTrack;
@@ -131,7 +131,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 					url = localPath;
 				} else {
 					playButton.setText("下载中...");
-					new FileDownloader(getContext(), url, FileUtils.getDownloadDir(), new DownloadListener() {
+					new Downloader(getContext(), url, FileUtils.getDownloadDir(), new DownloadListener() {
 						@Override
 						public void onProgress(int percent) {
 						}
