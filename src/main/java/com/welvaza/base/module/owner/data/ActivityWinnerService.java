@@ -187,7 +187,7 @@ public class ActivityWinnerService extends HttpProcessor {
                     winningRecord.hasPrePage = paginatorObj.optBoolean("hasPrePage");
                     winningRecord.lastPage = paginatorObj.optBoolean("lastPage");
                     winningRecord.limit =paginatorObj.optInt("limit");
-                    winningRecord.nextPage = paginatorObj.optInt("nextPage");
+                    winningRecord.nextPageNo = paginatorObj.optInt("nextPage");
                     winningRecord.offset = paginatorObj.optInt("offset");
                     winningRecord.page = paginatorObj.optInt("page");
                     winningRecord.prePage = paginatorObj.optInt("prePage");
@@ -197,7 +197,7 @@ public class ActivityWinnerService extends HttpProcessor {
                     winningRecord.totalPages = paginatorObj.optInt("totalPages");
                     winningRecord.winnerId = obj.optLong("winnerId");
                     winningRecord.prizeName = obj.optString("prizeName");
-                    winningRecord.sendStatus = obj.optString("sendStatus");
+                    winningRecord.status = obj.optString("sendStatus");
                     winningRecord.actName = obj.optString("actName");
                     winningRecord.winnerTime = obj.optInt("winnerTime");
                     records.add(winningRecord);
@@ -212,19 +212,19 @@ public class ActivityWinnerService extends HttpProcessor {
             WinningRecordDetail winningRecordDetail = new WinningRecordDetail();
             winningRecordDetail.winnerId = jsonObject.optLong("winnerId");
             winningRecordDetail.prizeName = jsonObject.optString("prizeName");
-            winningRecordDetail.sendStatus = jsonObject.optString("sendStatus");
-            winningRecordDetail.actName = jsonObject.optString("actName");
+            winningRecordDetail.delivered = jsonObject.optString("sendStatus");
+            winningRecordDetail.activityName = jsonObject.optString("actName");
             winningRecordDetail.winnerTime = jsonObject.optInt("winnerTime");
-            winningRecordDetail.prizeType = jsonObject.optString("prizeType");
+            winningRecordDetail.type = jsonObject.optString("prizeType");
             winningRecordDetail.rechargeTel = jsonObject.optString("rechargeTel");
-            winningRecordDetail.acceptNum = jsonObject.optString("acceptNum");
-            winningRecordDetail.comp = jsonObject.optString("comp");
-            winningRecordDetail.compNum = jsonObject.optString("compNum");
-            winningRecordDetail.cardNum = jsonObject.optString("cardNum");
-            winningRecordDetail.cardPass = jsonObject.optString("cardPass");
+            winningRecordDetail.receiptCode = jsonObject.optString("acceptNum");
+            winningRecordDetail.expressCompany = jsonObject.optString("comp");
+            winningRecordDetail.expressNumber = jsonObject.optString("compNum");
+            winningRecordDetail.cardNumber = jsonObject.optString("cardNum");
+            winningRecordDetail.cardPassword = jsonObject.optString("cardPass");
             winningRecordDetail.receiverName = jsonObject.optString("reciveName");
-            winningRecordDetail.receiverTel = jsonObject.optString("reciveTel");
-            winningRecordDetail.receiverAddr = jsonObject.optString("reciveAddr");
+            winningRecordDetail.receiverPhone = jsonObject.optString("reciveTel");
+            winningRecordDetail.receiverAddress = jsonObject.optString("reciveAddr");
             response.setData(winningRecordDetail);
         }
     }
@@ -251,8 +251,8 @@ public class ActivityWinnerService extends HttpProcessor {
             String reciveTel = jsonObject.optString("reciveTel");
             String reciveAddr = jsonObject.optString("reciveAddr");
             winningRecordDetail.receiverName = reciveName;
-            winningRecordDetail.receiverTel = reciveTel;
-            winningRecordDetail.receiverAddr = reciveAddr;
+            winningRecordDetail.receiverPhone = reciveTel;
+            winningRecordDetail.receiverAddress = reciveAddr;
             response.setData(winningRecordDetail);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -15,8 +15,8 @@ import cn.raltero.framework.net.NetResponse;
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.module.owner.data.AddressProcessor;
-import com.welvaza.base.module.owner.model.Address;
+import com.welvaza.base.module.owner.data.UserService;
+import com.welvaza.base.module.owner.model.OwnerInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.Map;
 public class AddAddressActivity extends BaseActivity implements View.OnClickListener {
 
 	/**
-	 * Address fields are used shifted from their names. phone holds the contact name, address
+	 * OwnerInfo fields are used shifted from their names. phone holds the contact name, address
 	 * holds the phone number and ownerName holds the street address. buildingId is the default
 	 * flag (1 means default) and ownerId is the record id. AddressListActivity reads them the same
 	 * way.
@@ -36,7 +36,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 	private EditText phoneEt;
 	private EditText userNameEt;
 	private CheckBox defaultCb;
-	private Address addressInfo;
+	private OwnerInfo addressInfo;
 	private int fromType;
 
 	@Override
@@ -55,7 +55,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 		// An "extr_address_info" extra puts the page in edit mode. Without it a new address is
 		// created.
 		if (getIntent().getSerializableExtra("extr_address_info") != null) {
-			addressInfo = (Address) getIntent().getSerializableExtra("extr_address_info");
+			addressInfo = (OwnerInfo) getIntent().getSerializableExtra("extr_address_info");
 			lButton.setText(AppResource.AppStrings.edit_address);
 			userNameEt.setText(addressInfo.phone);
 			phoneEt.setText(addressInfo.address);
@@ -98,7 +98,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 			// Delete is action 3013, keyed by the record id.
 			HashMap<String, String> lParams = new HashMap<String, String>();
 			lParams.put("id", Integer.toString(addressInfo.ownerId));
-			sendRequest(AddressProcessor.getInstance(), 3013, lParams);
+			sendRequest(UserService.getInstance(), 3013, lParams);
 		} else if (id == AppResource.IdRes.btn_save) {
 			// Edit sends 3032 with the id, and add sends 3015 without one. The progress dialog is
 			// dismissed in onResponse.
@@ -113,9 +113,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 				}
 				if (addressInfo != null) {
 					params.put("id", addressInfo.ownerId + "");
-					sendRequest(AddressProcessor.getInstance(), 3032, params);
+					sendRequest(UserService.getInstance(), 3032, params);
 				} else {
-					sendRequest(AddressProcessor.getInstance(), 3015, params);
+					sendRequest(UserService.getInstance(), 3015, params);
 				}
 			}
 		}
@@ -158,7 +158,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 				int requestCode = request.getActionId();
 				if (requestCode == 3032 || requestCode == 3015) {
 					Intent intent = new Intent(AddAddressActivity.this, AddressListActivity.class);
-					Address address = new Address();
+					OwnerInfo address = new OwnerInfo();
 					address.ownerName = addressEt.getText().toString();
 					address.phone = userNameEt.getText().toString();
 					address.address = phoneEt.getText().toString();
@@ -167,7 +167,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 						address.ownerId = addressInfo.ownerId;
 					} else {
 						// For a new address the id comes from the response only when it is an
-						// Integer. Otherwise ownerId keeps the Address default.
+						// Integer. Otherwise ownerId keeps the OwnerInfo default.
 						if (response.getResultData() != null && response.getResultData() instanceof Integer) {
 							address.ownerId = (Integer) response.getResultData();
 						}

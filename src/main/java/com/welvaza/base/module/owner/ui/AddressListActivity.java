@@ -19,11 +19,11 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.manager.UserInfoManager;
 import com.welvaza.base.module.owner.adapter.AddressListAdapter;
-import com.welvaza.base.module.owner.data.AddressProcessor;
-import com.welvaza.base.module.owner.data.PrizeProcessor;
-import com.welvaza.base.module.owner.model.Address;
-import com.welvaza.base.module.owner.model.WinningRecordDetailsInfo;
-import com.welvaza.base.module.shareapp.dialog.ConfirmDialog;
+import com.welvaza.base.module.owner.data.UserService;
+import com.welvaza.base.module.owner.data.ActivityWinnerService;
+import com.welvaza.base.module.owner.model.OwnerInfo;
+import com.welvaza.base.module.owner.model.WinningRecordDetail;
+import com.welvaza.base.module.shareapp.dialog.SubmitNumDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,11 +41,11 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 	private ListView listView;
 	private boolean addressChanged = false;
 	AddressListAdapter adapter;
-	ArrayList<Address> addressList;
+	ArrayList<OwnerInfo> addressList;
 	int selectedAddressId;
 	int fromType;
 	private Long winnerId;
-	private ConfirmDialog selectDialog;
+	private SubmitNumDialog selectDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -112,7 +112,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 				} else if (fromType == 0) {
 					// Prize mode asks for confirmation before sending claim 3039 with the chosen
 					// address.
-					selectDialog = new ConfirmDialog(AddressListActivity.this, "", new ConfirmDialog.SubmitListener() {
+					selectDialog = new SubmitNumDialog(AddressListActivity.this, "", new SubmitNumDialog.SubmitListener() {
 						@Override
 						public void onSubmit() {
 							if (selectDialog != null && selectDialog.isShowing()){
@@ -123,7 +123,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 								paramsObj.put("winnerId",winnerId);
 								paramsObj.put("userId", UserInfoManager.getInstance().getUserInfo().userId);
 								// The name, phone and street come from phone, address and
-								// ownerName respectively, matching the Address field use in
+								// ownerName respectively, matching the OwnerInfo field use in
 								// AddAddressActivity.
 								paramsObj.put("reciveName",addressList.get(position).phone);
 								paramsObj.put("reciveTel",addressList.get(position).address);
@@ -131,7 +131,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
-							sendRequest(PrizeProcessor.getInstance(), 3039, paramsObj.toString());
+							sendRequest(ActivityWinnerService.getInstance(), 3039, paramsObj.toString());
 						}
 
 						@Override
@@ -164,7 +164,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 		progressDialog = new LoadingDialog(AddressListActivity.this, false,
 				AppResource.AppStrings.loading);
 		progressDialog.show();
-		sendRequest(AddressProcessor.getInstance(), 3012, null);
+		sendRequest(UserService.getInstance(), 3012, null);
 	}
 
 	@Override
@@ -188,9 +188,9 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 		finish();
 	}
 
-	private AddressListAdapter.AddressListener itemListener = new AddressListAdapter.AddressListener() {
+	private AddressListAdapter.OnAddressActionListener itemListener = new AddressListAdapter.OnAddressActionListener() {
 		@Override
-		public void onEdit(Address data) {
+		public void onEdit(OwnerInfo data) {
 			Intent intent = new Intent(AddressListActivity.this, AddAddressActivity.class);
 			intent.putExtra("extr_from", fromType);
 			intent.putExtra("extr_address_info", data);
@@ -198,15 +198,15 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 		}
 
 		@Override
-		public void onDelete(Address data) {
+		public void onDelete(OwnerInfo data) {
 			progressDialog.show();
 			HashMap<String, String> lParams = new HashMap<String, String>();
 			lParams.put("id", Integer.toString(data.ownerId));
-			sendRequest(AddressProcessor.getInstance(), 3013, lParams);
+			sendRequest(UserService.getInstance(), 3013, lParams);
 		}
 
 		@Override
-		public void onSetDefault(Address data) {
+		public void onSelect(OwnerInfo data) {
 			// Only management mode changes the default. The local flags are set first so that
 			// exactly one item shows as default before the server answers 3014.
 			if(fromType == 1){
@@ -223,7 +223,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					HashMap<String, String> lParams = new HashMap<String, String>();
 					lParams.put("id", Integer.toString(data.ownerId));
 					lParams.put("addressInfo", data.ownerName);
-					sendRequest(AddressProcessor.getInstance(), 3014, lParams);
+					sendRequest(UserService.getInstance(), 3014, lParams);
     		}
 		}
 	};
@@ -251,9 +251,9 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 				if (response.getResultData() != null) {
 					// Items matching the preselected id get verified = true. AddAddressActivity
 					// uses this flag to report deleting the current selection.
-					addressList = (ArrayList<Address>) response.getResultData();
+					addressList = (ArrayList<OwnerInfo>) response.getResultData();
 					if (selectedAddressId != 0 && addressList != null) {
-						for (Address item : addressList) {
+						for (OwnerInfo item : addressList) {
 							item.verified = item.ownerId == selectedAddressId;
 						}
 					}
@@ -268,8 +268,8 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					// The response data for 3013 is the id of the deleted record.
 					int deletedAddressId = (Integer) response.getResultData();
 					boolean deletingDefaultItem = false;
-					for (Iterator<Address> iterator = addressList.iterator(); iterator.hasNext();) {
-						Address item = iterator.next();
+					for (Iterator<OwnerInfo> iterator = addressList.iterator(); iterator.hasNext();) {
+						OwnerInfo item = iterator.next();
 						if (item.ownerId == deletedAddressId) {
 							deletingDefaultItem = (item.buildingId == 1);
 							iterator.remove();
@@ -292,7 +292,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 				showMessage(response.getResultDesc());
 				break;
 			case 3039:
-				WinningRecordDetailsInfo detailsInfo = (WinningRecordDetailsInfo) response.getResultData();
+				WinningRecordDetail detailsInfo = (WinningRecordDetail) response.getResultData();
 				// Intent.getExtras returns a copy, so the bundle is put back after adding the
 				// prize details. Result 200 carries it to the caller.
 				Intent mIntent = getIntent();
