@@ -78,13 +78,13 @@ public class ActAdapter extends BaseAdapter {
 		// Out-of-range or no data leaves a recycled row showing its previous content.
 		if (null != items && position >= 0 && items.size() > position) {
 			actInfo = items.get(position);
-			ImageLoader.loadImage(context, holder.image, "https://pic.example/small" + actInfo.imageUrl,
+			ImageLoader.displayImage(context, holder.image, "https://pic.example/small" + actInfo.pic1,
 					AppResources.Drawable2.pic_default_170x120);
 			holder.name.setText(actInfo.name);
 			// Shows the full start date-time but only the time of the end, for example
 			// "start-end".
-			holder.time.setText(DateUtils.formatDateTime(actInfo.startTime) + "-" + DateUtils.formatTime(actInfo.endTime));
-			holder.number.setText(String.valueOf(actInfo.number) + "人");
+			holder.time.setText(DateUtils.formatDateTime(actInfo.startDate) + "-" + DateUtils.formatTime(actInfo.endDate));
+			holder.number.setText(String.valueOf(actInfo.activityNum) + "人");
 		}
 
 		return convertView;

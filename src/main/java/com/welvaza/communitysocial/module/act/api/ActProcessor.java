@@ -16,6 +16,7 @@ import com.welvaza.communitysocial.module.data.ModuleSize;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -74,7 +75,7 @@ public class ActProcessor extends HttpProcessor {
             case 20004:
             case 20018:
             case 20007:
-                dispatch(req);
+                sendRequest(req);
                 break;
             case 20025:
                 loadDetail(req);
@@ -90,11 +91,11 @@ public class ActProcessor extends HttpProcessor {
         response.setResultCode(0);
         try {
             // 20025 carries a String id and 20026 an Integer one. Any other type fails the cast.
-            String serviceId = (String) req.getRequestData();
-            ActInfo actInfo = ActivityDao.getInstance().listByTop(serviceId);
+            String serviceId = (String) req.getData();
+            List<ActInfo> actInfo = ActivityDao.getInstance().listByTop(serviceId);
             response.setResultData(actInfo);
         } finally {
-            finishRequest(req, response);
+            deliverResponse(req, response);
         }
     }
 
@@ -102,16 +103,16 @@ public class ActProcessor extends HttpProcessor {
         Response response = new Response();
         response.setResultCode(0);
         try {
-            int serviceId = (Integer) req.getRequestData();
+            int serviceId = (Integer) req.getData();
             ActInfo actInfo = ActivityDao.getInstance().findByServiceId(serviceId);
             response.setResultData(actInfo);
         } finally {
-            finishRequest(req, response);
+            deliverResponse(req, response);
         }
     }
 
     @Override
-    public int shouldCache(int type, Object extra) {
+    public int getMethod(int type, Object extra) {
         // 需要缓存
         boolean ret = false;
         switch (type) {
@@ -147,7 +148,7 @@ public class ActProcessor extends HttpProcessor {
     }
 
     private void handleSaveResponse(JSONObject objResp, Response response, Request req) {
-        HashMap<String, String> reqMap = (HashMap<String, String>) req.getRequestData();
+        HashMap<String, String> reqMap = (HashMap<String, String>) req.getData();
         if (response.getResultCode() == 0 && req.getActionId() == 20004) {
             JSONObject data = objResp.optJSONObject("data");
             response.setResultData(data.optString("billId"));
@@ -295,6 +296,7 @@ public class ActProcessor extends HttpProcessor {
         actInfo.status = obj.optInt("status");
         actInfo.pic1 = obj.optString("pic1");
         actInfo.issuePerson = obj.optString("issuePerson");
+        actInfo.userId = obj.optString("userId");
         actInfo.contact = obj.optString("contact");
         actInfo.contactIcon = obj.optString("contactIcon");
         actInfo.issueTime = obj.optString("issueTime");
@@ -321,6 +323,7 @@ public class ActProcessor extends HttpProcessor {
         actInfo.status = obj.optInt("status");
         actInfo.pic1 = obj.optString("pic1");
         actInfo.issuePerson = obj.optString("issuePerson");
+        actInfo.userId = obj.optString("userId");
         actInfo.issueTime = obj.optString("issueTime");
         actInfo.updateTime = obj.optString("updateTime");
         actInfo.activityGroup = obj.optString("activityGroup");

@@ -80,7 +80,7 @@ public class MyActProcessor extends HttpProcessor {
 		case 20006:
 		case 20009:
 		case 20012:
-			dispatch(req);
+			sendRequest(req);
 			break;
 
 		case 20027:
@@ -105,12 +105,12 @@ public class MyActProcessor extends HttpProcessor {
 			}
 			response.setResultData(myActInfoList);
 		} finally {
-			finishRequest(req, response);
+			deliverResponse(req, response);
 		}
 	}
 
 	@Override
-	public int shouldCache(int type, Object extra) {
+	public int getMethod(int type, Object extra) {
 		// 需要缓存
 		boolean ret = false;
 		// List and member queries return 0. Only create, update and status change return 1.
@@ -197,7 +197,7 @@ public class MyActProcessor extends HttpProcessor {
 		// response has no data.
 		response.setResultData(mutationRet);
 
-		reqMap = (HashMap<String, String>) req.getRequestData();
+		reqMap = (HashMap<String, String>) req.getData();
 		if (response.getResultCode() == 0) {
 			int type = req.getActionId();
 			if (type == 20009) {
@@ -233,6 +233,7 @@ public class MyActProcessor extends HttpProcessor {
 				// and contact.
 				record.status = 2;
 				record.issuePerson = UserService.getInstance().getUserInfo().userName;
+				record.userId = UserService.getInstance().getUserInfo().userId;
 				record.contact = UserService.getInstance().getUserInfo().mobile;
 				ActivityDao.getInstance().insertService(record);
 			} else if (type == 20006) {
@@ -292,6 +293,7 @@ public class MyActProcessor extends HttpProcessor {
 		actInfo.status = obj.optInt("status");
 		actInfo.pic1 = obj.optString("pic1");
 		actInfo.issuePerson = obj.optString("issuePerson");
+		actInfo.userId = obj.optString("userId");
 		actInfo.issueTime = obj.optString("issueTime");
 		actInfo.activityGroup = obj.optString("activityGroup");
 		actInfo.isAttend = obj.optInt("isAttend");

@@ -423,7 +423,7 @@ public class ActivityDao extends DbAdapter {
     public ContentValues toServiceValues(ActInfo act) {
         ContentValues values = new ContentValues();
         values.put("serviceId", act.serviceId);
-        values.put("serviceName", act.serviceName);
+        values.put("serviceName", act.name);
         values.put("description", act.description);
         values.put("userId", act.userId);
         values.put("userName", act.userName);
@@ -437,7 +437,7 @@ public class ActivityDao extends DbAdapter {
         values.put("place", act.place);
         values.put("activityNum", act.activityNum);
         values.put("personNum", act.personNum);
-        values.put("serviceGroup", act.serviceGroup);
+        values.put("serviceGroup", act.activityGroup);
         values.put("isAttend", act.isAttend);
         return values;
     }
@@ -449,7 +449,7 @@ public class ActivityDao extends DbAdapter {
     public ContentValues toBasicValues(ActInfo act) {
         ContentValues values = new ContentValues();
         values.put("serviceId", act.serviceId);
-        values.put("serviceName", act.serviceName);
+        values.put("serviceName", act.name);
         values.put("description", act.description);
         values.put("startDate", act.startDate);
         values.put("endDate", act.endDate);
@@ -457,7 +457,7 @@ public class ActivityDao extends DbAdapter {
         values.put("updateTime", act.updateTime);
         values.put("place", act.place);
         values.put("personNum", act.personNum);
-        values.put("serviceGroup", act.serviceGroup);
+        values.put("serviceGroup", act.activityGroup);
         return values;
     }
 
@@ -467,14 +467,14 @@ public class ActivityDao extends DbAdapter {
     public ContentValues toBriefValues(ActInfo act) {
         ContentValues values = new ContentValues();
         values.put("serviceId", act.serviceId);
-        values.put("serviceName", act.serviceName);
+        values.put("serviceName", act.name);
         values.put("startDate", act.startDate);
         values.put("endDate", act.endDate);
         values.put("status", act.status);
         values.put("pic1", act.pic1);
         values.put("userId", act.userId);
         values.put("issueTime", act.issueTime);
-        values.put("serviceGroup", act.serviceGroup);
+        values.put("serviceGroup", act.activityGroup);
         values.put("isAttend", act.isAttend);
         values.put("activityNum", act.activityNum);
         return values;
@@ -487,7 +487,7 @@ public class ActivityDao extends DbAdapter {
     private ContentValues toVersionedValues(ActInfo act) {
         ContentValues values = new ContentValues();
         values.put("serviceId", act.serviceId);
-        values.put("serviceName", act.serviceName);
+        values.put("serviceName", act.name);
         values.put("startDate", act.startDate);
         values.put("endDate", act.endDate);
         values.put("status", act.status);
@@ -495,7 +495,7 @@ public class ActivityDao extends DbAdapter {
         values.put("userId", act.userId);
         values.put("issueTime", act.issueTime);
         values.put("updateTime", act.updateTime);
-        values.put("serviceGroup", act.serviceGroup);
+        values.put("serviceGroup", act.activityGroup);
         values.put("isAttend", act.isAttend);
         values.put("activityNum", act.activityNum);
         values.put("version", act.version);
@@ -511,7 +511,7 @@ public class ActivityDao extends DbAdapter {
         String pic1 = getString(cursor, "pic1");
 
         act.serviceId = getInt(cursor, "serviceId");
-        act.serviceName = getString(cursor, "serviceName");
+        act.name = getString(cursor, "serviceName");
         act.description = getString(cursor, "description");
         act.userId = getString(cursor, "userId");
         act.userName = getString(cursor, "userName");
@@ -529,7 +529,7 @@ public class ActivityDao extends DbAdapter {
         act.place = getString(cursor, "place");
         act.activityNum = getInt(cursor, "activityNum");
         act.personNum = getInt(cursor, "personNum");
-        act.serviceGroup = getString(cursor, "serviceGroup");
+        act.activityGroup = getString(cursor, "serviceGroup");
         act.isAttend = getInt(cursor, "isAttend");
         act.top = getInt(cursor, "top");
         act.isRead = getInt(cursor, "isRead");

@@ -146,7 +146,7 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         // detail screen reads the id from "extra_data1".
         ActInfo actInfo= (ActInfo) parent.getAdapter().getItem(position);
         Intent intent=new Intent("com.zalrolin.julin.action.ACT_DETAIL");
-        intent.putExtra("extra_data1",actInfo .id);
+        intent.putExtra("extra_data1",actInfo .serviceId);
         startActivity(intent);
     }
 
@@ -157,10 +157,10 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
     @Override
     protected void onResponse(Request req, Response rsp) {
         super.onResponse(req, rsp);
-        int reqCode = req.getRequestCode();
+        int reqCode = req.getActionId();
         if (20025 == reqCode) {
-            if (rsp.getData() != null) {
-                actList = (ArrayList<ActInfo>) rsp.getData();
+            if (rsp.getResultData() != null) {
+                actList = (ArrayList<ActInfo>) rsp.getResultData();
                 ArrayList<ActInfo> hotActList=new ArrayList<ActInfo>();
                 ArrayList<ActInfo> recommendedactList=new ArrayList<ActInfo>();
 
@@ -168,11 +168,11 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 // values appear only in the all section. With 6 recommended items, the label reads
                 // "4个".
                 for (ActInfo actInfo : actList) {
-                    if (actInfo.topType == 2) {
+                    if (actInfo.top == 2) {
                         if (recommendedactList.size()<4) {
                             recommendedactList.add(actInfo);
                         }
-                    } else if (actInfo.topType == 1) {
+                    } else if (actInfo.top == 1) {
                         if (hotActList.size() < 4) {
                             hotActList.add(actInfo);
                         }
@@ -253,7 +253,7 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         } else if (20001 ==reqCode) {
             // A non-null text is sent as "ids" in a 20002 request. A null text with selected true
             // starts a direct 20025 fetch instead.
-            ModuleFlag moduleFlag= (ModuleFlag) rsp.getData();
+            ModuleFlag moduleFlag= (ModuleFlag) rsp.getResultData();
             if (moduleFlag != null) {
                 if (moduleFlag.text != null) {
                     HashMap<String, String> mapParams = new HashMap<String, String>();
@@ -268,7 +268,7 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         } else if (20002 ==reqCode) {
             // The data must be an Integer here; null would throw when unboxed. Only code 0 with
             // data 0 starts the fetch again.
-            if (rsp.getCode() == 0 && (Integer) rsp.getData() == 0) {
+            if (rsp.getResultCode() == 0 && (Integer) rsp.getResultData() == 0) {
                 sendRequestFirst(ActProcessor.getInstance(),20025,null);
             }
         }

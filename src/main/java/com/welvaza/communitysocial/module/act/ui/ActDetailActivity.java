@@ -97,7 +97,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         // Refreshes details after returning, for example from EditActActivity, but only once the
         // first load has set activityInfo.
         if (activityInfo != null) {
-            sendRequest(ActProcessor.getInstance(), 20007, activityInfo.id);
+            sendRequest(ActProcessor.getInstance(), 20007, activityInfo.serviceId);
         }
     }
     /**
@@ -119,7 +119,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         // 2, so activityInfo is loaded here.
         if (v.getId() == R.id.RButton) {
             Intent intent = new Intent(this, EditActActivity.class);
-            intent.putExtra("id", activityInfo.id);
+            intent.putExtra("id", activityInfo.serviceId);
             startActivity(intent);
         } else if (v.getId() == R.id.LButton) {
             Log.d("ActDetailActivity", "返回按钮");
@@ -155,8 +155,8 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
             int num = Integer.valueOf(joinNumText.getText().toString());
             // A maxNum of 0 means no cap. Otherwise the count plus joinedNum stays below maxNum.
             // With maxNum 10 and joinedNum 7, the count stops at 3.
-            if ( 0 != activityInfo.maxNum ) {
-                if (num + activityInfo.joinedNum < activityInfo.maxNum) {
+            if ( 0 != activityInfo.personNum ) {
+                if (num + activityInfo.activityNum < activityInfo.personNum) {
                     joinNumText.setText(Integer.toString(num + 1));
                 }
             } else {
@@ -174,9 +174,9 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         // loaded.
         if (activityInfo != null) {
             HashMap<String, String> mapParams = new HashMap<String, String>();
-            mapParams.put("serviceId",Integer.toString(activityInfo.id));
+            mapParams.put("serviceId",Integer.toString(activityInfo.serviceId));
             mapParams.put("status","2");
-            mapParams.put("activityGroup",activityInfo.groupId);
+            mapParams.put("activityGroup",activityInfo.activityGroup);
             sendRequest(MyActProcessor.getInstance(), 20009, mapParams);
         }
     }
@@ -201,23 +201,23 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
 
         // The dialog closes on any 20007 response, success or not. A 20026 response leaves it
         // open.
-        if (20007 == req.getRequestCode() && progressDialog != null && progressDialog.isShowing()) {
+        if (20007 == req.getActionId() && progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
 
-        int reqCode = req.getRequestCode();
+        int reqCode = req.getActionId();
 
         // On success, both the apply and edit buttons are hidden. The server message is shown
         // either way.
         if (20009 == reqCode) {
-            if ( rsp.getCode() == 0) {
+            if ( rsp.getResultCode() == 0) {
                 applyButton.setVisibility(View.GONE);
                 rightButton.setVisibility(View.GONE);
             }
-            showTip(rsp.getMessage());
+            showToast(rsp.getResultDesc());
         } else if (20012 == reqCode) {
-            if (rsp.getCode() == 0) {
-                ArrayList<Contact> fansList = (ArrayList<Contact>) rsp.getData();
+            if (rsp.getResultCode() == 0) {
+                ArrayList<Contact> fansList = (ArrayList<Contact>) rsp.getResultData();
                 showUsers(fansList);
                 if (fansList != null && fansList.size() > 0) {
                     userNumText.setText(String.format(getResources().getString(R.string.act_detail_userlist), String.valueOf(fansList.size())));
@@ -227,8 +227,8 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
             }
         } else if (20026 == reqCode || 20007 == reqCode) {
             // 20026 and 20007 fill the same views, so whichever arrives last sets activityInfo.
-            if (rsp.getCode() == 0) {
-                activityInfo = (ActInfo) rsp.getData();
+            if (rsp.getResultCode() == 0) {
+                activityInfo = (ActInfo) rsp.getResultData();
                 if (activityInfo != null) {
                     // Any exception, such as a null founderId at the equals call, stops the
                     // remaining updates with no message.
@@ -236,21 +236,21 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                         neighNameText.setText(activityInfo.name);
                         // numText's current text is the format pattern, so the layout text must
                         // contain one integer placeholder for joinedNum.
-                        numText.setText( String.format(numText.getText().toString(),activityInfo.joinedNum) );
-                        timeText.setText(DateUtils.formatDate(activityInfo.startTime) +
-                                "-" + DateUtils.formatDate(activityInfo.endTime));
-                        infoText.setText(activityInfo.info);
+                        numText.setText( String.format(numText.getText().toString(),activityInfo.activityNum) );
+                        timeText.setText(DateUtils.formatDate(activityInfo.startDate) +
+                                "-" + DateUtils.formatDate(activityInfo.endDate));
+                        infoText.setText(activityInfo.description);
 
-                        if (TextUtils.isEmpty(activityInfo.signupTime)) {
+                        if (TextUtils.isEmpty(activityInfo.place)) {
                             findViewById(R.id.ptime_layout).setVisibility(View.GONE);
                             findViewById(R.id.ptime_line).setVisibility(View.GONE);
                         } else {
                             findViewById(R.id.ptime_layout).setVisibility(View.VISIBLE);
                             findViewById(R.id.ptime_line).setVisibility(View.VISIBLE);
-                            ptimeText.setText(activityInfo.signupTime);
+                            ptimeText.setText(activityInfo.place);
                         }
 
-                        String ownerId = activityInfo.founderId;
+                        String ownerId = activityInfo.userId;
                         String curUserId = UserDataCache.getInstance().getUserInfo().userId;
 
                         // The founder gets stop-apply unless status is 4, and edit only for status
@@ -275,30 +275,30 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                             findViewById(R.id.join_num_line).setVisibility(View.GONE);
                         } else if (activityInfo.approveType != 0
                                 || activityInfo.status != 2
-                                || TimeChecker.isExpired(activityInfo.endTime)) { //必须审核，往期活动，不显示参加
+                                || TimeChecker.isExpired(activityInfo.endDate)) { //必须审核，往期活动，不显示参加
                             // Non-founders cannot join when approval is required, when status is
                             // not 2, or when the end time has passed.
                             applyButton.setVisibility(View.GONE);
                             joinNumTable.setVisibility(View.GONE);
                             findViewById(R.id.join_num_line).setVisibility(View.GONE);
-                        } else if ( 0 != activityInfo.maxNum && activityInfo.joinedNum >= activityInfo.maxNum) {
+                        } else if ( 0 != activityInfo.personNum && activityInfo.activityNum >= activityInfo.personNum) {
                             // Only a nonzero maxNum can be full. The join count selector stays
                             // visible.
                             applyButton.setVisibility(View.GONE);
-                            showTip("人数已满");
+                            showToast("人数已满");
                         } else { //非群主,无需审核,显示参加
                             applyButton.setVisibility(View.VISIBLE);
                         }
-                        if (TextUtils.isEmpty(activityInfo.imageUrl)) {
+                        if (TextUtils.isEmpty(activityInfo.pic1)) {
                             neighImage.setVisibility(View.GONE);
                         } else {
                             neighImage.setVisibility(View.VISIBLE);
                             // imageUrl is a path appended to a fixed host prefix.
-                            ImageLoader.display(this, neighImage,  "https://pic.example"+activityInfo.imageUrl, R.drawable.pic_default_720x480);
+                            ImageLoader.displayImage(this, neighImage,  "https://pic.example"+activityInfo.pic1, R.drawable.pic_default_720x480);
                         }
 
-                        founderText.setText(activityInfo.founderName);
-                        ImageLoader.displayCircle(this, founderImage, "https://pic.example/small" + activityInfo.founderAvatar, R.drawable.headportrait_default_84x84);
+                        founderText.setText(activityInfo.issuePerson);
+                        ImageLoader.displayCircleImage(this, founderImage, "https://pic.example/small" + activityInfo.contactIcon, R.drawable.headportrait_default_84x84);
                     } catch (Exception e) {
                     }
                 }
@@ -306,9 +306,9 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         } else if (20018 == reqCode) {
             // Step two of joining. After 20018 succeeds, 20004 sends the same serviceId and
             // personNum. On failure, the button is enabled again and the dialog closes.
-            if (rsp.getCode() == 0) {
+            if (rsp.getResultCode() == 0) {
                 HashMap<String, String> mapParams = new HashMap<String, String>();
-                mapParams.put("serviceId",Integer.toString(activityInfo.id));
+                mapParams.put("serviceId",Integer.toString(activityInfo.serviceId));
                 mapParams.put("personNum",joinNumText.getText().toString());
                 sendRequest(ActProcessor.getInstance(),20004,mapParams);
             } else {
@@ -316,10 +316,10 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
-                showMessage(rsp.getMessage());
+                showMessage(rsp.getResultDesc());
             }
         } else if (20004 == reqCode) {
-            if (rsp.getCode() == 0) {
+            if (rsp.getResultCode() == 0) {
                 applyButton.setClickable(false);
                 applyButton.setVisibility(View.GONE);
                 joinNumTable.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
             } else {
                 applyButton.setClickable(true);
             }
-            showMessage(rsp.getMessage());
+            showMessage(rsp.getResultDesc());
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -346,10 +346,10 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         public void onConfirm() {
             // Joining needs a non-empty groupId. The button stays disabled until 20018 or 20004
             // answers. This reuses the dialog created in loadData, so loadData must have run.
-            if (!TextUtils.isEmpty(activityInfo.groupId)) {
+            if (!TextUtils.isEmpty(activityInfo.activityGroup)) {
                 //1.申请活动
                 HashMap<String, String> mapParams = new HashMap<String, String>();
-                mapParams.put("serviceId",Integer.toString(activityInfo.id));
+                mapParams.put("serviceId",Integer.toString(activityInfo.serviceId));
                 mapParams.put("personNum",joinNumText.getText().toString());
                 sendRequest(ActProcessor.getInstance(),20018,  mapParams);
                 applyButton.setClickable(false);

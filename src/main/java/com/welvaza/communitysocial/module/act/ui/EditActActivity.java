@@ -354,7 +354,7 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
         // 1002 is the camera and 1001 the album, see popupClickListener. Both go on to the cropper
         // as request 1003.
         if (requestCode == 1002 || requestCode == 1001) {
-            if (!StorageUtil.isSdCardAvailable()) {
+            if (!StorageUtil.isSdcardAvailable()) {
                 showMessage(StringIds.sdcard_no_exit);
             } else if (data != null) {
                 // imagePath is set before cropping, so it still holds the picked file if the crop
@@ -369,7 +369,7 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
         } else if (requestCode == 1003) {
             if (data != null) {
                 imagePath = data.getStringExtra("PICK_IMAGE_PATH");
-                ImageLoader.display(this, coverImage, imagePath, Drawable2.addpicture_white_btn);
+                ImageLoader.displayImage(this, coverImage, imagePath, Drawable2.addpicture_white_btn);
             }           
         }
     }
@@ -379,18 +379,18 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
         super.onResponse(request, response);
         // Only 20007, 20006 and 20009 close the dialog. 20026 leaves it open for the 20007 that
         // follows it. Upload 1001 leaves it open because a submit follows on success.
-        if (20007 == request.getType() || 20006 == request.getType() || 20009 == request.getType()) {
+        if (20007 == request.getActionId() || 20006 == request.getActionId() || 20009 == request.getActionId()) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
         }
-        switch (request.getType()) {
+        switch (request.getActionId()) {
         // 20026 and 20007 fill the form the same way. Both are sent from setupListeners, so the
         // form can be filled twice, by whichever response arrives last.
         case 20026:
         case 20007: // 活动详情
-            if (response.getCode() == 0) {
-                ActInfo info = (ActInfo) response.getData();
+            if (response.getResultCode() == 0) {
+                ActInfo info = (ActInfo) response.getResultData();
                 nameEdit.setText(info.name);
                 startTimeEdit.setText(info.startDate);
                 endTimeEdit.setText(info.endDate);
@@ -401,11 +401,11 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
                 actInfo.name = info.name;
                 actInfo.status = info.status;
                 actInfo.personNum = info.personNum;
-                if (!TextUtils.isEmpty(info.picUrl)) {
-                    actInfo.picUrl = info.picUrl;
+                if (!TextUtils.isEmpty(info.pic1)) {
+                    actInfo.picUrl = info.pic1;
                     // picUrl is kept without the host prefix. The prefix is added only for
                     // display, and the bare value is what gets submitted.
-                    ImageLoader.display(this, coverImage, "https://pic.example" + info.picUrl, Drawable2.addpicture_btn);
+                    ImageLoader.displayImage(this, coverImage, "https://pic.example" + info.pic1, Drawable2.addpicture_btn);
                 }
                 // Status 4 makes the form read-only. Submit is hidden and the text fields stop
                 // taking focus. Click listeners are added so taps reach onClick, which shows the
@@ -422,47 +422,47 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
             } else {
                 // Code 1000000 gets no toast and does not close the screen. Any other failure
                 // closes the editor.
-                if (1000000 != response.getCode()) {
-                    showToast(response.getMessage());
+                if (1000000 != response.getResultCode()) {
+                    showToast(response.getResultDesc());
                     this.finish();
                 }
             }
             break;
         case 1001:
             // 上传图片
-            if (response.getCode() == 0) {
-                String url = (String) response.getData();
+            if (response.getResultCode() == 0) {
+                String url = (String) response.getResultData();
                 // The uploaded URL replaces picUrl before submitting, so the new cover is sent
                 // instead of the one loaded with the detail.
                 actInfo.picUrl = url;
                 requestHelper = MyActProcessor.getInstance();
                 submitActivity();
             } else {
-                if (1000000 != response.getCode()){
-                    showToast(response.getMessage());
+                if (1000000 != response.getResultCode()){
+                    showToast(response.getResultDesc());
                 }
             }
             break;
         case 20006:
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 // On success the editor closes and the server message is shown.
                 this.finish();
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             } else {
-                if (1000000 != response.getCode()){
-                    showToast(response.getMessage());
+                if (1000000 != response.getResultCode()){
+                    showToast(response.getResultDesc());
                 }
             }
             break;
         case 20009:
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 // On success the activity list is opened by action, and this screen is not
                 // finished here.
                 startActivity(new Intent("com.zalrolin.julin.action.ACT"));
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             } else {
-                if (1000000 != response.getCode()){
-                    showToast(response.getMessage());
+                if (1000000 != response.getResultCode()){
+                    showToast(response.getResultDesc());
                 }
             }
             break;

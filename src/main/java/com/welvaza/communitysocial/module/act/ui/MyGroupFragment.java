@@ -81,16 +81,16 @@ public class MyGroupFragment extends BaseFragment implements AbsListView.OnScrol
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        switch (request.getType()) {
+        switch (request.getActionId()) {
         case 20016:
         // 20016 from onCreateView and 20028 from every onResume are handled alike. The last
         // response to arrive sets the list.
         case 20028:
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 // The response list replaces activities, so it is handed to the adapter with
                 // setItems, and the click handler reads the same field. Non-zero codes leave the
                 // list unchanged.
-                activities = (ArrayList<ActInfo>)response.getData();
+                activities = (ArrayList<ActInfo>)response.getResultData();
                 listAdapter.setItems(activities);
                 listAdapter.notifyDataSetChanged();
             }

@@ -75,7 +75,7 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
                 Intent intent = new Intent(getActivity(), ActDetailActivity.class);
                 // The detail screen receives the id of the entry at the clicked position in the
                 // most recently stored list.
-                intent.putExtra("extra_data1", activityList.get(position).id);
+                intent.putExtra("extra_data1", activityList.get(position).serviceId);
                 startActivity(intent);
             }
         }
@@ -84,14 +84,14 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        int id = request.getId();
+        int id = request.getActionId();
         switch (id) {
             case 20027:
-                if (response.getCode() == 0) {
+                if (response.getResultCode() == 0) {
                     // The field is replaced with whatever the response holds. The adapter only
                     // changes on a non-empty result, so an empty reply leaves the previous rows on
                     // screen.
-                    activityList = (ArrayList<ActInfo>) response.getData();
+                    activityList = (ArrayList<ActInfo>) response.getResultData();
                     if (activityList != null && activityList.size() > 0) {
                         adapter.setItems(activityList);
                         adapter.notifyDataSetChanged();
@@ -100,8 +100,8 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
                 break;
             // Handled exactly like 20027. Both requests share the same stored list and adapter.
             case 20017:
-                if (response.getCode() == 0) {
-                    activityList = (ArrayList<ActInfo>) response.getData();
+                if (response.getResultCode() == 0) {
+                    activityList = (ArrayList<ActInfo>) response.getResultData();
                     if (activityList != null && activityList.size() > 0) {
                         adapter.setItems(activityList);
                         adapter.notifyDataSetChanged();

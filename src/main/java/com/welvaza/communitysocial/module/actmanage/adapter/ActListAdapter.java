@@ -43,7 +43,7 @@ public class ActListAdapter extends ListBaseAdapter<ActItem> {
 		// unchanged.
 		if (item.tags != null && item.tags.size() > 0) {
 			if (!TextUtils.isEmpty(item.tags.get(0))) {
-				ImageLoader.loadImage(context, actImg, "https://pic.example" + item.tags.get(0), AppResources.Drawable2.pic_default_720x480);
+				ImageLoader.displayImage(context, actImg, "https://pic.example" + item.tags.get(0), AppResources.Drawable2.pic_default_720x480);
 			}
 
 		} else {

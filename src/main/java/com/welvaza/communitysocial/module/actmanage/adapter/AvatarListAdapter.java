@@ -32,7 +32,7 @@ public class AvatarListAdapter extends ListBaseAdapter<String> {
 			// Any other non-empty string is an avatar path under the small-image base URL. An
 			// empty one shows the 84x84 default.
 			if (!TextUtils.isEmpty(item)) {
-				ImageLoader.loadImageWithPlaceholder(context, iconImg, "https://pic.example/small" + item,
+				ImageLoader.displayImage(context, iconImg, "https://pic.example/small" + item,
 						AppResources.Drawable2.headportrait_default_84x84);
 			} else {
 				iconImg.setImageResource(AppResources.Drawable2.headportrait_default_84x84);

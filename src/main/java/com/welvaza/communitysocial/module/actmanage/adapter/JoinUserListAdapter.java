@@ -69,7 +69,7 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 		// A non-empty avatar path is appended to the small-image base URL. An empty one shows the
 		// 80x80 default.
 		if (!TextUtils.isEmpty(item.avatar)) {
-			ImageLoader.loadImageWithPlaceholder(context, iconImg, "https://pic.example/small"
+			ImageLoader.displayImage(context, iconImg, "https://pic.example/small"
 					+ item.avatar, AppResources.Drawable2.headportrait_default_80x80);
 		} else {
 			iconImg.setImageResource(AppResources.Drawable2.headportrait_default_80x80);
@@ -79,7 +79,7 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 		// placeholder 0.
 		if (item.levelInfo != null && !TextUtils.isEmpty(item.levelInfo.iconUrl)) {
 			levelIv.setVisibility(View.VISIBLE);
-			ImageLoader.loadImage(context, levelIv, "https://pic.example/small" + item.levelInfo.iconUrl,
+			ImageLoader.displayImage(context, levelIv, "https://pic.example/small" + item.levelInfo.iconUrl,
 					0);
 		} else {
 			levelIv.setVisibility(View.GONE);

@@ -92,7 +92,7 @@ public class LotteryRankingAdapter extends ListBaseAdapter<ActReply>{
 		}
 		
 		// time is appended to the small-image base URL as the avatar path.
-		ImageLoader.loadImageWithPlaceholder(context, headerImg, "https://pic.example/small" + item.time, AppResources.Drawable2.headportrait_default_60x60);
+		ImageLoader.displayImage(context, headerImg, "https://pic.example/small" + item.time, AppResources.Drawable2.headportrait_default_60x60);
 		name.setText(item.author);
 		award.setText(item.content);
 	}

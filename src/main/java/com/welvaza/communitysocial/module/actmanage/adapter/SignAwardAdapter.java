@@ -44,10 +44,10 @@ public class SignAwardAdapter extends ListBaseAdapter<ActMember> {
 		} else {
 			if (!TextUtils.isEmpty(item.phone)) {
 				if ("1".equals(item.avatar)) {
-					ImageLoader.loadImageWithPlaceholder(context, actImg, "https://pic.example/small"
+					ImageLoader.displayImage(context, actImg, "https://pic.example/small"
 							+ item.phone, AppResources.Drawable2.pic_gold);
 				} else {
-					ImageLoader.loadImageWithPlaceholder(context, actImg, "https://pic.example/small"
+					ImageLoader.displayImage(context, actImg, "https://pic.example/small"
 							+ item.phone, AppResources.Drawable2.pic_growup);
 				}
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.raltero.framework.redirect.RedirectHelper;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpProcessor;
@@ -121,7 +121,7 @@ public class ActManageApi extends HttpProcessor {
         Map<String, String> headerMap;
         String source;
         // The source header is "5" on Wi-Fi and "4" on any other connection.
-        if(NetworkUtil.isWifi(UHomeApp.initFramework())){
+        if(NetworkUtils.isWifi(UHomeApp.initFramework())){
             source = "5";
         }else{
             source = "4";
@@ -200,11 +200,11 @@ public class ActManageApi extends HttpProcessor {
     @Override
     protected void onPrepare(Request request) {
         // All preparation is delegated to prepareRequest.
-        prepareRequest(request);
+        sendRequest(request);
     }
 
     @Override
-    public int shouldCache(int id, Object extra) {
+    public int getMethod(int id, Object extra) {
         // Cache type 1 is used for the listed ids, which include 44002. 44003 and 44013 are absent
         // from the list and keep 0, as does any unknown id.
         int cacheType = 0;
@@ -230,7 +230,7 @@ public class ActManageApi extends HttpProcessor {
 
     @Override
     protected void onBusinessError(Request request, JSONObject object, Response response) {
-        int id = request.getId();
+        int id = request.getActionId();
         switch (id) {
             case 44001:
                 parseActivityDetail(object, response);
@@ -274,26 +274,26 @@ public class ActManageApi extends HttpProcessor {
      */
     private void parseIsSignShow(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         JSONObject data = object.optJSONObject("data");
         ActPrize prize = new ActPrize();
         prize.isHome = data.optString("isHome", "");
         prize.actId = data.optInt("actId");
         prize.isSign = data.optString("isSign", "");
-        response.setData(prize);
+        response.setResultData(prize);
     }
 
     private void parseCheckCode(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         JSONObject data = object.optJSONObject("data");
         // Returns the code string, or "" when the key is absent.
-        response.setData(data.optString("code", ""));
+        response.setResultData(data.optString("code", ""));
     }
 
     private void parseInvitation(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         JSONObject data = object.optJSONObject("data");
         // The fields are read from the nested "invitation" object, not from "data" itself.
         data = data.optJSONObject("invitation");
@@ -306,12 +306,12 @@ public class ActManageApi extends HttpProcessor {
         signUp.offlineTime = data.optInt("offlineTime", 0);
         // The server key is "bckPic", stored as backgroundPic.
         signUp.backgroundPic = data.optString("bckPic", "");
-        response.setData(signUp);
+        response.setResultData(signUp);
     }
 
     private void parseLotteryResult(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         ActBanner prize = new ActBanner();
         JSONObject data = object.optJSONObject("data");
         // The result is nested under "lotteryResult".
@@ -326,19 +326,19 @@ public class ActManageApi extends HttpProcessor {
         prize.freeLotterys = data.optInt("freeLotterys", -1);
         prize.lotteryTimes = data.optInt("lotteryTimes", -1);
         prize.notLotteryPic = data.optString("notLotteryPic", "");
-        response.setData(prize);
+        response.setResultData(prize);
     }
 
     private void parseLotteryDetail(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         ActInfo actInfo = new ActInfo();
         JSONObject data = object.optJSONObject("data");
         data = data.optJSONObject("lotteryDetailInfo");
         // A missing or empty lotteryDetailInfo still sets data: a blank ActInfo with no prize or
         // user lists.
         if (data == null || TextUtils.isEmpty(data.toString())) {
-            response.setData(actInfo);
+            response.setResultData(actInfo);
             return;
         }
         actInfo.freeLotterys = data.optInt("freeLotterys", 0);
@@ -397,12 +397,12 @@ public class ActManageApi extends HttpProcessor {
             }
         }
         actInfo.lotteryUsersSort = userSorts;
-        response.setData(actInfo);
+        response.setResultData(actInfo);
     }
 
     private void parseActivityList(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
 
         ActPageResult actPageResult = new ActPageResult();
         JSONObject paginator = object.optJSONObject("data");
@@ -443,12 +443,12 @@ public class ActManageApi extends HttpProcessor {
             }
         }
         actPageResult.list = listData;
-        response.setData(actPageResult);
+        response.setResultData(actPageResult);
     }
 
     private void parseSignAwards(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
 
         ActMemberList memberList = new ActMemberList();
         List<ActMember> actMembers = new ArrayList<ActMember>();
@@ -483,31 +483,31 @@ public class ActManageApi extends HttpProcessor {
             }
         }
         memberList.signAwards = actMembers;
-        response.setData(memberList);
+        response.setResultData(memberList);
     }
 
     private void parseApplyStatus(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
 
         ActScore score = new ActScore();
         JSONObject data = object.optJSONObject("data");
         score.perCount = data.optInt("perCount", 0);
         score.applyAuditStatus = data.optString("applyAuditStatus", "");
-        response.setData(score);
+        response.setResultData(score);
     }
 
     private void parseLikeCount(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         JSONObject data = object.optJSONObject("data");
         // likeCount is passed on as a String, not a number.
-        response.setData(data.optString("likeCount"));
+        response.setResultData(data.optString("likeCount"));
     }
 
     private void parseCommentList(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         ActRankPage rankPage = new ActRankPage();
         // dateInfo is the "data" object. The paging fields default to 0.
         JSONObject dateInfo = object.optJSONObject("data");
@@ -534,12 +534,12 @@ public class ActManageApi extends HttpProcessor {
             }
         }
         rankPage.commentList = commentList;
-        response.setData(rankPage);
+        response.setResultData(rankPage);
     }
 
     private void parseActivityDetail(JSONObject object, Response response){
         if (!object.has("data")) return;
-        if (response.getCode() != 0) return;
+        if (response.getResultCode() != 0) return;
         ActDetail actDetail = new ActDetail();
         JSONObject dataInfo = object.optJSONObject("data");
         // All detail fields come from the "act" object nested under "data".
@@ -600,6 +600,6 @@ public class ActManageApi extends HttpProcessor {
             }
         }
         actDetail.joinObj = joinObj;
-        response.setData(actDetail);
+        response.setResultData(actDetail);
     }
 }

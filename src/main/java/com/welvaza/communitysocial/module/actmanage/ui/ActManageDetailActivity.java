@@ -392,12 +392,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        int requestType = request.getType();
+        int requestType = request.getActionId();
 
         if (requestType == 44001) {
             // 活动广场详情请求数据返回
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (objData != null && objData instanceof ActDetail) {
                     // Each successful detail load, including pull-down refresh, reports one browse
                     // ("1").
@@ -409,16 +409,16 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             } else {
                 // Code -3 swaps the whole page for the placeholder view. Other failures only show
                 // the server message.
-                if (-3 == response.getCode()) {
+                if (-3 == response.getResultCode()) {
                     showDefectView();
                 } else {
-                    showMessage(response.getMessage());
+                    showMessage(response.getResultDesc());
                 }
             }
         } else if (requestType == 10004) {
             // 评论列表请求数据返回
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (null != objData) {
                     PictorialGroupPage commentPage = (PictorialGroupPage) objData;
                     if (pullRefreshList != null) {
@@ -449,16 +449,16 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 }
 
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
 
             }
         } else if (requestType == 1003) {
             // 评论用户信息
-            if (response.getCode() == 0) {
-                if (null != response.getData()) {
+            if (response.getResultCode() == 0) {
+                if (null != response.getResultData()) {
                     // The map is keyed by user id. Comments whose author is missing keep their
                     // current location.
-                    Map<String, Location> map = (Map<String, Location>) response.getData();
+                    Map<String, Location> map = (Map<String, Location>) response.getResultData();
                     for (QuizInfo quizInfo : commentList) {
                         if (map.containsKey(quizInfo.userId)) {
                             quizInfo.location = map.get(quizInfo.userId);
@@ -468,7 +468,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 commentAdapter.notifyDataSetChanged();
             }
         } else if (requestType == 10008) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 if (null != attionView) {
                     // attionView is the like button tapped last. The count change lands on that
                     // item even if the response belongs to an earlier tap.
@@ -478,10 +478,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     commentAdapter.notifyDataSetChanged();
                 }
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         } else if (requestType == 10026) {
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 if (null != attionView) {
                     QuizInfo quizInfo = (QuizInfo) attionView.getTag();
                     quizInfo.praiseState = 0;
@@ -489,23 +489,23 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     commentAdapter.notifyDataSetChanged();
                 }
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         } else if (requestType == 44002) {
             // 评论提交
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 inputPopup.dismiss();
                 // A new comment reloads from page 1, so it appears in server order rather than
                 // being inserted locally.
                 refreshComments();
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
 
         } else if (requestType == 44004) {
             // 点赞
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (objData != null) {
                     String count = (String) objData;
                     // An empty count or "-1" leaves the praise bar unchanged.
@@ -520,50 +520,50 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             }
         } else if (requestType == 44005) {
             // 线下活动参与状态
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (objData != null) {
                     ActScore joinState = (ActScore) objData;
                     bindJoinStatus(joinState); // 绑定线下参与状态
                     pullRefreshList.onPullDownRefreshComplete();
                 }
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         } else if (requestType == 44006) {
             // 线下活动报名
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 showMessage(AppResources.StringIds.act_line_success);
                 // A successful signup reloads the detail. For offline activities that asks for the
                 // join state again, so the button updates.
                 loadActDetail();
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         } else if (requestType == 44007) {
             // 线下签到信息
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (objData != null) {
                     bindSignInfo((ActMemberList) objData); // 绑定签到信息
                 }
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         } else if (requestType == 44008) {
             // 线下签到
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 showMessage("签到成功 +" + signButton.getTag());
                 // Sign-in info is fetched again so the day count and button reflect the new
                 // sign-in.
                 requestSignIn();
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         } else if (requestType == 44010) {
             // 抽奖信息
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (objData != null) {
                     ActInfo act = (ActInfo) objData;
                     bindLottery(act);
@@ -573,12 +573,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     pullRefreshList.onPullDownRefreshComplete();
                 }
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
             }
         } else if (requestType == 44011) {
             // 抽奖
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (objData != null) {
                     // The ring lights run from the draw result until the wheel stops
                     // (panListener).
@@ -615,7 +615,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     }
                 }
             } else {
-                showMessage(response.getMessage());
+                showMessage(response.getResultDesc());
                 // A failed draw request resets the egg so it can be tapped again.
                 if (eggView.getVisibility() == View.VISIBLE) {
                     eggView.reset();
@@ -624,13 +624,13 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
 
         } else if (requestType == 44013) {
             // 参与检查
-            if (response.getCode() == 0) {
-                Object objData = response.getData();
+            if (response.getResultCode() == 0) {
+                Object objData = response.getResultData();
                 if (objData != null) {
                     // Data "1" asks for confirmation first. Any other value goes straight to
                     // upload, and so does an error code.
                     String msg = (String) objData;
-                    showJoinConfirm(msg, response.getMessage());
+                    showJoinConfirm(msg, response.getResultDesc());
                 }
             } else {
                 openUploadActivity();

@@ -160,9 +160,9 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
                 // URL-sourced paths are relative and get a fixed host prefix. Local files are
                 // loaded by their path as given.
                 if (sourceType == EditableImageLayout.SourceType.URL) {
-                    ImageLoader.load(UploadActivity.this, imageView, "https://pic.example" + path, AppResources.Drawable2.pic_default_260x390);
+                    ImageLoader.displayImage(UploadActivity.this, imageView, "https://pic.example" + path, AppResources.Drawable2.pic_default_260x390);
                 } else {
-                    ImageLoader.load(UploadActivity.this, imageView, path, AppResources.Drawable2.pic_default_260x390);
+                    ImageLoader.displayImage(UploadActivity.this, imageView, path, AppResources.Drawable2.pic_default_260x390);
                 }
             }
         });
@@ -235,7 +235,7 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
                 if(0 == response.getResultCode()) {
                     // The upload's data becomes quizPic. The content is reread from the edit box,
                     // so edits made during the upload are what get submitted.
-                    submitQuiz(String.valueOf(response.getData()),contentEditText.getText().toString());
+                    submitQuiz(String.valueOf(response.getResultData()),contentEditText.getText().toString());
                 } else {
                     showToast("图片上传失败，请重新上传");
                 }

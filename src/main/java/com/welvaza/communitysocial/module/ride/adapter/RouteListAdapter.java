@@ -84,7 +84,7 @@ public class RouteListAdapter extends BaseAdapter {
 
         // The route's image path is appended straight to a fixed prefix, with a default
         // placeholder drawable.
-        ImageLoader.display(context, holder.carImage, "https://pic.example/small" + route.getImage(), AppResources.Drawable2.pic_default_170x120);
+        ImageLoader.displayImage(context, holder.carImage, "https://pic.example/small" + route.getImage(), AppResources.Drawable2.pic_default_170x120);
         return convertView;
     }
 

@@ -35,7 +35,7 @@ public class RideApi extends HttpProcessor {
 
 	@Override
 	public void onPrepare(Request request) {
-		prepareRequest(request);
+		sendRequest(request);
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public class RideApi extends HttpProcessor {
 	@Override
 	protected void onBusinessError(Request request, JSONObject response, Response rsp) {
 		// Only list, my-list and detail types are parsed here; 6004 to 6008 leave rsp as it came.
-		int requestType = request.getType();
+		int requestType = request.getActionId();
 		if (6003 == requestType
 				|| 6001 == requestType
 			|| 6010 == requestType
@@ -90,19 +90,19 @@ public class RideApi extends HttpProcessor {
 				parseList(request, response, rsp);
 			} catch (JSONException e) {
 				// A malformed body becomes code 4003 instead of letting the JSONException escape.
-				rsp.setCode(4003);
+				rsp.setResultCode(4003);
 			}
 		} else if (6002 == requestType) {
 			try {
 				parseMyList(request, response, rsp);
 			} catch (JSONException e) {
-				rsp.setCode(4003);
+				rsp.setResultCode(4003);
 			}
 		} else if (6011 == requestType) {
 			try {
 				parseDetail(request, response, rsp);
 			} catch (JSONException e) {
-				rsp.setCode(4003);
+				rsp.setResultCode(4003);
 			}
 		}
 
@@ -111,7 +111,7 @@ public class RideApi extends HttpProcessor {
 	private void parseDetail(Request req, JSONObject response, Response rsp)
 			throws JSONException {
 		// Parsing runs only when the code is already 0; otherwise rsp gets no data.
-		if (rsp.getCode() == 0) {
+		if (rsp.getResultCode() == 0) {
 			// "data" holds a JSON string that is parsed again; a missing or empty value leaves rsp
 			// without data.
 			if(response.has("data")&&response.getString("data")!=null&&!response.getString("data").equals("")){
@@ -179,7 +179,7 @@ public class RideApi extends HttpProcessor {
 					detail.setMembers(userList);
 				}
 
-				rsp.setData(detail);
+				rsp.setResultData(detail);
 			}
 
 		}
@@ -187,7 +187,7 @@ public class RideApi extends HttpProcessor {
 
 	private void parseList(Request req, JSONObject response, Response rsp)
 			throws JSONException {
-		if (rsp.getCode() == 0) {
+		if (rsp.getResultCode() == 0) {
 			if(response.has("data")){
 				List<RideRoute> rrList = new ArrayList<>();
 				
@@ -239,10 +239,10 @@ public class RideApi extends HttpProcessor {
 					rrList.add(rr);
 				}
 				
-				rsp.setData(rrList);
+				rsp.setResultData(rrList);
 				// 6003 never touches the stored refresh times; only 6001, 6010 and 6009 update
 				// them.
-				if(req.getType() != 6003) {
+				if(req.getActionId() != 6003) {
 					// Each key has its own try so a missing requestTime does not stop moreTime
 					// being stored; an empty value keeps the earlier cached time.
 					try {
@@ -273,7 +273,7 @@ public class RideApi extends HttpProcessor {
 	}
 
 	private void parseMyList(Request req, JSONObject response, Response rsp) throws JSONException {
-		if (rsp.getCode() == 0) {
+		if (rsp.getResultCode() == 0) {
 			
 			if(response.has("data")) {
 				List<RideRoute> rrList = new ArrayList<>();
@@ -329,7 +329,7 @@ public class RideApi extends HttpProcessor {
 					rrList.add(rr);
 				}
 				
-				rsp.setData(rrList);
+				rsp.setResultData(rrList);
 			}
 			
 		}

@@ -113,7 +113,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 		notHaveCarRadio.setOnClickListener(this);
 		startTimeView.setOnClickListener(this);
 		carImage.setOnClickListener(this);
-		if (editMode == 1) {
+		if (getIntent().getExtras() != null) {
 			Button deleteBtn = (Button) this.findViewById(AppResources.Id.delete);
 			deleteBtn.setVisibility(View.VISIBLE);
 			deleteBtn.setOnClickListener(this);
@@ -140,7 +140,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 			}
 			// An image picked in this session takes precedence over the stored one.
 			if(!TextUtils.isEmpty(route.getImage()) && TextUtils.isEmpty(imagePath)){
-				ImageLoader.display(this, carImage, "https://images.example" + route.getImage(), AppResources.Drawable2.addpicture_btn);
+				ImageLoader.displayImage(this, carImage, "https://images.example" + route.getImage(), AppResources.Drawable2.addpicture_btn);
 			}
 			if (route.getCarType() == 1) {
 				haveCarRadio.setChecked(true);
@@ -345,7 +345,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 		if (Activity.RESULT_OK == resultCode) {
 			if (requestCode == 1002
 					|| requestCode == 1001) {	
-					if (!StorageUtil.isSdcardReady()) {// 检测sd是否可用
+					if (!StorageUtil.isSdcardAvailable()) {// 检测sd是否可用
 						showMessage(AppResources.StringIds.sdcard_no_exit);
 						return;
 					}
@@ -365,7 +365,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 				if (data != null) {
 				    imagePath= data.getStringExtra("PICK_IMAGE_PATH");
 					// The cropped file replaces the picked one as the upload source.
-					ImageLoader.display(this, carImage, imagePath,AppResources.Drawable2.addpicture_white_btn);
+					ImageLoader.displayImage(this, carImage, imagePath,AppResources.Drawable2.addpicture_white_btn);
 				}
 			}
 		}

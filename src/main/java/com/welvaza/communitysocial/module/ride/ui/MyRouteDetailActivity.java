@@ -90,7 +90,7 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         // userList must already have been found in setupViews. The adapter holds the same users
         // list that onResponse refills, so that list is cleared and filled in place rather than
         // replaced.
@@ -133,7 +133,7 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
         int requestId = request.getActionId();
         if (requestId == 6011) {
             if (response.getResultCode() == 0) {
-                route = (RideRoute) response.getData();
+                route = (RideRoute) response.getResultData();
                 if (route != null) {
                     bindRoute();
                     // A null or empty member list leaves the avatars and the count as they were.
@@ -173,7 +173,7 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
             imageView.setVisibility(View.GONE);
         }else {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage( this, imageView, "https://pic.community.example" + route.getImage(),AppResources.Drawable2.pic_default_720x480);
+            ImageLoader.displayImage( this, imageView, "https://pic.community.example" + route.getImage(),AppResources.Drawable2.pic_default_720x480);
         }
 
         // Both branches set visibility, so the line1/layout1 section depends only on this route's
@@ -187,6 +187,6 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
         }
 
         joinName.setText(route.getNote());
-        ImageLoader.loadImage( this, joinImage, "https://pic.community.example/small" + route.getContact(), AppResources.Drawable2.headportrait_default_80x80);
+        ImageLoader.displayImage( this, joinImage, "https://pic.community.example/small" + route.getContact(), AppResources.Drawable2.headportrait_default_80x80);
     }
 }

@@ -77,7 +77,7 @@ public class MyRouteFragment extends BaseFragment implements AdapterView.OnItemC
 					response.getResultCode() == 0) {
 				// routes and the adapter items are swapped together because onItemClick reads
 				// routes. A null result leaves routes null, which onItemClick guards against.
-				routes = (List<RideRoute>) response.getData();
+				routes = (List<RideRoute>) response.getResultData();
 				adapter.setItems(routes);
 				adapter.notifyDataSetChanged();
 			}

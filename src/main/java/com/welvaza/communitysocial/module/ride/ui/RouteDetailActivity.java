@@ -68,7 +68,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void initData() {
+	protected void loadData() {
 		api = RideApi.getInstance();
 		Intent intent = getIntent();
 		if (intent != null) {
@@ -161,7 +161,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 		int requestId = request.getActionId();
 		if (requestId == 6011) {
 			if (response.getResultCode() == 0) {
-				route = (RideRoute) response.getData();
+				route = (RideRoute) response.getResultData();
 				if (route != null) {
 					bindRoute();
 				}
@@ -204,7 +204,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 			imageView.setVisibility(View.GONE);
 		}else {
 			imageView.setVisibility(View.VISIBLE);
-			ImageLoader.loadImage( this, imageView, "https://pic.community.example" + route.getImage(),AppResources.Drawable2.pic_default_720x480);
+			ImageLoader.displayImage( this, imageView, "https://pic.community.example" + route.getImage(),AppResources.Drawable2.pic_default_720x480);
 		}
 
 		if(TextUtils.isEmpty(route.getDetail())){
@@ -220,9 +220,9 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 		// offered a chat with themselves.
 		if(! TextUtils.isEmpty(route.getNote())){
 			joinName.setText(route.getNote());
-			ImageLoader.loadAvatar( this, joinImage, "https://pic.community.example/small" + route.getContact(), AppResources.Drawable2.headportrait_default_80x80);
+			ImageLoader.displayImage( this, joinImage, "https://pic.community.example/small" + route.getContact(), AppResources.Drawable2.headportrait_default_80x80);
 
-			if (UserService.getInstance().getUserInfo().userId.equals(route.getStatus())) {
+			if (UserService.getInstance().getUserInfo().userId.equals(String.valueOf(route.getStatus()))) {
 				contactButton.setVisibility(View.GONE);
 			}
 		}else {

@@ -118,8 +118,8 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
     private void initRefresh() {
         // Clearing both times makes the first pull-down send a full 6001 load rather than an
         // incremental 6010.
-        RefreshTimeCache.getInstance().setLoadMoreTime("");
-        RefreshTimeCache.getInstance().setRefreshTime("");
+        RefreshTimeCache.getInstance().setRouteLastScroll("");
+        RefreshTimeCache.getInstance().setRouteLastRefresh("");
         refreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
 
             @Override
@@ -127,10 +127,10 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
                     PullToRefreshBase<ListView> refreshView) {
                 // An empty refresh time means nothing has been loaded yet, so a full load (6001)
                 // is sent. Otherwise only routes issued after that time are asked for (6010).
-                if ("".equals(RefreshTimeCache.getInstance().getRefreshTime())) {
+                if ("".equals(RefreshTimeCache.getInstance().getRouteLastRefresh())) {
                     sendRequest(RideApi.getInstance(), 6001, buildParams("", ""));
                 } else {
-                    sendRequest(RideApi.getInstance(), 6010, buildParams(RefreshTimeCache.getInstance().getRefreshTime(), ""));
+                    sendRequest(RideApi.getInstance(), 6010, buildParams(RefreshTimeCache.getInstance().getRouteLastRefresh(), ""));
                 }
             }
 
@@ -139,7 +139,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
                     PullToRefreshBase<ListView> refreshView) {
                 // Loading more (6009) passes the load-more time as moreTime to fetch the next
                 // older page.
-                sendRequest(RideApi.getInstance(), 6009, buildParams("", RefreshTimeCache.getInstance().getLoadMoreTime()));
+                sendRequest(RideApi.getInstance(), 6009, buildParams("", RefreshTimeCache.getInstance().getRouteLastScroll()));
             }
         });
         onRefresh(refreshList);

@@ -136,7 +136,7 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
         // No header views are added, so position indexes the adapter directly.
         ActInfo info = (ActInfo) adapter.getItem(position);
         Intent intent = new Intent("com.zalrolin.julin.action.ACT_DETAIL");
-        intent.putExtra("extra_data1", info.id);
+        intent.putExtra("extra_data1", info.serviceId);
         startActivity(intent);
     }
     
@@ -153,11 +153,11 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
         switch (request.getActionId())
         {
             case 20025:
-                ArrayList<ActInfo> results = (ArrayList<ActInfo>) response.getData();
+                ArrayList<ActInfo> results = (ArrayList<ActInfo>) response.getResultData();
                 
                 // The list is replaced only on code 0. Any other code leaves the previous rows in
                 // place.
-                if (response.getCode() == 0)
+                if (response.getResultCode() == 0)
                 {
                     adapter.setItems(results);
                     adapter.notifyDataSetChanged();

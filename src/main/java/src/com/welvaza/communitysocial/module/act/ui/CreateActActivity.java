@@ -394,7 +394,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
             // crop result without a path leaves imagePath empty, and the form is then sent without
             // a picture.
             imagePath = data.getStringExtra("PICK_IMAGE_PATH");
-            ImageLoader.display(CreateActActivity.this, imageView, imagePath,
+            ImageLoader.displayImage(CreateActActivity.this, imageView, imagePath,
                     AppResources.Drawable2.addpicture_white_btn);
         }
         
@@ -453,37 +453,37 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
         switch (request.getActionId())
         {
             case 1001:
-                if (response.getCode() == 0)
+                if (response.getResultCode() == 0)
                 {
-                    String imgUrl = (String) response.getData();
+                    String imgUrl = (String) response.getResultData();
                     actInfo.picUrl = imgUrl;
                     submit();
                 }
                 else
                 {
                     // Code 1000000 gets neither a message nor dialog dismissal.
-                    if (1000000 != response.getCode())
+                    if (1000000 != response.getResultCode())
                     {
                         if (progressDialog != null && progressDialog.isShowing())
                         {
                             progressDialog.dismiss();
                         }
-                        showMessage(response.getMessage());
+                        showMessage(response.getResultDesc());
                     }
                 }
                 break;
             case 20008:
-                if (response.getCode() == 0)
+                if (response.getResultCode() == 0)
                 {
                     finish();
                 }
                 else
                 {
-                    if (1000000 != response.getCode())
+                    if (1000000 != response.getResultCode())
                     {
-                        showMessage(response.getMessage());
+                        showMessage(response.getResultDesc());
                         // For code -1, a fixed "save failed" message follows the server's message.
-                        if (-1 == response.getCode())
+                        if (-1 == response.getResultCode())
                         {
                             showMessage("保存失败");
                         }
