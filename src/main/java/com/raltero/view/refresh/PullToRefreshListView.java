@@ -31,8 +31,11 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> implement
     @Override
     protected ListView createRefreshableView(Context context, AttributeSet attrs)
     {
+        // The list takes the element's list attributes (divider, selector ...), but its id and
+        // visibility stay with this view.
         ListView listView = new ListView(context, attrs);
         listView.setId(View.NO_ID);
+        listView.setVisibility(View.VISIBLE);
         listView.setOnScrollListener(this);
         return listView;
     }
