@@ -36,7 +36,7 @@ public class LocationAdapter extends CommonAdapter<PositionItem> {
         ImageView check = (ImageView) helper.getView(TemplateResources.ViewIds.choose);
         TextView content = (TextView) helper.getView(TemplateResources.ViewIds.content);
         ImageView arrow = (ImageView) helper.getView(TemplateResources.ViewIds.arrow);
-        content.setText(item.content);
+        content.setText(item.positionName);
         if(-1 == item.state) {
             check.setVisibility(View.GONE);
             arrow.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public class LocationAdapter extends CommonAdapter<PositionItem> {
         } else if(1 == item.state) {
             check.setVisibility(View.VISIBLE);
             arrow.setVisibility(View.GONE);
-            check.setVisibility(item.key.equals(selectedId) ? View.VISIBLE : View.GONE);
+            check.setVisibility(item.positionId.equals(selectedId) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -45,7 +45,7 @@ public class PayPriceAdapter extends CommonAdapter<ServiceItem> {
         CheckBox choose = (CheckBox) helper.getView(TemplateResources.ViewIds.choose);
         TextView unit = (TextView) helper.getView(TemplateResources.ViewIds.unit);
         ImageView arrow = (ImageView) helper.getView(TemplateResources.ViewIds.arrow);
-        content.setText(item.name);
+        content.setText(item.serviceName);
         content.setOnClickListener(clickListener);
         choose.setOnClickListener(clickListener);
         // The item is the tag on the content, check box and price field, so the shared listeners
@@ -54,12 +54,12 @@ public class PayPriceAdapter extends CommonAdapter<ServiceItem> {
         choose.setTag(item);
         // State -1 hides the check box and arrow but keeps their space. State 0 shows only the
         // arrow. Any other state shows the price, unit and check box.
-        if(-1 == item.state) {
+        if(-1 == item.kind) {
             choose.setVisibility(View.INVISIBLE);
             arrow.setVisibility(View.INVISIBLE);
             price.setVisibility(View.GONE);
             unit.setVisibility(View.GONE);
-        } else if(0 == item.state) {
+        } else if(0 == item.kind) {
             choose.setVisibility(View.INVISIBLE);
             arrow.setVisibility(View.VISIBLE);
             price.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class PayPriceAdapter extends CommonAdapter<ServiceItem> {
             price.setEnabled(true);
             price.setBackgroundResource(TemplateResources.DrawableIds.template_btn_line_gray_nor);
             // 价格以分为单位，显示时换算为元
-            price.setText(NumberUtils.formatDecimal(item.price / 100d));
+            price.setText(NumberUtils.format(item.price / 100d));
             price.setTag(item);
             price.setOnFocusChangeListener(focusListener);
         }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.raltero.view.util.ToastUtil;
 import com.raltero.view.other.ExpandableTextView;
 import com.jallatro.template.TemplateResources;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 
 /**
@@ -30,13 +30,13 @@ public abstract class BaseTemplateWidget extends LinearLayout
 {
 
     private FormItem viewData;
-    private TemplateTheme theme;
+    private TemplateCallback theme;
 
     /**
      * viewData and theme are assigned before setupView because it reads this.theme. initContent
      * therefore runs inside this constructor, before any subclass field initializers have run.
      */
-    public BaseTemplateWidget(Context context, TemplateTheme theme, FormItem viewData)
+    public BaseTemplateWidget(Context context, TemplateCallback theme, FormItem viewData)
     {
         super(context);
         this.viewData = viewData;
@@ -62,7 +62,7 @@ public abstract class BaseTemplateWidget extends LinearLayout
     /**
      * A null item or theme leaves the widget bare, with no background, padding or content.
      */
-    public void setupView(Context context, TemplateTheme theme, FormItem data)
+    public void setupView(Context context, TemplateCallback theme, FormItem data)
     {
         if (data == null || theme == null)
         {
@@ -70,22 +70,22 @@ public abstract class BaseTemplateWidget extends LinearLayout
         }
 
         // 统一背景
-        setBackgroundResource(theme.getItemBackgroundRes());
+        setBackgroundResource(theme.getGroupKeyBackgroundColor());
         // Reads this.theme, which the constructor sets to the same object as the theme argument.
-        setMinimumHeight(this.theme.getItemMinHeight());
+        setMinimumHeight(this.theme.getTitleHeight());
         setPadding((int) this.theme.getHorizontalPadding(), (int) this.theme.getVerticalPadding(), (int) this.theme.getHorizontalPadding(), (int) this.theme.getVerticalPadding());
 
         initContent(context, theme, data);
     }
 
-    abstract public void initContent(Context context, TemplateTheme theme, FormItem data);
+    abstract public void initContent(Context context, TemplateCallback theme, FormItem data);
 
     public FormItem getViewData()
     {
         return viewData;
     }
 
-    public TemplateTheme getTheme()
+    public TemplateCallback getTheme()
     {
         return theme;
     }
@@ -136,15 +136,15 @@ public abstract class BaseTemplateWidget extends LinearLayout
     public void showMessage()
     {
         // No toast is shown unless the theme supplies a tip suffix.
-        if (theme != null && theme.getTipSuffix() != null)
+        if (theme != null && theme.getEmptyDataHint() != null)
         {
             if (viewData != null)
             {
-                ToastUtil.show(getContext(), viewData.hint + theme.getTipSuffix());
+                ToastUtil.show(getContext(), viewData.hint + theme.getEmptyDataHint());
             }
             else
             {
-                ToastUtil.show(getContext(), theme.getTipSuffix());
+                ToastUtil.show(getContext(), theme.getEmptyDataHint());
             }
         }
     }
@@ -215,7 +215,7 @@ public abstract class BaseTemplateWidget extends LinearLayout
 
     protected LinearLayout createDefaultContainer(LinearLayout parent)
     {
-        return createLinearContainer(parent, LinearLayout.HORIZONTAL, theme.getContentGravity(), 0, LayoutParams.MATCH_PARENT,
+        return createLinearContainer(parent, LinearLayout.HORIZONTAL, theme.getTextGravity(), 0, LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT, 0);
     }
 
@@ -231,8 +231,8 @@ public abstract class BaseTemplateWidget extends LinearLayout
         {
             tvText.setText(text);
         }
-        tvText.setGravity(theme.getContentGravity());
-        tvText.setTextColor(theme.getTitleTextColor());
+        tvText.setGravity(theme.getTextGravity());
+        tvText.setTextColor(theme.getTitleColor());
         tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getTitleTextSize());
         if (rightPadding > 0)
         {
@@ -248,17 +248,17 @@ public abstract class BaseTemplateWidget extends LinearLayout
 
     protected TextView addLabel(LinearLayout parent, String text)
     {
-        return addTextView(parent, this.theme.getTitleWidth(), this.theme.getTitleRightPadding(), text);
+        return addTextView(parent, this.theme.getTitleSize(), this.theme.getIconRightMargin(), text);
     }
 
     protected TextView addTitleView(LinearLayout parent)
     {
-        return addTextView(parent, this.theme.getTitleWidth(), this.theme.getTitleRightPadding(), getTitle());
+        return addTextView(parent, this.theme.getTitleSize(), this.theme.getIconRightMargin(), getTitle());
     }
 
     protected TextView addTitleLabel()
     {
-        return addTextView(this, this.theme.getTitleWidth(), this.theme.getTitleRightPadding(), getTitle());
+        return addTextView(this, this.theme.getTitleSize(), this.theme.getIconRightMargin(), getTitle());
     }
 
     protected TextView addInputTextView(LinearLayout layout, int width, int weight, float rightPadding, String hintText,
@@ -293,14 +293,14 @@ public abstract class BaseTemplateWidget extends LinearLayout
             textView.setCompoundDrawablePadding((int) theme.getHorizontalPadding());
         }
 
-        textView.setGravity(theme.getContentGravity());
+        textView.setGravity(theme.getTextGravity());
         textView.setEnabled(true);
 
         // The hint is shown only when the item is readable.
         if (isRequired() && !TextUtils.isEmpty(hintText))
         {
             textView.setHint(hintText);
-            textView.setHintTextColor(theme.getHintTextColor());
+            textView.setHintTextColor(theme.getHintColor());
         }
         if (!TextUtils.isEmpty(text))
         {
@@ -310,13 +310,13 @@ public abstract class BaseTemplateWidget extends LinearLayout
         // 0 selects the theme content color, so fully transparent black cannot be passed in.
         if (textColor == 0)
         {
-            textView.setTextColor(theme.getContentTextColor());
+            textView.setTextColor(theme.getTitleColor());
         }
         else
         {
             textView.setTextColor(textColor);
         }
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getContentTextSize());
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getTitleTextSize());
         textView.setOnTouchListener(null);
 
         layout.addView(textView);
@@ -348,7 +348,7 @@ public abstract class BaseTemplateWidget extends LinearLayout
                                    String text)
     {
         EditText editText = new EditText(getContext());
-        editText.setGravity(theme.getContentGravity());
+        editText.setGravity(theme.getTextGravity());
         editText.setPadding(0, 0, 0, 0);
         LayoutParams etParams;
 
@@ -374,15 +374,15 @@ public abstract class BaseTemplateWidget extends LinearLayout
         if (isRequired() && !TextUtils.isEmpty(hintText))
         {
             editText.setHint(hintText);
-            editText.setHintTextColor(theme.getHintTextColor());
+            editText.setHintTextColor(theme.getHintColor());
         }
         if (!TextUtils.isEmpty(text))
         {
             editText.setText(text);
         }
-        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getContentTextSize());
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, theme.getTitleTextSize());
 
-        editText.setTextColor(theme.getContentTextColor());
+        editText.setTextColor(theme.getTitleColor());
 
         // Must come after setText: moves the cursor past the preset text.
         if (!TextUtils.isEmpty(text))
@@ -414,8 +414,8 @@ public abstract class BaseTemplateWidget extends LinearLayout
         tvTitle.setLayoutParams(new LayoutParams(width, LayoutParams.WRAP_CONTENT));
 
         tvTitle.setPadding(0, 0, 0, 0);
-        tvTitle.setTextSize((int) theme.getContentTextSize());
-        tvTitle.setTextColor(theme.getContentTextColor());
+        tvTitle.setTextSize((int) theme.getTitleTextSize());
+        tvTitle.setTextColor(theme.getTitleColor());
         tvTitle.setText(text);
         parent.addView(tvTitle);
 
@@ -447,13 +447,13 @@ public abstract class BaseTemplateWidget extends LinearLayout
     {
         View divider = new View(getContext());
         // 分隔条
-        LayoutParams dividerParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) theme.getDividerHeight());
+        LayoutParams dividerParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) theme.getDividerSize());
         dividerParams.leftMargin = leftMargin;
         dividerParams.topMargin = topMargin;
         dividerParams.rightMargin = rightMargin;
         dividerParams.bottomMargin = bottomMargin;
         divider.setLayoutParams(dividerParams);
-        divider.setBackgroundResource(theme.getDividerBackgroundRes());
+        divider.setBackgroundResource(theme.getDividerColor());
         parent.addView(divider);
         return divider;
     }
@@ -467,13 +467,13 @@ public abstract class BaseTemplateWidget extends LinearLayout
     {
         View divider = new View(getContext());
         // 分隔条
-        LayoutParams dividerParams = new LayoutParams((int) theme.getDividerHeight(), LayoutParams.MATCH_PARENT);
+        LayoutParams dividerParams = new LayoutParams((int) theme.getDividerSize(), LayoutParams.MATCH_PARENT);
         dividerParams.leftMargin = leftMargin;
         dividerParams.topMargin = topMargin;
         dividerParams.rightMargin = rightMargin;
         dividerParams.bottomMargin = bottomMargin;
         divider.setLayoutParams(dividerParams);
-        divider.setBackgroundResource(theme.getDividerBackgroundRes());
+        divider.setBackgroundResource(theme.getDividerColor());
         parent.addView(divider);
         return divider;
     }

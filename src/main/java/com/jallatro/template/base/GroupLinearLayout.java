@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.callback.GroupListener;
 import com.jallatro.template.callback.GroupLoadListener;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.field.AgreementField;
 import com.jallatro.template.field.AttachmentTextField;
 import com.jallatro.template.field.AudioRecordView;
@@ -63,7 +63,7 @@ public class GroupLinearLayout extends LinearLayout
 
     public boolean loaded = false;
     private GroupListener listener;
-    private TemplateTheme theme;
+    private TemplateCallback theme;
     /**
      * Last device_control or patrolInstId item seen, kept even when its widget is hidden. It is
      * passed to onLoad.
@@ -89,7 +89,7 @@ public class GroupLinearLayout extends LinearLayout
      * Rebuilds the form from scratch. Existing children are removed first, so calling this again
      * replaces the form rather than appending to it.
      */
-    public void populate(Context context, ArrayList<FormItem> datas, TemplateTheme theme, GroupListener listener)
+    public void populate(Context context, ArrayList<FormItem> datas, TemplateCallback theme, GroupListener listener)
     {
         removeAllViews();
         this.theme = theme;
@@ -97,7 +97,7 @@ public class GroupLinearLayout extends LinearLayout
         setOrientation(LinearLayout.VERTICAL);
         if (this.theme != null)
         {
-            setBackgroundResource(this.theme.getGroupBackgroundRes());
+            setBackgroundResource(this.theme.getGroupBackgroundColor());
         }
         // Theme and listener must be set before this call, since building the views and the load
         // callback read them.
@@ -189,7 +189,7 @@ public class GroupLinearLayout extends LinearLayout
                             // Style 1 hides this widget, but lastDeviceData is still recorded. If
                             // this item starts a new type, its group divider has already been
                             // added above.
-                            if (1 == theme.getThemeStyle())
+                            if (1 == theme.getCellType())
                             {
                                 continue;
                             }
@@ -204,7 +204,7 @@ public class GroupLinearLayout extends LinearLayout
                             lastDeviceData = data;
                             // Same rule as device_control: hidden under style 1, still recorded as
                             // lastDeviceData.
-                            if (1 == theme.getThemeStyle())
+                            if (1 == theme.getCellType())
                             {
                                 continue;
                             }
@@ -385,14 +385,14 @@ public class GroupLinearLayout extends LinearLayout
         // every item except the first of its group.
         if (view != null && theme != null)
         {
-            if (2 == theme.getThemeStyle() && sameGroup)
+            if (2 == theme.getCellType() && sameGroup)
             {
-                LinearLayout.LayoutParams dividerLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) theme.getDividerHeight());
+                LinearLayout.LayoutParams dividerLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) theme.getDividerSize());
                 dividerLayoutParams.setMargins(0, 0, 0, 0);
 
                 View divider = new View(getContext());
                 divider.setLayoutParams(dividerLayoutParams);
-                divider.setBackgroundResource(theme.getDividerBackgroundRes());
+                divider.setBackgroundResource(theme.getDividerColor());
                 addView(divider);
             }
             addView(view);
@@ -407,11 +407,11 @@ public class GroupLinearLayout extends LinearLayout
         // Uses the group divider height and background, which are separate from the in-group
         // divider in addItemView.
         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) theme.getGroupDividerHeight());
+                (int) theme.getPressedAreaSize());
 
         View dividerView = new View(getContext());
         dividerView.setLayoutParams(dividerParams);
-        dividerView.setBackgroundResource(theme.getGroupDividerBackgroundRes());
+        dividerView.setBackgroundResource(theme.getPressedBackgroundColor());
         addView(dividerView);
     }
 
@@ -446,7 +446,7 @@ public class GroupLinearLayout extends LinearLayout
     {
         if (listener != null && listener instanceof GroupLoadListener)
         {
-            ((GroupLoadListener) listener).onLoad(loadStatus, lastDeviceData);
+            ((GroupLoadListener) listener).onGroupLoaded(loadStatus, lastDeviceData);
         }
     }
 

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.BaseTemplateWidget;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.bean.FormEntry;
 import com.jallatro.template.model.value.TextValue;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
 /**
  * Agreement checkbox. The payload text is "1" for agreed and "0" for not agreed. A missing payload
@@ -22,12 +22,12 @@ import com.jallatro.template.theme.TemplateTheme;
 public class AgreementField extends BaseTemplateWidget {
 	private ImageView radioImage;
 
-	public AgreementField(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public AgreementField(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		super(context, templateTheme, formItem);
 	}
 
 	@Override
-	public void initContent(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public void initContent(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		// Without a FormEntry in extra, the whole field is hidden.
 		if (formItem.extra != null && formItem.extra instanceof FormEntry) {
 			final FormEntry form = (FormEntry) formItem.extra;
@@ -39,8 +39,8 @@ public class AgreementField extends BaseTemplateWidget {
 				addTitleLabel();
 				addMarkedTextRow(("1".equals(value) ? "同意" : "不同意") + "《" + form.value + "》", 0);
 			} else {
-				int pxEndPadding = (int) getTheme().getEndPadding();
-				int pxRightMargin = (int) getTheme().getRightMargin();
+				int pxEndPadding = (int) getTheme().getIconRightMargin();
+				int pxRightMargin = (int) getTheme().getIconRightMargin();
 
 				radioImage = new ImageView(context);
 
@@ -61,13 +61,13 @@ public class AgreementField extends BaseTemplateWidget {
 				// checked image.
 				setRadioValue(form.label);
 
-				View openAgree = addInputTextView(this, LayoutParams.WRAP_CONTENT, 0, 0.0f, "", "《" + form.value + "》", 0, getTheme().getDividerMargin());
+				View openAgree = addInputTextView(this, LayoutParams.WRAP_CONTENT, 0, 0.0f, "", "《" + form.value + "》", 0, getTheme().getCheckedColor());
 				openAgree.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
 						// Tapping the title opens the agreement using the entry's value and key.
-						getTheme().getPhotoPicker().openAgreement((Activity) getContext(), form.value, form.key);
+						getTheme().getNavigator().openTitled((Activity) getContext(), form.value, form.key);
 					}
 				});
 			}

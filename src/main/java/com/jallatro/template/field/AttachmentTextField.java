@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.R.DimenIds;
-import com.jallatro.template.R.DrawableIds;
+import com.jallatro.template.TemplateResources.DimenIds;
+import com.jallatro.template.TemplateResources.DrawableIds;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
-import com.jallatro.template.listener.SelectResultListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.bean.FormStrings;
 import com.jallatro.template.model.value.DisplayValue;
@@ -24,7 +23,7 @@ import com.jallatro.template.popup.QuickReplyPopup;
  * Multi-line text input with an optional quick-reply button. A reply chosen in the popup replaces
  * the whole text.
  */
-public class AttachmentTextField extends BaseTemplateWidget implements View.OnClickListener, SelectResultListener
+public class AttachmentTextField extends BaseTemplateWidget implements View.OnClickListener, com.jallatro.template.callback.TemplateCallback
 {
 	private EditText textInput;
 

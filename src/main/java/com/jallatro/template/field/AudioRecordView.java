@@ -15,13 +15,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.czt.mp3recorder.MP3Recorder;
 import com.raltero.download.DownloadListener;
 import com.raltero.download.DownloadTask;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
-import com.jallatro.template.delegate.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.model.value.ListValue;
@@ -29,7 +30,7 @@ import com.jallatro.template.model.value.TextValue;
 import cn.raltero.framework.config.StorageConfig;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.thread.ThreadPoolManager;
-import cn.raltero.framework.util.StorageUtils;
+import cn.raltero.framework.util.StorageUtil;
 import cn.raltero.framework.util.StringUtils;
 
 import java.io.File;
@@ -60,7 +61,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
      */
     private boolean recording = false;
 
-    private com.czt.mp3recorder.b recorder;
+    private MP3Recorder recorder;
     private MediaPlayer mediaPlayer;
 
     public AudioRecordView(Context context, TemplateCallback callack, FormItem formItem) {
@@ -81,7 +82,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
 
         addTitleLabel();
 
-        LinearLayout linearLayout = createLinearContainer(this, LinearLayout.HORIZONTAL, callack.getContentGravity(), 0, -1, -2, 0);
+        LinearLayout linearLayout = createLinearContainer(this, LinearLayout.HORIZONTAL, callack.getTextGravity(), 0, -1, -2, 0);
 
         //添加播放按钮;
         playButton = addInputTextView(linearLayout, 0, 1, 0.0F, "", "", 0, 0);
@@ -97,10 +98,10 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
         playButton.setOnLongClickListener(this);
         playButton.setOnTouchListener(this);
         // Uses 7/8 of the theme text size, e.g. 32px becomes 28px.
-        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, callack.getTextSize() * 7.0f/8);
+        playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, callack.getTitleTextSize() * 7.0f/8);
 
         //添加重新录制按钮;
-        recordAgainButton = addInputTextView(linearLayout, LinearLayout.LayoutParams.WRAP_CONTENT, 0, 0.0F, "", "重录", 0, getTheme().getAccentTextColor());
+        recordAgainButton = addInputTextView(linearLayout, LinearLayout.LayoutParams.WRAP_CONTENT, 0, 0.0F, "", "重录", 0, getTheme().getCheckedColor());
         recordAgainButton.setGravity(Gravity.CENTER_VERTICAL);
         recordAgainButton.setId(TemplateResources.ViewIds.template_record_again);
         recordAgainButton.setOnClickListener(this);
@@ -237,7 +238,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
             }
         } else {//非必填项需先下载;
             if(!TextUtils.isEmpty(truePath)) {
-                truePath = getTheme().getFileBaseUrl() + truePath;
+                truePath = getTheme().getImageUrl() + truePath;
             } else {
                 truePath = "";
             }
@@ -250,7 +251,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
             String remoteFileName = truePath.substring(truePath.lastIndexOf("/"), truePath.length());
             if(TextUtils.isEmpty(remoteFileName)) return;
 
-            String localPath = StorageUtils.getFileDir() + remoteFileName;
+            String localPath = StorageUtil.getFileDir() + remoteFileName;
             if (new File(localPath).exists()) {//已下载则直接播放;
                 truePath = localPath;
                 startPlaying();
@@ -258,7 +259,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
                 playButton.setText("下载中...");
 
                 // Downloads into the file directory and plays once the download completes.
-                DownloadTask downManager = new DownloadTask(getContext(), truePath, StorageUtils.getFileDir(), new DownloadListener() {
+                DownloadTask downManager = new DownloadTask(getContext(), truePath, StorageUtil.getFileDir(), new DownloadListener() {
                     @Override
                     public void onProgress(int loadSize) {
 
@@ -300,10 +301,10 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
                     String playPath = getAudioPath();
                     // Paths under the local directory and full URLs are used as they are. Anything
                     // else gets the base URL prefix.
-                    if(playPath.contains(StorageConfig.LOCAL_DIR) || StringUtils.isUrl(playPath)) {
+                    if(playPath.contains(StorageConfig.rootPath) || StringUtils.isUrl(playPath)) {
                         //已是完整路径;
                     } else {
-                        playPath = getTheme().getFileBaseUrl() + playPath;
+                        playPath = getTheme().getImageUrl() + playPath;
                     }
 
                     // This runs on a pool thread because prepare() blocks. UI changes go through
@@ -333,7 +334,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
     //开始录音;
     private void startRecording() {
         // Only shows a toast; recording still goes ahead.
-        if(!StorageUtils.isSdCardAvailable()) {
+        if(!StorageUtil.isSdcardAvailable()) {
             ToastUtil.show(getContext(), TemplateResources.StringIds.no_sdcard);
         }
 
@@ -341,7 +342,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
         // With no path yet, the file is named by the current millisecond time inside the file
         // directory. An existing path is reused, so recording again writes to the same file.
         if(TextUtils.isEmpty(audioPath)) {
-            audioPath = StorageUtils.getFileDir()+ "/" + System.currentTimeMillis() + ".mp3";
+            audioPath = StorageUtil.getFileDir()+ "/" + System.currentTimeMillis() + ".mp3";
             getViewData().payload = new TextValue(audioPath);
         }
 
@@ -360,10 +361,10 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
         playButton.setCompoundDrawables(recordingAnimation, null, null, null);
         playButton.setText("松开结束");
 
-        recorder = new com.czt.mp3recorder.b(new File(audioPath));
+        recorder = new MP3Recorder(new File(audioPath));
 
         try {
-            recorder.a();
+            recorder.start();
             recordingAnimation.start();
 
             // Message 0 ends the recording after 60 000 ms; stopRecording removes it beforehand.
@@ -396,7 +397,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
             if(recorder != null){
                 handler.removeMessages(0);
 
-                recorder.b();
+                recorder.stop();
                 recordingAnimation.stop();
             }
         } catch (Exception e) {
@@ -439,7 +440,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
         }
 
         // Valid only while the path points into the local file directory.
-        return path.contains(StorageUtils.getFileDir());
+        return path.contains(StorageUtil.getFileDir());
     }
 
     @Override

@@ -10,8 +10,7 @@ import cn.raltero.framework.util.ScreenUtils;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
-import com.jallatro.template.config.TemplateConfig;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.IdValue;
@@ -22,16 +21,16 @@ import com.jallatro.template.popup.CascadePopup;
  * Location field: the value is picked in a cascade popup, and the popup's result becomes the
  * payload.
  */
-public class CommunityLocationWidget extends BaseTemplateWidget implements TemplateCallback {
+public class CommunityLocationWidget extends BaseTemplateWidget implements com.jallatro.template.callback.TemplateCallback {
 
     private TextView valueView;
 
-    public CommunityLocationWidget(Context context, TemplateConfig templateConfig, FormItem value) {
+    public CommunityLocationWidget(Context context, TemplateCallback templateConfig, FormItem value) {
         super(context, templateConfig, value);
     }
 
     @Override
-    public void initContent(Context context, TemplateConfig templateConfig, FormItem value) {
+    public void initContent(Context context, TemplateCallback templateConfig, FormItem value) {
         addTitleLabel();
         // The row shows text only when the payload is a DisplayValue. Any other payload, including
         // null, shows an empty row.
@@ -42,7 +41,7 @@ public class CommunityLocationWidget extends BaseTemplateWidget implements Templ
                 // A new popup is built on each click from the current payload, so it reflects the
                 // last result.
                 CascadePopup locationPopup = new CascadePopup(getContext(), CommunityLocationWidget.this, getViewData());
-                locationPopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getHeight());
+                locationPopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getStatusBarHeight());
             }
         });
     }

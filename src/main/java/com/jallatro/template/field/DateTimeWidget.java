@@ -10,7 +10,7 @@ import com.raltero.view.calendar.numberpicker.DateTimePickerDialog;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.config.TemplateConfig;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 
@@ -21,12 +21,12 @@ public class DateTimeWidget extends BaseTemplateWidget {
 
     private TextView valueView;
 
-    public DateTimeWidget(Context context, TemplateConfig templateConfig, FormItem value) {
+    public DateTimeWidget(Context context, TemplateCallback templateConfig, FormItem value) {
         super(context, templateConfig, value);
     }
 
     @Override
-    public void initContent(Context context, TemplateConfig templateConfig, FormItem value) {
+    public void initContent(Context context, TemplateCallback templateConfig, FormItem value) {
         addTitleLabel();
         valueView = addMarkedTextRow(value.payload != null && value.payload instanceof DisplayValue ? ((DisplayValue) value.payload).toDisplayText() : "", TemplateResources.DrawableIds.template_arrow_btn);
         valueView.setOnClickListener(new View.OnClickListener() {

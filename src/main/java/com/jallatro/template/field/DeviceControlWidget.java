@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.request.DeviceRequestCallback;
+import com.jallatro.template.callback.request.RequestHandler;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
-import com.jallatro.template.config.TemplateConfig;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.model.value.SimpleValue;
@@ -19,7 +19,7 @@ import com.jallatro.template.model.value.TextValue;
 /**
  * 设备控制
  */
-public class DeviceControlWidget extends BaseTemplateWidget implements DeviceRequestCallback {
+public class DeviceControlWidget extends BaseTemplateWidget implements RequestHandler {
 
     /**
      * State values are stored as the status view's tag, and canSubmit reads them back.
@@ -34,12 +34,12 @@ public class DeviceControlWidget extends BaseTemplateWidget implements DeviceReq
 
     private TextView statusView;
 
-    public DeviceControlWidget(Context context, TemplateConfig templateConfig, FormItem value) {
+    public DeviceControlWidget(Context context, TemplateCallback templateConfig, FormItem value) {
         super(context, templateConfig, value);
     }
 
     @Override
-    public void initContent(Context context, TemplateConfig templateConfig, FormItem value) {
+    public void initContent(Context context, TemplateCallback templateConfig, FormItem value) {
         addTitleLabel();
         // The row shows the SimpleValue title. Any other payload shows an empty row.
         statusView = addMarkedTextRow(value.payload != null && value.payload instanceof SimpleValue ? ((SimpleValue) value.payload).title : "", TemplateResources.DrawableIds.template_arrow_btn);
@@ -49,8 +49,8 @@ public class DeviceControlWidget extends BaseTemplateWidget implements DeviceReq
                 // Opening device control needs a theme action listener and a SimpleValue payload,
                 // otherwise the click does nothing. The host context must be an Activity for the
                 // cast.
-                if (getTheme() != null && getTheme().getActionListener() != null && getViewData().payload != null && getViewData().payload instanceof SimpleValue) {
-                    getTheme().getActionListener().openDeviceControl((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isRequired());
+                if (getTheme() != null && getTheme().getNavigator() != null && getViewData().payload != null && getViewData().payload instanceof SimpleValue) {
+                    getTheme().getNavigator().showToggle((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isRequired());
                 }
             }
         });
@@ -74,14 +74,14 @@ public class DeviceControlWidget extends BaseTemplateWidget implements DeviceReq
     }
 
     @Override
-    public boolean canSubmit() {
+    public boolean isValid() {
         // Submitting is allowed only when locked and the state is pending or on. A null tag, or a
         // tag of off or error, blocks it.
         return isLocked() && statusView.getTag() != null && (STATE_PENDING == (Integer) statusView.getTag() || STATE_ON == (Integer) statusView.getTag());
     }
 
     @Override
-    public void onChildResult(int requestCode, JsonValue jsonValue) {
+    public void handleResult(int requestCode, JsonValue jsonValue) {
         // Results for other request codes are ignored.
         if (requestCode == getRequestCode()) {
             if (jsonValue != null && jsonValue instanceof TextValue) {
@@ -97,7 +97,7 @@ public class DeviceControlWidget extends BaseTemplateWidget implements DeviceReq
     }
 
     @Override
-    public void onChildCleared(int requestCode, JsonValue jsonValue) {
+    public void handleError(int requestCode, JsonValue jsonValue) {
         // empty
     }
 

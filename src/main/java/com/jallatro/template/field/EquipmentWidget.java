@@ -14,7 +14,7 @@ import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
-import com.jallatro.template.config.TemplateConfig;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;
@@ -27,7 +27,7 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
 
     private TextView valueView;
 
-    public EquipmentWidget(Context context, TemplateConfig templateConfig, FormItem value) {
+    public EquipmentWidget(Context context, TemplateCallback templateConfig, FormItem value) {
         super(context, templateConfig, value);
     }
 
@@ -39,7 +39,7 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
     }
 
     @Override
-    public void initContent(Context context, TemplateConfig templateConfig, FormItem value) {
+    public void initContent(Context context, TemplateCallback templateConfig, FormItem value) {
         int padding = (int) getTheme().getVerticalPadding();
         // The horizontal padding is reused as the divider's side margins.
         int reducePadding = (int) getTheme().getHorizontalPadding();
@@ -85,14 +85,14 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
         // view is ignored.
         if (v instanceof TextView) {
             // Showing equipment needs a TextValue payload, otherwise nothing happens.
-            if (getTheme() != null && getTheme().getActionListener() != null && getViewData().payload != null && getViewData().payload instanceof TextValue) {
-                getTheme().getActionListener().showEquipment((Activity) getContext(), ((TextValue) getViewData().payload).text);
+            if (getTheme() != null && getTheme().getNavigator() != null && getViewData().payload != null && getViewData().payload instanceof TextValue) {
+                getTheme().getNavigator().openUrl((Activity) getContext(), ((TextValue) getViewData().payload).text);
             }
         } else if (v instanceof ImageView) {
-            if (getTheme() != null && getTheme().getActionListener() != null) {
+            if (getTheme() != null && getTheme().getNavigator() != null) {
                 // The request code is passed so handleResult can match the scan reply to this
                 // widget.
-                getTheme().getActionListener().startScan((Activity) getContext(), getTitle(), getWidgetType(), getRequestCode());
+                getTheme().getNavigator().openTitledWithCode((Activity) getContext(), getTitle(), getWidgetType(), getRequestCode());
             }
         }
     }
@@ -102,7 +102,7 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
         // Only TextValue results carrying this widget's request code update the text.
         if (getRequestCode() == requestCode) {
             if (jsonValue != null && jsonValue instanceof TextValue) {
-                valueView.setText(((TextValue) jsonValue).getText());
+                valueView.setText(((TextValue) jsonValue).text);
             }
         }
     }

@@ -13,8 +13,7 @@ import android.widget.RatingBar;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
-import com.jallatro.template.config.TemplateConfig;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.bean.FormAttrs;
 import com.jallatro.template.model.value.DisplayValue;
@@ -25,7 +24,7 @@ import com.jallatro.template.popup.QuickReplyPopup;
 /**
  * 打分评价（带评价内容）
  */
-public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnClickListener, TemplateCallback {
+public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnClickListener, com.jallatro.template.callback.TemplateCallback {
 
     /**
      * Rating field with a comment area that is shown when the rating is below 4.
@@ -38,7 +37,7 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
 
     private LinearLayout detailLayout;
 
-    public EvaluateReplyWidget(Context context, TemplateConfig templateConfig, FormItem value) {
+    public EvaluateReplyWidget(Context context, TemplateCallback templateConfig, FormItem value) {
         super(context, templateConfig, value);
     }
 
@@ -49,24 +48,24 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
     }
 
     @Override
-    public void initContent(Context context, final TemplateConfig templateConfig, final FormItem value) {
+    public void initContent(Context context, final TemplateCallback templateConfig, final FormItem value) {
         int padding = (int) getTheme().getVerticalPadding();
         int reducePadding = (int) getTheme().getHorizontalPadding();
         setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout titleLayout = createLinearContainer(this, HORIZONTAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+        LinearLayout titleLayout = createLinearContainer(this, HORIZONTAL, getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         titleLayout.setPadding(reducePadding, padding, reducePadding, padding);
         // The divider exists only in mode 2. In other modes lineView stays null and
         // setLineVisibility does nothing.
-        if (2 == templateConfig.getMode()) {
+        if (2 == templateConfig.getCellType()) {
             lineView = addDefaultDivider(this);
         }
         // For required fields the detail area is vertical, with the comment box above the reason
         // button. Otherwise it is horizontal, with the label beside the text.
         if (isRequired()) {
-            detailLayout = createLinearContainer(this, VERTICAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            detailLayout = createLinearContainer(this, VERTICAL, getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         } else {
-            detailLayout = createLinearContainer(this, HORIZONTAL, getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            detailLayout = createLinearContainer(this, HORIZONTAL, getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         }
         detailLayout.setPadding(reducePadding, padding, reducePadding, padding);
         // The detail area starts hidden and is shown only for a rating below 4.
@@ -90,7 +89,7 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
                     }
                 }
 
-                if (2 == templateConfig.getMode()) {
+                if (2 == templateConfig.getCellType()) {
                     LinearLayout row = createDefaultContainer(titleLayout);
                     RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(TemplateResources.LayoutIds.template_view_rating_bar, row, false);
                     // For non-required fields the bar only displays and the user cannot change it.
@@ -161,7 +160,7 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
                             setLineVisibility(true);
                         }
                     }
-                } else if (1 == templateConfig.getMode()) {
+                } else if (1 == templateConfig.getCellType()) {
                     // Mode 1 shows the remark beside the title instead of a rating bar.
                     if (value.payload != null && value.payload instanceof EvaluateValue) {
                         addLabeledTextView(titleLayout, "", ((EvaluateValue) value.payload).remark, 0);

@@ -11,7 +11,7 @@ import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
-import com.jallatro.template.config.TemplateConfig;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.bean.FormOption;
 import com.jallatro.template.model.value.JsonValue;
@@ -27,14 +27,14 @@ public class EvaluateWidget extends BaseTemplateWidget implements RequestHandler
     /**
      * Score rating: mode 2 shows a bar with one star per option, and mode 1 shows the stored text.
      */
-    public EvaluateWidget(Context context, TemplateConfig templateConfig, FormItem value) {
+    public EvaluateWidget(Context context, TemplateCallback templateConfig, FormItem value) {
         super(context, templateConfig, value);
     }
 
     @Override
-    public void initContent(Context context, TemplateConfig templateConfig, FormItem value) {
+    public void initContent(Context context, TemplateCallback templateConfig, FormItem value) {
         addTitleLabel();
-        if (templateConfig.getMode() == 2) {
+        if (templateConfig.getCellType() == 2) {
             LinearLayout titleLayout = createDefaultContainer(this);
             RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(TemplateResources.LayoutIds.template_view_rating_bar, titleLayout, false);
             // For non-required fields the bar only displays.
@@ -89,9 +89,9 @@ public class EvaluateWidget extends BaseTemplateWidget implements RequestHandler
             } else {
                 showMessage();
             }
-        } else if (templateConfig.getMode() == 1) {
+        } else if (templateConfig.getCellType() == 1) {
             if (value.payload != null && value.payload instanceof TextValue) {
-                addMarkedText(((TextValue) value.payload).getText());
+                addMarkedText(((TextValue) value.payload).text);
             }
         }
     }

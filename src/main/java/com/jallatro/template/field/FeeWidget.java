@@ -8,11 +8,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.raltero.view.other.SlideSwitch;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.base.BaseTemplateWidget;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
 import cn.raltero.framework.util.MathUtil;
 
@@ -24,7 +24,7 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
 
     private LinearLayout amountContainer;
 
-    public FeeWidget(Context context, TemplateTheme theme, FormItem formItem) {
+    public FeeWidget(Context context, TemplateCallback theme, FormItem formItem) {
         super(context, theme, formItem);
     }
 
@@ -36,13 +36,13 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
     }
 
     @Override
-    public void initView(Context context, TemplateTheme theme, FormItem formItem) {
+    public void initContent(Context context, TemplateCallback theme, FormItem formItem) {
         int verticalPadding = (int) getTheme().getVerticalPadding();
         int horizontalPadding = (int) getTheme().getHorizontalPadding();
 
         setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout labelLayout = createLinearContainer(this, 0, theme.getContentGravity(), theme.getUnitSize(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+        LinearLayout labelLayout = createLinearContainer(this, 0, theme.getTextGravity(), theme.getTitleHeight(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         labelLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
         addTitleView(labelLayout);
@@ -54,12 +54,12 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
 
 
         SlideSwitch theSwitch = new SlideSwitch(context);
-        int unitSize = getTheme().getUnitSize();
+        int unitSize = getTheme().getTitleHeight();
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(unitSize, unitSize / 2);
         theSwitch.setLayoutParams(layoutParams);
         theSwitch.setShapeType(2);
-        theSwitch.setColorTheme(getTheme().getThemeColor());
+        theSwitch.setColorTheme(getTheme().getCheckedColor());
         theSwitch.setSlideListener(this);
         labelLayout.addView(theSwitch);
 
@@ -104,7 +104,7 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
         // An empty value is rejected with a toast and null only when locked. Otherwise the value
         // passes through unchanged.
         if (TextUtils.isEmpty(result) && isLocked()) {
-            ToastUtil.showToast(getContext(), getMarkedWords());
+            ToastUtil.show(getContext(), getMarkedWords());
             result = null;
         }
 

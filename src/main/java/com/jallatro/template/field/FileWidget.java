@@ -16,10 +16,9 @@ import android.widget.TextView;
 
 import com.raltero.view.R2;
 import com.raltero.view.widget.PhotoPickerPopup;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
 import com.jallatro.template.model.FormItem;
@@ -29,9 +28,9 @@ import com.jallatro.template.model.value.FileValue;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.model.value.ListValue;
 import com.jallatro.template.popup.FileSelectDialog;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
-import cn.raltero.framework.util.FileUtil;
+import cn.raltero.framework.util.FileUtils;
 import cn.raltero.framework.util.ScreenUtils;
 import cn.raltero.framework.util.StorageUtil;
 
@@ -47,7 +46,7 @@ import org.json.JSONObject;
  * localFileCount counts rows whose path lies under external storage, meaning files still held on
  * the device.
  */
-public class FileWidget extends BaseTemplateWidget implements RequestHandler, TemplateCallback {
+public class FileWidget extends BaseTemplateWidget implements RequestHandler, com.jallatro.template.callback.TemplateCallback {
 
     /**
      * This is read once when the class loads. The path-containment check against it is the only
@@ -61,13 +60,13 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
 
     private int localFileCount = 0;//本地文件，未进行保存的全局计数器
 
-    public FileWidget(Context context, TemplateTheme theme, FormItem item) {
+    public FileWidget(Context context, TemplateCallback theme, FormItem item) {
         super(context, theme, item);
     }
 
 
     @Override
-    public void initView(Context context, final TemplateTheme theme, FormItem item) {
+    public void initContent(Context context, final TemplateCallback theme, FormItem item) {
         // Without a hint, no views are built and the widget never registers for requests.
         if (item == null || item.hint == null) {
             return;
@@ -139,13 +138,13 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
                                         operationPopup.dismiss();
                                         if (v.getId() == R2.IdRes.btn_take_photo) {
                                             // The context must be an Activity, or this cast fails.
-                                            getTheme().getMediaPicker().openCamera((Activity) getContext(), getRequestCode());
+                                            getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
 
 
                                         } else if (v.getId() == R2.IdRes.btn_album) {
                                             // The album picker is capped at the remaining slot
                                             // count.
-                                            getTheme().getMediaPicker().openAlbum((Activity) getContext(), getContentLengthLimit() - getAllFileNums(), getRequestCode());
+                                            getTheme().getNavigator().showPickerWithRange((Activity) getContext(), getContentLengthLimit() - getAllFileNums(), getRequestCode());
 
                                         } else if (v.getId() == R2.IdRes.btn_file) {
                                             new FileSelectDialog(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getStatusBarHeight());
@@ -159,7 +158,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
                         }
 
                     } else {
-                        ToastUtil.showToast(getContext(), "最多选择" + getContentLengthLimit() + "个文件");
+                        ToastUtil.show(getContext(), "最多选择" + getContentLengthLimit() + "个文件");
                     }
 
                 }
@@ -188,7 +187,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
 
     private void addFileItem(FileInfo file) {
 
-        int itemSpacing = (int) getTheme().getItemSpacing();
+        int itemSpacing = (int) getTheme().getIconRightMargin();
         int paddingHor = (int) getTheme().getHorizontalPadding();
 
         if (file.filePath.contains(externalStorageDir)) {
@@ -213,7 +212,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
 
         LinearLayout fileItem = new LinearLayout(getContext());
         fileItem.setMinimumHeight((int) getTheme().getDimension(TemplateResources.DimenIds.x88));
-        if (2 == getTheme().getLayoutStyle()) {
+        if (2 == getTheme().getCellType()) {
             fileItem.setBackgroundColor(getTheme().getColor(TemplateResources.ColorIds.template_white));
             fileItem.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
@@ -239,7 +238,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
                         ArrayList<String> imageList = new ArrayList<String>();
                         imageList.add(tag.filePath);
 
-                        getTheme().getMediaPicker().previewImages((Activity) getContext(), imageList, false, getRequestCode());
+                        getTheme().getNavigator().showListChoice((Activity) getContext(), imageList, false, getRequestCode());
 
                     } else {
 
@@ -248,7 +247,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
                         // picker instead. Any failure shows a toast.
                         if (tag.filePath.contains(externalStorageDir)) {
                             Intent openFileIntent = new Intent();
-                            String type = FileUtil.getMimeType(tag.fileUrl);
+                            String type = FileUtils.getMimeType(tag.fileUrl);
                             openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             openFileIntent.setAction(android.content.Intent.ACTION_VIEW);
 
@@ -258,13 +257,13 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
                             getContext().startActivity(openFileIntent);
 
                         } else {
-                            getTheme().getMediaPicker().openFile((Activity) getContext(), tag);
+                            getTheme().getNavigator().openFile((Activity) getContext(), tag);
                         }
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtil.showToast(v.getContext(), "打开文件失败");
+                    ToastUtil.show(v.getContext(), "打开文件失败");
                 }
             }
         });
@@ -273,12 +272,12 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
         ImageView fileIcon = new ImageView(getContext());
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        if (2 == getTheme().getLayoutStyle()) {
+        if (2 == getTheme().getCellType()) {
 
             if (isRequired()) {
                 iconParams.leftMargin = paddingHor;
             }
-        } else if (1 == getTheme().getLayoutStyle()) {
+        } else if (1 == getTheme().getCellType()) {
             iconParams.leftMargin = itemSpacing / 2;
         }
         iconParams.rightMargin = itemSpacing;
@@ -323,8 +322,8 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
         fileName.setLayoutParams(nameParams);
         // The name is 3/4 of the theme text size, and the size label below is 11/16. For a 32px
         // theme, that gives 24px and 22px.
-        fileName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTextSize() * 3.0F / 4.0F);
-        fileName.setTextColor(getTheme().getTextColor());
+        fileName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTitleTextSize() * 3.0F / 4.0F);
+        fileName.setTextColor(getTheme().getTitleColor());
         fileName.setText(file.fileName);
         textContainer.addView(fileName);
 
@@ -334,7 +333,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
         sizeParams.addRule(RelativeLayout.BELOW, TemplateResources.ViewIds.template_file_name);
         sizeParams.bottomMargin = itemSpacing / 2;
         fileSize.setLayoutParams(sizeParams);
-        fileSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTextSize() * 11.0F / 16.0F);
+        fileSize.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTitleTextSize() * 11.0F / 16.0F);
         fileSize.setTextColor(getTheme().getHintColor());
         fileSize.setText(FileInfo.formatSize(file.fileSize));
         textContainer.addView(fileSize);
@@ -391,7 +390,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
 
             if (TextUtils.isEmpty(result)) {
                 if (isLocked()) {
-                    ToastUtil.showToast(getContext(), getMarkedWords());
+                    ToastUtil.show(getContext(), getMarkedWords());
                     result = null;
                 } else {
                     result = "";
@@ -455,7 +454,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, Te
                             fileInfo.fileName = file.getName();
                             fileInfo.fileSize = file.length();
                             fileInfo.filePath = path;
-                            fileInfo.fileUrl = FileUtil.getFileUrl(path);
+                            fileInfo.fileUrl = FileUtils.getFileUrl(path);
                             fileInfo.fileType = "picture";
                             addFileItem(fileInfo);
                         }

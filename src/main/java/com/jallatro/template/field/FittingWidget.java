@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
@@ -16,7 +16,7 @@ import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.model.value.PartsValue;
 import com.jallatro.template.model.value.ServiceValue;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
 /**
  * 更换配件
@@ -25,12 +25,12 @@ import com.jallatro.template.theme.TemplateTheme;
 public class FittingWidget extends BaseTemplateWidget implements RequestHandler {
 
     private TextView selectedText;
-    public FittingWidget(Context context, TemplateTheme theme, FormItem formItem) {
+    public FittingWidget(Context context, TemplateCallback theme, FormItem formItem) {
         super(context, theme, formItem);
     }
 
     @Override
-    public void initView(Context context, TemplateTheme theme, FormItem formItem) {
+    public void initContent(Context context, TemplateCallback theme, FormItem formItem) {
         addTitleLabel();
          // Without a DisplayValue payload, the row shows the zero-count placeholder.
          selectedText = addMarkedTextRow(formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "已选配件（0个）", TemplateResources.DrawableIds.template_arrow_btn);
@@ -39,11 +39,11 @@ public class FittingWidget extends BaseTemplateWidget implements RequestHandler 
             @Override
             public void onClick(View v) {
 
-                if (getTheme()!=null && getTheme().getMediaPicker()!=null) {
+                if (getTheme()!=null && getTheme().getNavigator()!=null) {
 
                     // The picker opens only when both theme and picker exist, and it needs an
                     // Activity context.
-                    getTheme().getMediaPicker().openPartsPicker((Activity )getContext(),isRequired(),null, getRequestCode());
+                    getTheme().getNavigator().showServiceSheet((Activity )getContext(),isRequired(),null, getRequestCode());
                 }
             }
         });
@@ -59,7 +59,7 @@ public class FittingWidget extends BaseTemplateWidget implements RequestHandler 
     protected String formatCheckData(String result) {
         if (TextUtils.isEmpty(result)) {
             if (isLocked()) {
-                ToastUtil.showToast(getContext(), getMarkedWords());
+                ToastUtil.show(getContext(), getMarkedWords());
                 result = null;
             } else {
                 result = "";

@@ -7,10 +7,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
 import com.jallatro.template.model.FormItem;
@@ -19,23 +18,23 @@ import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.model.value.UserListValue;
 import com.jallatro.template.model.value.UserValue;
 import com.jallatro.template.popup.MultiSelectDialog;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
 import cn.raltero.framework.util.ScreenUtils;
 
 import java.util.ArrayList;
 
-public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.OnClickListener, RequestHandler, TemplateCallback {
+public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.OnClickListener, RequestHandler, com.jallatro.template.callback.TemplateCallback {
 
     private TextView valueText;
     private MultiSelectDialog checkboxPopup;
 
-    public HandlerCheckboxWidget(Context context, TemplateTheme theme, FormItem formItem) {
+    public HandlerCheckboxWidget(Context context, TemplateCallback theme, FormItem formItem) {
         super(context, theme, formItem);
     }
 
     @Override
-    public void initView(Context context, final TemplateTheme theme, FormItem formItem) {
+    public void initContent(Context context, final TemplateCallback theme, FormItem formItem) {
         addTitleLabel();
 
         valueText = addMarkedTextRow(formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "", TemplateResources.DrawableIds.template_arrow_btn);
@@ -73,7 +72,7 @@ public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.On
     @Override
     public void onClick(View v) {
 
-        if(getTheme()!=null && getTheme().getMediaPicker()!=null){
+        if(getTheme()!=null && getTheme().getNavigator()!=null){
 
             // The keys of already chosen users are passed as the preselection. selectKeys stays
             // null when there are none.
@@ -87,7 +86,7 @@ public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.On
                     }
                 }
             }
-            getTheme().getMediaPicker().openSelector((Activity)getContext(), getTitle(), selectKeys, false, getRequestCode());
+            getTheme().getNavigator().showMultiChoice((Activity)getContext(), getTitle(), selectKeys, false, getRequestCode());
         }
     }
 
@@ -139,7 +138,7 @@ public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.On
         // An empty value is rejected only when locked. When unlocked, it is returned as is, which
         // may be null or "".
         if (TextUtils.isEmpty(result) && isLocked()) {
-            ToastUtil.showToast(getContext(), getMarkedWords());
+            ToastUtil.show(getContext(), getMarkedWords());
             result = null;
         }
 

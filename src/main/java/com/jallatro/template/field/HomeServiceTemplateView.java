@@ -11,10 +11,9 @@ import android.widget.TextView;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
-import com.jallatro.template.listener.TemplateListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.model.value.ServiceValue;
@@ -25,13 +24,13 @@ import cn.raltero.framework.util.ScreenUtils;
 /**
  * 服务、物料及总价模板View
  */
-public class HomeServiceTemplateView extends BaseTemplateWidget implements RequestHandler, TemplateCallback
+public class HomeServiceTemplateView extends BaseTemplateWidget implements RequestHandler, com.jallatro.template.callback.TemplateCallback
 {    
     private TextView materialView;
     private TextView selectView;
     private TextView totalView;
 
-    public HomeServiceTemplateView(Context context, TemplateListener callback,
+    public HomeServiceTemplateView(Context context, TemplateCallback callback,
             FormItem item)
     {
         super(context, callback, item);
@@ -59,7 +58,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
      * @param callback
      */
     @Override
-    public void initContent(Context ctx, TemplateListener callback, FormItem data)
+    public void initContent(Context ctx, TemplateCallback callback, FormItem data)
     {
         // The service, materials and total sections stack vertically, each in its own padded
         // container. Dividers follow the first two.
@@ -70,7 +69,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         int hPadding = (int) getTheme().getHorizontalPadding();
         
         // ########## 服务项目 ##########
-        LinearLayout ll = createLinearContainer(this, 0, getTheme().getSectionMargin(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout ll = createLinearContainer(this, 0, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         
         addTitleView(ll);
@@ -95,7 +94,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         // ########## /服务项目 ##########
         
         // ########## 物料项目 ##########
-        ll = createLinearContainer(this, 0, getTheme().getSectionMargin(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearContainer(this, 0, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         addLabel(ll, "选择物料");
         selectView = addLabeledTextView(ll, "请选择物料", ((data.payload != null && data.payload instanceof ServiceValueView) ? ((ServiceValueView) data.payload).toPartsText() : ""), (isRequired() ? TemplateResources.DrawableIds.template_arrow_btn : 0));
@@ -106,11 +105,11 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
                 @Override
                 public void onClick(View v)
                 {
-                    if(getTheme() != null && getTheme().getPicker() != null)
+                    if(getTheme() != null && getTheme().getNavigator() != null)
                     {
                         // The material picker gets null as its third argument and this view's
                         // request code. Its result comes back through handleResult.
-                        getTheme().getPicker().openMaterialPicker((Activity) getContext(), isRequired(), null, getRequestCode());
+                        getTheme().getNavigator().showServiceSheet((Activity) getContext(), isRequired(), null, getRequestCode());
                     }
                 }
             });
@@ -119,7 +118,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         // ########## /物料项目 ##########
         
         // ########## 总价 ##########
-        ll = createLinearContainer(this, 0, getTheme().getSectionMargin(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearContainer(this, 0, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         addLabel(ll, "总价");
         // The total defaults to "0元" when there is no ServiceValueView payload. This matches the

@@ -10,7 +10,7 @@ import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
-import com.jallatro.template.delegate.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.IdValue;
@@ -47,7 +47,7 @@ public class HouseSelectView extends com.jallatro.template.base.BaseTemplateWidg
                         // Passes the current key so the picker can preselect it. The key is empty
                         // when the payload is not an IdValue.
                         String uid = (getViewData().payload != null && getViewData().payload instanceof IdValue)?((IdValue) getViewData().payload).key : "";
-                        getTheme().getNavigator().pickHouse((Activity) getContext(), uid, getRequestCode());
+                        getTheme().getNavigator().openUrlWithCode((Activity) getContext(), uid, getRequestCode());
                     }
                 }
             });

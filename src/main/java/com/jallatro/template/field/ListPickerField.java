@@ -9,10 +9,9 @@ import android.widget.TextView;
 import cn.raltero.framework.util.ScreenUtils;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.R.DrawableIds;
+import com.jallatro.template.TemplateResources.DrawableIds;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
-import com.jallatro.template.listener.SelectResultListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;
@@ -22,7 +21,7 @@ import com.jallatro.template.popup.SingleListPopup;
 /**
  * 点击后弹出 {@link SingleListPopup} 选择值的输入项。
  */
-public class ListPickerField extends BaseTemplateWidget implements SelectResultListener
+public class ListPickerField extends BaseTemplateWidget implements com.jallatro.template.callback.TemplateCallback
 {
 
 	public ListPickerField(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
@@ -74,7 +73,7 @@ public class ListPickerField extends BaseTemplateWidget implements SelectResultL
 	{
 		// Only a TextValue payload is saved. Another DisplayValue type can show text yet save an
 		// empty string.
-		return getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).toSaveText() : "";
+		return getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).toJson() : "";
 	}
 
 	@Override

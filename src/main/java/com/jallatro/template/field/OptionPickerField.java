@@ -9,10 +9,9 @@ import android.widget.TextView;
 import cn.raltero.framework.util.ScreenUtils;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.R.DrawableIds;
+import com.jallatro.template.TemplateResources.DrawableIds;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
-import com.jallatro.template.listener.SelectResultListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;
@@ -22,7 +21,7 @@ import com.jallatro.template.popup.CheckListPopup;
 /**
  * 点击后弹出 {@link CheckListPopup} 选择值的输入项。
  */
-public class OptionPickerField extends BaseTemplateWidget implements SelectResultListener
+public class OptionPickerField extends BaseTemplateWidget implements com.jallatro.template.callback.TemplateCallback
 {
 	public OptionPickerField(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
 	{
@@ -73,7 +72,7 @@ public class OptionPickerField extends BaseTemplateWidget implements SelectResul
 	public String getInputDataForSave()
 	{
 		// Only a ListValue payload is saved. Other types save an empty string even if displayed.
-		return getViewData().payload != null && getViewData().payload instanceof ListValue ? ((ListValue) getViewData().payload).toSaveText() : "";
+		return getViewData().payload != null && getViewData().payload instanceof ListValue ? ((ListValue) getViewData().payload).toJson() : "";
 	}
 
 	@Override

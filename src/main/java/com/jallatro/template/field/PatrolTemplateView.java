@@ -11,7 +11,7 @@ import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
-import com.jallatro.template.listener.TemplateListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.model.value.SimpleValue;
@@ -31,7 +31,7 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
     
     private TextView statusView;
     
-    public PatrolTemplateView(Context context, TemplateListener callback,
+    public PatrolTemplateView(Context context, TemplateCallback callback,
             FormItem item)
     {
         super(context, callback, item);
@@ -45,7 +45,7 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
      * @param callback
      */
     @Override
-    public void initContent(Context ctx, TemplateListener callback, FormItem data)
+    public void initContent(Context ctx, TemplateCallback callback, FormItem data)
     {
         addTitleLabel();
         statusView = addMarkedTextRow(((data.payload != null && data.payload instanceof SimpleValue) ? ((SimpleValue) data.payload).title : ""), TemplateResources.DrawableIds.template_arrow_btn);
@@ -54,13 +54,13 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
             @Override
             public void onClick(View v)
             {
-                if(getTheme() != null && getTheme().getPicker() != null)
+                if(getTheme() != null && getTheme().getNavigator() != null)
                 {
                     // The picker opens only when the payload is a SimpleValue, and it is given
                     // that value's key. Otherwise the click does nothing.
                     if(getViewData().payload != null && getViewData().payload instanceof SimpleValue)
                     {
-                        getTheme().getPicker().openPatrol((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isRequired());
+                        getTheme().getNavigator().showConfirm((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isRequired());
                     }
                 }
             }

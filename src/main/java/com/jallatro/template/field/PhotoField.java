@@ -16,7 +16,7 @@ import cn.raltero.framework.util.StorageUtil;
 import cn.raltero.framework.util.StringUtils;
 
 import com.raltero.view.widget.SelectPhotoPopup;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.callback.request.ExtendedRequestHandler;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
@@ -24,7 +24,7 @@ import com.jallatro.template.base.BaseTemplateWidget;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.ListValue;
 import com.jallatro.template.model.value.JsonValue;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,12 +44,12 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 	// number of photos already chosen when the add button was last clicked
 	private int selectedCount;
 
-	public PhotoField(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public PhotoField(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		super(context, templateTheme, formItem);
 	}
 
 	@Override
-	public void initContent(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public void initContent(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		addTitleLabel();
 		// Runs before the add button exists, so addButton is still null here and its visibility is
 		// set just below. The thumbnail container is added first, so it sits before the add
@@ -85,9 +85,9 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 	 */
 	private void refreshThumbnails() {
 		if (thumbContainer == null) {
-			thumbContainer = createRelativeContainer(this, getTheme().getPhotoPadding(), 0, (int) getTheme().getDimension(R.dimen.x126), (int) getTheme().getDimension(R.dimen.x126));
+			thumbContainer = createRelativeContainer(this, getTheme().getTextGravity(), 0, (int) getTheme().getDimension(R.dimen.x126), (int) getTheme().getDimension(R.dimen.x126));
 			LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) thumbContainer.getLayoutParams();
-			layoutParams.rightMargin = (int) getTheme().getRightMargin();
+			layoutParams.rightMargin = (int) getTheme().getIconRightMargin();
 			thumbContainer.setLayoutParams(layoutParams);
 			thumbImage = new ImageView(getContext());
 			RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(-1, -1);
@@ -100,7 +100,7 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 			countBadge = new TextView(getContext());
 			countBadge.setGravity(Gravity.CENTER);
 			countBadge.setTextColor(getResources().getColor(R.color.template_white));
-			countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getCountTextSize());
+			countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, getTheme().getTitleTextSize());
 			countBadge.setPadding(0, 0, 0, 0);
 			countBadge.setLayoutParams(relParams);
 			countBadge.setBackgroundResource(R.drawable.template_img_upload_badge);
@@ -115,7 +115,7 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 						if (listValue.values != null) {
 							// Passes the live payload list, so the preview sees the same entries
 							// this field holds.
-							getTheme().getPhotoPicker().openPreview((Activity) getContext(), listValue.values, isRequired(), getRequestCode());
+							getTheme().getNavigator().showListChoice((Activity) getContext(), listValue.values, isRequired(), getRequestCode());
 						}
 					}
 				}
@@ -175,10 +175,10 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 	private void loadImage(String imageUrl) {
 		if (!imageUrl.equals(countBadge.getTag())) {
 			countBadge.setTag(imageUrl);
-			if (imageUrl.contains("comPressDirectory") || StringUtils.isNetworkUrl(imageUrl)) {
-				ImageLoader.display(getContext(), thumbImage, imageUrl, R.drawable.template_service_icon_default, (int) getTheme().getDimension(R.dimen.x4));
+			if (imageUrl.contains("comPressDirectory") || StringUtils.isUrl(imageUrl)) {
+				ImageLoader.displayRoundImage(getContext(), thumbImage, imageUrl, R.drawable.template_service_icon_default, (int) getTheme().getDimension(R.dimen.x4));
 			} else {
-				ImageLoader.display(getContext(), thumbImage, getTheme().getImageBaseUrl() + imageUrl, R.drawable.template_service_icon_default, (int) getTheme().getDimension(R.dimen.x4));
+				ImageLoader.displayRoundImage(getContext(), thumbImage, getTheme().getImageUrl() + imageUrl, R.drawable.template_service_icon_default, (int) getTheme().getDimension(R.dimen.x4));
 			}
 		}
 	}
@@ -209,12 +209,12 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 							public void onClick(View v) {
 								photoPopup.dismiss();
 								if (v.getId() == com.raltero.view.R.id.btn_take_photo) {
-									getTheme().getPhotoPicker().takePhoto((Activity) getContext(), getRequestCode());
+									getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
 								} else if (v.getId() == com.raltero.view.R.id.btn_album) {
 									// Album pick count: 100 when there is no limit, otherwise the
 									// free slots. For example, a limit of 9 with 4 chosen allows
 									// 5.
-									getTheme().getPhotoPicker().pickAlbum((Activity) getContext(), getContentLengthLimit() == 0 ? 100 : getContentLengthLimit() - selectedCount, getRequestCode());
+									getTheme().getNavigator().showPickerWithRange((Activity) getContext(), getContentLengthLimit() == 0 ? 100 : getContentLengthLimit() - selectedCount, getRequestCode());
 								}
 							}
 						});

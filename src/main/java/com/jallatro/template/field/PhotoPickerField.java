@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.ListValue;
 
@@ -35,10 +35,10 @@ public class PhotoPickerField extends PhotoField
 
                 if(maxPhotoLimit ==0)
                 {
-                    getTheme().getNavigator().openPhotoPicker((Activity) getContext(), getRequestCode());
+                    getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
                 }else if((maxPhotoLimit - (getViewData().payload != null && getViewData().payload instanceof ListValue && ((ListValue)getViewData().payload).values != null ? ((ListValue)getViewData().payload).values.size() :0))>0)
                 {
-                    getTheme().getNavigator().openPhotoPicker((Activity) getContext(), getRequestCode());
+                    getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
                 }
 			}
 		};

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
-import com.jallatro.template.delegate.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
-import com.jallatro.template.delegate.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.bean.FormQuestion;
 import com.jallatro.template.model.value.DisplayValue;
@@ -43,13 +43,13 @@ public class RadioListView extends com.jallatro.template.base.BaseTemplateWidget
         int space = (int) getTheme().getVerticalPadding();
 
         TextView textView = addTitleLabel();
-        textView.setMinHeight(callack.getItemMinHeight());
+        textView.setMinHeight(callack.getTitleHeight());
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setPadding(margin, 0, 0, 0);
         addDefaultDivider((ViewGroup) this);
 
         //初始化: 选项支持容器;
-        optionContainer = createLinearContainer(this, LinearLayout.VERTICAL, getTheme().getContentGravity(), 0, -1, -1, 0);
+        optionContainer = createLinearContainer(this, LinearLayout.VERTICAL, getTheme().getTextGravity(), 0, -1, -1, 0);
 
         //初始化: 选项内容列表;
         if (form.extra != null && form.extra instanceof ArrayList) {
@@ -76,7 +76,7 @@ public class RadioListView extends com.jallatro.template.base.BaseTemplateWidget
         // A null option gets no row and no divider.
         if (option == null) return;
 
-        LinearLayout optionlayout = createLinearContainer(optionContainer, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, getTheme().getItemMinHeight(), -1, -2, 0);
+        LinearLayout optionlayout = createLinearContainer(optionContainer, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, getTheme().getTitleHeight(), -1, -2, 0);
         // The tag carries the question, so the click handler and selectOption can get the option
         // back from its row.
         optionlayout.setTag(option);

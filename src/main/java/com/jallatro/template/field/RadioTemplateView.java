@@ -10,10 +10,9 @@ import android.widget.TextView;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
-import com.jallatro.template.listener.TemplateListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;
@@ -27,11 +26,11 @@ import java.util.ArrayList;
  * 模板单选View
  */
 public class RadioTemplateView extends BaseTemplateWidget implements View.OnClickListener,
-        RequestHandler, TemplateCallback
+        RequestHandler, com.jallatro.template.callback.TemplateCallback
 {
     private TextView valueView;
 
-    public RadioTemplateView(Context context, TemplateListener callback,
+    public RadioTemplateView(Context context, TemplateCallback callback,
             FormItem item)
     {
         super(context, callback, item);
@@ -45,7 +44,7 @@ public class RadioTemplateView extends BaseTemplateWidget implements View.OnClic
      * @param callback
      */
     @Override
-    public void initContent(Context ctx, TemplateListener callback, FormItem data)
+    public void initContent(Context ctx, TemplateCallback callback, FormItem data)
     {
         addTitleLabel();
         // The row starts with the payload's display text only when the payload is a DisplayValue.
@@ -119,7 +118,7 @@ public class RadioTemplateView extends BaseTemplateWidget implements View.OnClic
     @Override
     public void onClick(View v)
     {
-        if(getTheme() != null && getTheme().getPicker() != null)
+        if(getTheme() != null && getTheme().getNavigator() != null)
         {
             // selected stays null when no UserValue is held, so the picker opens with nothing
             // preselected. Otherwise it holds the single current key.
@@ -131,7 +130,7 @@ public class RadioTemplateView extends BaseTemplateWidget implements View.OnClic
             }
             // The context is cast to Activity, so this view must be hosted directly in an
             // Activity.
-            getTheme().getPicker().open((Activity) getContext(), getTitle(), selected, true, getRequestCode());
+            getTheme().getNavigator().showMultiChoice((Activity) getContext(), getTitle(), selected, true, getRequestCode());
         }
     }
 

@@ -3,7 +3,7 @@ package com.jallatro.template.field;
 import android.content.Context;
 
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 
@@ -25,7 +25,7 @@ public class ReadOnlyTextField extends BaseTemplateWidget
 		// When the payload is not a DisplayValue, only the title is shown.
 		if (paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue)
 		{
-			addMarkedTextView(((DisplayValue) paramTemplateData.payload).toDisplayText(), 0, getTheme().getValueTextColor());
+			addMarkedTextView(((DisplayValue) paramTemplateData.payload).toDisplayText(), 0, getTheme().getTitleColor());
 		}
 	}
 

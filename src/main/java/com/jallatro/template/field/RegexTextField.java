@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.R.DimenIds;
+import com.jallatro.template.TemplateResources.DimenIds;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 

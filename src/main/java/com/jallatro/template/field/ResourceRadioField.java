@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.R.DrawableIds;
+import com.jallatro.template.TemplateResources.DrawableIds;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.SimpleRequestHandler;
 import com.jallatro.template.model.FormItem;
@@ -51,7 +51,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 
 		/* 资源选择 */
 		LinearLayout rl = createLinearContainer(this, LinearLayout.HORIZONTAL,
-				getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+				getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
 		rl.setPadding(hspace, vspace, hspace, vspace);
 
 		addTitleView(rl);
@@ -70,7 +70,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 					// The service code comes from the item's extra only when it is a String. Any
 					// other extra sends an empty code.
 					String serviceCode = getViewData().extra != null && getViewData().extra instanceof String ? (String) getViewData().extra : "";
-					getTheme().getNavigator().openResourcePicker((Activity) getContext(), getTitle(), serviceCode, null, getRequestCode());
+					getTheme().getNavigator().openFull((Activity) getContext(), getTitle(), serviceCode, null, getRequestCode());
 				}
 			});
 
@@ -82,7 +82,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 
 		/* 使用时间 */
 		LinearLayout timeLayout = createLinearContainer(this, LinearLayout.HORIZONTAL,
-				getTheme().getBackgroundColor(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+				getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
 		timeLayout.setPadding(hspace, vspace, hspace, vspace);
 
 		addLabel(timeLayout, "使用时间");
@@ -102,10 +102,10 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 					// as its code. The payload must be a TimeValue for this.
 					if (getViewData().payload != null && getViewData().payload instanceof TimeValue && ((TimeValue) getViewData().payload).resource != null)
 					{
-						String resourceCode = ((TimeValue) getViewData().payload).resource.text;
+						String resourceCode = ((TimeValue) getViewData().payload).resource.key;
 						if (!TextUtils.isEmpty(resourceCode))
 						{
-							getTheme().getNavigator().openTimePicker((Activity) getContext(), "选择时间", resourceCode, getRequestCode());
+							getTheme().getNavigator().showTitledSheet((Activity) getContext(), "选择时间", resourceCode, getRequestCode());
 							return;
 						}
 					}
@@ -134,7 +134,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 	public String getInputDataForSave()
 	{
 		// A payload that is not a TimeValue saves as an empty string.
-		return getViewData().payload != null && getViewData().payload instanceof TimeValue ? ((TimeValue) getViewData().payload).toSaveText() : "";
+		return getViewData().payload != null && getViewData().payload instanceof TimeValue ? ((TimeValue) getViewData().payload).toJson() : "";
 	}
 
 	@Override

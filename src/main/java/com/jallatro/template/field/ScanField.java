@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.R.DrawableIds;
+import com.jallatro.template.TemplateResources.DrawableIds;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
 import com.jallatro.template.model.FormItem;
@@ -46,7 +46,7 @@ public class ScanField extends BaseTemplateWidget implements View.OnClickListene
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         // setCompoundDrawables uses the bounds set just above. The icon sits at the right end.
         scanText.setCompoundDrawables(null, null, drawable, null);
-        scanText.setCompoundDrawablePadding((int) getTheme().getDrawablePadding());
+        scanText.setCompoundDrawablePadding((int) getTheme().getIconRightMargin());
         scanText.setSingleLine();
         scanText.setOnClickListener(this);
         // Registering routes scanner results for this request code to handleResult.
@@ -85,7 +85,7 @@ public class ScanField extends BaseTemplateWidget implements View.OnClickListene
 		// With no navigator the tap does nothing.
 		if (getTheme() != null && getTheme().getNavigator() != null)
 		{
-			getTheme().getNavigator().openScanner((Activity) getContext(), getTitle(), "", getRequestCode());
+			getTheme().getNavigator().openTitledWithCode((Activity) getContext(), getTitle(), "", getRequestCode());
 		}
 	}
 

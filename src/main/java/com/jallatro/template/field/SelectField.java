@@ -8,30 +8,29 @@ import android.widget.TextView;
 
 import cn.raltero.framework.util.ScreenUtils;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.IdValue;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.popup.ProblemPopup;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
 /**
  * Field showing a value chosen in a ProblemPopup. The popup reports its choice back through
  * onResult.
  */
-public class SelectField extends BaseTemplateWidget implements TemplateCallback {
+public class SelectField extends BaseTemplateWidget implements com.jallatro.template.callback.TemplateCallback {
 	private TextView valueView;
 
-	public SelectField(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public SelectField(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		super(context, templateTheme, formItem);
 	}
 
 	@Override
-	public void initContent(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public void initContent(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		addTitleLabel();
 		valueView = addMarkedTextRow(formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "", R.drawable.template_arrow_btn);
 		valueView.setOnClickListener(new OnClickListener() {

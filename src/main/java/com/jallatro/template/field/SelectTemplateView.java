@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
-import com.jallatro.template.listener.TemplateListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;
@@ -21,11 +20,11 @@ import cn.raltero.framework.util.ScreenUtils;
 /**
  * 通用列表选择View
  */
-public class SelectTemplateView extends BaseTemplateWidget implements TemplateCallback
+public class SelectTemplateView extends BaseTemplateWidget implements com.jallatro.template.callback.TemplateCallback
 {
     private TextView valueView;
 
-    public SelectTemplateView(Context context, TemplateListener callback,
+    public SelectTemplateView(Context context, TemplateCallback callback,
             FormItem item)
     {
         super(context, callback, item);
@@ -39,7 +38,7 @@ public class SelectTemplateView extends BaseTemplateWidget implements TemplateCa
      * @param callback
      */
     @Override
-    public void initContent(Context ctx, TemplateListener callback, FormItem data)
+    public void initContent(Context ctx, TemplateCallback callback, FormItem data)
     {
         addTitleLabel();
         // The row starts with the payload's display text only when the payload is a DisplayValue.

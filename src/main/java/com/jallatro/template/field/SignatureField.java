@@ -13,10 +13,10 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.StringUtils;
 
 import com.raltero.view.util.ToastUtil;
-import com.jallatro.template.R.DimenIds;
-import com.jallatro.template.R.DrawableIds;
+import com.jallatro.template.TemplateResources.DimenIds;
+import com.jallatro.template.TemplateResources.DrawableIds;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
 import com.jallatro.template.callback.request.RequestHandler;
 import com.jallatro.template.model.FormItem;
@@ -47,7 +47,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 		addTitleLabel();
 
 		// -2 is WRAP_CONTENT for the height.
-		container = createLinearContainer(this, LinearLayout.HORIZONTAL, getTheme().getBackgroundColor(), 0, 0, -2, 1);
+		container = createLinearContainer(this, LinearLayout.HORIZONTAL, getTheme().getTextGravity(), 0, 0, -2, 1);
 		container.setOnClickListener(this);
 
 		signatureLabel = addLabeledTextView(container, getMarkedWords(), null, 0);
@@ -109,7 +109,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 				}
 				else
 				{
-					ImageLoader.displayImage(getContext(), signatureImage, getTheme().getImageBaseUrl() + signature, DrawableIds.template_service_icon_default);
+					ImageLoader.displayImage(getContext(), signatureImage, getTheme().getImageUrl() + signature, DrawableIds.template_service_icon_default);
 				}
 			}
 		}
@@ -131,7 +131,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 	public String getInputDataForSave()
 	{
 		// A payload that is not a TextValue saves as an empty string.
-		return getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).toSaveText() : "";
+		return getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).toJson() : "";
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 	{
 		// The pad receives the current signature, or null when none is stored.
 		String sign = getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).text : null;
-		getTheme().getNavigator().openSignaturePad((Activity) getContext(), getTitle(), sign, getRequestCode());
+		getTheme().getNavigator().showTitledDialog((Activity) getContext(), getTitle(), sign, getRequestCode());
 	}
 
 	@Override

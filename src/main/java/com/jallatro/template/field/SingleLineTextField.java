@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 

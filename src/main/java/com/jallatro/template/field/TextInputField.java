@@ -8,31 +8,30 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.callback.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.bean.FormStrings;
 import com.jallatro.template.model.value.DisplayValue;
 import com.jallatro.template.model.value.JsonValue;
 import com.jallatro.template.popup.QuickReplyPopup;
-import com.jallatro.template.theme.TemplateTheme;
+import com.jallatro.template.theme.TemplateCallback;
 
 /**
  * Multi-line text field. A quick-reply button is added only when extra is a FormStrings with at
  * least one value.
  */
-public class TextInputField extends BaseTemplateWidget implements View.OnClickListener, TemplateCallback {
+public class TextInputField extends BaseTemplateWidget implements View.OnClickListener, com.jallatro.template.callback.TemplateCallback {
 	private EditText inputEdit;
 	private QuickReplyPopup menuPopup;
 
-	public TextInputField(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public TextInputField(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		super(context, templateTheme, formItem);
 	}
 
 	@Override
-	public void initContent(Context context, TemplateTheme templateTheme, FormItem formItem) {
+	public void initContent(Context context, TemplateCallback templateTheme, FormItem formItem) {
 		setOrientation(LinearLayout.VERTICAL);
 		// The marked words serve as the hint. The initial text comes from a DisplayValue payload,
 		// or "" otherwise.

@@ -3,7 +3,7 @@ package com.jallatro.template.field;
 import android.content.Context;
 
 import com.jallatro.template.base.BaseTemplateWidget;
-import com.jallatro.template.listener.TemplateListener;
+import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.DisplayValue;
 
@@ -12,7 +12,7 @@ import com.jallatro.template.model.value.DisplayValue;
  */
 public class TextTemplateView extends BaseTemplateWidget
 {
-    public TextTemplateView(Context context, TemplateListener callback,
+    public TextTemplateView(Context context, TemplateCallback callback,
             FormItem item)
     {
         super(context, callback, item);
@@ -26,7 +26,7 @@ public class TextTemplateView extends BaseTemplateWidget
      * @param callback
      */
     @Override
-    public void initContent(Context ctx, TemplateListener callback, FormItem data)
+    public void initContent(Context ctx, TemplateCallback callback, FormItem data)
     {
         addTitleLabel();
         

@@ -5,6 +5,8 @@ public class AttrItem {
     public String code;
     public String value;
     public int sequence;
+    /** 1 photo, 2 record, 3 file, 0 anything else. */
+    public int type;
 
     /**
      * Debug text only; sequence is left out of the output.

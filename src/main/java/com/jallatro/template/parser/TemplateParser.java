@@ -2,7 +2,7 @@ package com.jallatro.template.parser;
 
 import android.text.TextUtils;
 
-import cn.raltero.framework.util.FileTypeUtils;
+import cn.raltero.framework.util.FileUtils;
 
 import com.jallatro.template.model.AttrItem;
 import com.jallatro.template.model.FormItem;
@@ -412,7 +412,7 @@ public abstract class TemplateParser implements DialogLauncher {
                                 file.fileSize = data.optLong("fileSize");
                                 file.fileType = data.optString("fileType");
                                 // fileUrl is taken from the file type, not from filePath.
-                                file.fileUrl = FileTypeUtils.getFileUrl(file.fileType);
+                                file.fileUrl = FileUtils.getFileUrl(file.fileType);
                                 obj.files.add(file);
                             }
                         }
@@ -785,7 +785,7 @@ public abstract class TemplateParser implements DialogLauncher {
                                     if (edited) {
                                         item0.selected = false;
                                         for (ServiceItem itemVal : val.serviceItems) {
-                                            if (item0.itemId.equals(itemVal.itemId)) {
+                                            if (item0.seqId.equals(itemVal.seqId)) {
                                                 item0.selected = true;
                                                 break;
                                             }

@@ -61,7 +61,7 @@ public class CascadePopup extends ListPopup<PositionItem>{
         else
             visibleItems.clear();
         for (PositionItem item : items) {
-            if(parentId.equals(item.parentId)){
+            if(parentId.equals(item.upPositionId)){
                 visibleItems.add(item);
             }
         }
@@ -72,7 +72,7 @@ public class CascadePopup extends ListPopup<PositionItem>{
                 if(-1 == visibleItem.state)
                     continue;
                 for (PositionItem item : items) {
-                    if(visibleItem.id.equals(item.parentId)){
+                    if(visibleItem.positionId.equals(item.upPositionId)){
                         visibleItem.state = 0;
                         break;
                     } else {
@@ -93,15 +93,15 @@ public class CascadePopup extends ListPopup<PositionItem>{
             // A state of -1 drills down the same way as 0.
             if(-1 == item.state || 0 == item.state){
                 //非定位的节点或中间的节点，进入下一级
-                parentId = item.id;
+                parentId = item.positionId;
                 refreshVisibleItems();
                 adapter.notifyDataSetChanged();
             }else if (1 == item.state){
                 //定位的末节点，结束
                 if(listener!=null){
                     IdValue result = new IdValue();
-                    result.key = item.id;
-                    result.value = item.name;
+                    result.key = item.positionId;
+                    result.value = item.positionName;
                     listener.onResult(result);
                 }
                 // Makes the following dismiss close the popup instead of stepping back a level.
@@ -117,11 +117,11 @@ public class CascadePopup extends ListPopup<PositionItem>{
         // Back and LButton both arrive here; stepping up needs a non-empty current level, since
         // its parent id is read from the first visible row.
         if(!selectionMade && !"-1".equals(parentId) && null!=visibleItems && visibleItems.size()>0){
-            String topParentId = visibleItems.get(0).parentId;
+            String topParentId = visibleItems.get(0).upPositionId;
             // If no item has that id, the popup closes.
             for (PositionItem item : items) {
-                if(item.id.equals(topParentId)){
-                    parentId = item.parentId;
+                if(item.positionId.equals(topParentId)){
+                    parentId = item.upPositionId;
                     refreshVisibleItems();
                     adapter.notifyDataSetChanged();
                     return;

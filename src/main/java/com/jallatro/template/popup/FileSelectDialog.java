@@ -60,7 +60,7 @@ public class FileSelectDialog extends TemplatePopup<FileInfo>
 	}
 	
 	@Override
-	public void setupViews(String title) {
+	public void setTitle(String title) {
 		rootView.findViewById(TemplateResources.ViewIds.LButton).setVisibility(View.GONE);
 		Button cancelButton = (Button)rootView.findViewById(TemplateResources.ViewIds.RButton);
 		TextView titleView = (TextView)rootView.findViewById(TemplateResources.ViewIds.title);
@@ -158,7 +158,7 @@ public class FileSelectDialog extends TemplatePopup<FileInfo>
 	}
 	
 	private void loadFiles() {
-		ThreadPoolManager.getExecutor().execute(new Runnable() {
+		ThreadPoolManager.getInstance().execute(new Runnable() {
 			
 			@Override
 			public void run() {

@@ -102,7 +102,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 				}
 			}
 			totalPriceView.setTag(totalPrice);
-			totalPriceView.setText(NumberUtils.formatPrice( totalPrice/100.0 ));// 分转元
+			totalPriceView.setText(NumberUtils.format( totalPrice/100.0 ));// 分转元
 			// kind 0：分组项目，1：子项目，-1：单项目
 			if(serviceItems.size() > 0){
 				
@@ -113,7 +113,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 					if(-1 == t.kind) continue; // 表示是单款服务项
 					for (ServiceItem t2 : items) {
 						
-						if(t.id.equals(t2.parentId )){
+						if(t.seqId.equals(t2.parentId )){
 							t.kind = 0;// 有分组，就是父分组
 							continue kind;
 						}
@@ -165,7 +165,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 			    	
 			    	if(-1 == item.kind || 0 == item.kind){ // 项目，进入下一级
 			    		
-			    		selectedGroupId = item.id;
+			    		selectedGroupId = item.seqId;
 			    		refreshServiceList();
 			    		serviceAdapter.notifyDataSetChanged();
 			    	}else if(1 == item.kind){ // 子项目，切换选中状态
@@ -180,7 +180,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 			    			totalPrice -= item.price;
 			    		}
 			    		totalPriceView.setTag(totalPrice); // 分
-			    		totalPriceView.setText(NumberUtils.formatPrice( totalPrice/100.0 ));
+			    		totalPriceView.setText(NumberUtils.format( totalPrice/100.0 ));
 			    		serviceAdapter.notifyDataSetChanged();
 			    	}
 			    }
@@ -200,7 +200,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 				String parentId = serviceItems.get(0).parentId;
 				for (ServiceItem item : items) {
 					
-					if(item.id.equals(parentId)){
+					if(item.seqId.equals(parentId)){
 						
 						selectedGroupId = item.parentId;
 						break;
@@ -241,7 +241,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 					}
 				}
 				totalPriceView.setTag(totalPrice);
-				totalPriceView.setText(NumberUtils.formatPrice(totalPrice / 100.0));// 分转元
+				totalPriceView.setText(NumberUtils.format(totalPrice / 100.0));// 分转元
 			}
 		}
 	};

@@ -69,13 +69,13 @@ public class AppointmentHistoryAdapter extends BaseAdapter {
 
 		AppointmentHistoryItem item = items.get(position);
 
-		holder.typeText.setText(item.title);
-		holder.statusText.setText(item.statusText);
+		holder.typeText.setText(item.templateInstName);
+		holder.statusText.setText(item.resultName);
 		// Cancelled, closed and finished codes are grey; every other code, null included, gets the
 		// normal order-status colour.
-		if("NODE_DS_CANCEL".equals(item.statusCode) ||
-				"NODE_DS_CLOSE".equals(item.statusCode) ||
-				"NODE_DS_OVER".equals(item.statusCode) ){
+		if("NODE_DS_CANCEL".equals(item.resultCode) ||
+				"NODE_DS_CLOSE".equals(item.resultCode) ||
+				"NODE_DS_OVER".equals(item.resultCode) ){
 			holder.statusText.setTextColor(context.getResources().getColor(R.color.gray3));
 		}else{
 			holder.statusText.setTextColor(context.getResources().getColor(R.color.order_orderstatus_normal));
@@ -83,11 +83,11 @@ public class AppointmentHistoryAdapter extends BaseAdapter {
 		
 		// An empty time is parsed as 0 and still formatted as "yyyy-MM-dd HH:mm"; a non-numeric
 		// time throws NumberFormatException.
-		holder.timeText.setText(DateUtils2.formatDate(Long.valueOf(Long.parseLong(TextUtils.isEmpty(item.time) ? "0" : item.time)),
+		holder.timeText.setText(DateUtils2.formatDate(Long.valueOf(Long.parseLong(TextUtils.isEmpty(item.createTime) ? "0" : item.createTime)),
 				"yyyy-MM-dd HH:mm"));
 		
 		// Both branches set visibility, so a reused row never keeps the previous item's marker.
-		if (item.isNew) {
+		if (item.redPoint) {
 			holder.newImage.setVisibility(View.VISIBLE);
 		} else {
 			holder.newImage.setVisibility(View.GONE);

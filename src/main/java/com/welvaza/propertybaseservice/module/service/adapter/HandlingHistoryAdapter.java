@@ -25,12 +25,12 @@ public class HandlingHistoryAdapter extends ListBaseAdapter<BusOrderItem> {
 	@Override
 	public void convert(ViewHolder holder, BusOrderItem item) {
 		TextView typeTxt = (TextView) holder.findView(R.id.typeTxt);
-		typeTxt.setText(item.type);
+		typeTxt.setText(item.serviceName);
 		// Only times longer than 10 characters are shown, cut to their first 10; a 19-character
 		// value keeps characters 0 to 9. Null, empty or shorter times hide the view.
-		if(item.time != null && !TextUtils.isEmpty(item.time) && item.time.length() > 10){
+		if(item.crtTime != null && !TextUtils.isEmpty(item.crtTime) && item.crtTime.length() > 10){
 			TextView timeTxt = (TextView) holder.findView(R.id.time);
-			timeTxt.setText(item.time.substring(0, 10));
+			timeTxt.setText(item.crtTime.substring(0, 10));
 		} else {
 			holder.findView(R.id.time).setVisibility(View.GONE);
 		}
@@ -50,7 +50,7 @@ public class HandlingHistoryAdapter extends ListBaseAdapter<BusOrderItem> {
 				status.setTextColor(context.getResources().getColor(R.color.orange_light));
 			}
 		}
-		status.setText(item.statusText);
+		status.setText(item.statusName);
 		// Empty content leaves the view's existing text in place.
 		if(item.content != null && !TextUtils.isEmpty(item.content)){
 			TextView contentTxt = (TextView) holder.findView(R.id.contentTxt);

@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.imagecache.ImageLoaderUtil;
-import cn.raltero.framework.util.DimensionUtil;
+import cn.raltero.framework.imagecache.ImageLoader;
+import cn.raltero.framework.util.ScreenUtils;
 
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.model.OrderRecord;
@@ -122,9 +122,9 @@ public class OrderTimelineBuilder {
         // Only the item whose index equals mode - 1 gets the extra x40 bottom padding. Every other
         // item gets right padding only.
         if (index == getMode()- 1) {
-            itemLayout.setPadding(0, 0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x30), DimensionUtil.dimenToPx(context, AppResources.Dimen.x40));
+            itemLayout.setPadding(0, 0, ScreenUtils.getDimen(context, AppResources.Dimen.x30), ScreenUtils.getDimen(context, AppResources.Dimen.x40));
         }else {
-            itemLayout.setPadding(0, 0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x30), 0);
+            itemLayout.setPadding(0, 0, ScreenUtils.getDimen(context, AppResources.Dimen.x30), 0);
         }
 
         addStatusTag(itemLayout, record, index);
@@ -132,7 +132,7 @@ public class OrderTimelineBuilder {
         // Track records need record.track to be set. Its workflowVariables, teamworks,
         // currentUsers, payServices and materielRecords must all be non-null, because size() is
         // called on them without checks.
-        if (isTrackAction(record.actionType)) {
+        if (isTrackAction(record.recordType)) {
             TextView titleText = new TextView(context);
             setStatusText(titleText, record.track);
             itemLayout.addView(titleText);
@@ -143,17 +143,17 @@ public class OrderTimelineBuilder {
             if ("NODE_DS_OVER".equals(record.actionCode)) {
                 linearLayout.addView(itemLayout);
                 // Only a value of exactly 1 draws the divider.
-                if (record.showDivider == 1) {
+                if (record.groupEnd == 1) {
                     addDivider(itemLayout);
                 }
                 return linearLayout;
             }
 
             // 表单信息
-            if (record.track.workflowVariables.size() > 0) {
+            if (record.track.variables.size() > 0) {
                 LinearLayout formLayoutt = new LinearLayout(context);
                 formLayoutt.setOrientation(LinearLayout.VERTICAL);
-                addFormItems(formLayoutt, record.track.workflowVariables);
+                addFormItems(formLayoutt, record.track.variables);
                 // addFormItems may add nothing, for example when all values are empty. The
                 // container is attached only if it received at least one child, so no empty view
                 // is left in the column.
@@ -179,7 +179,7 @@ public class OrderTimelineBuilder {
                 }
                 coWorkerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
                 coworkLayout.addView(coWorkerText);
-                ((LinearLayout.LayoutParams)coWorkerText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+                ((LinearLayout.LayoutParams)coWorkerText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
 
                 addCoWorkers(coworkLayout, record.track.teamworks);
 
@@ -187,7 +187,7 @@ public class OrderTimelineBuilder {
             }
 
             // 费用
-            if (record.track.payServices.size() > 0 || record.track.materielRecords.size() > 0) {
+            if (record.track.payServices.size() > 0 || record.track.materiels.size() > 0) {
                 if (record.track.payServices.size() > 0) {
                     TextView benefitText = createTagView(context, "有偿");
                     itemLayout.addView(benefitText);
@@ -198,10 +198,10 @@ public class OrderTimelineBuilder {
                     TextView serviceListText = new TextView(context);
                     setServiceListLink(serviceListText, record);
                     itemLayout.addView(serviceListText);
-                    ((LinearLayout.LayoutParams)serviceListText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+                    ((LinearLayout.LayoutParams)serviceListText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
                 }
 
-                if (record.track.materielRecords.size() > 0) {
+                if (record.track.materiels.size() > 0) {
                     // 物料
                     TextView materialText = createTagView(context, "物料");
                     itemLayout.addView(materialText);
@@ -214,19 +214,19 @@ public class OrderTimelineBuilder {
                     TextView materailListText = new TextView(context);
                     setMaterialListLink(materailListText, record);
                     itemLayout.addView(materailListText);
-                    ((LinearLayout.LayoutParams)materailListText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+                    ((LinearLayout.LayoutParams)materailListText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
                 }
                 // 合计
                 TextView totalText = new TextView(context);
                 setTotalPrice(totalText, record);
                 itemLayout.addView(totalText);
-                ((LinearLayout.LayoutParams)totalText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+                ((LinearLayout.LayoutParams)totalText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
             }
 
-            if (record.showDivider == 1) {
+            if (record.groupEnd == 1) {
                 addDivider(itemLayout);
             }
-        } else if (isTaskAction(record.actionType)) {
+        } else if (isTaskAction(record.recordType)) {
             addActionDetails(itemLayout, record);
         }
 
@@ -239,7 +239,7 @@ public class OrderTimelineBuilder {
         TextView tagText = createTagView(context, record.actionName);
         itemLayout.addView(tagText);
 
-        if (isTrackAction(record.actionType)) {
+        if (isTrackAction(record.recordType)) {
             // Index 0 is always marked green as the current step, and a NODE_DS_DEAL track is
             // green wherever it appears. addTimelinePoint uses the same index-0 rule for the
             // highlighted dot.
@@ -251,7 +251,7 @@ public class OrderTimelineBuilder {
                 tagText.setTextColor(context.getResources().getColor(AppResources.ColorResources.gray2));
                 tagText.setBackgroundResource(AppResources.Drawable2.shape_radius_gray);
             }
-        }else if(isTaskAction(record.actionType)) {
+        }else if(isTaskAction(record.recordType)) {
             // 服务
             if ("ACTION_URGENT".equals(record.actionCode) || "ACTION_SUP".equals(record.actionCode)) {
                 // 加急 督办
@@ -272,7 +272,7 @@ public class OrderTimelineBuilder {
         View divider = new View(context);
         // The divider is one pixel high, given in raw px and not scaled by dimension.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
-        params.setMargins(0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x40), 0, 0);
+        params.setMargins(0, ScreenUtils.getDimen(context, AppResources.Dimen.x40), 0, 0);
         divider.setLayoutParams(params);
         divider.setBackgroundColor(context.getResources().getColor(AppResources.ColorResources.gray5));
         parent.addView(divider);
@@ -282,8 +282,8 @@ public class OrderTimelineBuilder {
         LinearLayout pointLayout = new LinearLayout(context);
         // The column is x20 wide with x20 margins on each side. Its MATCH_PARENT height lets the
         // line span the full row.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DimensionUtil.dimenToPx(context, AppResources.Dimen.x20), ViewGroup.LayoutParams.MATCH_PARENT);
-        params.setMargins(DimensionUtil.dimenToPx(context, AppResources.Dimen.x20), 0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x20), 0);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.getDimen(context, AppResources.Dimen.x20), ViewGroup.LayoutParams.MATCH_PARENT);
+        params.setMargins(ScreenUtils.getDimen(context, AppResources.Dimen.x20), 0, ScreenUtils.getDimen(context, AppResources.Dimen.x20), 0);
         pointLayout.setLayoutParams(params);
         pointLayout.setOrientation(LinearLayout.VERTICAL);
         pointLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -292,7 +292,7 @@ public class OrderTimelineBuilder {
         View headerView = new View(context);
         // A fixed x48 segment of line above the dot. The dot therefore always sits x48 below the
         // top of the row.
-        headerView.setLayoutParams(new LinearLayout.LayoutParams(DimensionUtil.dimenToPx(context, AppResources.Dimen.x2), DimensionUtil.dimenToPx(context, AppResources.Dimen.x48)));
+        headerView.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getDimen(context, AppResources.Dimen.x2), ScreenUtils.getDimen(context, AppResources.Dimen.x48)));
         headerView.setBackgroundColor(context.getResources().getColor(AppResources.ColorResources.common_line2));
         pointLayout.addView(headerView);
 
@@ -300,12 +300,12 @@ public class OrderTimelineBuilder {
         View view = new View(context);
         // This line is created here but added only after the dot, so it runs from the dot down.
         // Its MATCH_PARENT height takes whatever space is left in the column.
-        view.setLayoutParams(new LinearLayout.LayoutParams(DimensionUtil.dimenToPx(context, AppResources.Dimen.x2), ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getDimen(context, AppResources.Dimen.x2), ViewGroup.LayoutParams.MATCH_PARENT));
         view.setBackgroundColor(context.getResources().getColor(AppResources.ColorResources.common_line2));
 
         // timepoint
         ImageView pointView = new ImageView(context);
-        pointView.setLayoutParams(new LinearLayout.LayoutParams(DimensionUtil.dimenToPx(context, AppResources.Dimen.x20), DimensionUtil.dimenToPx(context, AppResources.Dimen.x20)));
+        pointView.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getDimen(context, AppResources.Dimen.x20), ScreenUtils.getDimen(context, AppResources.Dimen.x20)));
         if (index == 0) {
             pointView.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.shape_order_timeline_point_current));
         }else {
@@ -326,33 +326,33 @@ public class OrderTimelineBuilder {
         // Right gravity keeps the date and time flush against the timeline column.
         timeLayout.setGravity(Gravity.RIGHT);
         // 110
-        timeLayout.setLayoutParams(new LinearLayout.LayoutParams(DimensionUtil.dimenToPx(context, AppResources.Dimen.x110), ViewGroup.LayoutParams.WRAP_CONTENT));
+        timeLayout.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getDimen(context, AppResources.Dimen.x110), ViewGroup.LayoutParams.WRAP_CONTENT));
         timeLayout.setOrientation(LinearLayout.VERTICAL);
 
         TextView recordDateText = new TextView(context);
-        recordDateText.setText(record.recordDate);
+        recordDateText.setText(record.dateText);
         TextView recordTimeText = new TextView(context);
-        recordTimeText.setText(record.recordTime);
-        recordTimeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.dimenToPx(context, AppResources.Dimen.x20));
+        recordTimeText.setText(record.hourText);
+        recordTimeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x20));
         recordTimeText.setTextColor(context.getResources().getColor(AppResources.ColorResources.gray3));
 
         // Track rows use a larger, darker date with an x35 top margin. Task rows use a small date
         // in a fixed x30-high box with an x40 top margin, the same top margin createTagView gives
         // the tag. Other types keep the default text size and color.
-        if (isTrackAction(record.actionType)) {
-            recordDateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.dimenToPx(context, AppResources.Dimen.x30));
+        if (isTrackAction(record.recordType)) {
+            recordDateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x30));
             recordDateText.setTextColor(context.getResources().getColor(AppResources.ColorResources.gray1));
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x35), 0, 0);
+            params.setMargins(0, ScreenUtils.getDimen(context, AppResources.Dimen.x35), 0, 0);
             recordDateText.setLayoutParams(params);
-        }else if(isTaskAction(record.actionType)) {
+        }else if(isTaskAction(record.recordType)) {
 
-            recordDateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.dimenToPx(context, AppResources.Dimen.x20));
+            recordDateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x20));
             recordDateText.setTextColor(context.getResources().getColor(AppResources.ColorResources.gray3));
 
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DimensionUtil.dimenToPx(context, AppResources.Dimen.x30));
-            params.setMargins(0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x40), 0, 0);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ScreenUtils.getDimen(context, AppResources.Dimen.x30));
+            params.setMargins(0, ScreenUtils.getDimen(context, AppResources.Dimen.x40), 0, 0);
             recordDateText.setLayoutParams(params);
             recordDateText.setGravity(Gravity.CENTER_VERTICAL);
         }
@@ -375,10 +375,10 @@ public class OrderTimelineBuilder {
         tagText.setBackgroundResource(AppResources.Drawable2.shape_radius_gray);
         tagText.setTextColor(grayTextColor);
         tagText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x22));
-        tagText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DimensionUtil.dimenToPx(context, AppResources.Dimen.x30)));
-        tagText.setPadding(DimensionUtil.dimenToPx(context, AppResources.Dimen.x8), 0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x8), 0);
+        tagText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ScreenUtils.getDimen(context, AppResources.Dimen.x30)));
+        tagText.setPadding(ScreenUtils.getDimen(context, AppResources.Dimen.x8), 0, ScreenUtils.getDimen(context, AppResources.Dimen.x8), 0);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setMargins(0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x40), 0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x20));
+        params.setMargins(0, ScreenUtils.getDimen(context, AppResources.Dimen.x40), 0, ScreenUtils.getDimen(context, AppResources.Dimen.x20));
         tagText.setLayoutParams(params);
         return tagText;
     }
@@ -393,35 +393,35 @@ public class OrderTimelineBuilder {
         // forwardInfo, hangInfo, commentInfo or urgentInfo) must also be set, because its fields
         // are read directly. An unknown code adds no text, only the optional divider.
         if (record.actionCode.equals("ACTION_SUP")) {
-            actionText.setText(record.superviseInfo.userName + " 督办了工单");
+            actionText.setText(record.supInfo.supervisorUserName + " 督办了工单");
             linearLayout.addView(actionText);
 
             // 级别
             TextView levelText = new TextView(context);
             levelText.setTextColor(subTextColor);
             levelText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            levelText.setText("督办级别：" + record.superviseInfo.level);
+            levelText.setText("督办级别：" + record.supInfo.superviseType);
             linearLayout.addView(levelText);
-            ((LinearLayout.LayoutParams) levelText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) levelText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
 
             // 内容
             TextView contentText = new TextView(context);
             contentText.setTextColor(subTextColor);
             contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            contentText.setText("督办意见：" + record.superviseInfo.advise);
+            contentText.setText("督办意见：" + record.supInfo.superviseRemark);
             linearLayout.addView(contentText);
-            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
         }else if (record.actionCode.equals("ACTION_FORWARD")) {
-            actionText.setText(record.forwardInfo.userName + " 转单，进入接单环节");
+            actionText.setText(record.forwardInfo.requestUserName + " 转单，进入接单环节");
             linearLayout.addView(actionText);
 
             // 原因
             TextView contentText = new TextView(context);
             contentText.setTextColor(subTextColor);
             contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            contentText.setText("转单原因：" + record.forwardInfo.reason);
+            contentText.setText("转单原因：" + record.forwardInfo.remark);
             linearLayout.addView(contentText);
-            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
 
         }else if (record.actionCode.equals("ACTION_HANG")) {
             actionText.setText(record.hangInfo.userName + " 挂起了工单，进入挂起环节。");
@@ -431,16 +431,16 @@ public class OrderTimelineBuilder {
             TextView timeText = new TextView(context);
             timeText.setTextColor(subTextColor);
             timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            timeText.setText("解挂时间：" + record.hangInfo.recoverTime);
+            timeText.setText("解挂时间：" + record.hangInfo.planRelieveTime);
             linearLayout.addView(timeText);
-            ((LinearLayout.LayoutParams) timeText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) timeText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
 
             TextView contentText = new TextView(context);
             contentText.setTextColor(subTextColor);
             contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            contentText.setText("挂起原因：" + record.hangInfo.reason);
+            contentText.setText("挂起原因：" + record.hangInfo.hangRemark);
             linearLayout.addView(contentText);
-            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
 
         }else if (record.actionCode.equals("ACTION_COMMENT")) {
             actionText.setText(record.commentInfo.userName + " 追记了工单");
@@ -450,9 +450,9 @@ public class OrderTimelineBuilder {
             TextView contentText = new TextView(context);
             contentText.setTextColor(subTextColor);
             contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            contentText.setText("追记内容：" + record.commentInfo.content);
+            contentText.setText("追记内容：" + record.commentInfo.discussion);
             linearLayout.addView(contentText);
-            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
 
         }else if (record.actionCode.equals("ACTION_URGENT")) {
             actionText.setText(record.urgentInfo.userName + " 加急了工单");
@@ -462,15 +462,15 @@ public class OrderTimelineBuilder {
             TextView contentText = new TextView(context);
             contentText.setTextColor(subTextColor);
             contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            contentText.setText("加急内容：" + record.urgentInfo.content);
+            contentText.setText("加急内容：" + record.urgentInfo.discussion);
             linearLayout.addView(contentText);
-            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
 
         }
 
 
         // Task rows follow the same rule as track rows: only a showDivider of 1 draws the line.
-        if (record.showDivider == 1) {
+        if (record.groupEnd == 1) {
             addDivider(linearLayout);
         }
 
@@ -485,7 +485,7 @@ public class OrderTimelineBuilder {
             TextView coWorkerText = new TextView(context);
             coWorkerText.setTextColor(subTextColor);
             coWorkerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-            String text = "协同人：" + coworkerList.get(index).userName + "，协同信息";
+            String text = "协同人：" + coworkerList.get(index).teamworkName + "，协同信息";
             SpannableStringBuilder spannableString =new SpannableStringBuilder(text);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.BLUE);
             // Only the last four characters, the "协同信息" suffix, get the color and the click span.
@@ -507,7 +507,7 @@ public class OrderTimelineBuilder {
             coWorkerText.setMovementMethod(LinkMovementMethod.getInstance());
 
             coworkLayout.addView(coWorkerText);
-            ((LinearLayout.LayoutParams) coWorkerText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) coWorkerText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
         }
     }
 
@@ -572,7 +572,7 @@ public class OrderTimelineBuilder {
                 if (listener != null) {
                     // operateType is always an empty string from here. orderStatus and the
                     // material list come from the track.
-                    listener.onMaterialListClick("", record.track.orderStatus, record.track.materielRecords);
+                    listener.onMaterialListClick("", record.track.trackStatus, record.track.materiels);
                 }
             }
         };
@@ -587,35 +587,35 @@ public class OrderTimelineBuilder {
             // A variable with an empty value produces nothing, whatever its type. type must be
             // non-null for the checks below, and types other than text, photo and record are
             // skipped.
-            if (!TextUtils.isEmpty(workflowVariable.value)) {
-                if (workflowVariable.type.equals("text")) {
+            if (!TextUtils.isEmpty(workflowVariable.attrValue)) {
+                if (workflowVariable.widgetType.equals("text")) {
                     TextView titleText = new TextView(context);
                     titleText.setTextColor(subTextColor);
-                    titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.dimenToPx(context, AppResources.Dimen.x28));
-                    titleText.setText(workflowVariable.name + "：" + workflowVariable.value);
+                    titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x28));
+                    titleText.setText(workflowVariable.title + "：" + workflowVariable.attrValue);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.setMargins(0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x24), 0, 0);
+                    params.setMargins(0, ScreenUtils.getDimen(context, AppResources.Dimen.x24), 0, 0);
                     titleText.setLayoutParams(params);
 
                     formLayout.addView(titleText);
                 }
 
-                if (workflowVariable.type.equals("photo")) {
+                if (workflowVariable.widgetType.equals("photo")) {
                     LinearLayout linearLayout = new LinearLayout(context);
                     LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lParams.setMargins(0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x24), 0, 0);
+                    lParams.setMargins(0, ScreenUtils.getDimen(context, AppResources.Dimen.x24), 0, 0);
                     linearLayout.setLayoutParams(lParams);
                     linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
                     TextView titleText = new TextView(context);
                     titleText.setTextColor(subTextColor);
-                    titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.dimenToPx(context, AppResources.Dimen.x28));
-                    titleText.setText(workflowVariable.name + "：");
+                    titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x28));
+                    titleText.setText(workflowVariable.title + "：");
                     linearLayout.addView(titleText);
 
                     FrameLayout itemLayout = new FrameLayout(context);
                     itemLayout.setBackgroundColor(context.getResources().getColor(AppResources.ColorResources.red));
-                    itemLayout.setLayoutParams(new LinearLayout.LayoutParams(DimensionUtil.dimenToPx(context, AppResources.Dimen.x126), DimensionUtil.dimenToPx(context, AppResources.Dimen.x126)));
+                    itemLayout.setLayoutParams(new LinearLayout.LayoutParams(ScreenUtils.getDimen(context, AppResources.Dimen.x126), ScreenUtils.getDimen(context, AppResources.Dimen.x126)));
                     itemLayout.setBackgroundColor(Color.TRANSPARENT);
                     linearLayout.addView(itemLayout);
 
@@ -626,8 +626,8 @@ public class OrderTimelineBuilder {
                     countBadge.setGravity(Gravity.CENTER);
                     countBadge.setTextColor(Color.WHITE);
                     countBadge.setBackgroundResource(AppResources.Drawable2.img_upload_badge);
-                    countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtil.dimenToPx(context, AppResources.Dimen.x24));
-                    FrameLayout.LayoutParams fParmas2 = new FrameLayout.LayoutParams(DimensionUtil.dimenToPx(context, AppResources.Dimen.x40), DimensionUtil.dimenToPx(context, AppResources.Dimen.x40));
+                    countBadge.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x24));
+                    FrameLayout.LayoutParams fParmas2 = new FrameLayout.LayoutParams(ScreenUtils.getDimen(context, AppResources.Dimen.x40), ScreenUtils.getDimen(context, AppResources.Dimen.x40));
                     fParmas2.gravity = Gravity.BOTTOM | Gravity.RIGHT;
 
                     // The badge is added after the image, so the FrameLayout draws it on top,
@@ -641,9 +641,9 @@ public class OrderTimelineBuilder {
                         // length. For an empty array optString(0) returns "", so the badge reads
                         // 0. On a parse error the tile keeps no image, badge text or click
                         // handler, but the row is still added.
-                        final JSONArray fileArray = new JSONArray(workflowVariable.value);
+                        final JSONArray fileArray = new JSONArray(workflowVariable.attrValue);
                         String path = fileArray.optString(0);
-                        ImageLoaderUtil.displayImage(context, imageView, "https://pic.photos.example" + path, AppResources.Drawable2.service_icon_default);
+                        ImageLoader.displayImage(context, imageView, "https://pic.photos.example" + path, AppResources.Drawable2.service_icon_default);
                         countBadge.setText("" + fileArray.length());
 
                         itemLayout.setOnClickListener(new View.OnClickListener() {
@@ -665,11 +665,11 @@ public class OrderTimelineBuilder {
                     formLayout.addView(linearLayout);
                 }
 
-                if (workflowVariable.type.equals("record")) {
+                if (workflowVariable.widgetType.equals("record")) {
                     TrackRecordView trackRecordView = new TrackRecordView(context);
                     trackRecordView.setOrientation(LinearLayout.HORIZONTAL);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    params.setMargins(0, DimensionUtil.dimenToPx(context, AppResources.Dimen.x24), 0, 0);
+                    params.setMargins(0, ScreenUtils.getDimen(context, AppResources.Dimen.x24), 0, 0);
                     trackRecordView.setLayoutParams(params);
                     // Record-type items are rendered entirely by TrackRecordView from the variable
                     // itself.
@@ -684,7 +684,7 @@ public class OrderTimelineBuilder {
     private void setStatusText (TextView statusText, WorkflowTrack track) {
         statusText.setTextColor(subTextColor);
         statusText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
-        statusText.setLineSpacing(DimensionUtil.dimenToPx(context, AppResources.Dimen.x6), 1);
+        statusText.setLineSpacing(ScreenUtils.getDimen(context, AppResources.Dimen.x6), 1);
         StringBuffer text = new StringBuffer();
         // OVER, CANCEL and CLOSE share the ended-order wording, and trackStatus is not checked for
         // them.
@@ -766,7 +766,7 @@ public class OrderTimelineBuilder {
             contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
             contentText.setText(track.trackName + "意见：" + track.dealAdvise);
             itemLayout.addView(contentText);
-            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = DimensionUtil.dimenToPx(context, AppResources.Dimen.x16);
+            ((LinearLayout.LayoutParams) contentText.getLayoutParams()).topMargin = ScreenUtils.getDimen(context, AppResources.Dimen.x16);
         }
     }
 

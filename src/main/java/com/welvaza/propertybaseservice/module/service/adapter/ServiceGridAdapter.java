@@ -76,13 +76,13 @@ public class ServiceGridAdapter extends BaseAdapter {
 		ImageView newImageView = (ImageView) convertView.findViewById(R.id.iv_new);
 		
 		OrderTemplate template = items.get(position);
-		textView.setText(template.name);
+		textView.setText(template.aliasName);
 		// The image is hidden only when both icon and iconPath are empty; the URL is built from
 		// iconPath alone.
-		if (TextUtils.isEmpty(template.icon) && TextUtils.isEmpty(template.iconPath)) {
+		if (TextUtils.isEmpty(template.aliasIcon)) {
 			imageView.setVisibility(View.GONE);
 		} else {
-			String path = "https://pic.service.example" + template.iconPath;
+			String path = "https://pic.service.example" + template.aliasIcon;
 
 			ImageLoader.displayImage(context, imageView, path, R.drawable.service_icon_default);
 		}

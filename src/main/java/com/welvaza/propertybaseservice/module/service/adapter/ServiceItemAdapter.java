@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.raltero.framework.adapter.CommonAdapter;
-import cn.raltero.framework.adapter.CommonViewHolder;
+import cn.raltero.framework.adapter.ViewHolder;
 
 import com.welvaza.propertybaseservice.R;
 import com.welvaza.propertybaseservice.module.service.model.AttachmentInfo;
@@ -28,7 +28,7 @@ public class ServiceItemAdapter extends CommonAdapter<AttachmentInfo> {
 
 
 	@Override
-	public void bindData(CommonViewHolder holder, AttachmentInfo item, int position) {
+	public void convert(ViewHolder holder, AttachmentInfo item, int position) {
 		holder.setText(R.id.service_name, item.name);
 		ImageView statusIv = (ImageView) holder.getView(R.id.status);
 		// INVISIBLE keeps the mark's space, so marked and unmarked rows line up; item.type must

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.raltero.framework.adapter.CommonAdapter;
-import cn.raltero.framework.adapter.CommonViewHolder;
+import cn.raltero.framework.adapter.ViewHolder;
 
 import com.welvaza.propertybaseservice.R;
 import com.welvaza.propertybaseservice.module.service.model.NameValue;
@@ -25,7 +25,7 @@ public class ServiceSelectAdapter  extends CommonAdapter<NameValue>{
 	}
 
 	@Override
-	public void bindData(CommonViewHolder holder, NameValue item, int position) {
+	public void convert(ViewHolder holder, NameValue item, int position) {
 		holder.setText(R.id.service_name, item.key);
 		ImageView statusIv = (ImageView) holder.getView(R.id.status);
 		// INVISIBLE keeps the mark's space; item.value must not be null.

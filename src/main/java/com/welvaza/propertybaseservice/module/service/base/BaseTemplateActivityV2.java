@@ -144,11 +144,11 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Only RESULT_OK is routed; scan results and unknown request codes are ignored.
+		// Only RESULT_OK is routed; unknown request codes are ignored.
 		if (resultCode == RESULT_OK) {
 			RequestHandler executor = PendingRequestRegistry
 					.findRequest(this, requestCode);
-			if (executor == null || "scan".equals(executor.getRequestType())) {
+			if (executor == null) {
 				return;
 			}
 
@@ -179,6 +179,11 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements
 					((ExtendedRequestHandler) executor)
 							.handleCancel(requestCode, new ListValue(paths));
 				}
+			} else if ("scan".equals(executor.getRequestType())
+					|| "equipment".equals(executor.getRequestType())) {
+				// The scanner answers its text under result_code.
+				executor.handleResult(requestCode, new TextValue(
+						data.getStringExtra("result_code")));
 			} else if ("signature".equals(executor.getRequestType())) {
 				executor.handleResult(requestCode, new TextValue(
 						data.getStringExtra("extra_data1")));

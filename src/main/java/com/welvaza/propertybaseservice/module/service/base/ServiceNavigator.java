@@ -1,13 +1,19 @@
 package com.welvaza.propertybaseservice.module.service.base;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
+
+import cn.raltero.framework.util.StringUtils;
 
 import com.welvaza.base.common.ui.CameraActivity;
+import com.welvaza.base.common.ui.CommonScanActivity;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
 import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.module.owner.ui.HouseManagerActivity;
+import com.welvaza.propertybaseservice.module.service.ui.SignatureActivity;
 import com.jallatro.template.model.launcher.DialogLauncher;
 import com.jallatro.template.model.other.FileInfo;
 
@@ -53,38 +59,44 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void openForResult(Activity activity, String first, String second, int request_code) {
+    public void openTitledWithCode(Activity activity, String title, String second, int request_code) {
+        // the scanner answers its text under result_code
+        Intent intent = new Intent(activity, CommonScanActivity.class);
+        intent.putExtra("sacn_title", title);
+        activity.startActivityForResult(intent, request_code);
+    }
+
+    @Override
+    public void showTitledDialog(Activity activity, String title, String second, int request_code) {
+        // the pad answers the saved picture's path under extra_data1
+        Intent intent = new Intent(activity, SignatureActivity.class);
+        intent.putExtra("extra_data1", title);
+        activity.startActivityForResult(intent, request_code);
+    }
+
+    @Override
+    public void showTitledSheet(Activity activity, String first, String second, int request_code) {
 
     }
 
     @Override
-    public void openEditorForResult(Activity activity, String first, String second, int request_code) {
-
-    }
-
-    @Override
-    public void openSelectorForResult(Activity activity, String first, String second, int request_code) {
-
-    }
-
-    @Override
-    public void openWithParamsForResult(Activity activity, String first, String second, String third,
+    public void openFull(Activity activity, String first, String second, String third,
                                         int request_code) {
 
     }
 
     @Override
-    public void openWithFlag(Activity activity, String value, boolean flag) {
+    public void showToggle(Activity activity, String value, boolean flag) {
 
     }
 
     @Override
-    public void openDetailWithFlag(Activity activity, String value, boolean flag) {
+    public void showConfirm(Activity activity, String value, boolean flag) {
 
     }
 
     @Override
-    public void openById(Activity activity, String id) {
+    public void openUrl(Activity activity, String id) {
 
     }
 
@@ -119,7 +131,7 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void showListWithTitle(Activity activity, String title, ArrayList<String> items, boolean lock,
+    public void showMultiChoice(Activity activity, String title, ArrayList<String> items, boolean lock,
                                   int request_code) {
 
     }
@@ -143,6 +155,11 @@ public class ServiceNavigator implements DialogLauncher {
 
     @Override
     public void openFile(Activity activity, FileInfo file) {
-
+        // a file already on the server opens in whatever app shows its address
+        String url = StringUtils.isUrl(file.filePath) ? file.filePath : "https://pic.service.example" + file.filePath;
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }

@@ -13,4 +13,6 @@ public class OrderExtraInfo {
     public String initData;
     public String attrValue;
     public String extra;
+    public String goodsBrand;
+    public String goodsModel;
 }

@@ -13,6 +13,7 @@ public class ServiceDetail {
     public String status;
     public String title;
     public String remark;
+    public String receivableFee;
 
     public List<OrderExtraInfo> extras = new ArrayList<>();
     public List<LabelValue> labels = new ArrayList<>();

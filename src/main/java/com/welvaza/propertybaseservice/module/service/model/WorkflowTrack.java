@@ -126,7 +126,7 @@ public class WorkflowTrack {
             item.unit = this.unit;
             item.useTime = this.useTime;
             // Price is kept in hundredths, so 1250 becomes 12.5 before NumberUtils formats it.
-            item.priceText = NumberUtils.formatDecimal(item.price / 100.0);
+            item.priceText = NumberUtils.format(item.price / 100.0);
             return item;
         }
     }
@@ -143,7 +143,7 @@ public class WorkflowTrack {
             PayService mr = new PayService();
             // Price is read from the key "pirce", unlike the "price" key MaterielRecord uses. A
             // missing key gives 0.
-            mr.price = json.optLong("pirce", 0L);
+            mr.price = json.optLong("price", 0L);
             mr.serviceName = json.optString("serviceName");
             return mr;
         }
@@ -322,6 +322,7 @@ public class WorkflowTrack {
     public String isAgree;//是否同意
     public String overTimeFlag;//超时状态
     public String charge;//是否收费
+    public String totalPrice;//收费合计(分): 有偿服务加收费物料
 
     public ArrayList<WorkflowUser> currentUsers = new ArrayList<>();
     public ArrayList<WorkflowUser> nextUsers = new ArrayList<>();
@@ -394,6 +395,16 @@ public class WorkflowTrack {
             }
         }
 
+        long total = 0;
+        for (PayService service : track.payServices) {
+            total += null == service ? 0 : service.price;
+        }
+        for (MaterielRecord materiel : track.materiels) {
+            if (null != materiel && 2 == materiel.verificationType) {
+                total += Math.round(materiel.price * Double.parseDouble(materiel.useCount));
+            }
+        }
+        track.totalPrice = Long.toString(total);
         arr = obj.optJSONArray("tasks");
         if (null != arr && arr.length() > 0) {
             for (int i = 0; i < arr.length(); ++i) {

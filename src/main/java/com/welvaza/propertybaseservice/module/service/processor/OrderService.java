@@ -70,7 +70,7 @@ public class OrderService extends HttpProcessor {
 	}
 
 	@Override
-	public byte[] getBodyBytes(int commandId, Object args) {
+	public byte[] getBody(int commandId, Object args) {
 		// Only a String argument on these ids is sent as the raw body; any other argument or id
 		// goes to the superclass encoding. getBytes() uses the platform default charset.
 		if (args != null && args instanceof String
@@ -81,7 +81,7 @@ public class OrderService extends HttpProcessor {
 			String argString = (String) args;
 			return argString.getBytes();
 		} else {
-			return super.getBodyBytes(commandId, args);
+			return super.getBody(commandId, args);
 		}
 	}
 
@@ -142,7 +142,7 @@ public class OrderService extends HttpProcessor {
 
 	@Override
 	protected void onPrepare(Request request) {
-		int commandId = request.getCommandId();
+		int commandId = request.getActionId();
 
 		// Only the ids listed here go through prepareRequest; any new id needs adding here too.
 		if (commandId == 60007
@@ -160,7 +160,7 @@ public class OrderService extends HttpProcessor {
 				|| commandId == 60011
 				|| commandId == 60012
 				|| commandId == 60013) {
-			prepareRequest(request);
+			sendRequest(request);
 		}
 	}
 
@@ -181,18 +181,18 @@ public class OrderService extends HttpProcessor {
 	@Override
 	protected void onBusinessError(Request request, JSONObject response, Response errorResponse) {
 
-		int commandId = request.getCommandId();
+		int commandId = request.getActionId();
 		if (commandId == 60001) {
 			parseServiceTemplates(response, errorResponse);
 		} else if (commandId == 60004) {
 			parseOrderList(response, errorResponse);
 		} else if (commandId == 60002) {
 			// Passes the raw "data" array to TemplateParser without checking the result code.
-			errorResponse.setResultData(TemplateParser.parse(response.optJSONArray("data")));
+			errorResponse.setResultData(TemplateParser.parseItemsSimple(response.optJSONArray("data")));
 		} else if (commandId == 60008) {
 			parseDictList(request, response, errorResponse);
 		} else if (commandId == 60005) {
-			errorResponse.setResultData(TemplateParser.parse(response.optJSONArray("data")));
+			errorResponse.setResultData(TemplateParser.parseItemsSimple(response.optJSONArray("data")));
 		} else if (commandId == 60007) {
 			parseActionForms(request, response, errorResponse);
 		} else if (commandId == 60006) {
@@ -222,9 +222,9 @@ public class OrderService extends HttpProcessor {
 				TrackGroup group = new TrackGroup();
 
 				GroupHeader header = new GroupHeader();
-				header.pageLength = pageInfo.optString("pageLength");
-				header.pageNo = pageInfo.optString("pageNo");
-				header.totalCount = pageInfo.optString("totalCount");
+				header.type = pageInfo.optString("pageLength");
+				header.name = pageInfo.optString("pageNo");
+				header.code = pageInfo.optString("totalCount");
 
 				group.header = header;
 				if (array != null && array.length() > 0) {
@@ -278,9 +278,9 @@ public class OrderService extends HttpProcessor {
 							for (int y = 0; y < array2.length(); ++y) {
 								JSONObject item2 = array2.optJSONObject(y);
 								AttachmentInfo attachment = new AttachmentInfo();
-								attachment.busiTypeId = item2.optString("busiTypeId");
-								attachment.busiName = item2.optString("busiName");
-								attachment.busiCode = item2.optString("busiCode");
+								attachment.type = item2.optString("busiTypeId");
+								attachment.name = item2.optString("busiName");
+								attachment.url = item2.optString("busiCode");
 
 								template.busiTypes.add(attachment);
 							}
@@ -312,9 +312,9 @@ public class OrderService extends HttpProcessor {
 				TrackListGroup group = new TrackListGroup();
 
 				GroupHeader header = new GroupHeader();
-				header.pageLength = pageInfo.optString("pageLength");
-				header.pageNo = pageInfo.optString("pageNo");
-				header.totalCount = pageInfo.optString("totalCount");
+				header.type = pageInfo.optString("pageLength");
+				header.name = pageInfo.optString("pageNo");
+				header.code = pageInfo.optString("totalCount");
 
 				group.header = header;
 				if (array != null && array.length() > 0) {
@@ -358,8 +358,8 @@ public class OrderService extends HttpProcessor {
 				for (int i = 0; i < array.length(); ++i) {
 					JSONObject item = array.optJSONObject(i);
 					NameValue newItem = new NameValue();
-					newItem.name = item.optString("name");
-					newItem.code = item.optString("code");
+					newItem.key = item.optString("name");
+					newItem.value = item.optString("code");
 					items.add(newItem);
 				}
 
@@ -400,9 +400,9 @@ public class OrderService extends HttpProcessor {
 			JSONObject data = response.optJSONObject("data");
 			ServiceDetail detail = new ServiceDetail();
 
-			detail.preferentialFee = data.optString("preferentialFee", "0");//优惠金额
+			detail.status = data.optString("preferentialFee", "0");//优惠金额
 			detail.receivableFee = data.optString("receivableFee", "0");//应收金额
-			detail.totalFee = data.optString("totalFee", "0");//总金额
+			detail.remark = data.optString("totalFee", "0");//总金额
 
 			JSONArray materials = data.optJSONArray("materiels");
 			JSONArray services = data.optJSONArray("payServices");
@@ -413,12 +413,12 @@ public class OrderService extends HttpProcessor {
 
 					material.goodsBrand = object.optString("goodsBrand");
 					material.goodsModel = object.optString("goodsModel");
-					material.goodsName = object.optString("goodsName");
-					material.price = object.optString("price");
-					material.useCount = object.optString("useCount");
-					material.unit = object.optString("unit", "");
+					material.title = object.optString("goodsName");
+					material.initData = object.optString("price");
+					material.attrValue = object.optString("useCount");
+					material.extra = object.optString("unit", "");
 
-					detail.materials.add(material);
+					detail.extras.add(material);
 				}
 			}
 
@@ -427,10 +427,10 @@ public class OrderService extends HttpProcessor {
 					JSONObject object = services.optJSONObject(i);
 					LabelValue service = new LabelValue();
 
-					service.price = object.optString("price", "0");
-					service.serviceName = object.optString("serviceName");
+					service.value = object.optString("price", "0");
+					service.label = object.optString("serviceName");
 
-					detail.payServices.add(service);
+					detail.labels.add(service);
 				}
 			}
 
@@ -466,14 +466,14 @@ public class OrderService extends HttpProcessor {
 							WorkflowTrack track = trackList.get(i);
 							OrderRecord record = new OrderRecord();
 							record.recordType = "track";
-							record.actionCode = track.actionCode;
-							record.actionName = track.actionName;
-							record.time = track.time;
+							record.actionCode = track.trackCode;
+							record.actionName = track.trackName;
+							record.time = track.handleDate;
 							// time is parsed as epoch milliseconds. For example, "86400000" gives
 							// "01-02" and "00:00" in UTC. A non-numeric time throws, and the catch
 							// below then leaves the result data unset.
-							record.dateText = sdfmounth.format(new Date(Long.valueOf(track.time)));
-							record.hourText = sdfhour.format(new Date(Long.valueOf(track.time)));
+							record.dateText = sdfmounth.format(new Date(Long.valueOf(track.handleDate)));
+							record.hourText = sdfhour.format(new Date(Long.valueOf(track.handleDate)));
 							record.track = track;
 							recordList.add(record);
 
@@ -485,24 +485,24 @@ public class OrderService extends HttpProcessor {
 								for (int j = 0; j < track.tasks.size(); j++){
 									OrderRecord orderRecord = new OrderRecord();
 									orderRecord.recordType = "task";
-									orderRecord.actionCode = track.tasks.get(j).actionCode;
-									orderRecord.actionName = track.tasks.get(j).actionName;
-									orderRecord.time = track.tasks.get(j).time;
-									orderRecord.dateText = sdfmounth.format(new Date(Long.valueOf(track.tasks.get(j).time)));
-									orderRecord.hourText = sdfhour.format(new Date(Long.valueOf(track.tasks.get(j).time)));
+									orderRecord.actionCode = track.tasks.get(j).taskCode;
+									orderRecord.actionName = track.tasks.get(j).taskName;
+									orderRecord.time = track.tasks.get(j).handleDate;
+									orderRecord.dateText = sdfmounth.format(new Date(Long.valueOf(track.tasks.get(j).handleDate)));
+									orderRecord.hourText = sdfhour.format(new Date(Long.valueOf(track.tasks.get(j).handleDate)));
 
 									// Only the detail field that matches the task's action code is
 									// copied; other action codes carry none.
-									if ("ACTION_SUP".equals(track.tasks.get(j).actionCode)) {
-										orderRecord.supInfo = track.tasks.get(j).supInfo;
-									}else if ("ACTION_FORWARD".equals(track.tasks.get(j).actionCode)) {
-										orderRecord.forwardInfo = track.tasks.get(j).forwardInfo;
-									}else if ("ACTION_HANG".equals(track.tasks.get(j).actionCode)) {
-										orderRecord.hangInfo =track.tasks.get(j).hangInfo;
-									}else if ("ACTION_COMMENT".equals(track.tasks.get(j).actionCode)) {
-										orderRecord.commentInfo =track.tasks.get(j).commentInfo;
-									}else if ("ACTION_URGENT".equals(track.tasks.get(j).actionCode)) {
-										orderRecord.urgentInfo =track.tasks.get(j).urgentInfo;
+									if ("ACTION_SUP".equals(track.tasks.get(j).taskCode)) {
+										orderRecord.supInfo = track.tasks.get(j).supervision;
+									}else if ("ACTION_FORWARD".equals(track.tasks.get(j).taskCode)) {
+										orderRecord.forwardInfo = track.tasks.get(j).rotation;
+									}else if ("ACTION_HANG".equals(track.tasks.get(j).taskCode)) {
+										orderRecord.hangInfo =track.tasks.get(j).hanging;
+									}else if ("ACTION_COMMENT".equals(track.tasks.get(j).taskCode)) {
+										orderRecord.commentInfo =track.tasks.get(j).comment;
+									}else if ("ACTION_URGENT".equals(track.tasks.get(j).taskCode)) {
+										orderRecord.urgentInfo =track.tasks.get(j).urgent;
 									}
 									if (j == track.tasks.size()-1){
 										orderRecord.groupEnd = 1;

@@ -19,7 +19,7 @@ import com.welvaza.base.module.home.push.PushFlagStore;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.adapter.HandlingHistoryAdapter;
-import com.welvaza.propertybaseservice.module.service.model.BusinessOrderItem;
+import com.welvaza.propertybaseservice.module.service.model.BusOrderItem;
 import com.welvaza.propertybaseservice.module.service.model.GroupHeader;
 import com.welvaza.propertybaseservice.module.service.model.TrackGroup;
 
@@ -38,7 +38,7 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
 
     private View rootView;
     private PullToRefreshListView listView;
-    private ArrayList<BusinessOrderItem> items = new ArrayList<BusinessOrderItem>();
+    private ArrayList<BusOrderItem> items = new ArrayList<BusOrderItem>();
     private HandlingHistoryAdapter adapter;
 
 
@@ -165,17 +165,17 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
         // when it is empty.
         if (reqCode != 0)
         {
-            String msg = TextUtils.isEmpty(resp.getMessage()) ? getString(AppResources.StringIds.req_fail) : resp.getMessage();
+            String msg = TextUtils.isEmpty(resp.getResultDesc()) ? getString(AppResources.StringIds.req_fail) : resp.getResultDesc();
             showToast(msg);
             return;
         }
 
-        if (60011 == req.getRequestCode())
+        if (60011 == req.getActionId())
         {
 
-            if (resp.getData() != null)
+            if (resp.getResultData() != null)
             {
-                TrackGroup blackListGroup = (TrackGroup)resp.getData();
+                TrackGroup blackListGroup = (TrackGroup)resp.getResultData();
                 if (blackListGroup.header != null)
                 {
                     if (listView != null) {
@@ -187,7 +187,7 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
                         items.clear();
                     }
 
-                    items.addAll((ArrayList<BusinessOrderItem>)blackListGroup.items);
+                    items.addAll((ArrayList<BusOrderItem>)blackListGroup.items);
                     // The empty view is attached only when no items exist after this page.
                     if (items.size()==0 && listView != null) {
                         ((ListView)listView.getRefreshableView()).setEmptyView(rootView.findViewById(AppResources.Id.refresh_empty));
@@ -220,13 +220,13 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
         {
             List<String> keys = new ArrayList<String>();
             if (PushFlagStore.getInstance().isMyAppointmentRedPointAbsent()) {
-                for (BusinessOrderItem item : items) {
-                    PushFlagStore.getInstance().setFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.id, false);
+                for (BusOrderItem item : items) {
+                    PushFlagStore.getInstance().setFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.busOrderId, false);
                 }
             } else {
-                for (BusinessOrderItem item : items) {
-                    item.redPoint = PushFlagStore.getInstance().consumeFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.id);
-                    keys.add("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.id);
+                for (BusOrderItem item : items) {
+                    item.redPoint = PushFlagStore.getInstance().consumeFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.busOrderId);
+                    keys.add("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.busOrderId);
                 }
                 String instCode = getArguments().getString("inst_code");
                 PushFlagStore.getInstance().retainFlags(keys, instCode);

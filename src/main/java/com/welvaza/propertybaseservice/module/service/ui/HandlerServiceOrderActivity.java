@@ -53,18 +53,18 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity
         organId = getIntent().getStringExtra("extra_data3");
         if(orderAction != null) {
             actionButton.setText(orderAction.actionName);
-            loadForm();
+            loadTemplateData();
         }
     }
 
     @Override
-    protected void loadForm()
+    protected void loadTemplateData()
     {
         try
         {
             // formTemplate must be a JSON array string. A JSONException is only printed, and no
             // form is shown.
-            loadTemplate(TemplateParser.parseItemsSimple(new JSONArray(orderAction.formTemplate)), new ServiceTemplateStyle2(HandlerServiceOrderActivity.this, new ServiceNavigator()), this);
+            loadTemplate(TemplateParser.parseItemsSimple(new JSONArray(orderAction.formList)), new ServiceTemplateStyle2(HandlerServiceOrderActivity.this, new ServiceNavigator()), this);
         }
         catch (JSONException e)
         {
@@ -100,7 +100,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity
     {
         super.onResponse(req, resp);
 
-        int requestCode = req.getRequestCode();
+        int requestCode = req.getActionId();
         int reqCode = resp.getResultCode();
         if (reqCode == 0)
         {
@@ -118,7 +118,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity
                             // nickname is empty.
                             String text = "认证住户“" + (TextUtils.isEmpty(userInfo.nickname)? userInfo.tel : userInfo.nickname) + "” 给予社区物业服务中心【五星好评】一次。#服务你我他，品质监督靠大家#";
 
-                            submitQuiz("", text, "物业服务", ApiConfig.BASE_URL + "h5/zanzan/szz.html?userId=" + userInfo.userId + "&serviceId=" + serviceOrderId);
+                            submitQuiz("", text, "物业服务", ApiConfig.baseUrl + "h5/zanzan/szz.html?userId=" + userInfo.userId + "&serviceId=" + serviceOrderId);
                         } else {
                             openHistory();
                         }

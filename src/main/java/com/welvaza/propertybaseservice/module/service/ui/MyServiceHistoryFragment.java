@@ -64,7 +64,7 @@ public class MyServiceHistoryFragment extends BaseFragment
             // Opening an item clears its red point both in the store and on the item before the
             // list is refreshed.
             final AppointmentHistoryItem item = items.get(position);
-            PushFlagStore.getInstance().setFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.id, false);
+            PushFlagStore.getInstance().setFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.serviceOrderId, false);
             item.redPoint = false;
             adapter.notifyDataSetChanged();
             // Items with status "9" only lose their red point and open no detail screen.
@@ -72,8 +72,8 @@ public class MyServiceHistoryFragment extends BaseFragment
                 // The detail screen is reached by this action string, with the item id, order id
                 // and organ id as extra_data1 to extra_data3.
                 Intent intent = new Intent("com.zalrolin.julin.action.APPOINTMENT_DETAIL");
-                intent.putExtra("extra_data1", item.id);
-                intent.putExtra("extra_data2", item.serviceOrderId);
+                intent.putExtra("extra_data1", item.serviceOrderId);
+                intent.putExtra("extra_data2", item.templateInstName);
                 intent.putExtra("extra_data3", item.organId);
                 startActivity(intent);
             }
@@ -180,17 +180,17 @@ public class MyServiceHistoryFragment extends BaseFragment
         // fallback.
         if (reqCode != 0)
         {
-            String msg = TextUtils.isEmpty(resp.getMessage()) ? getString(AppResources.StringIds.req_fail) : resp.getMessage();
+            String msg = TextUtils.isEmpty(resp.getResultDesc()) ? getString(AppResources.StringIds.req_fail) : resp.getResultDesc();
             showToast(msg);
             return;
         }
 
-        if (60004 == req.getRequestCode())
+        if (60004 == req.getActionId())
         {
 
-            if (resp.getData() != null)
+            if (resp.getResultData() != null)
             {
-                TrackListGroup blackListGroup = (TrackListGroup)resp.getData();
+                TrackListGroup blackListGroup = (TrackListGroup)resp.getResultData();
                 if (blackListGroup.header != null)
                 {
                     if (listView != null) {
@@ -234,12 +234,12 @@ public class MyServiceHistoryFragment extends BaseFragment
             List<String> keys = new ArrayList<String>();
             if (PushFlagStore.getInstance().isMyAppointmentRedPointAbsent()) {
                 for (AppointmentHistoryItem item : items) {
-                    PushFlagStore.getInstance().setFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.id, false);
+                    PushFlagStore.getInstance().setFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.serviceOrderId, false);
                 }
             } else {
                 for (AppointmentHistoryItem item : items) {
-                    item.redPoint = PushFlagStore.getInstance().consumeFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.id);
-                    keys.add("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.id);
+                    item.redPoint = PushFlagStore.getInstance().consumeFlag("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.serviceOrderId);
+                    keys.add("SERVICE_PAGE_ITEM_MYAPPOINTMENTHISTORY_red_point" + item.serviceOrderId);
                 }
                 String instCode = getArguments().getString("inst_code");
                 PushFlagStore.getInstance().retainFlags(keys, instCode);

@@ -53,7 +53,7 @@ public class PayServicesListActivity extends BaseActivity {
                 LinearLayout linearLayout = new LinearLayout(this);
                 linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // The same pixel padding is applied to all four sides.
-                int paddingTop = ScreenUtils.toPixels(this, AppResources.Dimen.x15);
+                int paddingTop = ScreenUtils.getDimen(this, AppResources.Dimen.x15);
                 linearLayout.setPadding(paddingTop, paddingTop, paddingTop, paddingTop);
                 TextView name = new TextView(this);
                 name.setText(serviceList.get(i).serviceName);

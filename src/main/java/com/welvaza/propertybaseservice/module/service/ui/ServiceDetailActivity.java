@@ -72,7 +72,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
             // The three requests go out together, so their responses can be handled in any order.
             // Without an order id nothing is requested and the screen stays empty.
             if (!TextUtils.isEmpty(serviceOrderId)) {
-                requestTemplate();
+                loadTemplateData();
                 loadOrderBaseInfo();
                 loadOrderRecords();
             }
@@ -102,7 +102,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     @Override
     protected void onRestart() {
         super.onRestart();
-        requestTemplate();
+        loadTemplateData();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
     }
 
     @Override
-    protected void requestTemplate() {
+    protected void loadTemplateData() {
         // A new dialog is created on each call. Any response type dismisses it in onResponse, not
         // just the template response.
         progressDialog = new LoadingDialog(this, true, getResources().getString(AppResources.StringIds.loading));
@@ -159,16 +159,16 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
             if (response.getResultCode() == 0) {
                 if (response.getResultData() != null) {
                     orderBaseInfo = (OrderBaseInfoV2) response.getResultData();
-                    ((TextView) findViewById(AppResources.Id.order_type)).setText(orderBaseInfo.orderTypeName);
-                    ((TextView) findViewById(AppResources.Id.order_id)).setText(orderBaseInfo.orderNo);
-                    if (!TextUtils.isEmpty(orderBaseInfo.statusName)) {
+                    ((TextView) findViewById(AppResources.Id.order_type)).setText(orderBaseInfo.templateInstName);
+                    ((TextView) findViewById(AppResources.Id.order_id)).setText(orderBaseInfo.serviceOrderId);
+                    if (!TextUtils.isEmpty(orderBaseInfo.resultCodeName)) {
                         TextView statusTxv = (TextView) findViewById(AppResources.Id.status);
                         statusTxv.setVisibility(View.VISIBLE);
-                        statusTxv.setText(orderBaseInfo.statusName);
+                        statusTxv.setText(orderBaseInfo.resultCodeName);
                         // 已结束、已取消、已关闭的订单状态显示为灰色，其余使用普通样式
-                        if (!"NODE_DS_OVER".equals(orderBaseInfo.nodeCode) &&
-                                !"NODE_DS_CANCEL".equals(orderBaseInfo.nodeCode) &&
-                                !"NODE_DS_CLOSE".equals(orderBaseInfo.nodeCode)) {
+                        if (!"NODE_DS_OVER".equals(orderBaseInfo.resultCode) &&
+                                !"NODE_DS_CANCEL".equals(orderBaseInfo.resultCode) &&
+                                !"NODE_DS_CLOSE".equals(orderBaseInfo.resultCode)) {
                             statusTxv.setBackgroundResource(AppResources.Drawable2.shape_order_orderstatus_bg_normal);
                             statusTxv.setTextColor(getResources().getColor(AppResources.ColorResources.order_orderstatus_normal));
                         } else {
@@ -180,8 +180,8 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
                     }
 
                     // Any positive urgentFlag shows the urgent mark; zero or negative hides it.
-                    findViewById(AppResources.Id.urgent).setVisibility(orderBaseInfo.urgentFlag > 0 ? View.VISIBLE : View.GONE);
-                    String formatLevel = OrderInfoV2.formatUrgentLevel(orderBaseInfo.urgentLevel, orderBaseInfo.urgentLevelName);
+                    findViewById(AppResources.Id.urgent).setVisibility(orderBaseInfo.supFlag > 0 ? View.VISIBLE : View.GONE);
+                    String formatLevel = OrderInfoV2.formatUrgentLevel(orderBaseInfo.urgentLevel, orderBaseInfo.supType);
                     if (TextUtils.isEmpty(formatLevel)) {
                         findViewById(AppResources.Id.supFlag).setVisibility(View.GONE);
                     } else {
@@ -190,25 +190,25 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
                         urgentLevelTxv.setText(formatLevel);
                     }
                     // The address row is only ever shown here, never hidden.
-                    if (!TextUtils.isEmpty(orderBaseInfo.address)) {
+                    if (!TextUtils.isEmpty(orderBaseInfo.houseInfo)) {
                         findViewById(AppResources.Id.addr_layout).setVisibility(View.VISIBLE);
-                        ((TextView) findViewById(AppResources.Id.order_creator_addr)).setText(orderBaseInfo.address);
+                        ((TextView) findViewById(AppResources.Id.order_creator_addr)).setText(orderBaseInfo.houseInfo);
                     }
-                    ((TextView) findViewById(AppResources.Id.order_create_time)).setText(orderBaseInfo.createTime);
+                    ((TextView) findViewById(AppResources.Id.order_create_time)).setText(orderBaseInfo.createDate);
                     ((TextView) findViewById(AppResources.Id.order_organ_name)).setText(orderBaseInfo.organName);
                     TextView creatorNameTxv = (TextView) findViewById(AppResources.Id.order_creator_name);
                     String role = orderBaseInfo.getRoleName();
                     if (!TextUtils.isEmpty(role)) {
                         // This changes the stored model field, so a name with role "x" becomes
                         // "name (x)". With an empty role the name is left as it is.
-                        orderBaseInfo.creatorName = orderBaseInfo.creatorName + " (" + role + ")";
+                        orderBaseInfo.contactName = orderBaseInfo.contactName + " (" + role + ")";
                     }
-                    creatorNameTxv.setText(orderBaseInfo.creatorName);
+                    creatorNameTxv.setText(orderBaseInfo.contactName);
                     // A phone of "0" counts as no phone. The number is kept in the view tag.
-                    if (!TextUtils.isEmpty(orderBaseInfo.creatorTel) && !"0".equals(orderBaseInfo.creatorTel)) {
+                    if (!TextUtils.isEmpty(orderBaseInfo.contactTel) && !"0".equals(orderBaseInfo.contactTel)) {
                         ImageView callImg = (ImageView) findViewById(AppResources.Id.call);
                         callImg.setVisibility(View.VISIBLE);
-                        callImg.setTag(orderBaseInfo.creatorTel);
+                        callImg.setTag(orderBaseInfo.contactTel);
                         callImg.setOnClickListener(this);
                     }
                 }
@@ -227,20 +227,20 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
                 if (records != null && records.size() > 0) {
                     findViewById(AppResources.Id.order_detail_layout).setVisibility(View.VISIBLE);
                     // The first record's processId decides whether the add-record area is shown.
-                    recordId = records.get(0).processInfo.processId;
+                    recordId = records.get(0).track.trackId;
                     if (!TextUtils.isEmpty(recordId)) {
                         findViewById(AppResources.Id.add_record_layout).setVisibility(View.VISIBLE);
                     }
                     // When the first record is NODE_DS_OVER, the add-record area is hidden even if
                     // a processId was found. The urgent button is then left as it was.
-                    if (records.get(0).nodeCode.equals("NODE_DS_OVER")) {
+                    if (records.get(0).actionCode.equals("NODE_DS_OVER")) {
                         findViewById(AppResources.Id.add_record_layout).setVisibility(View.GONE);
                     } else { //检查记录中是否已有催单
                         boolean show = true;
                         // Any ACTION_URGENT record anywhere in the list hides the urgent button.
                         // It is shown only when none exists.
                         for (OrderRecord r : records) {
-                            if (r.nodeCode.equals("ACTION_URGENT")) {
+                            if (r.actionCode.equals("ACTION_URGENT")) {
                                 findViewById(AppResources.Id.add_urgent).setVisibility(View.GONE);
                                 show = false;
                             }

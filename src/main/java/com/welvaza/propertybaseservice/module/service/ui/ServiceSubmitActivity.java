@@ -67,12 +67,12 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 
 		if (orderTemplate != null) {
 			actionButton.setText(orderTemplate.templateName);
-			if ("1".equals(orderTemplate.bespeakFlag)) {//需要预约
+			if ("1".equals(orderTemplate.isBespeak)) {//需要预约
 				findViewById(AppResources.Id.reservateLayout).setVisibility(View.VISIBLE);
 			}
 				// The form is only requested when the template has an instance id.
 				if (!TextUtils.isEmpty(orderTemplate.templateInstId)) {
-					requestTemplate();
+					loadTemplateData();
 				}
 		} else {
 			finish();
@@ -146,7 +146,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 	}
 
 	@Override
-	protected void requestTemplate() {
+	protected void loadTemplateData() {
 		try {
 			JSONObject params = new JSONObject();
 			UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
@@ -181,7 +181,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 
 				// Both the date and the time must have been picked. If either is missing, submit
 				// is re-enabled so the user can retry.
-				if ("1".equals(orderTemplate.bespeakFlag)) {//需要预约
+				if ("1".equals(orderTemplate.isBespeak)) {//需要预约
 					if (dateView.getTag() == null) {
 						showToast("请选择预约日期");
 						setSubmitEnabled(true);

@@ -121,16 +121,16 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 			String code = temp.code;
 			// Templates with code "9" are ignored: no navigation and no flag change. The code must
 			// not be null here.
-			if (!code.equals("9")){
+			if (!"9".equals(code)){
 				Intent intent = new Intent();
-				if(TextUtils.isEmpty(temp.serviceId)){
+				if(TextUtils.isEmpty(temp.templateInstId)){
 					showMessage("不存在该功能");
 				} else{
 					// Clears the "new" mark both on the item and in the flag store, so it stays
 					// cleared after the next refill. The notify call below redraws the cell.
 					temp.isNew = false;
-					PushFlagStore.getInstance().setFlag("SERVICE_PAGE_WYFW_new_flag"+temp.serviceId, false);
-					if(temp.attributes != null && temp.attributes.size() >= 0){
+					PushFlagStore.getInstance().setFlag("SERVICE_PAGE_WYFW_new_flag"+temp.templateInstId, false);
+					if(temp.busiTypes != null && temp.busiTypes.size() >= 0){
 						intent.putExtra("extra_data1", temp);
 						intent.setAction("com.zalrolin.julin.action.APPOINTMENT_CREATE");
 						// Request code 100; the template travels as extra_data1.
@@ -181,13 +181,13 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 			List<String> retainKeys = new ArrayList<String>();
 			if(PushFlagStore.getInstance().isWyfwNewFlagAbsent()) {			
 				for(OrderTemplate temp : items){
-					PushFlagStore.getInstance().setFlag("SERVICE_PAGE_WYFW_new_flag"+temp.serviceId, false);
+					PushFlagStore.getInstance().setFlag("SERVICE_PAGE_WYFW_new_flag"+temp.templateInstId, false);
 				}
 			}else{
 				//查看flag
 				for(OrderTemplate temp : items){
-					temp.isNew = PushFlagStore.getInstance().consumeFlag("SERVICE_PAGE_WYFW_new_flag"+temp.serviceId);
-					retainKeys.add("SERVICE_PAGE_WYFW_new_flag"+temp.serviceId);
+					temp.isNew = PushFlagStore.getInstance().consumeFlag("SERVICE_PAGE_WYFW_new_flag"+temp.templateInstId);
+					retainKeys.add("SERVICE_PAGE_WYFW_new_flag"+temp.templateInstId);
 				}
 				//去除无用的flag
 				PushFlagStore.getInstance().retainFlags(retainKeys,instCode);

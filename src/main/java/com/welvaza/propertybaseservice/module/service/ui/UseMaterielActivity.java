@@ -75,8 +75,8 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
 			for(int i=0; i<materiels.size(); i++) {
 				item = materiels.get(i);
 				//只累加费用类型为2的物料
-				if(item.feeType == 2) {
-					allTotal += item.count * item.priceInCents;
+				if(item.verificationType == 2) {
+					allTotal += item.count * item.price;
 				}
 			}
 			totalPrice.setText(NumberUtils.format(allTotal/100.0));
@@ -111,21 +111,21 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
 				brand2.setText("型号："+item.model);
 			}
 			helper.setText(AppResources.Id.name, item.name);
-			helper.setText(AppResources.Id.price, "单价："+item.price+"元");
+			helper.setText(AppResources.Id.price, "单价："+item.priceText+"元");
 			// Falls back to "件" when no unit is given.
 			helper.setText(AppResources.Id.choosedNums, NumberUtils.format(item.count)+(TextUtils.isEmpty(item.unit)?"件":item.unit));
 			TextView type = (TextView) helper.getView(AppResources.Id.type1);
-			if(TextUtils.isEmpty(item.receiveTime)) {
+			if(TextUtils.isEmpty(item.useTime)) {
 				helper.getView(AppResources.Id.time).setVisibility(View.GONE);
 			}else {
-				helper.setText(AppResources.Id.time, "领用时间："+item.receiveTime);
+				helper.setText(AppResources.Id.time, "领用时间："+item.useTime);
 			}
 			// Types 0 and 1 share the first label. Other values outside 0–3 set no label.
-			if(item.feeType==1 || item.feeType==0) {
+			if(item.verificationType==1 || item.verificationType==0) {
 				type.setText("费用类型："+ UseMaterielActivity.this.getString(AppResources.StringIds.materiel_verification_type1));
-			}else if(item.feeType==2) {
+			}else if(item.verificationType==2) {
 				type.setText("费用类型："+ UseMaterielActivity.this.getString(AppResources.StringIds.materiel_verification_type2));
-			} else if (item.feeType == 3){
+			} else if (item.verificationType == 3){
 				type.setText("费用类型：" + UseMaterielActivity.this.getString(AppResources.StringIds.materiel_verification_type3));
 			}
 		}

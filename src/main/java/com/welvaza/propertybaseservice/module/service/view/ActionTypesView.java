@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * 工单操作按钮栏
  */
-public class ActionTypesView extends LinearLayout implements View.OnClickListener, MenuPopup.MenuItemSelectedListener {
+public class ActionTypesView extends LinearLayout implements View.OnClickListener, MenuPopup.OnMenuItemSelectedListener {
 	private OnActionSelectedListener listener;
 	private ArrayList<WarpOrderActionFromInfoV2> actions;
 

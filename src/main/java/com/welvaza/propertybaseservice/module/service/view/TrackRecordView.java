@@ -19,12 +19,12 @@ import cn.raltero.framework.config.StorageConfig;
 import cn.raltero.framework.thread.ThreadPoolManager;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.util.FileUtils;
-import cn.raltero.framework.util.UrlUtils;
+import cn.raltero.framework.util.StringUtils;
 import cn.raltero.framework.util.ScreenUtils;
 
 import com.raltero.download.DownloadListener;
 import com.raltero.download.FileDownloader;
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.model.WorkflowTrack;
 
@@ -61,15 +61,15 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 		super(context, attrs, defStyle);
 		titleView = new TextView(context);
 		titleView.setTextColor(context.getResources().getColor(AppResources.ColorResources.gray1));
-		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getPixelSize(context, AppResources.Dimen.x28));
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x28));
 		addView(titleView);//操作：XXX
 		
 		playButton = new TextView(context);
-		LayoutParams params = new LayoutParams(ScreenUtils.getPixelSize(context,AppResources.Dimen.x240), ScreenUtils.getPixelSize(context, AppResources.Dimen.x60));
-		params.setMargins(ScreenUtils.getPixelSize(context, AppResources.Dimen.x20), 0, 0, 0);
-		playButton.setPadding(ScreenUtils.getPixelSize(context, AppResources.Dimen.x20), 0, ScreenUtils.getPixelSize(context, AppResources.Dimen.x20), 0);
+		LayoutParams params = new LayoutParams(ScreenUtils.getDimen(context,AppResources.Dimen.x240), ScreenUtils.getDimen(context, AppResources.Dimen.x60));
+		params.setMargins(ScreenUtils.getDimen(context, AppResources.Dimen.x20), 0, 0, 0);
+		playButton.setPadding(ScreenUtils.getDimen(context, AppResources.Dimen.x20), 0, ScreenUtils.getDimen(context, AppResources.Dimen.x20), 0);
 		playButton.setLayoutParams(params);
-		playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getPixelSize(context, AppResources.Dimen.x28));
+		playButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtils.getDimen(context, AppResources.Dimen.x28));
 		playButton.setText("点击播放");
 		playButton.setTextColor(context.getResources().getColor(AppResources.ColorResources.gray1));
 		playButton.setGravity(Gravity.CENTER);
@@ -168,7 +168,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 					String playUrl = imgUrl; 
 					// A bare path, one neither under the storage root nor a URL, maps to its file
 					// name in the download directory, where startPlay saved it.
-					if (!imgUrl.contains(StorageConfig.ROOT_DIR) && !UrlUtils.isUrl(imgUrl)) {
+					if (!imgUrl.contains(StorageConfig.rootPath) && !StringUtils.isUrl(imgUrl)) {
 						playUrl = FileUtils.getDownloadDir(). 
 								toString()+imgUrl.substring(imgUrl.lastIndexOf("/", imgUrl.length()));
 					}

@@ -104,7 +104,7 @@ public class MenuPopup extends ListPopup<WarpOrderActionFromInfoV2> implements A
 
         @Override
         public void convert(ViewHolder holder, WarpOrderActionFromInfoV2 orderFrom, int position) {
-            holder.setText(AppResources.Id.tab_name, orderFrom.name);
+            holder.setText(AppResources.Id.tab_name, orderFrom.actionName);
             // The row layout is shared with another popup, so its status view is hidden for menu
             // entries.
             holder.getView(AppResources.Id.tab_status).setVisibility(View.GONE);

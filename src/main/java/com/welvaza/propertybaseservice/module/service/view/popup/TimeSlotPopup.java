@@ -10,7 +10,7 @@ import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.ScreenUtils;
 
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.base.BaseListDialog;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.adapter.ServiceSelectAdapter;
