@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.czt.mp3recorder.MP3Recorder;
 import com.raltero.download.DownloadListener;
-import com.raltero.download.DownloadTask;
+import com.raltero.download.Downloader;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.callback.request.PendingRequestRegistry;
@@ -259,14 +259,14 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
                 playButton.setText("下载中...");
 
                 // Downloads into the file directory and plays once the download completes.
-                DownloadTask downManager = new DownloadTask(getContext(), truePath, StorageUtil.getFileDir(), new DownloadListener() {
+                Downloader downManager = new Downloader(getContext(), truePath, StorageUtil.getFileDir(), new DownloadListener() {
                     @Override
                     public void onProgress(int loadSize) {
 
                     }
 
                     @Override
-                    public void onComplete(String path) {
+                    public void onSuccess(String path) {
                         startPlaying();
                     }
 
