@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 网络图片加载(Glide). 占位图为0表示不用占位图; 加载失败时显示错误图, 没有错误图时显示占位图.
@@ -60,6 +61,15 @@ public final class ImageLoader {
 	 */
 	public static void loadImageIntoTarget(Context context, BitmapImageViewTarget target, String url, int placeholder) {
 		Glide.with(context).load(url).asBitmap().placeholder(placeholder).into(target);
+	}
+
+	/** The image at url as a bitmap, fetched on the calling thread (not the main one); null when it fails. */
+	public static Bitmap load(Context context, String url) {
+		try {
+			return Glide.with(context).load(url).asBitmap().into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	/**

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.raltero.view.alert.ConfirmCallback;
-import com.raltero.view.alert.ConfirmDialog;
-import com.raltero.view.alert.ToastUtil;
+import com.raltero.view.dialog.ConfirmCallback;
+import com.raltero.view.dialog.ConfirmDialog;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.R;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.model.UserInfo;
@@ -56,7 +56,7 @@ public class ActivityRouter {
 		UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 		if("10000".equals(action)) {
 			intent.setClass(context, WebH5Activity.class);
-			intent.putExtra("params_url", ApiConfig.BASE_URL+"lottery/lotteryForAndroid.html?userId="+userInfo.userId);
+			intent.putExtra("params_url", ApiConfig.baseUrl+"lottery/lotteryForAndroid.html?userId="+userInfo.userId);
 			intent.putExtra("params_title", context.getResources().getString(R.string.sign_in_lottery));
 			context.startActivity(intent);
 		} else if ("10005".equals(action)) {//便民服务
@@ -93,7 +93,7 @@ public class ActivityRouter {
 				if(null != listener) listener.onAdvertClick();
 			} else {
 				intent.setClass(context, WebH5Activity.class);
-                intent.putExtra("params_url", ApiConfig.BASE_URL +"/h5/survey/Preview_iframe.html?wjId="+extra+"&token=segi_token&deviceid=segi_deviceid&fromAD=1");
+                intent.putExtra("params_url", ApiConfig.baseUrl +"/h5/survey/Preview_iframe.html?wjId="+extra+"&token=segi_token&deviceid=segi_deviceid&fromAD=1");
 				intent.putExtra("params_title", title);
 				context.startActivity(intent);
 			}
@@ -126,11 +126,11 @@ public class ActivityRouter {
 			context.startActivity(intent);
 		} else if ("17001".equals(action)) {//积分详情
 			intent.setClass(context, WebH5Activity.class);
-			intent.putExtra("params_url", ApiConfig.BASE_URL+"h5/bonuses-h5-v2/index.html#/commodityDetail/"+extra);
+			intent.putExtra("params_url", ApiConfig.baseUrl+"h5/bonuses-h5-v2/index.html#/commodityDetail/"+extra);
 			context.startActivity(intent);
 		} else if("17002".equals(action)) {//积分列表
 			intent.setClass(context, WebH5Activity.class);
-			intent.putExtra("params_url", ApiConfig.BASE_URL+"h5/bonuses-h5-v2/index.html#/");
+			intent.putExtra("params_url", ApiConfig.baseUrl+"h5/bonuses-h5-v2/index.html#/");
 			context.startActivity(intent);
 		} else if ("18001".equals(action)) {//活动管家列表
 			intent.setAction("com.zalrolin.julin.action.ACT_MANAGE_LIST");
@@ -446,12 +446,12 @@ public class ActivityRouter {
 					return;//只处理了一个
 				} else if("exChangeRecord".equals(messageItem.type)) {//兑换记录
 					Intent intent2 = new Intent(context, WebH5Activity.class);
-					intent2.putExtra("params_url", ApiConfig.BASE_URL + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
+					intent2.putExtra("params_url", ApiConfig.baseUrl + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
 					context.startActivity(intent2);
 					return;//只处理了一个
 				} else if("signUp".equals(messageItem.type) || "downgrade".equals(messageItem.type)) {//H5新手帮助文档
 					Intent intent2 = new Intent(context, WebH5Activity.class);
-					intent2.putExtra("params_url", ApiConfig.BASE_URL + "h5/bonuses-h5/index.html?router=helpCenter");
+					intent2.putExtra("params_url", ApiConfig.baseUrl + "h5/bonuses-h5/index.html?router=helpCenter");
 					context.startActivity(intent2);
 					return;//只处理了一个
 				} else if("shareGift".equals(messageItem.type)) {//赠话费
@@ -540,8 +540,8 @@ public class ActivityRouter {
 						intent.putExtra("extra_data2", String.valueOf(messageItem.groupId));
 					} else {
 						intent.setAction("com.zalrolin.julin.action.UGC_DETAIL");
-						intent.putExtra("ugc_type", String.valueOf(PublishType.HELP.value()));
-						intent.putExtra("obj_type", String.valueOf(PostType.QUESTION.value()));
+						intent.putExtra("ugc_type", String.valueOf(PublishType.HELP.getCode()));
+						intent.putExtra("obj_type", String.valueOf(PostType.QUESTION.getCode()));
 						intent.putExtra("obj_id", messageItem.objectId);
 					}
 				} else if("101900".equals(messageItem.type)) {//画报
@@ -647,8 +647,8 @@ public class ActivityRouter {
 				intent.putExtra("common_title", notice.sender);
 			} else if("102000".equals(notice.type)) {
 				intent.setAction("com.zalrolin.julin.action.UGC_DETAIL");
-				intent.putExtra("ugc_type", String.valueOf(PublishType.HELP.value()));
-				intent.putExtra("obj_type", String.valueOf(PostType.QUESTION.value()));
+				intent.putExtra("ugc_type", String.valueOf(PublishType.HELP.getCode()));
+				intent.putExtra("obj_type", String.valueOf(PostType.QUESTION.getCode()));
 				intent.putExtra("obj_id", notice.targetId);
 			} else if("100340".equals(notice.type)
 					|| "100330".equals(notice.type) ) {
@@ -697,6 +697,6 @@ public class ActivityRouter {
 		Request request = new Request(JPushReceiver.class.getCanonicalName());
 		request.setActionId(50004);
 		request.setData(params);
-		MessageManager.getInstance().addListener(request);
+		MessageManager.getInstance().add(request);
 	}
 }

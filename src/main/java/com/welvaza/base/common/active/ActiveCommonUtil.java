@@ -129,7 +129,7 @@ public class ActiveCommonUtil implements RequestListener {
         t error = response.getError();
         // Failures of the open-door event stay silent. Every other failure shows the same toast,
         // whatever the error type.
-        if (request.getMsgId() != 18104) {
+        if (request.getActionId() != 18104) {
             if (error instanceof com.android.volley.i || error instanceof r || error instanceof com.android.volley.a_2
                     || error instanceof l || error instanceof k || !(error instanceof s)) {
                 // 各类网络错误统一使用下面的提示
@@ -146,7 +146,7 @@ public class ActiveCommonUtil implements RequestListener {
 
 
     private void handleResult(Request request, Response response) {
-        int msgId = request.getMsgId();
+        int msgId = request.getActionId();
         // Must come before the Map cast below, because 18104 carries a String body.
         if (msgId == 18104) {
             return;
@@ -165,7 +165,7 @@ public class ActiveCommonUtil implements RequestListener {
         Logger.info("ActiveCommonUtil", "onProcessUiResult");
         if (msgId == 18101) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object == null) {
                     return;
                 }
@@ -187,7 +187,7 @@ public class ActiveCommonUtil implements RequestListener {
             }
         } else if (msgId == 18103) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object == null) {
                     return;
                 }
@@ -227,7 +227,7 @@ public class ActiveCommonUtil implements RequestListener {
             }
         } else if (msgId == 18102) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object == null) {
                     return;
                 }
@@ -295,7 +295,7 @@ public class ActiveCommonUtil implements RequestListener {
      */
     protected Request buildRequest(BaseProcessor request, int msgid, Object object, RequestListener listener, int flag) {
         Request retRequest = new Request(getClass().getName());
-        retRequest.setMsgId(msgid);
+        retRequest.setActionId(msgid);
         retRequest.setData(object);
         retRequest.setListener(listener);
         if (flag == 1) {

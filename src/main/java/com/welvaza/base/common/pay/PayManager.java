@@ -39,13 +39,13 @@ public final class PayManager {
 		return instance;
 	}
 
-	public static void payWithWechat(Context context, com.tencent.mm.sdk.e.a_2 req) {
-		com.tencent.mm.sdk.f.a_2 api = com.tencent.mm.sdk.f.c.a(context, null);
+	public static void payWithWechat(Context context, com.tencent.mm.sdk.modelpay.PayReq req) {
+		com.tencent.mm.sdk.openapi.IWXAPI api = com.tencent.mm.sdk.openapi.WXAPIFactory.createWXAPI(context, null);
 
-		if (api.a()) {
-			if (api.b()) {
-				api.a(req.c);
-				api.a(req);
+		if (api.isWXAppInstalled()) {
+			if (api.isWXAppSupportAPI()) {
+				api.registerApp(req.appId);
+				api.sendReq(req);
 			} else {
 				Toast.makeText(context, "您安装的微信应用版本不支持支付，请及时更新", Toast.LENGTH_SHORT).show();
 			}

@@ -12,17 +12,17 @@ public class WechatPayChannel extends PayChannel {
 	public void pay(Activity activity, PayRequest request, PayCallback callback) {
 		this.callback = callback;
 
-		com.tencent.mm.sdk.f.a_2 api = com.tencent.mm.sdk.f.c.a(activity, null);
+		com.tencent.mm.sdk.openapi.IWXAPI api = com.tencent.mm.sdk.openapi.WXAPIFactory.createWXAPI(activity, null);
 
-		if (!api.a()) {
-			Toast.makeText(activity, "您安装的微信应用版本不支持支付，请及时更新", Toast.LENGTH_SHORT).show();
-		} else if (!api.b()) {
+		if (!api.isWXAppInstalled()) {
 			Toast.makeText(activity, "微信应用还未安装，请安装后再选择微信支付", Toast.LENGTH_SHORT).show();
+		} else if (!api.isWXAppSupportAPI()) {
+			Toast.makeText(activity, "您安装的微信应用版本不支持支付，请及时更新", Toast.LENGTH_SHORT).show();
 		} else {
-			com.tencent.mm.sdk.e.a_2 data = (com.tencent.mm.sdk.e.a_2) request.getData();
-			api.a(data.c);
-			if (request.getData() != null && request.getData() instanceof com.tencent.mm.sdk.e.a_2) {
-				api.a(data);
+			com.tencent.mm.sdk.modelpay.PayReq data = (com.tencent.mm.sdk.modelpay.PayReq) request.getData();
+			api.registerApp(data.appId);
+			if (request.getData() != null && request.getData() instanceof com.tencent.mm.sdk.modelpay.PayReq) {
+				api.sendReq(data);
 			}
 		}
 	}

@@ -51,10 +51,10 @@ public class ActivityProcessor extends HttpProcessor {
 	@Override
 	protected void onPrepare(Request req) {
 		// Only the four activity ids are sent; any other request is dropped here.
-		if (req.getRequestId() == 18101
-				|| req.getRequestId() == 18102
-				|| req.getRequestId() == 18103
-				||req.getRequestId() == 18104) {
+		if (req.getActionId() == 18101
+				|| req.getActionId() == 18102
+				|| req.getActionId() == 18103
+				||req.getActionId() == 18104) {
 			sendRequest(req);
 		}
 	}
@@ -80,11 +80,11 @@ public class ActivityProcessor extends HttpProcessor {
 	protected void onBusinessError(Request req, JSONObject jData, Response resp) {
 		Logger.debug("AccessProcessor", "processRespContent");
 		// 18104 has no parser, so its response data is never set here.
-		if (req.getRequestId() == 18101) {
+		if (req.getActionId() == 18101) {
 			parseForward(jData, resp);
-		} else if (req.getRequestId() == 18102) {
+		} else if (req.getActionId() == 18102) {
 			parseResult(jData, resp);
-		} else if (req.getRequestId() == 18103) {
+		} else if (req.getActionId() == 18103) {
 			parsePrize(jData, resp);
 		}
 	}

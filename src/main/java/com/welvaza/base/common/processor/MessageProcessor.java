@@ -42,7 +42,7 @@ public class MessageProcessor extends HttpProcessor {
 	
 	@Override
 	public void onPrepare(Request req) {
-		if (req.getRequestId() == 1010) {
+		if (req.getActionId() == 1010) {
 			sendRequest(req);
 		}
 	}
@@ -56,7 +56,7 @@ public class MessageProcessor extends HttpProcessor {
 
 	@Override
 	protected void onBusinessError(Request req, JSONObject jData, Response resp) {
-		if (req.getRequestId() == 1010) {
+		if (req.getActionId() == 1010) {
 			parseMessages(jData, resp);
 		}
 	}

@@ -16,8 +16,8 @@ import cn.raltero.framework.util.ImageCompressor;
 import cn.raltero.framework.util.StorageUtil;
 import cn.raltero.framework.util.StringUtils;
 
-import com.raltero.view.widget.LoadingDialog;
-import com.raltero.view.widget.PhotoPickerPopup;
+import com.raltero.view.dialog.LoadingDialog;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
@@ -161,7 +161,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity {
 							// Maps the source to its compressed copy, keeping the leading slash,
 							// e.g. "/sdcard/DCIM/a.jpg" becomes COMPRESS_DIR + "/a.jpg". Each path
 							// must contain "/".
-							String replacePath = StorageConfig.COMPRESS_DIR + 
+							String replacePath = StorageConfig.imageCacheDir + 
 				                                 path.substring(path.lastIndexOf("/"), path.length());
 							// Replacing in place keeps the images in their order; otherwise the
 							// new path is appended.

@@ -2,6 +2,7 @@ package com.welvaza.base.common.ui;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -16,11 +17,13 @@ import cn.raltero.framework.util.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.raltero.view.imageview.touch.BaseImageViewPagerActivity;
-import com.raltero.view.widget.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.UHomeApp;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -101,17 +104,17 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 		// 本地压缩图或完整url直接加载，否则拼接图片服务器地址
 	    if(url.contains("comPressDirectory") || StringUtils.isUrl(url)) {
 	        Glide.with(this).load(url)
-	          .b().a(AppResource.DrawableRes.researchdetail_pic_default).c().into(imageView);
+	          .centerCrop().placeholder(AppResource.DrawableRes.researchdetail_pic_default).crossFade().into(imageView);
 	    }else {
 	        if("image_b".equals(entryCode)){
 	            Glide.with(this)
               .load("https://pic.example"+url)
-              .b()
-              .a(AppResource.DrawableRes.researchdetail_pic_default).c()
+              .centerCrop()
+              .placeholder(AppResource.DrawableRes.researchdetail_pic_default).crossFade()
               .into(imageView);
 	        }else {
 	            Glide.with(this).load("https://pic.example"+url)
-              .b().a(AppResource.DrawableRes.researchdetail_pic_default).c().into(imageView);
+              .centerCrop().placeholder(AppResource.DrawableRes.researchdetail_pic_default).crossFade().into(imageView);
 	        }
 	      
 	    }
@@ -193,6 +196,22 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 			}
 		}
 	};
+
+	/**
+	 * 把图片存为 dir 下的一个 JPEG 文件, 并通知相册.
+	 */
+	private void saveBitmap(Bitmap bitmap, File dir) {
+		dir.mkdirs();
+		File file = new File(dir, System.currentTimeMillis() + ".jpg");
+		try {
+			FileOutputStream out = new FileOutputStream(file);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			out.close();
+			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 
 	@Override
 	protected void onDestroy() {

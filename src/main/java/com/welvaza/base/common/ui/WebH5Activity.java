@@ -397,7 +397,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 							"", new ShareChannel[]{ShareChannel.SHARE_CHANEL_WEICHAT,ShareChannel.SHARE_CHANEL_PYQ}, null);
 				}
 				if (!sharePopup.isShowing() && !isFinishing()) {
-					sharePopup.showAtLocation(findViewById(IdRes.layout), Gravity.BOTTOM, 0, 0);
+					sharePopup.showAtLocation((View) findViewById(IdRes.layout), Gravity.BOTTOM, 0, 0);
 				}
 			}
 		}
@@ -742,7 +742,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			int code = response.getResultCode();
 			if (code == 0) {
 				if (response.getResultData() != null) {
-					PayManager.payWithWechat(this, (com.tencent.mm.sdk.e.a_2) response.getResultData());
+					PayManager.payWithWechat(this, (com.tencent.mm.sdk.modelpay.PayReq) response.getResultData());
 				} else {
 					showMessage(getResources().getString(AppStrings.hs_pay_fail));
 				}
@@ -926,7 +926,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			handler.post(new Runnable() {
 				public void run() {
 					//弹出选择框
-					photoPopup.showAtLocation(findViewById(IdRes.layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+					photoPopup.showAtLocation((View) findViewById(IdRes.layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 				}
 			});
 		}

@@ -133,7 +133,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 		// not added twice.
 		if (variableView == null) {
 			variableView = new DefaultHomeViewFactory(this, (LinearLayout) findViewById(R.id.variable_view),
-				ScreenUtils.getDimensionPixelSize(this, R.dimen.x20));
+				ScreenUtils.getDimen(this, R.dimen.x20));
 		} else {
 			variableView.clearViews();
 		}
@@ -155,7 +155,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 				// A successful response replaces the whole list. Data that is not an ArrayList
 				// leaves it empty, and the views are still rebuilt.
 				menuItems.clear();
-				Object obj = rsp.getData();
+				Object obj = rsp.getResultData();
 				if (obj != null && obj instanceof ArrayList) {
 					menuItems.addAll((ArrayList<ServiceGroup>) obj);
 				}
@@ -167,7 +167,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 		} else if(1092 == req.getActionId()) {
 			if (rsp.getResultCode() == 0) {
 				menuItems.clear();
-				Object obj = rsp.getData();
+				Object obj = rsp.getResultData();
 				if (obj != null && obj instanceof ArrayList) {
 					menuItems.addAll((ArrayList<ServiceGroup>) obj);
 				}

@@ -24,7 +24,7 @@ import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.ScreenUtils;
 
-import com.raltero.analysis.crash.CrashReporter;
+import com.raltero.analysis.report.CrashReporter;
 import com.zalrolin.julin.R;
 import com.welvaza.base.base.BaseActivityGroup;
 import com.welvaza.base.common.model.UserInfo;
@@ -35,7 +35,7 @@ import com.welvaza.base.module.home.ui.MeActivity;
 import com.welvaza.base.module.home.ui.OpenDoorMainActivity;
 import com.welvaza.base.module.owner.data.UserService;
 import com.welvaza.base.module.owner.dialog.PerfectInfoDialog;
-import com.welvaza.base.navigation.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.navigation.UrlRouter;
 import com.welvaza.base.notice.IntCallback;
 import com.welvaza.base.notice.JPushReceiver;
@@ -161,9 +161,9 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 		// Widget type 20002 gets a wider icon (x60 instead of x40). The same type also switches
 		// the middle button to its special layout.
 		if(tabItems.get(resId).widgetType.equals("20002")){
-			indicatorView.getLayoutParams().width = ScreenUtils.getDimensionPixelSize(this, R.dimen.x60);
+			indicatorView.getLayoutParams().width = ScreenUtils.getDimen(this, R.dimen.x60);
 		}else{
-			indicatorView.getLayoutParams().width = ScreenUtils.getDimensionPixelSize(this, R.dimen.x40);
+			indicatorView.getLayoutParams().width = ScreenUtils.getDimen(this, R.dimen.x40);
 		}
 
 		TextView textView = (TextView) view.findViewById(R.id.indicatorTextView);
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 		userInfo = UserDataCache.getInstance().getUserInfo();
 		// Push tags are registered only when a user is cached and the network is available.
 		if (userInfo != null&& NetworkUtils.isNetworkAvailable(this)) {
-			String jb = String.valueOf(userInfo.communityId);
+			String jb = String.valueOf(userInfo.jobCommunity);
 			if (!TextUtils.isEmpty(jb))
 				registerPushTags(jb);
 		}
@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int reqType = request.getRequestType();
+		int reqType = request.getActionId();
 		// Request 1090 tells the server to refresh the menu. When it completes, the menu list
 		// itself is loaded with 1091.
 		if (reqType==1090) {
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 				// add duplicate tabs.
 				this.tabItems.clear();
 				
-				final ArrayList<ServiceInfo2> items = (ArrayList<ServiceInfo2>) response.getData();
+				final ArrayList<ServiceInfo2> items = (ArrayList<ServiceInfo2>) response.getResultData();
 				if(items != null && items.size() > 0) {
 					for(int i=0;i<items.size();i++){
 						//筛选要显示的菜单
@@ -434,7 +434,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	@Override
 	protected void onRequestDone(Request req,Response response){
 		super.onRequestDone(req,response);
-		int requestType = req.getRequestType();
+		int requestType = req.getActionId();
 		if(requestType==1090){
 			sendRequest(MenuListLoader.getInstance(), 1091, null);
 		}
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	private void openDoor() {
 		
 		// Rapid repeat taps are ignored.
-		if(ClickUtils.isFastDoubleClick())
+		if(ClickUtils.isFastClick())
 			return;
 		
 		UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
@@ -623,7 +623,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 			// The 300 ms delay lets the push flags update before the dots are redrawn. 3029
 			// refreshes them immediately.
 			badgeHandler.sendEmptyMessageDelayed(2, 300);
-			String communityID = UserDataCache.getInstance().getUserInfo().communityId;
+			String communityID = UserDataCache.getInstance().getUserInfo().jobCommunity;
 			JPushUtil.getRegistrationId(this);
 			// After 3018, the first tab is selected only when the user has a community and the
 			// tabs exist.

@@ -87,7 +87,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         text.setText(R.string.title_message);
 
         refreshListView = (PullToRefreshListView) findViewById(R.id.refresh_list);
-        // Only pull-down refresh is used, so onPullUpToLoadMore is left empty.
+        // Only pull-down refresh is used, so onPullUpToRefresh is left empty.
         refreshListView.setPullLoadEnabled(false);
         refreshListView.setScrollLoadEnabled(false);
         refreshListView.setOnRefreshListener(this);
@@ -135,10 +135,10 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        int code = request.getCode();
+        int code = request.getActionId();
         if (code == 50002) {
             ArrayList<MessageItem> ms = (ArrayList<MessageItem>) response
-                    .getData();
+                    .getResultData();
             // Refill the same list instead of reassigning it, because the adapter keeps a
             // reference to this list and notifyDataSetChanged only sees changes made to it. A null
             // result leaves the list empty.
@@ -166,7 +166,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onRequestDone(Request request, Response response) {
         super.onRequestDone(request, response);
-        int code = request.getCode();
+        int code = request.getActionId();
         if (code == 50001
                 || code == 41002) {
             // Unread rows are deleted first, and the push flag is reset only when that delete
@@ -182,7 +182,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(
                 "communityId",
-                UserDataCache.getInstance().getUserInfo().communityId);
+                UserDataCache.getInstance().getUserInfo().jobCommunity);
         sendRequest(PropertyServiceApi.getInstance(),
                 41002, params);
     }
@@ -265,8 +265,8 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
                 intent.putExtra("extra_data2",String.valueOf(msg.groupId));
             }else {
                 intent.setAction("com.zalrolin.julin.action.UGC_DETAIL");
-                intent.putExtra("ugc_type", String.valueOf(PublishType.HELP.getValue()));
-                intent.putExtra("obj_type", String.valueOf(PostType.QUESTION.getValue()));
+                intent.putExtra("ugc_type", String.valueOf(PublishType.HELP.getCode()));
+                intent.putExtra("obj_type", String.valueOf(PostType.QUESTION.getCode()));
                 intent.putExtra("obj_id",msg.objId);
             }
             startActivity(intent);
@@ -292,7 +292,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onPullUpToLoadMore(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 
     }
 

@@ -345,7 +345,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 		// The factory is created once and reset afterwards. The pinned top line is replaced only
 		// when the factory provides a top line.
 		if (homeViewFactory == null) {
-			homeViewFactory = new HomeViewFactory(this, ((LinearLayout)findViewById(R.id.share_lay)), ScreenUtils.getDimensionPixelSize(this, R.dimen.x10));
+			homeViewFactory = new HomeViewFactory(this, ((LinearLayout)findViewById(R.id.share_lay)), ScreenUtils.getDimen(this, R.dimen.x10));
 		} else {
 			homeViewFactory.reset();
 		}
@@ -513,7 +513,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 							@Override
 							public void onFailure(int responseCode) {
 								showMessage(R.string.download_fail);
-								Downloader.openUrl(ApiConfig.BASE_URL + "uhome_download.html", ShareActivity.this);
+								Downloader.openUrl(ApiConfig.baseUrl + "uhome_download.html", ShareActivity.this);
 							}
 
 							@Override
@@ -535,7 +535,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 						});
 						loader.start();
 					} else {
-						Downloader.openUrl(ApiConfig.BASE_URL + "uhome_download.html", ShareActivity.this);
+						Downloader.openUrl(ApiConfig.baseUrl + "uhome_download.html", ShareActivity.this);
 					}
 				}
 			}, String.format(getString(R.string.version_code), ownerInfo.name), ownerInfo.address, ownerInfo.type != 0 ? false : true);

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.thread.ThreadPoolManager;
 
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;

@@ -40,7 +40,7 @@ public class MenuListLoader extends HttpProcessor {
 		switch(request.getActionId()) {
 		case 1090:
 			// 调用网络请求
-			sendHttpRequest(request);
+			sendRequest(request);
 			break;
 		case 1091:
 			// 获取本地数据
@@ -62,7 +62,7 @@ public class MenuListLoader extends HttpProcessor {
 		try {
 			ArrayList<ServiceGroup> resultGroupList = new ArrayList<ServiceGroup>();
 			String jsonStr = BottomMenuCache.getInstance().getValue(
-					(String) ((HashMap<String, String>) (request.getRequestData()))
+					(String) ((HashMap<String, String>) (request.getData()))
 							.get("menuSid"));
 			if (!TextUtils.isEmpty(jsonStr)) {
 				JSONArray jsonArray = new JSONArray(jsonStr);
@@ -76,21 +76,22 @@ public class MenuListLoader extends HttpProcessor {
 								.optJSONObject(i));
 						serviceInfoList.add(info);
 						// 过滤出所有服务中的服务组，做多级分组操作处理
-						if (!serviceGroupList.contains(info.groupName)) {
-							serviceGroupList.add(info.groupName);
+						if (!serviceGroupList.contains(info.disGroup)) {
+							serviceGroupList.add(info.disGroup);
 						}
 					}
 					if (serviceGroupList.size() > 0) {
 						for (int index = 0; index < serviceGroupList.size(); index++) {
 							ServiceGroup sg = new ServiceGroup();
-							sg.groupName = serviceGroupList.get(index);
+							sg.name = serviceGroupList.get(index);
 							for (int infoIndex = 0; infoIndex < serviceInfoList
 									.size(); infoIndex++) {
 								if (serviceGroupList.get(index).equals(
-										serviceInfoList.get(infoIndex).groupName)) {
-									sg.serviceInfoList.add(serviceInfoList.get(infoIndex));
+										serviceInfoList.get(infoIndex).disGroup)) {
+									sg.services.add(serviceInfoList.get(infoIndex));
 								}
 							}
+							sg.type = sg.services.get(0).widgetType;
 							resultGroupList.add(sg);
 						}
 					}
@@ -134,7 +135,7 @@ public class MenuListLoader extends HttpProcessor {
 	}
 	
 	@Override
-	public int getHttpMethod(int action, Object param) {
+	public int getMethod(int action, Object param) {
 		// Only 1090 uses method 0. Any other action falls through to method 1.
 		if(action == 1090) {
 			return 0;
@@ -158,19 +159,19 @@ public class MenuListLoader extends HttpProcessor {
 						if (jsonArray != null && jsonArray.length() > 0) {
 							ArrayList<ServiceGroup> resultGroupList = new ArrayList<ServiceGroup>();
 							List<String> serviceGroupList = new ArrayList<String>();
-							List<ServiceInfo2> serviceInfoList = new ArrayList<ServiceInfo2>();
+							ArrayList<ServiceInfo2> serviceInfoList = new ArrayList<ServiceInfo2>();
 							for (int i = 0; i < jsonArray.length(); ++i) {
 								ServiceInfo2 info = ServiceInfo2.parse(jsonArray
 										.optJSONObject(i));
 								serviceInfoList.add(info);
 								// 过滤出所有服务中的服务组，做多级分组操作处理
-								if (!serviceGroupList.contains(info.groupName)) {
-									serviceGroupList.add(info.groupName);
+								if (!serviceGroupList.contains(info.disGroup)) {
+									serviceGroupList.add(info.disGroup);
 								}
 							}
-							if (request.getRequestData() instanceof HashMap) {
+							if (request.getData() instanceof HashMap) {
 								String menuSid = (String) ((HashMap) (request
-										.getRequestData())).get("menuSid");
+										.getData())).get("menuSid");
 								// 如果二级分组为 "0"，只缓存数据，不再分组
 								if ("0".equals(menuSid)) {
 									BottomMenuCache.getInstance().saveMenu(
@@ -192,15 +193,16 @@ public class MenuListLoader extends HttpProcessor {
 								for (int index = 0; index < serviceGroupList
 										.size(); index++) {
 									ServiceGroup sg = new ServiceGroup();
-									sg.groupName = serviceGroupList.get(index);
+									sg.name = serviceGroupList.get(index);
 									for (int infoIndex = 0; infoIndex < serviceInfoList
 											.size(); infoIndex++) {
 										if (serviceGroupList.get(index).equals(
-												serviceInfoList.get(infoIndex).groupName)) {
-											sg.serviceInfoList.add(serviceInfoList
+												serviceInfoList.get(infoIndex).disGroup)) {
+											sg.services.add(serviceInfoList
 													.get(infoIndex));
 										}
 									}
+									sg.type = sg.services.get(0).widgetType;
 									resultGroupList.add(sg);
 								}
 							}

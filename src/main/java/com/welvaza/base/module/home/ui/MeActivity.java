@@ -108,7 +108,7 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
      */
     private void updateUserInfo() {
         UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-        ImageLoader.displayAvatar(this, iconView, "https://pic.images.example" + userInfo.ico
+        ImageLoader.displayImage(this, iconView, "https://pic.images.example" + userInfo.ico
                 , AppResource.DrawableRes.headportrait_default_160x160);
         userNameView.setText(userInfo.nickname);
         ImageView userStatusImg = (ImageView) findViewById(AppResource.IdRes.join_user_status);
@@ -228,13 +228,13 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
                 j.put("ext2","");
                 j.put("ext3",UserDataCache.getInstance().getUserInfo().jobCommunity);
                 j.put("ext4",UserDataCache.getInstance().getUserInfo().communityName);
-                ActionLogger.logEvent(this, j, ActionType.CLK_MALL);
+                ActionLogger.log(this, j, ActionType.CLK_MALL);
             } catch(Exception e) {
                 e.printStackTrace();
             }
 
             Intent intent = new Intent(this, WebH5Activity.class);
-            intent.putExtra("params_url",ApiConfig.baseUrl_H5 + "h5/bonuses-h5-v2/index.html#/");
+            intent.putExtra("params_url",ApiConfig.baseUrl + "h5/bonuses-h5-v2/index.html#/");
             startActivity(intent);
 
         }
@@ -255,8 +255,8 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
         int requestId = request.getActionId();
         if (requestId == 3035) {//获取个人信息
             // The screen is redrawn only when the data really is a UserInfo.
-            if (response.getResultCode() == 0 && response.getData() != null &&
-                    (response.getData() instanceof UserInfo)) {
+            if (response.getResultCode() == 0 && response.getResultData() != null &&
+                    (response.getResultData() instanceof UserInfo)) {
                 updateUserInfo();
 
             }
@@ -270,8 +270,8 @@ public class MeActivity extends BaseActivity implements View.OnClickListener, JP
             int smallChangeValue = 0;//零钱
             int xcMoneyValue = 0;//代币
             int discountCouponCount = 0;//优惠券
-            if (response.getResultCode()  == 0 && response.getData() != null) {
-                List<Balance> chargeList = (List<Balance>) response.getData();
+            if (response.getResultCode()  == 0 && response.getResultData() != null) {
+                List<Balance> chargeList = (List<Balance>) response.getResultData();
                 // Types 3 and 5 sum amounts, e.g. two type-3 entries of 100 and 250 show 350.
                 // Types 1 and 2 count entries and ignore the amount. Other types are skipped.
                 for (Balance o : chargeList) {

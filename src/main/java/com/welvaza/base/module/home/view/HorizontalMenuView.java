@@ -47,8 +47,8 @@ public class HorizontalMenuView extends BaseMenuView<ServiceInfo2> {
 		FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		menuContainer.setLayoutParams(containerParams);
 		menuContainer.setPadding(0,
-				ScreenUtils.getPixelSize(context, AppResource.dimen.x30), 0,
-				ScreenUtils.getPixelSize(context, AppResource.dimen.x30));
+				ScreenUtils.getDimen(context, AppResource.dimen.x30), 0,
+				ScreenUtils.getDimen(context, AppResource.dimen.x30));
 		menuContainer.setOrientation(LinearLayout.HORIZONTAL);
 		// HorizontalScrollView takes only one direct child, so every item goes into menuContainer.
 		scrollView.addView(menuContainer);

@@ -49,7 +49,7 @@ public class BusinessCircleProcessor extends HttpProcessor
 
         // Unknown ids return BASE_URL unchanged. The 22005 and 22006 URLs end with an empty query
         // value, so the sid has to be appended after this URL.
-        String url = ApiConfig.BASE_URL;
+        String url = ApiConfig.baseUrl;
         switch (msgId) {
             case 22001: // 商圈列表：
 

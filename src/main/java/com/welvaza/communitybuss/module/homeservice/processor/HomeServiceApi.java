@@ -15,7 +15,7 @@ import com.welvaza.base.common.model.ProviderInfo;
 import com.welvaza.base.common.model.ServiceHourInfo;
 import com.welvaza.base.common.model.ServiceTimeInfo;
 import com.welvaza.base.common.model.UserInfo;
-import com.welvaza.base.config.UrlConfig;
+import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.pay.model.PayMethodInfo;
 import com.welvaza.base.user.UserManager;
 import com.welvaza.base.util.ServiceTimeUtil;
@@ -90,7 +90,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
     public String getRequestUrl(int optCode, Object param) {
         // Only codes 38001 to 38004 end with "?", so query parameters can be appended to them. An
         // unknown code returns the bare base URL.
-        String tempUrlHead = UrlConfig.baseUrl;
+        String tempUrlHead = ApiConfig.baseUrl;
         switch (optCode) {
             case 38001:// 订单列表
                 tempUrlHead += "uhomecp-app/homeservice-api/v1/order/myOrderList.json?";

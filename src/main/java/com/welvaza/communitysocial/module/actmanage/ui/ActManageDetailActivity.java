@@ -946,7 +946,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // The share dialog is built only when title, content and image are all present.
                 // The image path is appended to the image host, and the link goes to the H5
                 // activity page.
-                shareDialog = new ShareDialog(ActManageDetailActivity.this, actDetail.shareTitle, actDetail.shareContent, "https://pic.photo-host.example" + actDetail.shareImgUrl, ApiConfig.BASE_URL + "h5/activity-h5/index.html?actId=" + actDetail.actId, "",
+                shareDialog = new ShareDialog(ActManageDetailActivity.this, actDetail.shareTitle, actDetail.shareContent, "https://pic.photo-host.example" + actDetail.shareImgUrl, ApiConfig.baseUrl + "h5/activity-h5/index.html?actId=" + actDetail.actId, "",
                         new ShareChannel[]{ShareChannel.SHARE_CHANEL_WEICHAT, ShareChannel.SHARE_CHANEL_PYQ}, new ShareCallback() {
                     @Override
                     public void onChannelSelected(ShareChannel channel) {

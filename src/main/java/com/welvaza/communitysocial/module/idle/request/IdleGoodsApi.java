@@ -53,9 +53,9 @@ public class IdleGoodsApi extends HttpProcessor {
 
 	@Override
 	public String getBaseUrl(int requestType, Object param) {
-		// Each branch appends a path to ApiConfig.BASE_URL. Codes not listed here, such as 37012,
+		// Each branch appends a path to ApiConfig.baseUrl. Codes not listed here, such as 37012,
 		// get the bare base URL.
-		String url = ApiConfig.BASE_URL;
+		String url = ApiConfig.baseUrl;
 		if(37001 == requestType) {
 			url += "uhomecp-app/ecomm/goodsIdel/queryGoodsIdel.json";
 		}

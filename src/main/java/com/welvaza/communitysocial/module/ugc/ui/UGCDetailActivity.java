@@ -158,7 +158,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
     // 是否为评论操作
     private boolean isCommentAction = false;
     // H5url地址
-    private String h5BaseUrl = ApiConfig.webRootUrl + "h5/home-page-remould/index.html#/ugc?";
+    private String h5BaseUrl = ApiConfig.baseUrl + "h5/home-page-remould/index.html#/ugc?";
     // 用户点赞成功
     private boolean praiseChanged = false;
     // 用户取消赞

@@ -155,12 +155,12 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             finish();
         } else if (id == MemberPointsResources.ViewId.RButton) {
             final Intent it = new Intent(this, WebH5Activity.class);
-            // The path is appended directly to ApiConfig.getH5Url with no separator added.
-            it.putExtra("params_url", ApiConfig.getH5Url + "h5/bonuses-h5/index.html?router=helpCenter");
+            // The path is appended directly to ApiConfig.baseUrl with no separator added.
+            it.putExtra("params_url", ApiConfig.baseUrl + "h5/bonuses-h5/index.html?router=helpCenter");
             startActivity(it);
         } else if (id == MemberPointsResources.ViewId.exchange_record) {
             final Intent it = new Intent(this, WebH5Activity.class);
-            it.putExtra("params_url", ApiConfig.getH5Url + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
+            it.putExtra("params_url", ApiConfig.baseUrl + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
             startActivity(it);
         }
     }

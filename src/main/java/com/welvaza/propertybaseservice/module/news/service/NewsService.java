@@ -94,7 +94,7 @@ public class NewsService extends HttpProcessor
 	@Override
 	public String getBaseUrl(int requestCode, Object data)
 	{
-		String url = ApiConfig.BASE_URL;
+		String url = ApiConfig.baseUrl;
 		switch (requestCode)
 		{
 			case 17001:

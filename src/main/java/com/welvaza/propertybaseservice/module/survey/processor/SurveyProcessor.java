@@ -88,7 +88,7 @@ public class SurveyProcessor extends BaseProcessor {
 
 	@Override
 	public String getBaseUrl(int reqCode, Object reqData) {
-		String baseUrl = ApiConfig.SERVICE_API_URL;
+		String baseUrl = ApiConfig.baseUrl;
 		switch (reqCode) {
 		case 16001:
 			baseUrl += "uhomecp-app/investigation/refresh-ids.json";
