@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.raltero.view.R2;
-import com.raltero.view.widget.PhotoPickerPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.TemplateResources;
 import com.jallatro.template.base.BaseTemplateWidget;

@@ -15,7 +15,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.StorageUtil;
 import cn.raltero.framework.util.StringUtils;
 
-import com.raltero.view.widget.SelectPhotoPopup;
+import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.util.ToastUtil;
 import com.jallatro.template.R;
 import com.jallatro.template.callback.request.ExtendedRequestHandler;
@@ -36,7 +36,7 @@ import java.util.List;
  * when isRequired() is true.
  */
 public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHandler {
-	private SelectPhotoPopup photoPopup;
+	private PhotoPickerPopup photoPopup;
 	private RelativeLayout thumbContainer;
 	private ImageView addButton;
 	private ImageView thumbImage;
@@ -203,7 +203,7 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 					// is kept in a field rather than captured.
 					selectedCount = size;
 					if (photoPopup == null) {
-						photoPopup = new SelectPhotoPopup(getContext(), new OnClickListener() {
+						photoPopup = new PhotoPickerPopup(getContext(), new OnClickListener() {
 
 							@Override
 							public void onClick(View v) {

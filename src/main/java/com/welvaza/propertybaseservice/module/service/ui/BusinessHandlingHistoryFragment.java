@@ -66,12 +66,12 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
     private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener()
     {
         @Override
-        public void onRefresh(PullToRefreshBase pullToRefreshView) {
+        public void onPullDownToRefresh(PullToRefreshBase pullToRefreshView) {
             loadHistory(1);
         }
 
         @Override
-        public void onLoadMore(PullToRefreshBase pullToRefreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase pullToRefreshView) {
             // The list's tag holds the header of the last loaded page, and its name is that page
             // number. If no header has arrived yet, load-more only stops its spinner.
             Object page1 = listView.getTag();
@@ -82,7 +82,7 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
                 int page = TextUtils.isEmpty(header.name)? 0 : Integer.parseInt(header.name) + 1;
                 loadHistory(page);
             } else {
-                listView.onLoadMoreComplete();
+                listView.onPullUpRefreshComplete();
             }
         }
     };
@@ -156,8 +156,8 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
         // Both indicators are ended on every response, so whichever gesture started the request
         // stops spinning.
         if (listView != null) {
-            listView.onRefreshComplete();
-            listView.onLoadMoreComplete();
+            listView.onPullDownRefreshComplete();
+            listView.onPullUpRefreshComplete();
         }
 
         int reqCode = resp.getResultCode();
@@ -205,8 +205,8 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
     protected void onRequestDone(Request req, Response resp) {
         super.onRequestDone(req, resp);
         // The spinners are ended here as well as in onResponse.
-        listView.onRefreshComplete();
-        listView.onLoadMoreComplete();
+        listView.onPullDownRefreshComplete();
+        listView.onPullUpRefreshComplete();
     }
 
     /**

@@ -83,12 +83,12 @@ public class MyServiceHistoryFragment extends BaseFragment
     private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener()
     {
         @Override
-        public void onRefresh(PullToRefreshBase pullToRefreshView) {
+        public void onPullDownToRefresh(PullToRefreshBase pullToRefreshView) {
             loadHistory(1);
         }
 
         @Override
-        public void onLoadMore(PullToRefreshBase pullToRefreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase pullToRefreshView) {
             // The tag holds the last page header, and its name is that page number. Example: "3"
             // requests page 4, and an empty name requests page 0. A non-numeric name throws
             // NumberFormatException. If no header has arrived yet, load-more just stops.
@@ -98,7 +98,7 @@ public class MyServiceHistoryFragment extends BaseFragment
                 int page = TextUtils.isEmpty(header.name)? 0 : Integer.parseInt(header.name) + 1;
                 loadHistory(page);
             } else {
-                listView.onLoadMoreComplete();
+                listView.onPullUpRefreshComplete();
             }
         }
     };
@@ -171,8 +171,8 @@ public class MyServiceHistoryFragment extends BaseFragment
 
         // Both spinners are ended on every response, whichever gesture started the request.
         if (listView != null) {
-            listView.onRefreshComplete();
-            listView.onLoadMoreComplete();
+            listView.onPullDownRefreshComplete();
+            listView.onPullUpRefreshComplete();
         }
 
         int reqCode = resp.getResultCode();
@@ -218,8 +218,8 @@ public class MyServiceHistoryFragment extends BaseFragment
     @Override
     protected void onRequestDone(Request req, Response resp) {
         super.onRequestDone(req, resp);
-        listView.onRefreshComplete();
-        listView.onLoadMoreComplete();
+        listView.onPullDownRefreshComplete();
+        listView.onPullUpRefreshComplete();
     }
 
     /**

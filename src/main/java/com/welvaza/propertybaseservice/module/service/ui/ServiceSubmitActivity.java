@@ -9,8 +9,8 @@ import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.ClickUtils;
 
-import com.raltero.view.calendar.numberpicker.NumberPickerDialog;
-import com.raltero.view.calendar.numberpicker.PickerType;
+import com.raltero.view.calendar.numberpicker.DateTimePickerDialog;
+import com.raltero.view.calendar.numberpicker.DateFormatType;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.propertybaseservice.AppResources;
@@ -98,14 +98,12 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 		} else if (AppResources.Id.chooseDate == v.getId()) {
 
 			if (!ClickUtils.isFastClick()) {
-				NumberPickerDialog pickerDialog = new NumberPickerDialog(this,
-						AppResources.Styles.CustomDialog, PickerType.YYYYMMDD, new NumberPickerDialog.OnDateSetListener() {
+				DateTimePickerDialog pickerDialog = new DateTimePickerDialog(this,
+						AppResources.Styles.CustomDialog, DateFormatType.YYYYMMDD, new DateTimePickerDialog.OnDateTimeSetListener() {
 					@Override
-					public void onDateSet(String oldYear, String oldMonth, String oldDay, String newYear, String newMonth) {
+					public void onDateTimeSet(String year, String month, String day, String hour, String minute) {
 						try {
-							// The picked year, month and day arrive in the "old" parameters. The
-							// two "new" ones are unused.
-							String value = oldYear + "-" + oldMonth + "-" + oldDay;
+							String value = year + "-" + month + "-" + day;
 							SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 							// Formatting and re-parsing cuts the current time to midnight, so the
 							// check is by calendar day. Today is rejected and tomorrow is
