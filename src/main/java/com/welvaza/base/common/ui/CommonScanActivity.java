@@ -48,8 +48,18 @@ public class CommonScanActivity extends CaptureActivity {
         	showToast("扫描失败");
         	restartScanDelayed();
         } else {
-        	returnResult(resultString);
+        	onScanResult(resultString);
         }
+	}
+
+	/** 处理扫描结果: 默认返回给调用者; 子类自行处理时, 用完以 finishScan 结束扫描 */
+	protected void onScanResult(String resultString) {
+		returnResult(resultString);
+	}
+
+	/** 结束扫描: 停止预览, 界面留下 */
+	protected void finishScan() {
+		cameraManager.stopPreview();
 	}
 	
 	/** 延时500ms后再继续扫描 */

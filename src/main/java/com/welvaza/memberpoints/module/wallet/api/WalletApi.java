@@ -5,10 +5,10 @@ import android.os.Build;
 import cn.raltero.framework.redirect.RedirectHelper;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.welvaza.base.UHomeApp;
-import com.welvaza.base.base.BaseProcessor;
+import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.navigation.DateUtils;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Processor for wallet and points requests. The request code selects the URL, method, headers,
  * body and parser.
  */
-public class WalletApi extends BaseProcessor {
+public class WalletApi extends HttpProcessor {
 	
 	private static WalletApi instance = null;
 	
@@ -51,7 +51,7 @@ public class WalletApi extends BaseProcessor {
 	public Map<String, String> getHeaders(int requestCode, Object obj) {
 		Map<String, String> kpiMap = null;
 		// source is "5" on Wi-Fi and "4" otherwise.
-		String source = NetworkUtil.isWifiConnected(UHomeApp.initFramework())==true?"5":"4";
+		String source = NetworkUtils.isWifi(UHomeApp.initFramework())==true?"5":"4";
 		if(requestCode == 39010){
 			// A logged-in user must be cached here, or building the headers throws on a null
 			// userInfo.
@@ -75,7 +75,7 @@ public class WalletApi extends BaseProcessor {
 
 	@Override
 	public void onPrepare(Request request) {
-		prepareRequest(request);
+		sendRequest(request);
 	}
 	
 	@Override
@@ -119,7 +119,7 @@ public class WalletApi extends BaseProcessor {
 	}
 	
 	@Override
-	public byte[] getRequestBody(int requestType, Object obj) {
+	public byte[] getBody(int requestType, Object obj) {
 		// For exchange, a String payload is sent as its bytes in the platform default charset.
 		// Other types or codes defer to the base body.
 		if (obj != null && obj instanceof String) {
@@ -128,12 +128,12 @@ public class WalletApi extends BaseProcessor {
 				return tmp.getBytes();
 			}
 		}
-		return super.getRequestBody(requestType, obj);
+		return super.getBody(requestType, obj);
 	}
 
 	@Override
 	protected void onBusinessError(Request request, JSONObject result,Response response) {
-		int requestCode = request.getRequestType();
+		int requestCode = request.getActionId();
 		if(requestCode == 39008){
 			parseBills(result,response);
 		}else if(requestCode == 39005){

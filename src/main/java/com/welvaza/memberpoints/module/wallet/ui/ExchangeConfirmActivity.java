@@ -379,7 +379,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         goodsTotalPriceView.setText(getString(R.string.points_pay, String.valueOf(product.coins)));
         // The tag holds the unit coin value used by both quantity handlers to compute the total.
         goodsTotalPriceView.setTag(product.coins);
-        ImageLoader.display(ExchangeConfirmActivity.this, goodsImage,"https://pic.images.example"+product.imgUrl,  R.drawable.pic_default_86x86);
+        ImageLoader.displayImage(ExchangeConfirmActivity.this, goodsImage,"https://pic.images.example"+product.imgUrl,  R.drawable.pic_default_86x86);
         submitButton.setTag(product.distribution);
 
         // Distribution 1 or 4 shows the address and quantity sections. 2 shows the exchange number

@@ -174,7 +174,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             int money = 0;
             if (response.getResultCode() == 0) {
 
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (obj != null) {
                     // The data is cast without a check, so it must be an ArrayList of BillItem. It
                     // replaces the field, so the empty check below sees the latest list. On
@@ -206,16 +206,16 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             }
         } else if (request.getActionId() == 39006) {
             if (response.getResultCode() == 0) {
-                Object obj = response.getData();
+                Object obj = response.getResultData();
                 if (obj != null) {
                     Statistics item = (Statistics) obj;
                     TextView todayCountView = (TextView) findViewById(MemberPointsResources.ViewId.today_count_value);
                     TextView yesterdayCountView = (TextView) findViewById(MemberPointsResources.ViewId.yesterday_count_value);
                     // A failed 39006 response shows no message and leaves the previous figures in
                     // place.
-                    balanceText.setText(MoneyFormatUtils.formatAmount(item.total));
-                    todayCountView.setText(MoneyFormatUtils.formatAmount(item.todayCount));
-                    yesterdayCountView.setText(MoneyFormatUtils.formatAmount(item.yesterdayCount));
+                    balanceText.setText(MoneyFormatUtils.formatAmount(item.all));
+                    todayCountView.setText(MoneyFormatUtils.formatAmount(item.today));
+                    yesterdayCountView.setText(MoneyFormatUtils.formatAmount(item.yesterday));
 
                 }
             }
@@ -237,13 +237,13 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
      */
     private void loadRecords() {
         // When offline nothing is sent and no message is shown here.
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             sendRequest(WalletApi.getInstance(), 39008, null);
         }
     }
 
     private void loadStatistics(String id) {
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             sendRequest(WalletApi.getInstance(), 39006, id);
         }
     }

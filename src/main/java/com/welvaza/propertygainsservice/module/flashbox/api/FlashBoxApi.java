@@ -5,7 +5,7 @@ import android.os.Build;
 import cn.raltero.framework.redirect.RedirectHelper;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpProcessor;
@@ -53,7 +53,7 @@ public class FlashBoxApi extends HttpProcessor {
 
         String netType = "";
         // The "source" header is "5" when the network is connected and "4" otherwise.
-        if (NetworkUtil.isConnected(UHomeApp.initFramework())) {
+        if (NetworkUtils.isNetworkAvailable(UHomeApp.initFramework())) {
             netType = "5";
         } else {
             netType = "4";
@@ -83,7 +83,7 @@ public class FlashBoxApi extends HttpProcessor {
 
     @Override
     protected void onPrepare(Request request) {
-        executeRequest(request);
+        sendRequest(request);
     }
 
 
@@ -124,7 +124,7 @@ public class FlashBoxApi extends HttpProcessor {
     }
 
     /**
-     * Only 42004 uses method 1. This matches its raw string body in getBodyBytes and its
+     * Only 42004 uses method 1. This matches its raw string body in getBody and its
      * application/json header.
      */
     @Override
@@ -137,7 +137,7 @@ public class FlashBoxApi extends HttpProcessor {
     }
 
     @Override
-    public byte[] getBodyBytes(int requestId, Object body) {
+    public byte[] getBody(int requestId, Object body) {
         // Only a String body for 42004 is sent as-is. String.getBytes() uses the platform default
         // charset, which is UTF-8 on Android. Any other body or id goes to the superclass.
         if (body instanceof String && null != body && 42004 == requestId) {
@@ -145,7 +145,7 @@ public class FlashBoxApi extends HttpProcessor {
             return ((String) body).getBytes();
         }
 
-        return super.getBodyBytes(requestId, body);
+        return super.getBody(requestId, body);
     }
 
     /**
@@ -154,7 +154,7 @@ public class FlashBoxApi extends HttpProcessor {
      */
     @Override
     protected void onBusinessError(Request request, JSONObject json, Response response) {
-        int requestId = request.getRequestId();
+        int requestId = request.getActionId();
         if (requestId == 42002) {
             parseMachineList(json, response);
         } else if (requestId == 42005) {
@@ -175,7 +175,7 @@ public class FlashBoxApi extends HttpProcessor {
         // no "categoryList", data is set to null. A present but empty list still yields an empty
         // list.
         List<CategoryInfo> categoryInfoList = new ArrayList<>();
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             if (json.has("data") && !"".equals(json.optString("data"))) {
                 JSONObject optJsonObject = json.optJSONObject("data");
                 if (optJsonObject.has("categoryList")) {
@@ -188,9 +188,9 @@ public class FlashBoxApi extends HttpProcessor {
                         categoryInfo.categoryCode = item.optString("categoryCode", "");
                         categoryInfoList.add(categoryInfo);
                     }
-                    response.setData(categoryInfoList);
+                    response.setResultData(categoryInfoList);
                 } else {
-                    response.setData((Object) null);
+                    response.setResultData((Object) null);
                 }
             }
         }
@@ -203,7 +203,7 @@ public class FlashBoxApi extends HttpProcessor {
         // A missing or empty "data" array leaves response data unset rather than setting an empty
         // list.
         List<PackagePricesInfo> packagePricesInfoList = new ArrayList<>();
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             JSONArray jsonArray = json.optJSONArray("data");
             if (jsonArray != null && jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -218,7 +218,7 @@ public class FlashBoxApi extends HttpProcessor {
                     packagePricesInfoList.add(packagePricesInfo);
 
                 }
-                response.setData(packagePricesInfoList);
+                response.setResultData(packagePricesInfoList);
             }
         }
     }
@@ -231,7 +231,7 @@ public class FlashBoxApi extends HttpProcessor {
         // fields default to 0.
         CommentPage commentPage = new CommentPage();
         List<CommentInfo> commentList = new ArrayList<>();
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             JSONObject jsonObject = json.optJSONObject("data");
             JSONObject pageObj = jsonObject.optJSONObject("pageObj");
             commentPage.pageNo = pageObj.optInt("pageNo");
@@ -244,13 +244,13 @@ public class FlashBoxApi extends HttpProcessor {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     CommentInfo commentInfo = new CommentInfo();
                     JSONObject item = jsonArray.optJSONObject(i);
-                    commentInfo.nickname = item.optString("nickname", "");
-                    commentInfo.authFlag = item.optString("authFlag", "");
-                    commentInfo.cityName = item.optString("cityName", "");
+                    commentInfo.userName = item.optString("nickname", "");
+                    commentInfo.authType = item.optString("authFlag", "");
+                    commentInfo.address = item.optString("cityName", "");
                     commentInfo.userId = item.optString("userId", "");
-                    commentInfo.ico = item.optString("ico", "");
+                    commentInfo.avatarUrl = item.optString("ico", "");
                     commentInfo.communityName = item.optString("communityName", "");
-                    commentInfo.createdDt = item.optString("createdDt", "");
+                    commentInfo.time = item.optString("createdDt", "");
                     commentInfo.communityId = item.optString("communityId", "");
                     // tagList arrives as JSON-array text and is flattened by stripping brackets
                     // and quotes. For example, ["a","b"] becomes a,b and then {"a","b"}. An empty
@@ -258,14 +258,14 @@ public class FlashBoxApi extends HttpProcessor {
                     // quotes do not survive this.
                     String tagList = item.optString("tagList", "").replace("[", "").replace("]", "")
                             .replace("\"", "");
-                    commentInfo.tagList = tagList.split(",");
+                    commentInfo.tags = tagList.split(",");
                     commentList.add(commentInfo);
                 }
 
             }
 
             commentPage.comments = commentList;
-            response.setData(commentPage);
+            response.setResultData(commentPage);
         }
     }
 
@@ -277,7 +277,7 @@ public class FlashBoxApi extends HttpProcessor {
         // Same contract as parsePackagePrices: an empty or missing array leaves response data
         // unset.
         List<MachineInfo> machineList = new ArrayList<>();
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             JSONArray jsonArray = json.optJSONArray("data");
             if (jsonArray != null && jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -296,7 +296,7 @@ public class FlashBoxApi extends HttpProcessor {
 
                     machineList.add(machineInfo);
                 }
-                response.setData(machineList);
+                response.setResultData(machineList);
             }
         }
     }

@@ -39,7 +39,7 @@ public class FalshBoxScanActivity extends CommonScanActivity {
                 e.printStackTrace();
             }
         } else {
-            showMessage("二维码无效");
+            showToast("二维码无效");
             finishScan();
         }
     }
@@ -121,16 +121,16 @@ public class FalshBoxScanActivity extends CommonScanActivity {
                     params.put("machineID", machineId);
                     sendRequest(FlashBoxApi.getInstance(), 42007, params);
                 } else {
-                    showMessage("设备编号为空");
+                    showToast("设备编号为空");
                     finishScan();
                 }
             }else{
-                showMessage("没有该业务类型");
+                showToast("没有该业务类型");
                 finishScan();
             }
 
         }else{
-            showMessage("类型为空");
+            showToast("类型为空");
             finishScan();
         }
     }

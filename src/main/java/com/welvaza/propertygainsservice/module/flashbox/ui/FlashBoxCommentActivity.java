@@ -17,7 +17,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.active.ActiveCommonUtil;
 import com.welvaza.base.common.active.ActiveType;
-import com.welvaza.base.common.constant.ModuleId;
+import com.welvaza.base.common.enums.ActionCode;
 import com.welvaza.base.navigation.ActionRouter;
 import com.welvaza.propertygainsservice.ResourceIds;
 import com.welvaza.propertygainsservice.module.flashbox.api.FlashBoxApi;
@@ -178,7 +178,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
             }
         } else if (requestId == 42004) {
             if (response.getResultCode() == 0) {
-                ActionRouter.navigate(ModuleId.COMMENTSERVICE.getCode(), this);
+                ActionRouter.route(ActionCode.COMMENTSERVICE.getCode(), this);
                 //显示“返回首页”按钮，代表是提交完成状态
                 if (submitButton != null && submitButton.getVisibility() == View.VISIBLE) {
                     submitButton.setVisibility(View.GONE);

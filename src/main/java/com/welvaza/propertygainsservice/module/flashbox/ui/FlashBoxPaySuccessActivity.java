@@ -15,7 +15,7 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.notice.JPushReceiver;
 import com.welvaza.base.stats.FlashBoxCache;
 import com.welvaza.propertygainsservice.ResourceIds;
-import com.welvaza.propertygainsservice.module.flashbox.dialog.PayWaitingDialog;
+import com.welvaza.propertygainsservice.module.flashbox.dialog.LoadingDialog;
 
 /**
  * 闪电盒子支付成功页面 Activity
@@ -28,7 +28,7 @@ public class FlashBoxPaySuccessActivity extends BaseActivity implements View.OnC
     /** 订单SID  **/
     private String orderSid;
     /** 等待支付结果通知的Dialog  **/
-    private PayWaitingDialog loadingDialog;
+    private LoadingDialog loadingDialog;
     private ConfirmDialog confirmDialog;
     /**  恢复时间  **/
     private long resumeTime = 0;
@@ -49,7 +49,7 @@ public class FlashBoxPaySuccessActivity extends BaseActivity implements View.OnC
         }
          // The waiting dialog stays up until a result of type 400001 or 400002 closes it in
          // handlePayResult.
-         loadingDialog = new PayWaitingDialog(this);
+         loadingDialog = new LoadingDialog(this);
          loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          loadingDialog.show();
         // A result may already be cached before this page registered its listener, so the cache is
