@@ -118,7 +118,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 												@Override
 												public void onProgress(int rate) {
 													if (dialog != null)
-														dialog.updateProgress(rate);
+														dialog.setProgress(rate);
 												}
 											}).start();
 								} else { //打开下载页面
