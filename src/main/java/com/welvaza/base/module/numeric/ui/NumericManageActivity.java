@@ -42,7 +42,7 @@ public class NumericManageActivity extends BaseActivity implements OnClickListen
         manageView.setOnClickListener(this);
         // userType 5 is the only value that selects the approval flow; every other type is a
         // resident.
-        if (5 == UserDataCache.getInstance().getUserInfo().userType) {
+        if (5 == UserDataCache.getInstance().getUserInfo().type) {
             isResident = false;
         }
         else {
@@ -107,7 +107,7 @@ public class NumericManageActivity extends BaseActivity implements OnClickListen
             {
                 // ACTION_CALL dials at once and needs the CALL_PHONE permission. The number is the
                 // user's servicePhone.
-                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().servicePhone));
+                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().communityTel));
                 startActivity(intent);
             }
         }, null, getResources().getString(AppResource.AppStrings.to_approve_tips), getResources().getString(AppResource.AppStrings.idle_i_know),

@@ -117,7 +117,7 @@ public class ChooseCommunityActivity extends BaseActivity implements View.OnClic
             this.communityAdapter = new CommunityAdapter(this, this.communities, AppResource.LayoutRes.owner_choose_community_item);
             this.communityList.setAdapter(this.communityAdapter);
         } else {
-            this.communityAdapter.updateData(this.communities);
+            this.communityAdapter.setItems(this.communities);
         }
     }
 
@@ -233,7 +233,7 @@ public class ChooseCommunityActivity extends BaseActivity implements View.OnClic
                 // Only a non-null profile completes login. Otherwise "登录失败" is shown when the
                 // server gives no description.
                 if (cachedInfo != null) {
-                    ActionRouter.route(ActionCode.LOGIN.getValue(), this);
+                    ActionRouter.route(ActionCode.LOGIN.getCode(), this);
                     this.navigateToMain();
                 } else {
                     showToast(TextUtils.isEmpty(response.getResultDesc()) ? "登录失败" : response.getResultDesc());
