@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.module.owner.data.HouseProcessor;
-import com.welvaza.base.module.owner.model.HouseOption;
+import com.welvaza.base.module.owner.data.HouseInfoManager;
+import com.welvaza.base.module.owner.model.OwnerStatus;
 
 public class AddHouseActivity extends BaseActivity implements View.OnClickListener {
 
@@ -59,7 +59,7 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
                     if(roomId != 0){
                        // Action 4004 submits only the room id. The building and unit are implied
                        // by it.
-                       sendRequest(HouseProcessor.getInstance(),4004,roomId);
+                       sendRequest(HouseInfoManager.getInstance(),4004,roomId);
                     }else{
                         showMessage(AppResource.AppStrings.add_house_fail_tips);
                     }
@@ -102,9 +102,9 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled picks leave every level unchanged.
         if(resultCode == -1){
-            // The picker returns a HouseOption whose count is the id and whose status is the
+            // The picker returns an OwnerStatus whose count is the id and whose status is the
             // display text.
-            HouseOption status = (HouseOption)data.getExtras().get("extra_data1");
+            OwnerStatus status = (OwnerStatus)data.getExtras().get("extra_data1");
             if(requestCode == 100){
                 // Choosing a different building resets unit and room. Choosing the same one again
                 // keeps them.
@@ -136,7 +136,7 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onResponse(NetRequest request, NetResponse response) {
+    protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         // The description is shown for every response. The page closes only after a successful
         // 4004.
