@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.propertybaseservice.R;
 import com.welvaza.propertybaseservice.module.service.model.AppointmentHistoryItem;
 
@@ -83,8 +83,7 @@ public class AppointmentHistoryAdapter extends BaseAdapter {
 		
 		// An empty time is parsed as 0 and still formatted as "yyyy-MM-dd HH:mm"; a non-numeric
 		// time throws NumberFormatException.
-		holder.timeText.setText(DateUtils2.formatDate(Long.valueOf(Long.parseLong(TextUtils.isEmpty(item.createTime) ? "0" : item.createTime)),
-				"yyyy-MM-dd HH:mm"));
+		holder.timeText.setText(DateUtils.formatTime(Long.parseLong(TextUtils.isEmpty(item.createTime) ? "0" : item.createTime)));
 		
 		// Both branches set visibility, so a reused row never keeps the previous item's marker.
 		if (item.redPoint) {

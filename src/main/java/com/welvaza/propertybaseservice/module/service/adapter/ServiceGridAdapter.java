@@ -38,7 +38,7 @@ public class ServiceGridAdapter extends BaseAdapter {
 		// 获得Java文件的上下文，并获得 系统的布局服务
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);	
 		// Runs before screenWidth is read on the next line.
-		ActivityHelper.init(context);
+		ActivityHelper.initScreenSize(context);
 		// Integer division sets the cell width: 1080 px gives 360, 1000 px gives 333. The height
 		// is the x226 dimension.
 		itemLayoutParams = new AbsListView.LayoutParams(ActivityHelper.screenWidth / 3, (int)context.getResources().getDimensionPixelSize(R.dimen.x226));

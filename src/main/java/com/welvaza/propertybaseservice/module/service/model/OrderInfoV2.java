@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 
 import org.json.JSONObject;
 
@@ -106,7 +106,7 @@ public class OrderInfoV2 implements Parcelable {
             this.checkType = obj.optString("checkType");
             // createTime arrives as a number and is stored as formatted text. A missing value
             // passes 0 to formatTime.
-            this.createTime = DateUtils2.formatTime(obj.optLong("createTime"));
+            this.createTime = DateUtils.formatTime(obj.optLong("createTime"));
             // Line breaks sent as "<br>" are stored as newlines for display.
             if (!TextUtils.isEmpty(this.remark) && this.remark.contains("<br>")) {
                 this.remark = this.remark.replace("<br>", "\n");

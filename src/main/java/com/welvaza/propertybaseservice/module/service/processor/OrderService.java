@@ -5,7 +5,7 @@ import cn.raltero.framework.net.Response;
 
 import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.config.ApiConfig;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.propertybaseservice.module.service.model.AppointmentHistoryItem;
 import com.welvaza.propertybaseservice.module.service.model.AttachmentInfo;
 import com.welvaza.propertybaseservice.module.service.model.BusOrderItem;
@@ -564,7 +564,7 @@ public class OrderService extends HttpProcessor {
 					baseInfo.resultCode = jsonObj.optString("resultCode");
 					baseInfo.templateInstName = jsonObj.optString("templateInstName");
 					// A missing createDate is read as 0 before formatting.
-					baseInfo.createDate = DateUtils2.formatDate(jsonObj.optLong("createDate"));
+					baseInfo.createDate = DateUtils.formatTime(jsonObj.optLong("createDate"));
 					errorResponse.setResultData(baseInfo);
 				}catch (Exception e){
 					e.printStackTrace();

@@ -132,7 +132,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity
             } else if (requestCode == 60009) {
                 // After the quiz posts, the help page opens, then the history. A failed quiz still
                 // opens the history. A failed 60006 keeps this screen open.
-                ActionRouter.navigate(ActionCode.POSTFORHELP.getCode(), this);
+                ActionRouter.route(ActionCode.POSTFORHELP.getCode(), this);
                 openHistory();
             }
         }

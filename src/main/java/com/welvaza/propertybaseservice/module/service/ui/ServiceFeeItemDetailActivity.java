@@ -17,7 +17,7 @@ import cn.raltero.framework.net.Response;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.pay.api.PayApi;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
-import com.welvaza.base.navigation.MoneyUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.processor.OrderService;
 import com.welvaza.propertybaseservice.module.service.model.LabelValue;
@@ -119,10 +119,10 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
                     TextView viewFee = (TextView)paymentView.findViewById(AppResources.Id.dis_fee);
                     viewFee.setVisibility(View.VISIBLE);
                     viewFee.setText(Html.fromHtml(getString(AppResources.StringIds.has_dis_bill_fee,
-                            MoneyUtils.formatMoney(feeDetail.status))));
+                            FormatUtils.formatAmountText(feeDetail.status))));
                 }
                 totalFeeTxv.setText(Html.fromHtml(getString(AppResources.StringIds.total_bill_fee,
-                        MoneyUtils.formatMoney(feeDetail.remark))));
+                        FormatUtils.formatAmountText(feeDetail.remark))));
                 for (LabelValue feeItem : feeDetail.labels) {
                     feeItemView.addView(createFeeItemView(feeItem));
                 }
@@ -149,7 +149,7 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
         TextView projName = (TextView) v.findViewById(AppResources.Id.bill_proj_item_name);
         TextView projValue = (TextView) v.findViewById(AppResources.Id.bill_proj_item_value);
         projName.setText(item.label);
-        projValue.setText(MoneyUtils.formatMoney(item.value) + "元");
+        projValue.setText(FormatUtils.formatAmountText(item.value) + "元");
         return v;
     }
 
@@ -164,7 +164,7 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
         matName.setText(item.title);
         // The two values are joined with no separator.
         matCount.setText(item.attrValue + item.extra);
-        matPrice.setText(MoneyUtils.formatMoney(item.initData) + "元");
+        matPrice.setText(FormatUtils.formatAmountText(item.initData) + "元");
         return v;
     }
 }

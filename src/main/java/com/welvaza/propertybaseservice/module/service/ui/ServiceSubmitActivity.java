@@ -148,7 +148,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 		try {
 			JSONObject params = new JSONObject();
 			UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-			params.put("communityId", userInfo.communityId);
+			params.put("communityId", userInfo.jobCommunity);
 			params.put("templateInstId", orderTemplate.templateInstId);
 			sendRequest(OrderService.getInstance(), 60002, params.toString());
 		} catch (JSONException e) {
@@ -163,7 +163,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 				UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 				JSONObject reqJson = new JSONObject();
 				reqJson.put("variables", inputDatas);
-				reqJson.put("communityId", userInfo.communityId);
+				reqJson.put("communityId", userInfo.jobCommunity);
 				reqJson.put("communityName", userInfo.communityName);
 				reqJson.put("templateId", orderTemplate.templateId);
 				if (busiType != null) {
@@ -172,8 +172,8 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 				reqJson.put("templateInstId", orderTemplate.templateInstId);
 				reqJson.put("custId", userInfo.custId);
 				reqJson.put("houseId", userInfo.houseId);
-				reqJson.put("houseInfo", userInfo.houseInfo);
-				reqJson.put("contactName", userInfo.userName);
+				reqJson.put("houseInfo", userInfo.houseName);
+				reqJson.put("contactName", userInfo.nickname);
 				reqJson.put("contactTel", userInfo.tel);
 				reqJson.put("userId", userInfo.userId);
 

@@ -90,7 +90,7 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 		// check in onResponse. If the JSON cannot be built, no request is sent.
 		try {
 			JSONObject json = new JSONObject();
-			json.put("communityId",UserDataCache.getInstance().getUserInfo().communityId);	
+			json.put("communityId",UserDataCache.getInstance().getUserInfo().jobCommunity);	
 			sendRequest(OrderService.getInstance(), 60001, json.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();

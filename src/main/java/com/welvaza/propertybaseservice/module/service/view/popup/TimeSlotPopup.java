@@ -76,14 +76,14 @@ public class TimeSlotPopup extends BaseListDialog<NameValue> {
     protected void onRequestDone(Request request, Response response) {
         // Dismissed before the what check, so any finished request closes the dialog.
         dismissLoadingDialog();
-        if (request.getWhat() == 60008) {// 预约时间列表
-            if (response.getCode() == 0) {
+        if (request.getActionId() == 60008) {// 预约时间列表
+            if (response.getResultCode() == 0) {
                 // On code 0 the response data replaces items and a new adapter is set. Any other
                 // code keeps the previous items and only shows the server message.
-                items = (ArrayList<NameValue>) response.getData();
+                items = (ArrayList<NameValue>) response.getResultData();
                 setAdapter(new ServiceSelectAdapter(getContentView().getContext(), items, selectedDate));
             } else {
-                ToastUtil.showToast(getContentView().getContext(), response.getMessage());
+                ToastUtil.show(getContentView().getContext(), response.getResultDesc());
             }
         }
     }
