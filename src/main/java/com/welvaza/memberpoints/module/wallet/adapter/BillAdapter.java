@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.navigation.NumberUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.memberpoints.R;
 import com.welvaza.memberpoints.module.wallet.model.BillItem;
 
@@ -29,9 +29,9 @@ public class BillAdapter extends ListBaseAdapter<BillItem> {
 		// A "-" anywhere in amount counts as negative and is shown as formatted. Otherwise "+" is
 		// prepended, so "5" shows as "+" followed by formatted 5.
 		if(model.amount.indexOf("-")!=-1){
-			viewHolder.setText2(R.id.money,NumberUtils.formatAmount(model.amount));
+			viewHolder.setText2(R.id.money,FormatUtils.formatAmountText(model.amount));
 		}else{
-			viewHolder.setText2(R.id.money,"+"+NumberUtils.formatAmount(model.amount));
+			viewHolder.setText2(R.id.money,"+"+FormatUtils.formatAmountText(model.amount));
 		}
 	}
 

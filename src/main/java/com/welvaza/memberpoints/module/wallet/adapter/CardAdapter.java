@@ -33,18 +33,18 @@ public class CardAdapter extends ListBaseAdapter<Balance> {
 		// handler can read the model back from the view.
 		viewHolder.getRootView().setTag(R.id.business_logo, model);
 		// logoUrl is a path appended directly to the image host.
-		String url = "https://pic.example" + model.logoUrl;
+		String url = "https://pic.example" + model.providerIcon;
 		ImageLoader.displayImage(context, logo, url, R.drawable.pic_default_60x60);
 		if(model.status == 0){
-			viewHolder.setTextWithStyleAndGravity(R.id.name, model.name, R.style.Txt_R_R_48, Gravity.LEFT|Gravity.CENTER_VERTICAL);
-			viewHolder.setTextWithStyleAndGravity(R.id.desc, model.description, R.style.Txt_3_R_20, Gravity.LEFT|Gravity.CENTER_VERTICAL);
-			viewHolder.setTextWithStyleAndGravity(R.id.datetime, "有效期至"+model.endDate, R.style.Txt_3_R_20, Gravity.CENTER_VERTICAL);
+			viewHolder.setTextWithStyleAndGravity(R.id.name, model.title, R.style.Txt_R_R_48, Gravity.LEFT|Gravity.CENTER_VERTICAL);
+			viewHolder.setTextWithStyleAndGravity(R.id.desc, model.desc, R.style.Txt_3_R_20, Gravity.LEFT|Gravity.CENTER_VERTICAL);
+			viewHolder.setTextWithStyleAndGravity(R.id.datetime, "有效期至"+model.expTime, R.style.Txt_3_R_20, Gravity.CENTER_VERTICAL);
 			viewHolder.findView(R.id.bg).setBackgroundResource(R.drawable.card_able_bg);
 			viewHolder.findView(R.id.status).setVisibility(View.GONE);
 		}else {
-			viewHolder.setTextWithStyleAndGravity(R.id.name, model.name, R.style.Txt_R_R_48, Gravity.LEFT|Gravity.CENTER_VERTICAL);
-			viewHolder.setTextWithStyleAndGravity(R.id.desc, model.description, R.style.Txt_3_R_20, Gravity.LEFT|Gravity.CENTER_VERTICAL);
-			viewHolder.setTextWithStyleAndGravity(R.id.datetime, "有效期至"+model.endDate, R.style.Txt_3_R_20, Gravity.CENTER_VERTICAL);
+			viewHolder.setTextWithStyleAndGravity(R.id.name, model.title, R.style.Txt_R_R_48, Gravity.LEFT|Gravity.CENTER_VERTICAL);
+			viewHolder.setTextWithStyleAndGravity(R.id.desc, model.desc, R.style.Txt_3_R_20, Gravity.LEFT|Gravity.CENTER_VERTICAL);
+			viewHolder.setTextWithStyleAndGravity(R.id.datetime, "有效期至"+model.expTime, R.style.Txt_3_R_20, Gravity.CENTER_VERTICAL);
 			viewHolder.findView(R.id.bg).setBackgroundResource(R.drawable.card_unable_bg);
 			viewHolder.findView(R.id.status).setVisibility(View.VISIBLE);
 			// Status 1 shows the expired label and 2 the used label. Other non-zero values set no

@@ -140,11 +140,12 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
                 Iterator<Balance> iterator = coupons.iterator();
                 while (iterator.hasNext()) {
                     Balance singleCoupon = iterator.next();
-                    // Coupons in state 3 or 5 are dropped from the list and are never pre-checked.
-                    if (3 == singleCoupon.state || 5 == singleCoupon.state) {
+                    // Balances of type 3 (small change) or 5 (points) are dropped from the list and are never
+                    // pre-checked.
+                    if (3 == singleCoupon.balanceType || 5 == singleCoupon.balanceType) {
                         iterator.remove();
-                    }else if(singleCoupon.id == cardId){
-                        singleCoupon.isChecked = true;
+                    }else if(singleCoupon.balanceId == cardId){
+                        singleCoupon.checked = true;
                     }
                 }
                 couponAdapter = new CardAdapter(ChooseCouponActivity.this, coupons, R.layout.wallet_coupon_item, !TextUtils.isEmpty(serviceProvider));

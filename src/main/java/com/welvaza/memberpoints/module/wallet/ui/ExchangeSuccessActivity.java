@@ -49,10 +49,10 @@ public class ExchangeSuccessActivity extends BaseActivity implements View.OnClic
             this.finish();
 
         }else if(id==R.id.turn_to_record){
-            // The exchange record opens as an H5 page under ApiConfig.HOST. This screen stays on
+            // The exchange record opens as an H5 page under ApiConfig.baseUrl. This screen stays on
             // the back stack.
             Intent intent = new Intent(this,WebH5Activity.class);
-            intent.putExtra("params_url", ApiConfig.HOST+"h5/bonuses-h5-v2/index.html#/exchangeRecord");
+            intent.putExtra("params_url", ApiConfig.baseUrl+"h5/bonuses-h5-v2/index.html#/exchangeRecord");
             startActivity(intent);
         }
     }

@@ -20,7 +20,7 @@ import com.raltero.view.scroll.ObservableScrollView;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.config.ApiConfig;
-import com.welvaza.base.navigation.MoneyFormatUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.memberpoints.MemberPointsResources;
 import com.welvaza.memberpoints.module.wallet.adapter.BillAdapter;
@@ -114,7 +114,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
         ObservableScrollView observableScrollView = (ObservableScrollView) findViewById(com.welvaza.memberpoints.MemberPointsResources.ViewId.scroll);
         observableScrollView.setOnScrollListener(new ObservableScrollView.OnScrollListener() {
             @Override
-            public void onScroll(int firstVisibleItem, int visibleItemCount,
+            public void onScrollChanged(int firstVisibleItem, int visibleItemCount,
                           int totalItemCount, int isBot, int scrollY) {
 
                 // The header height is read on every scroll because it is only known after layout.
@@ -155,12 +155,12 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             finish();
         } else if (id == MemberPointsResources.ViewId.RButton) {
             final Intent it = new Intent(this, WebH5Activity.class);
-            // The path is appended directly to ApiConfig.getH5Url with no separator added.
-            it.putExtra("params_url", ApiConfig.getH5Url + "h5/bonuses-h5/index.html?router=helpCenter");
+            // The path is appended directly to ApiConfig.baseUrl with no separator added.
+            it.putExtra("params_url", ApiConfig.baseUrl + "h5/bonuses-h5/index.html?router=helpCenter");
             startActivity(it);
         } else if (id == MemberPointsResources.ViewId.exchange_record) {
             final Intent it = new Intent(this, WebH5Activity.class);
-            it.putExtra("params_url", ApiConfig.getH5Url + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
+            it.putExtra("params_url", ApiConfig.baseUrl + "h5/bonuses-h5-v2/index.html#/exchangeRecord");
             startActivity(it);
         }
     }
@@ -191,7 +191,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                         money += Integer.valueOf(child.amount);
                     }
                 }
-                balanceText.setText(MoneyFormatUtils.formatMoney(String.valueOf(money)));
+                balanceText.setText(FormatUtils.formatAmountText(String.valueOf(money)));
             } else {
                 showMessage(response.getResultDesc());
             }
@@ -213,9 +213,9 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                     TextView yesterdayCountView = (TextView) findViewById(MemberPointsResources.ViewId.yesterday_count_value);
                     // A failed 39006 response shows no message and leaves the previous figures in
                     // place.
-                    balanceText.setText(MoneyFormatUtils.formatAmount(item.all));
-                    todayCountView.setText(MoneyFormatUtils.formatAmount(item.today));
-                    yesterdayCountView.setText(MoneyFormatUtils.formatAmount(item.yesterday));
+                    balanceText.setText(FormatUtils.formatAmountText(item.all));
+                    todayCountView.setText(FormatUtils.formatAmountText(item.today));
+                    yesterdayCountView.setText(FormatUtils.formatAmountText(item.yesterday));
 
                 }
             }
