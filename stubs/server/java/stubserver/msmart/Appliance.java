@@ -21,6 +21,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One appliance: its serial number, device id (decimal, sent as a 6-byte little-endian address), SSID
@@ -46,8 +48,16 @@ public final class Appliance {
         this.ssid = ssid;
     }
 
+    private static final Map<String, Appliance> ONLINE = new ConcurrentHashMap<String, Appliance>();
+
+    /** The running appliance with this device id, as the cloud reaches it, or null. */
+    static Appliance online(String deviceId) {
+        return ONLINE.get(deviceId);
+    }
+
     /** Listens on free ports of 127.0.0.1 and points the SDK's discovery here. */
     public synchronized void start() throws IOException {
+        ONLINE.put(deviceId, this);
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         udp = new DatagramSocket(0, loopback);
         tcp = new ServerSocket(0, 5, loopback);
@@ -67,6 +77,7 @@ public final class Appliance {
     }
 
     public synchronized void stop() throws IOException {
+        ONLINE.values().remove(this);
         udp.close();
         tcp.close();
     }
@@ -139,6 +150,12 @@ public final class Appliance {
         }
     }
 
+    /** Answers one frame that comes through the cloud: the reply frame. */
+    byte[] relay(byte[] frame) {
+        Frame request = Frame.parse(frame);
+        return Frame.encode(request.type | 0x8000, request.messageId, address(), answer(request), request.encrypted);
+    }
+
     /** The reply payload for one request frame. */
     private byte[] answer(Frame request) {
         switch (request.type) {
@@ -148,7 +165,9 @@ public final class Appliance {
                 for (int i = 5; i >= 0; i--) {
                     value = value << 8 | (id[i] & 0xFF);
                 }
+                ONLINE.remove(deviceId);
                 deviceId = String.valueOf(value);
+                ONLINE.put(deviceId, this);
                 return id;
             case 0x20: // transparent: one inner packet
                 return inner(request.payload);

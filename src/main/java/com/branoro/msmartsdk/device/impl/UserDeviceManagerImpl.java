@@ -748,7 +748,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
 
             protected MSmartErrorMessage runTask(Void... params) {
                 // Only the server request is made. Nothing is stored locally on success.
-                ApiResult<Void> apiResult = deviceApi.inviteShareUser(deviceId, account).execute(null);
+                ApiResult<Void> apiResult = deviceApi.inviteShareUser(account, deviceId).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
                     Logger.debug(logTag2, "share device success!");
                 } else {
@@ -974,7 +974,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
     }
 
     @Override
-    public void deleteDeviceUser(final String userId, final String deviceId,
+    public void deleteDeviceUser(final String deviceId, final String userId,
                                  final MSmartCallback callback) {
         new AsyncTask<Void, Void, MSmartErrorMessage>() {
             MSmartErrorMessage error = null;

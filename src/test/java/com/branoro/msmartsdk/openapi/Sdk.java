@@ -1,0 +1,105 @@
+package com.branoro.msmartsdk.openapi;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.branoro.msmartsdk.openapi.common.MSmartCallback;
+import com.branoro.msmartsdk.openapi.common.MSmartErrorMessage;
+import com.branoro.msmartsdk.openapi.common.MSmartStepDataCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The SDK started as the app starts it, against the cloud stand-in; and a callback to wait on. */
+final class Sdk {
+
+    static final String APP_ID = "1017";
+    static final String APP_KEY = "julin-msmart-app-key-1017";
+
+    private Sdk() {
+    }
+
+    /** A fresh cloud (the seed) and the SDK initialised once. */
+    static void start() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        MSmartSDK.getInstance().initSDKWithAppID(RuntimeEnvironment.getApplication(), APP_ID, APP_KEY, "17");
+    }
+
+    static MSmartUserManager users() {
+        return (MSmartUserManager) MSmartSDK.getInstance().getSDKManager("user_manager");
+    }
+
+    static <T> T manager(String name) {
+        return (T) MSmartSDK.getInstance().getSDKManager(name);
+    }
+
+    /** Logs in and waits for it. */
+    static void login(String account, String password) {
+        Result<Void> login = new Result<>();
+        users().loginWithAccount(account, password, new Bundle(), login);
+        assertNull(login.await().error);
+    }
+
+    static JSONObject record(String collection, String field, String value) {
+        synchronized (StubServer.store()) {
+            return StubServer.store().find(collection, field, value);
+        }
+    }
+
+    /** A callback of any kind that remembers what it got. */
+    static final class Result<T> implements MSmartCallback, MSmartStepDataCallback<T> {
+        volatile boolean done;
+        volatile T data;
+        volatile MSmartErrorMessage error;
+        final List<Integer> steps = new ArrayList<>();
+
+        @Override
+        public void onComplete() {
+            done = true;
+        }
+
+        @Override
+        public void onComplete(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onError(MSmartErrorMessage error) {
+            this.error = error;
+            done = true;
+        }
+
+        @Override
+        public void onStepChanged(int totalStep, int currentStep, Bundle stepData) {
+            steps.add(currentStep);
+        }
+
+        /** Runs the main thread until the call has answered (at most 20 s). */
+        Result<T> await() {
+            long end = System.currentTimeMillis() + 20000;
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!done) {
+                    try {
+                        Thread.sleep(10);
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            assertTrue("no answer", done);
+            return this;
+        }
+    }
+}
