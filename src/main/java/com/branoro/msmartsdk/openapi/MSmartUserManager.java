@@ -38,7 +38,7 @@ public interface MSmartUserManager {
 
     void updateUserSession(MSmartCallback callback);
 
-    void modifyUserInfo(String nickname, boolean isMale, String birthday, String address, String signature, String email, MSmartCallback callback);
+    void modifyUserInfo(String nickname, boolean isMale, String age, String address, String phone, String signature, MSmartCallback callback);
 
     void uploadUserProfilePhoto(String filePath, MSmartDataCallback<Bundle> callback);
 

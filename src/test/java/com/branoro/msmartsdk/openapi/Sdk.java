@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.branoro.msmartsdk.access.SdkContext;
 import com.branoro.msmartsdk.openapi.common.MSmartCallback;
 import com.branoro.msmartsdk.openapi.common.MSmartErrorMessage;
 import com.branoro.msmartsdk.openapi.common.MSmartStepDataCallback;
@@ -50,6 +51,18 @@ final class Sdk {
         assertNull(login.await().error);
     }
 
+    /** Logs out and waits until the SDK has forgotten the session. */
+    static void logout() {
+        users().logout();
+        Result<Void> loggedOut = new Result<Void>() {
+            @Override
+            boolean isDone() {
+                return !SdkContext.getInstance().isLoggedIn();
+            }
+        };
+        loggedOut.await();
+    }
+
     static JSONObject record(String collection, String field, String value) {
         synchronized (StubServer.store()) {
             return StubServer.store().find(collection, field, value);
@@ -57,7 +70,7 @@ final class Sdk {
     }
 
     /** A callback of any kind that remembers what it got. */
-    static final class Result<T> implements MSmartCallback, MSmartStepDataCallback<T> {
+    static class Result<T> implements MSmartCallback, MSmartStepDataCallback<T> {
         volatile boolean done;
         volatile T data;
         volatile MSmartErrorMessage error;
@@ -85,12 +98,16 @@ final class Sdk {
             steps.add(currentStep);
         }
 
+        boolean isDone() {
+            return done;
+        }
+
         /** Runs the main thread until the call has answered (at most 20 s). */
         Result<T> await() {
             long end = System.currentTimeMillis() + 20000;
-            while (!done && System.currentTimeMillis() < end) {
+            while (!isDone() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
-                if (!done) {
+                if (!isDone()) {
                     try {
                         Thread.sleep(10);
                     } catch (InterruptedException e) {
@@ -98,7 +115,7 @@ final class Sdk {
                     }
                 }
             }
-            assertTrue("no answer", done);
+            assertTrue("no answer", isDone());
             return this;
         }
     }

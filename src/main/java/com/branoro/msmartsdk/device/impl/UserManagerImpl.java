@@ -191,7 +191,7 @@ public class UserManagerImpl implements MSmartUserManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // Third-party login is a single request, with no login-id step as in
                 // loginWithAccount. The session handling after it is the same.
-                ApiResult<StatusInfo> result = userApi.thirdLogin(openId,openIdToken,loginType,extras).execute(null);
+                ApiResult<StatusInfo> result = userApi.thirdLogin(openIdToken,openId,loginType,extras).execute(null);
                 final HttpStatus<StatusInfo> status =result.getStatus();
                 if(status.isSuccess()){
 
