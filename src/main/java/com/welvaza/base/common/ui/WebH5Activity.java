@@ -34,7 +34,7 @@ import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.redirect.RedirectHelper;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.StorageUtil;
 import cn.raltero.framework.util.StringUtils;
 
@@ -43,10 +43,10 @@ import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.webview.CustomWebView;
-import com.welvaza.base.R.AppStrings;
-import com.welvaza.base.R.IdRes;
-import com.welvaza.base.R.LayoutRes;
-import com.welvaza.base.R.TextStyle;
+import com.welvaza.base.AppResource.AppStrings;
+import com.welvaza.base.AppResource.IdRes;
+import com.welvaza.base.AppResource.LayoutRes;
+import com.welvaza.base.AppResource.TextStyles;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.ActionCode;
@@ -129,9 +129,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		this.action = getIntent().getAction();
 		UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 		if ("com.zalrolin.julin.action.DIGITAL_COMMUNITY".equals(action)) {
-			url = digitalCommunityUrl + "?communityId=" + userInfo.communityId + "&user_type=" + userInfo.userType + "&badge=";
-			if (5 == userInfo.userType) {
-				url += "1".equals(userInfo.authStatus) ? "0" : "1";
+			url = digitalCommunityUrl + "?communityId=" + userInfo.jobCommunity + "&user_type=" + userInfo.type + "&badge=";
+			if (5 == userInfo.type) {
+				url += userInfo.authType == 1 ? "0" : "1";
 			} else {
 				url += "0";
 			}
@@ -171,7 +171,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			for (String key : paramKeys) {
 				if (params.indexOf(key) != -1) {// 替换原有值
 					if (paramKeys[0].equals(key)) {// 替换token
-						params = params.replace(key, user.token);
+						params = params.replace(key, user.backgroundUrl);
 					} else if (paramKeys[1].equals(key)) {// 替换lat
 						params = params.replace(key, "");
 					} else if (paramKeys[2].equals(key)) {// 替换lon
@@ -191,9 +191,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 					} else if (paramKeys[9].equals(key)) {// 替换version
 						params = params.replace(key, UHomeApp.versionCode);
 					} else if (paramKeys[10].equals(key)) {// 替换address
-						params = params.replace(key, user.address);
+						params = params.replace(key, user.defaultAddress);
 					} else if (paramKeys[11].equals(key)) {// 替换cid
-						params = params.replace(key, user.communityId);
+						params = params.replace(key, user.jobCommunity);
 					} else if (paramKeys[12].equals(key)) {// 替换sign
 						String tmpSign = user.tel + "|" + "YOUR_SIGN_SECRET";
 						tmpSign = md5(tmpSign);
@@ -382,9 +382,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						if (count > 1) {
 							tabsView.setSelectIndex(i);
 						}
-						tabTv.setTextAppearance(this, TextStyle.Txt_1_R_30);
+						tabTv.setTextAppearance(this, TextStyles.Txt_1_R_30);
 					} else if (child instanceof TextView) {
-						((TextView) child).setTextAppearance(this, TextStyle.Txt_2_R_30);
+						((TextView) child).setTextAppearance(this, TextStyles.Txt_2_R_30);
 					}
 				}
 				tabsView.invalidate();
@@ -471,11 +471,11 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						} else if ("deviceId".equals(key)) {
 							responseBody.put("deviceId", UHomeApp.getDeviceId2());
 						} else if ("communityId".equals(key)) {
-							responseBody.put("communityId", UserDataCache.getInstance().getUserInfo().communityId);
+							responseBody.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 						}
 					}
 				}
-				responseBody.put("source", NetworkUtil.isWifiConnected(UHomeApp.initFramework()) ? "5" : "4");
+				responseBody.put("source", NetworkUtils.isWifi(UHomeApp.initFramework()) ? "5" : "4");
 				responseBody.put("versionCode", UHomeApp.versionCode);
 				String fn = parameter.get("fn");
 				callJs(fn, responseBody);
@@ -615,9 +615,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						tabTv.setOnClickListener(this);
 						tabTv.setGravity(Gravity.CENTER_VERTICAL);
 						if (Integer.parseInt(seltected) - 1 == i) {
-							tabTv.setTextAppearance(this, TextStyle.Txt_1_R_30);
+							tabTv.setTextAppearance(this, TextStyles.Txt_1_R_30);
 						} else {
-							tabTv.setTextAppearance(this, TextStyle.Txt_2_R_30);
+							tabTv.setTextAppearance(this, TextStyles.Txt_2_R_30);
 						}
 						if (hrefs != null && i < hrefs.length) {
 							tabTv.setTag(ApiConfig.baseUrl + "/h5/homeService/" + hrefs[i]);
@@ -689,7 +689,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 				Intent intent = new Intent("com.zalrolin.julin.action.BUSINESS_CIRCLE");
 				startActivity(intent);
 			} else if ("ASSETS_AUTHENTICATION".equals(jump)) {//资产认证
-				if (5 == UserDataCache.getInstance().getUserInfo().userType) {
+				if (5 == UserDataCache.getInstance().getUserInfo().type) {
 					ContactInfo contactInfo = UserDataCache.getInstance().getBlackListSetting();
 					if (contactInfo != null && "1".equals(contactInfo.phone)) {
 						if (progressDialog == null) {
@@ -724,7 +724,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		ConfirmDialog confirmDialog = new ConfirmDialog(this, new ConfirmCallback() {
 			@Override
 			public void onConfirm() {
-				Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().serviceTel));
+				Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + UserDataCache.getInstance().getUserInfo().communityTel));
 				startActivity(intent);
 			}
 
@@ -737,22 +737,22 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int reqType = request.getId();
+		int reqType = request.getActionId();
 		if (reqType == 12020) {
-			int code = response.getCode();
+			int code = response.getResultCode();
 			if (code == 0) {
-				if (response.getData() != null) {
-					PayManager.payWithWechat(this, (com.tencent.mm.sdk.e.a_2) response.getData());
+				if (response.getResultData() != null) {
+					PayManager.payWithWechat(this, (com.tencent.mm.sdk.e.a_2) response.getResultData());
 				} else {
 					showMessage(getResources().getString(AppStrings.hs_pay_fail));
 				}
-			} else if (response.getMessage() != null) {
-				showMessage(response.getMessage());
+			} else if (response.getResultDesc() != null) {
+				showMessage(response.getResultDesc());
 			}
 		} else if (reqType == 12019) {
-			String message = response.getMessage();
-			if (response.getCode() == 0) {
-				Object result = response.getData();
+			String message = response.getResultDesc();
+			if (response.getResultCode() == 0) {
+				Object result = response.getResultData();
 				if (result != null) {
 					ArrayList<PayMethod> payList = (ArrayList<PayMethod>)result;
 					if (payList != null && payList.size() > 0) {
@@ -783,8 +783,8 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			if (progressDialog != null && progressDialog.isShowing()) {
 				progressDialog.dismiss();
 			}
-			if (response.getCode() == 0) {
-				ArrayList houseList = (ArrayList) response.getData();
+			if (response.getResultCode() == 0) {
+				ArrayList houseList = (ArrayList) response.getResultData();
 				if (houseList != null && houseList.size() > 0) { 
 					ResidentHouseListActivity.start(this, houseList);
 				} else {
@@ -793,7 +793,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 					startActivity(intent);
 				}
 			} else
-				showMessage(response.getMessage());
+				showMessage(response.getResultDesc());
 		}
 	}
 	
@@ -813,15 +813,15 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		if (PayManager.requestCode == AppStrings.errcode_success) {
 			PayManager.requestCode = 0;
 			if (webView != null && !TextUtils.isEmpty(payCallbackUrl)) {
-				ActionRouter.execute(ActionCode.PURCHANCEPRODUCT.getValue(), this);
+				ActionRouter.route(ActionCode.PURCHANCEPRODUCT.getCode(), this);
 				webView.loadUrl(payCallbackUrl);
 			}
 		}
 		if (pendingHouseRefresh && "com.zalrolin.julin.action.DIGITAL_COMMUNITY".equals(action)) {
 			UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-			String url = digitalCommunityUrl + "?communityId=" + userInfo.communityId + "&user_type=" + userInfo.userType + "&badge=";
-			if (5 == userInfo.userType) {
-				url += "1".equals(userInfo.authStatus) ? "0" : "1";
+			String url = digitalCommunityUrl + "?communityId=" + userInfo.jobCommunity + "&user_type=" + userInfo.type + "&badge=";
+			if (5 == userInfo.type) {
+				url += userInfo.authType == 1 ? "0" : "1";
 			} else {
 				url += "0";
 			}
@@ -1064,7 +1064,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
-					String result = UserDataCache.getInstance().getUserInfo().communityId;
+					String result = UserDataCache.getInstance().getUserInfo().jobCommunity;
 					webView.loadUrl("javascript:getCommunityIdCB('"+result+"')");
 				}
 			});
