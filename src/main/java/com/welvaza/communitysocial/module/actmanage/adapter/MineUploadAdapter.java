@@ -32,22 +32,22 @@ public class MineUploadAdapter extends ListBaseAdapter<ActComment> {
 	@Override
 	public void convert(ViewHolder viewHolder, ActComment item) {
 		
-		((TextView)viewHolder.findView(AppResources.Id.content)).setText(item.content);
+		((TextView)viewHolder.findView(AppResources.Id.content)).setText(item.quizContent);
 
-		// time is epoch seconds as a string, multiplied by 1000 to give milliseconds for
+		// createDate is epoch seconds as a string, multiplied by 1000 to give milliseconds for
 		// "yyyy-MM-dd HH:mm". A null or non-numeric value throws NumberFormatException.
-		String start = DateUtils2.formatDate(Long.valueOf(Long.valueOf(item.time) * 1000), "yyyy-MM-dd HH:mm");
+		String start = DateUtils2.formatDate(Long.valueOf(Long.valueOf(item.createDate) * 1000), "yyyy-MM-dd HH:mm");
 		((TextView)viewHolder.findView(AppResources.Id.mine_upload_time)).setText(context.getResources().getString(AppResources.StringIds.mine_upload_time, start));
 
 		CustomImageLayout imageLayout = (CustomImageLayout) viewHolder.findView(AppResources.Id.mine_upload_pic);
-		// pics is comma-separated. Trailing empty parts are dropped by split, so "a," gives one
+		// quizPic is comma-separated. Trailing empty parts are dropped by split, so "a," gives one
 		// image.
-		if (TextUtils.isEmpty(item.pics)) {
+		if (TextUtils.isEmpty(item.quizPic)) {
 			imageLayout.setVisibility(View.GONE);
 		} else {
 			imageLayout.setVisibility(View.VISIBLE);
 			if (context != null) {
-				imageLayout.setImages(context, item.pics.split(","), 3, listener, 0);
+				imageLayout.setImages(context, item.quizPic.split(","), 3, listener, 0);
 			}
 		}
 	}

@@ -277,9 +277,9 @@ public class ActManageApi extends HttpProcessor {
         if (response.getResultCode() != 0) return;
         JSONObject data = object.optJSONObject("data");
         ActPrize prize = new ActPrize();
-        prize.isHome = data.optString("isHome", "");
-        prize.actId = data.optInt("actId");
-        prize.isSign = data.optString("isSign", "");
+        prize.name = data.optString("isHome", "");
+        prize.count = data.optInt("actId");
+        prize.icon = data.optString("isSign", "");
         response.setResultData(prize);
     }
 
@@ -298,14 +298,14 @@ public class ActManageApi extends HttpProcessor {
         // The fields are read from the nested "invitation" object, not from "data" itself.
         data = data.optJSONObject("invitation");
         ActSignUp signUp = new ActSignUp();
-        signUp.giftName = data.optString("giftName", "");
-        signUp.inviteCode = data.optString("inviteCode", "");
-        signUp.nickName = data.optString("nickName", "");
-        signUp.offlineAddr = data.optString("offlineAddr", "");
-        signUp.offlineName = data.optString("offlineName", "");
-        signUp.offlineTime = data.optInt("offlineTime", 0);
+        signUp.email = data.optString("giftName", "");
+        signUp.name = data.optString("inviteCode", "");
+        signUp.phone = data.optString("nickName", "");
+        signUp.company = data.optString("offlineAddr", "");
+        signUp.idCard = data.optString("offlineName", "");
+        signUp.gender = data.optInt("offlineTime", 0);
         // The server key is "bckPic", stored as backgroundPic.
-        signUp.backgroundPic = data.optString("bckPic", "");
+        signUp.remark = data.optString("bckPic", "");
         response.setResultData(signUp);
     }
 
@@ -316,16 +316,16 @@ public class ActManageApi extends HttpProcessor {
         JSONObject data = object.optJSONObject("data");
         // The result is nested under "lotteryResult".
         data = data.optJSONObject("lotteryResult");
-        prize.prizeId = data.optLong("prizeId");
-        prize.prizeName = data.optString("prizeName", "");
-        prize.prizePic = data.optString("prizePic", "");
+        prize.id = data.optLong("prizeId");
+        prize.title = data.optString("prizeName", "");
+        prize.imagePath = data.optString("prizePic", "");
         prize.prizeType = data.optString("prizeType", "");
         prize.prizeUnitValue = data.optInt("prizeUnitValue");
-        prize.notLotteryMsg = data.optString("notLotteryMsg", "");
+        prize.subtitle = data.optString("notLotteryMsg", "");
         // The counts default to -1, so a missing field can be told apart from a real zero.
         prize.freeLotterys = data.optInt("freeLotterys", -1);
-        prize.lotteryTimes = data.optInt("lotteryTimes", -1);
-        prize.notLotteryPic = data.optString("notLotteryPic", "");
+        prize.status = data.optInt("lotteryTimes", -1);
+        prize.remark = data.optString("notLotteryPic", "");
         response.setResultData(prize);
     }
 
@@ -343,25 +343,25 @@ public class ActManageApi extends HttpProcessor {
         }
         actInfo.freeLotterys = data.optInt("freeLotterys", 0);
         actInfo.lotteryTimes = data.optInt("lotteryTimes", 0);
-        actInfo.lotteryType = data.optString("lotteryType", "");
+        actInfo.title = data.optString("lotteryType", "");
         actInfo.price = data.optInt("price", 0);
-        actInfo.lotteryUserNum = data.optInt("lotteryUserNum", 0);
-        actInfo.notLotteryPic = data.optString("notLotteryPic", "");
+        actInfo.status = data.optInt("lotteryUserNum", 0);
+        actInfo.summary = data.optString("notLotteryPic", "");
         ArrayList<ActBanner> prizes = new ArrayList<>();
         JSONArray array = data.optJSONArray("prizes");
         if (array != null && array.length() > 0) {
             for (int i = 0; i < array.length(); i ++) {
                 ActBanner prize = new ActBanner();
                 JSONObject jsonObject = array.optJSONObject(i);
-                prize.prizeId = jsonObject.optLong("prizeId");
-                prize.prizeName = jsonObject.optString("prizeName", "");
+                prize.id = jsonObject.optLong("prizeId");
+                prize.title = jsonObject.optString("prizeName", "");
                 prize.prizeType = jsonObject.optString("prizeType", "");
                 prize.prizeUnitValue = jsonObject.optInt("prizeUnitValue");
-                prize.prizePic = jsonObject.optString("prizePic", "");
+                prize.imagePath = jsonObject.optString("prizePic", "");
                 prizes.add(prize);
             }
         }
-        actInfo.prizes = prizes;
+        actInfo.banners = prizes;
 
         array = data.optJSONArray("lotteryUsers");
         List<ActReply> userInfos = new ArrayList<>();
@@ -369,16 +369,16 @@ public class ActManageApi extends HttpProcessor {
             for (int i = 0; i < array.length(); i ++) {
                 ActReply prize = new ActReply();
                 JSONObject jsonObject = array.optJSONObject(i);
-                prize.nickName = jsonObject.optString("nickName", "");
+                prize.author = jsonObject.optString("nickName", "");
 
                 // lotteryTime is in seconds and is widened to long before multiplying. For
                 // example, 1500000000 s becomes 1500000000000 ms, which would overflow an int.
-                prize.lotteryDesc = " 在 " + DateUtils2.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
-                prize.prizeName = jsonObject.optString("prizeName", "");
+                prize.avatar = " 在 " + DateUtils2.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
+                prize.content = jsonObject.optString("prizeName", "");
                 userInfos.add(prize);
             }
         }
-        actInfo.lotteryUsers = userInfos;
+        actInfo.guests = userInfos;
 
         array = data.optJSONArray("lotteryUsersSort");
         List<ActReply> userSorts = new ArrayList<ActReply>();
@@ -388,11 +388,11 @@ public class ActManageApi extends HttpProcessor {
                 JSONObject jsonObject = array.optJSONObject(i);
                 // The rank is 1-based and follows the order of the array, so the server's ordering
                 // defines the ranking.
-                prize.rank = i + 1;
-                prize.userId = jsonObject.optInt("userId");
-                prize.nickName = jsonObject.optString("nickName", "");
-                prize.userPic = jsonObject.optString("userPic", "");
-                prize.prizeName = jsonObject.optString("prizeName", "");
+                prize.likeCount = i + 1;
+                prize.id = jsonObject.optInt("userId");
+                prize.author = jsonObject.optString("nickName", "");
+                prize.time = jsonObject.optString("userPic", "");
+                prize.content = jsonObject.optString("prizeName", "");
                 userSorts.add(prize);
             }
         }
@@ -408,8 +408,8 @@ public class ActManageApi extends HttpProcessor {
         JSONObject paginator = object.optJSONObject("data");
         // "paginator" and "list" both sit directly under "data". A missing page field reads as 0.
         JSONObject page = paginator.optJSONObject("paginator");
-        actPageResult.page = page.optInt("page", 0);
-        actPageResult.limit = page.optInt("limit", 0);
+        actPageResult.pageNo = page.optInt("page", 0);
+        actPageResult.pageSize = page.optInt("limit", 0);
         actPageResult.totalPages = page.optInt("totalPages", 0);
 
         JSONArray array = paginator.optJSONArray("list");
@@ -418,8 +418,8 @@ public class ActManageApi extends HttpProcessor {
             for (int i = 0; i < array.length(); i ++) {
                 ActItem item = new ActItem();
                 JSONObject jsonObject = array.optJSONObject(i);
-                item.actId = jsonObject.optInt("actId");
-                item.actName = jsonObject.optString("actName", "");
+                item.id = jsonObject.optInt("actId");
+                item.title = jsonObject.optString("actName", "");
                 JSONArray jsonArray = jsonObject.optJSONArray("actPic");
                 List<String> strs = new ArrayList<String>();
                 if (jsonArray != null && jsonArray.length() > 0) {
@@ -428,21 +428,21 @@ public class ActManageApi extends HttpProcessor {
                         strs.add(jsonArray.optString(j));
                     }
                 }
-                item.actPic = strs;
+                item.tags = strs;
 
-                item.actStatus = jsonObject.optString("actStatus", "");
+                item.startTime = jsonObject.optString("actStatus", "");
                 item.actType = jsonObject.optString("actType", "");
-                item.isRecommend = jsonObject.optString("isRecommend", "");
+                item.endTime = jsonObject.optString("isRecommend", "");
                 item.joinCount = jsonObject.optInt("joinCount");
-                item.readCount = jsonObject.optInt("readCount");
+                item.status = jsonObject.optInt("readCount");
                 // Start and end times are kept as the raw ints from the server and are not
                 // converted here.
-                item.startTime = jsonObject.optInt("startTime");
-                item.endTime = jsonObject.optInt("endTime");
+                item.level = jsonObject.optInt("startTime");
+                item.sortIndex = jsonObject.optInt("endTime");
                 listData.add(item);
             }
         }
-        actPageResult.list = listData;
+        actPageResult.items = listData;
         response.setResultData(actPageResult);
     }
 
@@ -454,35 +454,35 @@ public class ActManageApi extends HttpProcessor {
         List<ActMember> actMembers = new ArrayList<ActMember>();
         JSONObject dataJson = object.optJSONObject("data");
         JSONArray array = dataJson.optJSONArray("signAwards");
-        memberList.hadSign = dataJson.optString("hadSign", "");
+        memberList.signState = dataJson.optString("hadSign", "");
         // continuousDays is read before the loop because the reached flag depends on it. With 3
         // days, the awards at indexes 0, 1 and 2 are reached and the rest are not.
-        memberList.continuousDays = dataJson.optInt("continuousDays", 0);
+        memberList.signDays = dataJson.optInt("continuousDays", 0);
         if (array != null && array.length() > 0) {
             for (int i = 0; i < array.length(); i ++) {
                 JSONObject jsonObject = array.optJSONObject(i);
                 ActMember member = new ActMember();
-                member.awardType = jsonObject.optString("awardType", "");
-                member.awardValue = jsonObject.optInt("awardValue", 0);
-                member.pic = jsonObject.optString("pic", "");
-                member.signDays = jsonObject.optString("signDays", "");
+                member.avatar = jsonObject.optString("awardType", "");
+                member.role = jsonObject.optInt("awardValue", 0);
+                member.phone = jsonObject.optString("pic", "");
+                member.name = jsonObject.optString("signDays", "");
                 // Only awardType "1" is labelled 积分. Any other value, including a missing one, is
                 // labelled 成长值.
-                if ("1".equals(member.awardType)) {
-                    member.awardName = "积分";
+                if ("1".equals(member.avatar)) {
+                    member.department = "积分";
                 } else {
-                    member.awardName = "成长值";
+                    member.department = "成长值";
                 }
                 actMembers.add(member);
                 // awards within the current streak are marked as reached
-                if (i < memberList.continuousDays) {
-                    member.reached = true;
+                if (i < memberList.signDays) {
+                    member.checked = true;
                 } else {
-                    member.reached = false;
+                    member.checked = false;
                 }
             }
         }
-        memberList.signAwards = actMembers;
+        memberList.awards = actMembers;
         response.setResultData(memberList);
     }
 
@@ -492,8 +492,8 @@ public class ActManageApi extends HttpProcessor {
 
         ActScore score = new ActScore();
         JSONObject data = object.optJSONObject("data");
-        score.perCount = data.optInt("perCount", 0);
-        score.applyAuditStatus = data.optString("applyAuditStatus", "");
+        score.joinTotal = data.optInt("perCount", 0);
+        score.joinState = data.optString("applyAuditStatus", "");
         response.setResultData(score);
     }
 
@@ -513,7 +513,7 @@ public class ActManageApi extends HttpProcessor {
         JSONObject dateInfo = object.optJSONObject("data");
         rankPage.pageNo = dateInfo.optInt("pageNo", 0);
         rankPage.pageSize = dateInfo.optInt("pageSize", 0);
-        rankPage.totalPage = dateInfo.optInt("totalPage", 0);
+        rankPage.totalPages = dateInfo.optInt("totalPage", 0);
 
         JSONArray commentDtoList = dateInfo.optJSONArray("commentDtoList");
         List<ActComment> commentList = new ArrayList<ActComment>();
@@ -533,7 +533,7 @@ public class ActManageApi extends HttpProcessor {
                 commentList.add(comment);
             }
         }
-        rankPage.commentList = commentList;
+        rankPage.items = commentList;
         response.setResultData(rankPage);
     }
 
@@ -547,22 +547,22 @@ public class ActManageApi extends HttpProcessor {
         actDetail.actId = act.optInt("actId", 0);
         actDetail.actName = act.optString("actName", "");
         actDetail.actObj = act.optInt("actObj", 0);
-        actDetail.actStatus = act.optString("actStatus", "");
+        actDetail.status = act.optString("actStatus", "");
         actDetail.actType = act.optString("actType", "");
         actDetail.endTime = act.optInt("endTime", 0);
         // eventValue is read as a long, while the other numeric fields are ints.
-        actDetail.eventValue = act.optLong("eventValue", 0L);
-        actDetail.isReview = act.optString("isReview", "");
+        actDetail.relatedId = act.optLong("eventValue", 0L);
+        actDetail.commentFlag = act.optString("isReview", "");
         actDetail.joinCount = act.optInt("joinCount", 0);
         actDetail.praiseCount = act.optInt("praiseCount", 0);
-        actDetail.rulesDesc = act.optString("rulesDesc", "");
-        actDetail.shareDigest = act.optString("shareDigest", "");
-        actDetail.sharePic = act.optString("sharePic", "");
+        actDetail.ruleContent = act.optString("rulesDesc", "");
+        actDetail.shareContent = act.optString("shareDigest", "");
+        actDetail.shareImgUrl = act.optString("sharePic", "");
         actDetail.shareTitle = act.optString("shareTitle", "");
         actDetail.startTime = act.optInt("startTime", 0);
-        actDetail.triggerEvent = act.optString("triggerEvent", "");
+        actDetail.linkType = act.optString("triggerEvent", "");
         // The server key is spelled "isLikeed". Renaming the key here would always yield "".
-        actDetail.isLiked = act.optString("isLikeed", "");
+        actDetail.praiseState = act.optString("isLikeed", "");
         JSONArray array = act.optJSONArray("actPic");
         List<String> strList = new ArrayList<String>();
         if (array != null && array.length() > 0) {
@@ -570,7 +570,7 @@ public class ActManageApi extends HttpProcessor {
                strList.add(array.optString(i));
             }
         }
-        actDetail.actPic = strList;
+        actDetail.imgUrls = strList;
 
         // joinList, praiseList and joinObj are each parsed the same way into lists of strings. A
         // missing array gives an empty list, never null.
@@ -581,7 +581,7 @@ public class ActManageApi extends HttpProcessor {
                 joinList.add(array.optString(i));
             }
         }
-        actDetail.joinList = joinList;
+        actDetail.joinUserIcons = joinList;
 
         array = act.optJSONArray("praiseList");
         List<String> praiseList = new ArrayList<String>();
@@ -599,7 +599,7 @@ public class ActManageApi extends HttpProcessor {
                 joinObj.add(array.optString(i));
             }
         }
-        actDetail.joinObj = joinObj;
+        actDetail.joinLimit = joinObj;
         response.setResultData(actDetail);
     }
 }

@@ -35,4 +35,8 @@ public class ActBanner implements RotatePan.RotateModel {
     public String getLabel() {
         return title;
     }
+    public String prizeType;
+    public int prizeUnitValue;
+    // 剩余免费次数; status holds all chances left
+    public int freeLotterys;
 }

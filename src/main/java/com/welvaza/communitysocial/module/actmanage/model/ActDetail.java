@@ -32,8 +32,8 @@ public class ActDetail {
 	/**城市*/
 	public String city;
 	
-	/**状态*/
-	public int status;
+	/**状态: 1 未开始, 2 进行中, 3 已结束*/
+	public String status;
 	
 	/**员工剩余名额*/
 	public int seats;
@@ -73,4 +73,31 @@ public class ActDetail {
 	 * Boxed, so it can be null, and unboxing without a check throws.
 	 */
 	public Long createTime;
+	public int actId;
+	public String actName;
+	public int actObj;
+	/** 1 上传作品, 2 抽奖, 5 线下报名, 6 签到, 7 跳转 */
+	public String actType;
+	/** seconds */
+	public int startTime;
+	public int endTime;
+	/** 2 开启评论 */
+	public String commentFlag;
+	public int joinCount;
+	public int praiseCount;
+	/** 1 已赞, 2 未赞 */
+	public String praiseState;
+	public String ruleContent;
+	public String shareTitle;
+	public String shareContent;
+	public String shareImgUrl;
+	/** the target of actType 7 */
+	public String linkType;
+	/** the lottery, sign-in or offline id, or the link's data */
+	public long relatedId;
+	public List<String> imgUrls;
+	public List<String> joinUserIcons;
+	public List<String> praiseList;
+	/** who may join, e.g. [1]: owners only */
+	public List<String> joinLimit;
 }

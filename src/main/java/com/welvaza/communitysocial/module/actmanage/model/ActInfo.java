@@ -18,4 +18,9 @@ public class ActInfo {
 	public List<ActReply> guests;
 	public List<ActReply> sponsors;
 	
+	// 抽奖: free and all chances left, price of a paid draw, ranking of winners
+	public int freeLotterys;
+	public int lotteryTimes;
+	public int price;
+	public List<ActReply> lotteryUsersSort;
 }

@@ -37,4 +37,6 @@ public class ActItem {
 	
 	//排序权重
 	public int sortIndex;
+	// 活动类型
+	public String actType;
 }

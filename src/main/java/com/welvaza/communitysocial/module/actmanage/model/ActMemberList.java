@@ -9,4 +9,9 @@ public class ActMemberList {
      */
     public int count;
     public List<ActMember> members;
+    // "1" signed in today
+    public String signState;
+    // days signed in a row
+    public int signDays;
+    public List<ActMember> awards;
 }

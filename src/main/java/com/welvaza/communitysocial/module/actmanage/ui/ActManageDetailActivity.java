@@ -92,7 +92,6 @@ import com.welvaza.communitysocial.module.bbs.model.PictorialGroupPage;
 import com.welvaza.communitysocial.module.bbs.model.QuizInfo;
 import com.welvaza.communitysocial.module.bbs.quiz.PraiseRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.QuizManager;
-import com.welvaza.communitysocial.module.bbs.type.InteractType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -423,8 +422,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     PictorialGroupPage commentPage = (PictorialGroupPage) objData;
                     if (pullRefreshList != null) {
                         PageInfo pageInfo = new PageInfo();
-                        pageInfo.pageNo = commentPage.pageNo;
-                        pageInfo.totalPage = commentPage.totalPage;
+                        pageInfo.page = commentPage.pageNo;
+                        pageInfo.pageSize = commentPage.totalPage;
                         pullRefreshList.setTag(pageInfo);
                         // Page 1 replaces the list; later pages append. The PageInfo tag drives
                         // the next pull-up.
@@ -569,7 +568,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     bindLottery(act);
                     // lotteryTotalNum is set after bindLottery, so the first bind cannot rely on
                     // it. Only the draw callbacks and lotteryHandler read it.
-                    lotteryTotalNum = String.valueOf(act.costValue);
+                    lotteryTotalNum = String.valueOf(act.price);
                     pullRefreshList.onPullDownRefreshComplete();
                 }
             } else {
@@ -589,11 +588,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // The last draw result lives on lotteryView's tag. The remaining-chance
                     // checks, the result dialog and the count refresh all read it.
                     lotteryView.setTag(banner);
-                    if (TextUtils.isEmpty(banner.failMsg)) {
+                    if (TextUtils.isEmpty(banner.subtitle)) {
                         if (panLayout.getVisibility() == View.VISIBLE) {
                             // The wheel is steered to the prize the server already picked; the
                             // spin itself does not choose anything.
-                            rotatePan.selectByValue(String.valueOf(banner.prizeId));
+                            rotatePan.selectByValue(String.valueOf(banner.id));
                             panButton.setEnabled(false);
                         }
 
@@ -705,13 +704,13 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
 
         // lotteryType "1" is the egg and "2" the wheel. Any other value hides the content
         // container entirely.
-        if ("1".equals(act.lotteryType)) {
+        if ("1".equals(act.title)) {
             lotteryLayout.setBackgroundColor(getResources().getColor(AppResources.Color2.lottery_egg_bg));
             lotteryBg.setBackgroundResource(AppResources.Drawable2.img_activity03_bg);
             panLayout.setVisibility(View.GONE);
             eggView.setVisibility(View.VISIBLE);
             eggView.setEggOnClickListener(eggListener);
-        } else if ("2".equals(act.lotteryType)) {
+        } else if ("2".equals(act.title)) {
             lotteryLayout.setBackgroundColor(getResources().getColor(AppResources.Color2.lottery_pan_bg));
             lotteryBg.setBackgroundResource(AppResources.Drawable2.img_activity01_bg);
             panLayout.setVisibility(View.VISIBLE);
@@ -723,7 +722,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
 
         // With no participants the join count, the winner news and the rankings are all hidden,
         // whatever the lists contain.
-        if (act.joinCount == 0) {
+        if (act.status == 0) {
             //无人参与抽奖(参与人数为0)
             lotteryView.findViewById(AppResources.Id.lottery_join_num_none).setVisibility(View.VISIBLE);
             lotteryJoinNum.setVisibility(View.GONE);
@@ -734,8 +733,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             //正常显示
             lotteryView.findViewById(AppResources.Id.lottery_join_num_none).setVisibility(View.GONE);
             lotteryJoinNum.setVisibility(View.VISIBLE);
-            lotteryJoinNum.setText(getString(AppResources.StringIds.lottery_join_num, String.valueOf(act.joinCount)));
-            if (act.winNews == null || act.winNews.size() == 0) {
+            lotteryJoinNum.setText(getString(AppResources.StringIds.lottery_join_num, String.valueOf(act.status)));
+            if (act.guests == null || act.guests.size() == 0) {
                 newsView.setVisibility(View.GONE);
                 lotteryView.findViewById(AppResources.Id.lottery_user_none_lay).setVisibility(View.VISIBLE);
             } else {
@@ -748,15 +747,15 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 int offsetTimeRight = getResources().getDimensionPixelOffset(AppResources.DimenResources.x21);
                 // The news view scrolls only when there are more than three winners. Three or
                 // fewer stay still.
-                if (act.winNews.size() > 3) {
+                if (act.guests.size() > 3) {
                     newsView.startFlipping();
                 } else {
                     newsView.stopFlipping();
                 }
 
-                newsView.showNews(act.winNews, newsColor, timeColor, newsIconColor, offsetTimeRight);
+                newsView.showNews(act.guests, newsColor, timeColor, newsIconColor, offsetTimeRight);
 
-                rankingItems = act.rankings;
+                rankingItems = act.lotteryUsersSort;
                 if (rankingItems == null || rankingItems.size() == 0) {
                 } else if (rankingItems.size() > 3) {
                     rankingOpenIcon.setVisibility(View.VISIBLE);
@@ -769,7 +768,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 rankingAdapter.notifyDataSetChanged();
             }
 
-            if (act.rankings == null || act.rankings.size() == 0) {
+            if (act.lotteryUsersSort == null || act.lotteryUsersSort.size() == 0) {
                 rankingLayout.setVisibility(View.GONE);
             } else {
                 rankingLayout.setVisibility(View.VISIBLE);
@@ -782,10 +781,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             //活动结束
             lotteryFreeNum.setText(AppResources.StringIds.lottery_tips);
         } else {
-            if (act.freeCount > 0) {
-                lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_free_num, String.valueOf(act.freeCount)));
-            } else if (act.totalCount > 0) {
-                lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_all_num, String.valueOf(act.totalCount), String.valueOf(act.costValue)));
+            if (act.freeLotterys > 0) {
+                lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_free_num, String.valueOf(act.freeLotterys)));
+            } else if (act.lotteryTimes > 0) {
+                lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_all_num, String.valueOf(act.lotteryTimes), String.valueOf(act.price)));
             } else {
                 lotteryFreeNum.setText(AppResources.StringIds.lottery_num_over);
             }
@@ -798,23 +797,23 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
      */
     private void initLotteryPan(ActInfo act) {
         List<ActBanner> copyPrize = new ArrayList<ActBanner>();
-        if (act.prizes != null && act.prizes.size() > 0) {
-            // The wheel receives the prizes in reverse order of act.prizes. A null or empty list
+        if (act.banners != null && act.banners.size() > 0) {
+            // The wheel receives the prizes in reverse order of act.banners. A null or empty list
             // gives an empty copy.
-            for (int i = act.prizes.size() - 1; i >= 0; i--) {
-                copyPrize.add(act.prizes.get(i));
+            for (int i = act.banners.size() - 1; i >= 0; i--) {
+                copyPrize.add(act.banners.get(i));
             }
         }
 
         String[] panBgs = {"#F25A58", "#FFD997", "#EA4246", "#FF8585", "#FFD997"};
         ActBanner emptyPan = new ActBanner();
         // prizeId 0 is the value the failure branch of 44011 selects. Keep the two in step.
-        emptyPan.prizeId = 0;
-        emptyPan.prizeName = "谢谢参与";
-        if (!TextUtils.isEmpty(act.emptyPrizeImg)) {
-            emptyPan.prizeImg = act.emptyPrizeImg;
+        emptyPan.id = 0L;
+        emptyPan.title = "谢谢参与";
+        if (!TextUtils.isEmpty(act.summary)) {
+            emptyPan.imagePath = act.summary;
         } else {
-            emptyPan.prizeImg = "/picture/2017/notLotteryPic/img_activity_default_page@2x.png";
+            emptyPan.imagePath = "/picture/2017/notLotteryPic/img_activity_default_page@2x.png";
         }
 
         prizeItems.clear();
@@ -1100,7 +1099,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     showMessage(AppResources.StringIds.act_not_begin);
                 } else if ("3".equals(actDetail.status)) {
                     showMessage(AppResources.StringIds.act_ending);
-                } else if (banner != null && banner.leftCount <= 0) {
+                } else if (banner != null && banner.status <= 0) {
                     showMessage(AppResources.StringIds.lottery_num_over_tip);
                 } else {
                     if (!String.valueOf(actDetail.joinLimit).contains("0") && String.valueOf(actDetail.joinLimit).contains("1")
@@ -1139,7 +1138,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
      */
     private void handleSchemeAction() {
         String action = actDetail.linkType;
-        String data = String.valueOf(actDetail.linkData);
+        String data = String.valueOf(actDetail.relatedId);
         if (!TextUtils.isEmpty(action)) {
             int userType = userInfo.userType;
             Intent intent = new Intent();
@@ -1332,7 +1331,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             } else if ("3".equals(actDetail.status)) {
                 showMessage(AppResources.StringIds.act_ending);
                 eggView.reset();
-            } else if (banner != null && banner.leftCount <= 0) {
+            } else if (banner != null && banner.status <= 0) {
                 // With no chances left only the tip shows and the egg is not reset here.
                 showMessage(AppResources.StringIds.lottery_num_over_tip);
             } else {
@@ -1400,8 +1399,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // With pageNo 2 of totalPage 3 this asks for page 3; on the last page it just
                 // stops the indicator. Before any comment page arrives the tag is null and nothing
                 // is requested.
-                if (pageInfo.pageNo < pageInfo.totalPage) {
-                    int pageNo = pageInfo.pageNo + 1;
+                if (pageInfo.page < pageInfo.pageSize) {
+                    int pageNo = pageInfo.page + 1;
                     if (null != actDetail) {
                         loadComments(String.valueOf(pageNo), actId);
                     }
@@ -1597,15 +1596,15 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 if (banner != null) {
                     // Same order as bindLottery, but driven by the last draw result: free chances
                     // first, then remaining paid chances, then none left.
-                    if (banner.freeCount > 0) {
+                    if (banner.freeLotterys > 0) {
                         lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_free_num,
-                                String.valueOf(banner.freeCount)));
-                    } else if (banner.leftCount > 0) {
+                                String.valueOf(banner.freeLotterys)));
+                    } else if (banner.status > 0) {
                         // The cost text needs lotteryTotalNum from a 44010 response. Without it
                         // the count text is left as it was.
                         if (lotteryTotalNum != null && !TextUtils.isEmpty(lotteryTotalNum)) {
                             lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_all_num,
-                                    String.valueOf(banner.leftCount), lotteryTotalNum));
+                                    String.valueOf(banner.status), lotteryTotalNum));
                             // Marks the next draw as paid, which makes the wheel and egg callbacks
                             // show the cost message. The tag is never reset to false here.
                             lotteryFreeNum.setTag(true);
@@ -1698,10 +1697,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // text and tag.
                 if (actMemberList.awards != null && actMemberList.awards.size() > actMemberList.signDays) {
                     ActMember member = actMemberList.awards.get(actMemberList.signDays); // 签到按钮文字绑定
-                    signButton.setText("签到并领取" + member.rewardValue + member.rewardUnit);
+                    signButton.setText("签到并领取" + member.role + member.department);
                     // This tag is what the 44008 success message prints after "签到成功 +", so it must
                     // hold value and unit together.
-                    signButton.setTag(String.valueOf(member.rewardValue) + member.rewardUnit);
+                    signButton.setTag(String.valueOf(member.role) + member.department);
                     signButton.setTextColor(getResources().getColor(AppResources.Color2.green));
                 }
             }
@@ -2079,7 +2078,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             Map<String, String> paramsMaps = new HashMap<>();
             paramsMaps.put("objId", String.valueOf(quizInfo.quizId));
             paramsMaps.put("objType", String.valueOf(PostType.QUESTION.getCode()));
-            paramsMaps.put("type", String.valueOf(InteractType.PRAISE.getCode()));
+            paramsMaps.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             paramsMaps.put("userId", userInfo.userId);
             // The message fields for the liked comment's author are always added, because
             // actDetail is checked rather than the comment.
@@ -2103,7 +2102,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             Map<String, String> paramsMaps = new HashMap<>();
             paramsMaps.put("objId", String.valueOf(quizInfo.quizId));
             paramsMaps.put("objType", String.valueOf(PostType.QUESTION.getCode()));
-            paramsMaps.put("type", String.valueOf(InteractType.PRAISE.getCode()));
+            paramsMaps.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             paramsMaps.put("userId", userInfo.userId);
             sendRequest(PraiseRequest.getInstance(), 10026, paramsMaps);
         }

@@ -181,7 +181,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 						}
                     } else {
                     	if (panLayout.getVisibility() == View.VISIBLE) {
-							lotteryPan.selectByValue("");
+							lotteryPan.selectByValue("0");
 							panButton.setEnabled(false);
 						}
                     	if (eggView.getVisibility() == View.VISIBLE) {
