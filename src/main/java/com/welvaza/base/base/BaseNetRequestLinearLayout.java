@@ -12,13 +12,13 @@ import cn.raltero.framework.net.RequestQueue;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.net.ResponseListener;
 
-import com.android.volley.i;
-import com.android.volley.k;
-import com.android.volley.l;
-import com.android.volley.r;
-import com.android.volley.s;
-import com.android.volley.t;
-import com.raltero.view.dialog.ToastUtil;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.UHomeApp;
 
 /**
@@ -87,8 +87,8 @@ public abstract class BaseNetRequestLinearLayout extends LinearLayout implements
             }
         });
         // 统一处理返回
-        if (this.context instanceof BaseFrameworkActivity) {
-            ((BaseFrameworkActivity) this.context).onResponse(request, response);
+        if (this.context instanceof BaseActivity) {
+            ((BaseActivity) this.context).onRequestResult(request, response);
         }
     }
 
@@ -113,22 +113,22 @@ public abstract class BaseNetRequestLinearLayout extends LinearLayout implements
      * @param response the response
      */
     protected void onFailure(Request request, Response response) {
-        t t = response.getError();
-        if (t instanceof i) {
+        VolleyError t = response.getError();
+        if (t instanceof NetworkError) {
             ToastUtil.show(UHomeApp.initFramework(), "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-        } else if (t instanceof r) {
+        } else if (t instanceof ServerError) {
             // 服务忙
             ToastUtil.show(UHomeApp.initFramework(), "\u670d\u52a1\u5fd9\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
-        } else if (t instanceof com.android.volley.a_2) {
+        } else if (t instanceof com.android.volley.AuthFailureError) {
             // 身份验证失败
             ToastUtil.show(UHomeApp.initFramework(), "\u6388\u6743\u5931\u8d25");
-        } else if (t instanceof l) {
+        } else if (t instanceof ParseError) {
             // 数据解析异常
             ToastUtil.show(UHomeApp.initFramework(), "\u6570\u636e\u89e3\u6790\u5931\u8d25");
-        } else if (t instanceof k) {
+        } else if (t instanceof NoConnectionError) {
             // 网络连接不可用
             ToastUtil.show(UHomeApp.initFramework(), "\u5ba2\u6237\u7aef\u65e0\u6709\u6548\u7f51\u7edc\u8fde\u63a5");
-        } else if (t instanceof s) {
+        } else if (t instanceof TimeoutError) {
             // 请求超时
             ToastUtil.show(UHomeApp.initFramework(), "\u7f51\u7edc\u8bf7\u6c42\u8d85\u65f6");
         } else {

@@ -28,8 +28,8 @@ public class UrlRouter {
         if (null == url || TextUtils.isEmpty(url) || "null".equals(url)) {
             return;
         }
-        Map<String, String> params = StringUtils.parseParams(url);
-        // A null result from parseParams also returns early and skips the cache reset.
+        Map<String, String> params = StringUtils.parseUrlParams(url);
+        // A null result from parseUrlParams also returns early and skips the cache reset.
         if (params == null) {
             return;
         }

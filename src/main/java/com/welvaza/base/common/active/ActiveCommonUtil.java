@@ -8,17 +8,17 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.net.BaseProcessor;
+import cn.raltero.framework.net.RequestQueue;
 import cn.raltero.framework.net.Request;
-import cn.raltero.framework.net.RequestListener;
+import cn.raltero.framework.net.ResponseListener;
 import cn.raltero.framework.net.Response;
 
-import com.android.volley.k;
-import com.android.volley.l;
-import com.android.volley.r;
-import com.android.volley.s;
-import com.android.volley.t;
-import com.raltero.view.toast.ToastUtil;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.model.Product;
 import com.welvaza.base.common.model.RoleInfo;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  *
  */
 
-public class ActiveCommonUtil implements RequestListener {
+public class ActiveCommonUtil implements ResponseListener {
     /**
      * Flow: 18101 returns the activity type. Type "10" opens an H5 page, while owners of other
      * types go on to 18102. The code it returns picks a dialog, which may then fetch the prize
@@ -126,12 +126,12 @@ public class ActiveCommonUtil implements RequestListener {
     @Override
     public void onError(final Request request, Response response) {
 
-        t error = response.getError();
+        VolleyError error = response.getError();
         // Failures of the open-door event stay silent. Every other failure shows the same toast,
         // whatever the error type.
         if (request.getActionId() != 18104) {
-            if (error instanceof com.android.volley.i || error instanceof r || error instanceof com.android.volley.a_2
-                    || error instanceof l || error instanceof k || !(error instanceof s)) {
+            if (error instanceof com.android.volley.NetworkError || error instanceof ServerError || error instanceof com.android.volley.AuthFailureError
+                    || error instanceof ParseError || error instanceof NoConnectionError || !(error instanceof TimeoutError)) {
                 // 各类网络错误统一使用下面的提示
             }
             showToast("网络请求失败");
@@ -284,24 +284,24 @@ public class ActiveCommonUtil implements RequestListener {
     /**
      * 发请求
      */
-    protected Request sendRequest(BaseProcessor request, int msgId, Object object) {
+    protected Request sendRequest(RequestQueue request, int msgId, Object object) {
         // Flag 1 sends over the network, with this object as the listener.
         return buildRequest(request, msgId, object, this, 1);
     }
 
     /**
-     * Any flag other than 1 goes to processLocalRequest. Every request is tagged with the runtime
+     * Both flags go to the processor's queue, whose onPrepare answers from the network or locally. Every request is tagged with the runtime
      * class name.
      */
-    protected Request buildRequest(BaseProcessor request, int msgid, Object object, RequestListener listener, int flag) {
+    protected Request buildRequest(RequestQueue request, int msgid, Object object, ResponseListener listener, int flag) {
         Request retRequest = new Request(getClass().getName());
         retRequest.setActionId(msgid);
         retRequest.setData(object);
         retRequest.setListener(listener);
         if (flag == 1) {
-            request.processNetworkRequest(retRequest);
+            request.add(retRequest);
         } else {
-            request.processLocalRequest(retRequest);
+            request.add(retRequest);
         }
         return retRequest;
     }

@@ -81,7 +81,7 @@ public class UserAvatarAdapter extends BaseAdapter {
             if (position == maxCount - 1) {
                 img.setImageResource(AppResource.DrawableRes.more_people_btn);
             } else {
-                ImageLoader.displayRoundImage(context, img, "https://images.example/small" + users.get(position).getAvatarUrl(), AppResource.DrawableRes.headportrait_default_84x84);
+                ImageLoader.displayCircleImage(context, img, "https://images.example/small" + users.get(position).getAvatarUrl(), AppResource.DrawableRes.headportrait_default_84x84);
             }
 
         }

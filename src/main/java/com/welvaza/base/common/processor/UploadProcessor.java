@@ -71,10 +71,10 @@ public class UploadProcessor extends HttpProcessor {
 			url += "uhomecp-app/common/uploadMultipartFile.json";
 			break;
 		case 1050:
-			url = "https://www.portal.example/uhomecp-app/common/multiUpload.json";
+			url = ApiConfig.baseUrl + "uhomecp-app/common/multiUpload.json";
 			break;
 		case 1060:
-			url = "https://www.portal.example/uhomecp-app/common/uploadMultipartFile.json";
+			url = ApiConfig.baseUrl + "uhomecp-app/common/uploadMultipartFile.json";
 			break;
 		
 		}

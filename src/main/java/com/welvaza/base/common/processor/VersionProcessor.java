@@ -62,7 +62,7 @@ public class VersionProcessor extends HttpProcessor {
 				info.count = json.optInt("updateType", 1);
 				info.remark = json.optString("updateNewsUrl");
 				// Cached before being returned, so CommonDataCache readers see the same object.
-				CommonDataCache.getInstance().setVersionInfo(info);
+				CommonDataCache.getInstance().saveVersionInfo(info);
 				resp.setResultData(info);
 			}
 		}catch(JSONException e){

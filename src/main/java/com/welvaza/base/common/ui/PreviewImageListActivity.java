@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.e.Logger;
+import cn.raltero.framework.log.Logger;
 
 import com.bumptech.glide.Glide;
 import com.raltero.view.imageview.touch.ExtendedViewPager;

@@ -16,12 +16,12 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.raltero.framework.c.ThreadPoolManager;
-import cn.raltero.framework.f.Request;
-import cn.raltero.framework.f.Response;
-import cn.raltero.framework.h.ImageCompressor;
+import cn.raltero.framework.thread.ThreadPoolManager;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
+import cn.raltero.framework.util.ImageCompressor;
 
-import com.raltero.view.a.LoadingDialog;
+import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.ImageSelectAdapter;

@@ -61,7 +61,7 @@ public class AdvertDialog extends Dialog {
 		imageView.setTag(AppResource.IdRes.advert_img, advert);
 		int roundCorner = context.getResources().getDimensionPixelSize(AppResource.dimen.x10);
 		String url = "https://media.example" + advert.getPic();
-		ImageLoader.loadResized(context.getApplicationContext(), imageView, url, AppResource.DrawableRes.pic_default_540x600, roundCorner);
+		ImageLoader.displayRoundImage(context.getApplicationContext(), imageView, url, AppResource.DrawableRes.pic_default_540x600, roundCorner);
 	}
 	@Override
 	public void dismiss() {

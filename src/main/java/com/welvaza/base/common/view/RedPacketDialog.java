@@ -71,7 +71,7 @@ public class RedPacketDialog extends Dialog implements android.view.View.OnClick
 		} else if(prize.count == 30){		//优惠卡券			
 			ImageView iv_icon = (ImageView) findViewById(AppResource.IdRes.iv_icon);
 			iv_icon.setVisibility(View.VISIBLE);
-			ImageLoader.load(context, iv_icon, "https://media.example" + prize.title, AppResource.DrawableRes.service_icon_default);
+			ImageLoader.displayImage(context, iv_icon, "https://media.example" + prize.title, AppResource.DrawableRes.service_icon_default);
 			TextView tv_tip_black = (TextView) findViewById(AppResource.IdRes.tv_tip_black);
 			tv_tip_black.setVisibility(View.VISIBLE);
 			tv_tip_black.setText(prize.imageUrl);

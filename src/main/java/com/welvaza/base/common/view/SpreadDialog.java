@@ -49,7 +49,7 @@ public class SpreadDialog extends Dialog implements android.view.View.OnClickLis
 
 		nameView.setText(prize.detail);
 
-		ImageLoader.load(context, iconView, "https://media.example/small" + prize.category,
+		ImageLoader.displayImage(context, iconView, "https://media.example/small" + prize.category,
 				AppResource.DrawableRes.pic_default_170x120);
 
 		if (prize.count == 40 || prize.count == 50) {

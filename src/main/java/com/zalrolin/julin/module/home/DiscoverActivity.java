@@ -85,7 +85,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 			loadMenu(false);
 		}
 		if (variableView != null) {
-			variableView.onPause();
+			variableView.onResume();
 		}
 	}
 	
@@ -93,7 +93,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 	protected void onPause() {
 		super.onPause();
 		if (variableView != null) {
-			variableView.onResume();
+			variableView.onPause();
 		}
 	}
 	
@@ -180,7 +180,8 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 	@Override
 	protected void onRequestDone(Request req, Response rsp) {
 		super.onRequestDone(req, rsp);
-		if (req.getActionId() != 1090) {
+		// A failed network menu falls back to the cached one.
+		if (req.getActionId() == 1090 && rsp.getResultCode() != 0) {
 			loadMenu(true);
 		}
 	}

@@ -311,11 +311,9 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		int reqType = request.getActionId();
-		// Request 1090 tells the server to refresh the menu. When it completes, the menu list
-		// itself is loaded with 1091.
-		if (reqType==1090) {
-			sendRequest(MenuListLoader.getInstance(), 1091, null);
-		} else if(reqType == 1091) {
+		// Request 1090 tells the server to refresh the menu. When it completes (onRequestDone, on
+		// success and failure alike), the menu list itself is loaded with 1091.
+		if(reqType == 1091) {
 			if (response.getResultCode() == 0) {
 				// The list is cleared before the rebuild so that repeated 1091 responses do not
 				// add duplicate tabs.

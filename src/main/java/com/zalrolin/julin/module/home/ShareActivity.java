@@ -16,6 +16,7 @@ import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.ScreenUtils;
+import cn.raltero.framework.util.AppUtil;
 import cn.raltero.framework.util.StorageUtil;
 
 import com.raltero.download.DownloadListener;
@@ -53,6 +54,7 @@ import com.welvaza.base.notice.PushPrefs;
 import com.welvaza.base.stats.BottomMenuCache;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.base.stats.UserDataCache;
+import com.welvaza.communitysocial.factory.DefaultHomeViewFactory;
 import com.welvaza.communitysocial.factory.HomeViewFactory;
 import com.welvaza.communitysocial.module.actmanage.api.ActManageApi;
 import com.welvaza.communitysocial.module.actmanage.model.ActPrize;
@@ -312,7 +314,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 				Object respObj = response.getResultData();
 				if (respObj != null && respObj instanceof ContactInfo) {
 					ContactInfo contact = (ContactInfo)respObj;
-					UserDataCache.getInstance().saveContactInfo(contact);
+					UserDataCache.getInstance().saveBlackListSetting(contact);
 				}
 			}
 		} else if (msgWhat == 1092) {
@@ -345,12 +347,12 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 		// The factory is created once and reset afterwards. The pinned top line is replaced only
 		// when the factory provides a top line.
 		if (homeViewFactory == null) {
-			homeViewFactory = new HomeViewFactory(this, ((LinearLayout)findViewById(R.id.share_lay)), ScreenUtils.getDimen(this, R.dimen.x10));
+			homeViewFactory = new DefaultHomeViewFactory(this, ((LinearLayout)findViewById(R.id.share_lay)), ScreenUtils.getDimen(this, R.dimen.x10));
 		} else {
-			homeViewFactory.reset();
+			homeViewFactory.clearViews();
 		}
 		homeViewFactory.setAdvertType(AdvertType.FIRST_PAGE.getCode());
-		homeViewFactory.setServiceGroups(serviceGroups);
+		homeViewFactory.buildViews(serviceGroups);
 		pgcView = homeViewFactory.getPgcView();
 		topLine = homeViewFactory.getTopLineView();
 		if (topLine != null) {
@@ -500,7 +502,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 		// Shown only when the server's recordId is above the installed version code. Setting
 		// enabled marks this ownerInfo as prompted, so it appears once until ownerInfo is
 		// reloaded.
-		if (ownerInfo != null && ownerInfo.recordId > StorageUtil.getVersionCode(this) && !ownerInfo.enabled) {
+		if (ownerInfo != null && ownerInfo.recordId > AppUtil.getVersionCode(this) && !ownerInfo.enabled) {
 			ownerInfo.enabled = true;
 			updateDialog = new UpdateDialog(getParent(), new UpdateDialog.UpdateListener() {
 				@Override
@@ -620,7 +622,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	 * 
 	 */
 	private void checkVersionUpdate() {
-		int currentVersionCode = StorageUtil.getVersionCode(this);
+		int currentVersionCode = AppUtil.getVersionCode(this);
 		int standardVersionCode = CommonDataCache.getInstance().getLastVersionCode();
 		// Routes to the product update screen once per newly installed version, recording it so it
 		// does not repeat.

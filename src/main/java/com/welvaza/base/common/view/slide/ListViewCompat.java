@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import cn.raltero.framework.util.Logger;
+import cn.raltero.framework.log.Logger;
 
 import com.welvaza.base.module.model.SlideHolder;
 

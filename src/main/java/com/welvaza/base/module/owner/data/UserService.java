@@ -125,7 +125,7 @@ public class UserService extends HttpProcessor {
         } else if (3033 == requestCode) {
             resultUrl += "uhomecp-sso/v1/userApp/refresh";
         } else if (3034 == requestCode) {
-            resultUrl = "https://www.community-service.example/user-service/rest-api/v1/ocm/getCommunityBizConfig?";
+            resultUrl += "user-service/rest-api/v1/ocm/getCommunityBizConfig?";
         }
         return resultUrl;
     }
