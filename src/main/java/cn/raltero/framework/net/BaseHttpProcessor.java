@@ -117,6 +117,12 @@ public abstract class BaseHttpProcessor extends RequestQueue {
 		Object param = request.getData();
 		int method = getMethod(actionId, param);
 		String url = getBaseUrl(actionId, param);
+		// The backend's placeholder hosts (*.example) stand for one server: the setting julin.server points
+		// them at it, e.g. https://api.example/order/x.json -> http://127.0.0.1:8090/order/x.json.
+		String server = System.getProperty("julin.server");
+		if (server != null && url.matches("https?://[^/]+\\.example/.*")) {
+			url = server + url.replaceFirst("https?://[^/]+/", "");
+		}
 
 		Map<String, String> headers = new HashMap<String, String>();
 		Map<String, String> given = getHeaders(actionId, param);
