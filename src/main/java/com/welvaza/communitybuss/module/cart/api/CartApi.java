@@ -42,7 +42,7 @@ public class CartApi extends HttpProcessor {
 		case 13003:
 		case 13004:
 		case 13005:
-			process(request);
+			sendRequest(request);
 			break;
 		default:
 			break;
@@ -124,16 +124,16 @@ public class CartApi extends HttpProcessor {
 		try {
 			int code = jsonData.getInt("code");
 			String msg = jsonData.getString("message");
-			response.setCode(code);
-			response.setMessage(msg);
+			response.setResultCode(code);
+			response.setResultDesc(msg);
 			// data is optional. When it is missing or null, no count is set.
 			if (jsonData.has("data") && !jsonData.isNull("data")) {
-				response.setData(Integer.valueOf(jsonData.getInt("data")));
+				response.setResultData(Integer.valueOf(jsonData.getInt("data")));
 			}
 		} catch (JSONException e) {
 			// 4003 overwrites any code already set, so a malformed body never keeps the server's
 			// code.
-			response.setCode(4003);
+			response.setResultCode(4003);
 		}
 	}
 
@@ -144,10 +144,10 @@ public class CartApi extends HttpProcessor {
 		try {
 			int code = jsonData.getInt("code");
 			String msg = jsonData.getString("message");
-			response.setCode(code);
-			response.setMessage(msg);
+			response.setResultCode(code);
+			response.setResultDesc(msg);
 		} catch (JSONException e) {
-			response.setCode(4003);
+			response.setResultCode(4003);
 		}
 	}
 
@@ -158,8 +158,8 @@ public class CartApi extends HttpProcessor {
 		try {
 			int code = jsonData.getInt("code");
 			String msg = jsonData.getString("message");
-			response.setCode(code);
-			response.setMessage(msg);
+			response.setResultCode(code);
+			response.setResultDesc(msg);
 			JSONObject data = null;
 			// Groups are only built for code 0 with a data object. Otherwise the response carries
 			// no data.
@@ -195,12 +195,12 @@ public class CartApi extends HttpProcessor {
 								groups.add(group);
 							}
 						}
-						response.setData(groups);
+						response.setResultData(groups);
 					}
 				}
 			}
 		} catch (JSONException e) {
-			response.setCode(4003);
+			response.setResultCode(4003);
 		}
 	}
 

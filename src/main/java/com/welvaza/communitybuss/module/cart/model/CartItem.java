@@ -30,6 +30,9 @@ public class CartItem implements Serializable {
 	public String shopName;
 	public int specId;
 	public String specName;
+	public int sellerId;
+	public int supplierId;
+	public int classId;
 
 	public CartItem(int flag, String label) {
 		this.flag = flag;

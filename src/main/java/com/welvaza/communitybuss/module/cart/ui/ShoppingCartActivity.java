@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.http.Request;
-import cn.raltero.framework.http.Response;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.raltero.view.dialog.ConfirmCallback;
 import com.raltero.view.dialog.LoadingDialog;

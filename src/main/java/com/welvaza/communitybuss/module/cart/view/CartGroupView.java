@@ -13,9 +13,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.net.Processor;
 import cn.raltero.framework.net.Request;
-import cn.raltero.framework.net.RequestListener;
+import cn.raltero.framework.net.RequestQueue;
+import cn.raltero.framework.net.ResponseListener;
 import cn.raltero.framework.net.Response;
 
 import com.raltero.view.listener.ItemRefreshListener;
@@ -37,7 +37,7 @@ import java.util.Map;
  * 描述：购物项视图
  */
 public class CartGroupView extends LinearLayout implements DialogInterface.OnDismissListener, View.OnClickListener,
-        RequestListener, ItemRefreshListener, CartEditListener {
+        ResponseListener, ItemRefreshListener, CartEditListener {
     /**
      * Rows are added in the same order as items, so index i matches in both lists. selectAll,
      * deselectAll and handleResponse rely on this.
@@ -148,7 +148,7 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
         itemName.setText(item.gbName);
         itemPrice.setText(item.salePrice + "元");
         String url = "https://pic.images.example/small" + item.mainImage;
-        ImageLoader.loadImage(context, itemImg, url, R.drawable.pic_default_170x120);
+        ImageLoader.displayImage(context, itemImg, url, R.drawable.pic_default_170x120);
         // The checkbox, number and row carry the item, while minus and plus carry the number view,
         // through which the item is reached.
         checkBox.setTag(item);
@@ -323,17 +323,17 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
         }
     }
 
-    protected Request request(Processor api, int messageId, Object params) {
+    protected Request request(RequestQueue api, int messageId, Object params) {
         return request(api, messageId, params, this);
     }
 
-    protected Request request(Processor api, int messageId, Object params, RequestListener listener) {
+    protected Request request(RequestQueue api, int messageId, Object params, ResponseListener listener) {
         // The request is tagged with this class name and answered through this view's onResponse.
         Request request = new Request(getClass().getName());
         request.setActionId(messageId);
         request.setData(params);
         request.setListener(listener);
-        api.execute(request);
+        api.add(request);
         return request;
     }
 
@@ -352,7 +352,7 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
     }
 
     @Override
-    public void onCancel(Request request, Response response) {
+    public void onError(Request request, Response response) {
     }
 
     /**
@@ -362,13 +362,13 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
         // Message 3 is sent for every response, whatever its code.
         handler.sendEmptyMessage(3);
 
-        int code = response.getCode();
+        int code = response.getResultCode();
         // These three codes show a network message. Being nonzero, they also reach the default
         // branch below.
         if (code == 4006 || code == 4002 || code == 4004) {
             Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
         }
-        switch (response.getCode()) {
+        switch (response.getResultCode()) {
             case 0:
                 // Only quantity updates change local state. The new count is taken from the
                 // request params, not from the response.
@@ -389,7 +389,7 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
                 }
                 break;
             default:
-                Toast.makeText(context, response.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, response.getResultDesc(), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -53,10 +53,10 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
 	public void convert(ViewHolder holder, GroupBuy model) {
 		ImageView img = (ImageView)holder.findView(R.id.img);
 		img.setLayoutParams(layoutParams);
-        if(model.pictures != null && model.pictures.length>0) {
-        	ImageLoader.display(context, img, "https://pic.photohost.example/small" + model.pictures[0], R.drawable.pic_default_720x360);
+        if(model.mainImages != null && model.mainImages.length>0) {
+        	ImageLoader.displayImage(context, img, "https://pic.photohost.example/small" + model.mainImages[0], R.drawable.pic_default_720x360);
         } else {
-        	ImageLoader.display(context, img, "", R.drawable.pic_default_720x360);
+        	ImageLoader.displayImage(context, img, "", R.drawable.pic_default_720x360);
         }
 		if(model.type == 1) {
 			//便利店
@@ -66,7 +66,7 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
 			//团购
 			holder.setText2(R.id.type, UHomeApp.getInstance().getString(R.string.groupbuy_title2));
 			holder.findView(R.id.time).setVisibility(View.VISIBLE);
-			RemainingTime remainingTime = calcRemaining(model.beginTime, model.endTime);
+			RemainingTime remainingTime = calcRemaining(model.startDate, model.endDate);
             // If the deal has not ended and has started, the label is shown. If it has not ended
             // but has not started, "ready to start" is shown. If it has ended, or the dates could
             // not be parsed (-1), "finished" is shown.

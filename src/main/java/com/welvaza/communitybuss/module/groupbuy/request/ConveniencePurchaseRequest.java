@@ -47,7 +47,7 @@ public class ConveniencePurchaseRequest extends HttpProcessor {
             || request.getActionId() == 15003
             || request.getActionId() == 15004
             || request.getActionId() == 15002) {
-            onDefault(request);
+            sendRequest(request);
         }
         // 15011 is answered locally with an empty list
         else if (request.getActionId() == 15011) {
@@ -56,7 +56,7 @@ public class ConveniencePurchaseRequest extends HttpProcessor {
             respondEmpty(request);
         }
         else {
-            onDefault(request);
+            sendRequest(request);
         }
     }
     

@@ -35,7 +35,7 @@ public class GroupPurchaseRequest extends HttpProcessor {
 	@Override
 	protected void onPrepare(Request request) {
 		// Every action id takes the default path, and none is answered locally.
-		onDefault(request);
+		sendRequest(request);
 	}
 
 	@Override

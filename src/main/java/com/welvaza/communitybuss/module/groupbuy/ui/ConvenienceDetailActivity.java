@@ -25,7 +25,7 @@ import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.view.NarrowRelativeLayout;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.navigation.ActivityHelper;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.cart.api.CartApi;
 import com.welvaza.communitybuss.module.cart.ui.ShoppingCartActivity;
@@ -122,7 +122,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             titleButton.setText(title);
         }
         scrollView.setOnScrollListener(this);
-        statusBarHeight = ScreenUtils.getStatusBarHeight(this);
+        statusBarHeight = ScreenUtils.getStatusBarHeight();
         // Starts fully transparent; onScrollChanged fades it in.
         titleBar.setAlpha(0);
     }
@@ -150,11 +150,11 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
 
     private void renderProduct() {
         // 图片
-        if (null != product.pics && product.pics.length > 0) {
-            for (int i = 0; i < product.pics.length; i++) {
+        if (null != product.mainImages && product.mainImages.length > 0) {
+            for (int i = 0; i < product.mainImages.length; i++) {
                 // Empty picture entries are skipped, so the banner only gets real paths.
-                if (!TextUtils.isEmpty(product.pics[i])) {
-                    picUrls.add(product.pics[i]);
+                if (!TextUtils.isEmpty(product.mainImages[i])) {
+                    picUrls.add(product.mainImages[i]);
                 }
             }
             productImage.showUrls(picUrls);
@@ -170,11 +170,11 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             discountText.setText(df.format(rate * 10) + "折");
             nowPriceText.setText(product.specs.get(0).price + "元");
             originalPriceText.setText(product.specs.get(0).originalPrice + "元");
-            soldText.setText("已售" + Integer.toString(product.soldCount));
+            soldText.setText("已售" + Integer.toString(product.saleNum));
             originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // 绑定图片列表数据
-        picList.setAdapter(new PicAdapter(this, product.detailPics, R.layout.product_detail_pic_item));
+        picList.setAdapter(new PicAdapter(this, product.attachedImages, R.layout.product_detail_pic_item));
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.welvaza.base.common.view.NarrowRelativeLayout;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.module.model.KeyValue;
 import com.welvaza.base.navigation.ActivityHelper;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.cart.api.CartApi;
 import com.welvaza.communitybuss.module.cart.ui.ShoppingCartActivity;
@@ -56,7 +56,7 @@ import java.util.Map;
  * image scrolls away, and one spec popup serves both add-to-cart and buy-now.
  */
 public class GroupBuyDetailActivity extends BaseActivity implements
-		View.OnClickListener, ObservableScrollView.ScrollViewListener, SpecPopupWindow.Listener {
+		View.OnClickListener, ObservableScrollView.OnScrollListener, SpecPopupWindow.Listener {
 
 	private FixedIndicatorView indicatorView;
 
@@ -139,7 +139,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 			titleBtn.setText(name);
 		}
 		scrollView.setOnScrollListener(this);
-		statusBarHeight = (ScreenUtils.getStatusBarHeight(this));
+		statusBarHeight = (ScreenUtils.getStatusBarHeight());
 		// The header starts fully transparent; onScrollChanged raises its alpha as the image
 		// leaves the screen.
 		headLayout.setAlpha(0);
@@ -180,10 +180,10 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 	 * left untouched when there are none.
 	 */
 	private void loadProductInfo() {
-		if (groupBuyDetail.imageUrls != null && groupBuyDetail.imageUrls.length > 0) {
-			for (int i = 0; i < groupBuyDetail.imageUrls.length; i++) {
-				if (!TextUtils.isEmpty(groupBuyDetail.imageUrls[i])) {
-					picUrls.add(groupBuyDetail.imageUrls[i]);
+		if (groupBuyDetail.mainImages != null && groupBuyDetail.mainImages.length > 0) {
+			for (int i = 0; i < groupBuyDetail.mainImages.length; i++) {
+				if (!TextUtils.isEmpty(groupBuyDetail.mainImages[i])) {
+					picUrls.add(groupBuyDetail.mainImages[i]);
 				}
 			}
 
@@ -206,19 +206,19 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 			discountText.setText(df.format(disc * 10) + "折");
 			nowPriceText.setText(groupBuyDetail.specs.get(0).price +"元" );
 			originalPriceText.setText(groupBuyDetail.specs.get(0).originalPrice + "元");
-			salesText.setText("已售" + Integer.toString(groupBuyDetail.specs.get(0).count));
+			salesText.setText("已售" + Integer.toString(groupBuyDetail.specs.get(0).quantity));
 			originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 中划线
 		}
 
 
 		// Type 1 shows a countdown from start/end times. Type 2 shows units still needed to reach
 		// the minimum. Other types leave lastDaysText unchanged.
-		if (groupBuyDetail.groupType == 1) {
-			updateCountdown(groupBuyDetail.startTime, groupBuyDetail.endTime);
-		} else if (groupBuyDetail.groupType == 2) {
-			if (!TextUtils.isEmpty(groupBuyDetail.minGroupCount)) {
-				int count = Integer.parseInt(groupBuyDetail.minGroupCount)
-						- groupBuyDetail.soldCount;
+		if (groupBuyDetail.buType == 1) {
+			updateCountdown(groupBuyDetail.startDate, groupBuyDetail.endDate);
+		} else if (groupBuyDetail.buType == 2) {
+			if (!TextUtils.isEmpty(groupBuyDetail.ruleNum)) {
+				int count = Integer.parseInt(groupBuyDetail.ruleNum)
+						- groupBuyDetail.saleNum;
 				// Over-selling is clamped, e.g. minimum 10 with 12 sold reports 0 and the "already
 				// formed" text.
 				if (count < 0) {
@@ -230,7 +230,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 					lastDaysText.setText("距离成团还差:" + count + "件");
 				}
 				TextView totalText = ((TextView) findViewById(R.id.total_need_count));
-				totalText.setText("至少" + groupBuyDetail.minGroupCount + "件成团");
+				totalText.setText("至少" + groupBuyDetail.ruleNum + "件成团");
 			}
 		}
 		// Needs startTime and endTime of at least 10 characters, because only their leading 10 are
@@ -238,12 +238,12 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 		initPagerAndTabs();
 	}
 
-	com.shizhefei.view.indicator.a_2.b tabAdapter = new com.shizhefei.view.indicator.a_2.b() {
+	com.shizhefei.view.indicator.Indicator.IndicatorAdapter tabAdapter = new com.shizhefei.view.indicator.Indicator.IndicatorAdapter() {
 		int[] tabTitles = { R.string.pic_txt_detail,
 				R.string.groupbuy_purchase_notes, };
 
 		@Override
-		public View a(int position, View convertView, ViewGroup container) {
+		public View getView(int position, View convertView, ViewGroup container) {
 			if (convertView == null) {
 				convertView = LayoutInflater.from(GroupBuyDetailActivity.this)
 						.inflate(R.layout.tab_top, container, false);
@@ -254,7 +254,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 		}
 
 		@Override
-		public int a() {
+		public int getCount() {
 			return tabTitles.length;
 		}
 	};
@@ -267,9 +267,9 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 		viewPager = (AutoHeightViewPager) findViewById(R.id.tab_viewPager);
 
 		indicatorView = (FixedIndicatorView) findViewById(R.id.tab_indicator);
-		com.shizhefei.view.indicator.a.a_2 colorBar = new com.shizhefei.view.indicator.a.a_2(this,
+		com.shizhefei.view.indicator.slidebar.ColorBar colorBar = new com.shizhefei.view.indicator.slidebar.ColorBar(this,
 				Color.rgb(0xff, 0x5a, 0x60), 5);
-		colorBar.b((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+		colorBar.setWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				60, getResources().getDisplayMetrics()));
 		indicatorView.setScrollBar(colorBar);
 		indicatorView.setAdapter(tabAdapter);
@@ -278,9 +278,9 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 		List<Fragment> fragments = new ArrayList<Fragment>();
 		ProductDetailPicFragment picFragment = new ProductDetailPicFragment();
 		Bundle b = new Bundle();
-		if (groupBuyDetail.detailImageUrls != null) {
+		if (groupBuyDetail.attachedImages != null) {
 			b.putStringArrayList("pic", new ArrayList<String>(
-					groupBuyDetail.detailImageUrls));
+					groupBuyDetail.attachedImages));
 		} else {
 
 			b.putStringArrayList("pic", null);
@@ -289,10 +289,10 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 
 		ProductDetailTxtFragment txtFragment = new ProductDetailTxtFragment();
 		List<KeyValue> pairs = new ArrayList<KeyValue>();
-		pairs.add(new KeyValue("有效期", groupBuyDetail.startTime.substring(0, 10) + "至"
-				+ groupBuyDetail.endTime.substring(0, 10)));
-		pairs.add(new KeyValue("成团条件", groupBuyDetail.groupCondition));
-		pairs.add(new KeyValue("配送方式", groupBuyDetail.deliveryMode));
+		pairs.add(new KeyValue("有效期", groupBuyDetail.startDate.substring(0, 10) + "至"
+				+ groupBuyDetail.endDate.substring(0, 10)));
+		pairs.add(new KeyValue("成团条件", groupBuyDetail.rules));
+		pairs.add(new KeyValue("配送方式", groupBuyDetail.deliveryType));
 		pairs.add(new KeyValue("配送时间", groupBuyDetail.deliveryTime));
 
 		Bundle b2 = new Bundle();
@@ -334,9 +334,9 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 
 		}
 	};
-	com.shizhefei.view.indicator.a_2.c tabSelectListener = new com.shizhefei.view.indicator.a_2.c() {
+	com.shizhefei.view.indicator.Indicator.OnItemSelectedListener tabSelectListener = new com.shizhefei.view.indicator.Indicator.OnItemSelectedListener() {
 		@Override
-		public void a(View selectItemView, int select, int preSelect) {
+		public void onItemSelected(View selectItemView, int select, int preSelect) {
 			viewPager.setCurrentItem(select);
 		}
 	};
@@ -403,7 +403,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		final int requestId = request.getRequestId();
+		final int requestId = request.getActionId();
 		if (requestId == 14004) {
 			if (response.getResultCode() == 0) {
 				groupBuyDetail = (GroupBuy) response.getResultData();
@@ -460,11 +460,11 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 			// because the same popup serves both buttons.
 			if (specPopup == null) {
 				specPopup = new SpecPopupWindow(this, this);
-				specPopup.setData(groupBuyDetail, initialCount);
+				specPopup.bindProduct(groupBuyDetail, initialCount);
 			}
 
 			// 1: 加入购物车
-			specPopup.setMode(1);
+			specPopup.setAction(1);
 			// The layout shrinks while the popup is open; onDismiss restores it.
 			narrowLayout.narrow();
 			specPopup.showAtLocation(findViewById(R.id.bottom_layout),
@@ -472,11 +472,11 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 		} else if (id == R.id.buynow) {
 			if (specPopup == null) {
 				specPopup = new SpecPopupWindow(this, this);
-				specPopup.setData(groupBuyDetail, initialCount);
+				specPopup.bindProduct(groupBuyDetail, initialCount);
 			}
 
 			// 2: 立即购买
-			specPopup.setMode(2);
+			specPopup.setAction(2);
 			narrowLayout.narrow();
 			specPopup.showAtLocation(findViewById(R.id.bottom_layout),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -494,11 +494,11 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 	@Override
 	public void onAddToCart(GroupBuySpec spec) {
 		// A zero count sends nothing. The reply arrives in onResponse as request 13002.
-		if (spec.count > 0) {
+		if (spec.quantity > 0) {
 			Map<String, String> data = new HashMap<String, String>();
 			data.put("gbId", "" + groupBuyDetail.id);
 			data.put("specId", "" + spec.id);
-			data.put("nums", "" + spec.count);
+			data.put("nums", "" + spec.quantity);
 
 			sendRequest(CartApi.getInstance(), 13002,
 					data);
@@ -507,11 +507,11 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 
 	@Override
 	public void onBuyNow(GroupBuySpec spec) {
-		if (spec.count > 0) {
+		if (spec.quantity > 0) {
 			Map<String, String> data = new HashMap<String, String>();
 			data.put("gbId", Integer.toString(groupBuyDetail.id));
 			data.put("specId", Integer.toString(spec.id));
-			data.put("nums", Integer.toString(spec.count));
+			data.put("nums", Integer.toString(spec.quantity));
 
 			Intent intent = new Intent(this, FirmOrderActivity.class);
 			// Cast to HashMap so the extra is passed as a Serializable.

@@ -151,7 +151,7 @@ public class GroupBuyListActivity extends BaseActivity implements
 		// Both refresh indicators are always stopped afterwards.
 		if (response.getResultCode() == 0) {
 			super.onResponse(request, response);
-			final int requestId = request.getRequestId();
+			final int requestId = request.getActionId();
 			if (requestId == 14001) {
 				onRefresh(refreshListView);
 				groupBuyList = (List<GroupBuy>) response.getResultData();
@@ -221,12 +221,12 @@ public class GroupBuyListActivity extends BaseActivity implements
 		// Positions past the list do nothing, as do item types other than 1 and 2.
 		if (groupBuyList != null && groupBuyList.size() > position) {
 			GroupBuy buy = groupBuyList.get(position);
-			if (buy.itemType == 1) {
+			if (buy.type == 1) {
 				Intent intent = new Intent(this, ConvenienceDetailActivity.class);
 				intent.putExtra("ID", buy.id);
 				intent.putExtra("extra_name", buy.name);
 				startActivity(intent);
-			} else if (buy.itemType == 2) {
+			} else if (buy.type == 2) {
 				Intent intent = new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL");
 				// The detail screen reads "extra_data1" as its id. No "extra_data2" is passed, so
 				// its initial count stays 0.

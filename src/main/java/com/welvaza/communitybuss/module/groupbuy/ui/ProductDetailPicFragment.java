@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cn.raltero.framework.imagecache.ImageLoaderUtil;
+import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.scroll.NoScrollListView;
 import com.welvaza.base.base.BaseFragment;
@@ -79,7 +79,7 @@ public class ProductDetailPicFragment extends BaseFragment{
             ImageView picImg = (ImageView) holder.findView(ResourceIds.Id.img);
 
             picImg.setLayoutParams(layoutParams);
-            ImageLoaderUtil.displayImage(context, picImg, "https://pic.example" + s, ResourceIds.Drawable2.pic_default_720x420);
+            ImageLoader.displayImage(context, picImg, "https://pic.example" + s, ResourceIds.Drawable2.pic_default_720x420);
         }
     }
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.common.view.FlowRadioGroup;
 import com.welvaza.communitybuss.R;
@@ -99,8 +99,8 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 	 * 绑定数据
 	 */
 	public void bindProduct(GroupBuy product,int specId) {
-		if (null != product.pics && product.pics.length > 0) {
-			ImageLoader.displayImage(context, image, "https://pic.shop.example" + product.pics[0],  R.drawable.pic_default_170x120);
+		if (null != product.mainImages && product.mainImages.length > 0) {
+			ImageLoader.displayImage(context, image, "https://pic.shop.example" + product.mainImages[0],  R.drawable.pic_default_170x120);
 		}
 		// Only the price depends on this check; addSpecButtons below reads product.specs without
 		// it.

@@ -94,11 +94,17 @@ public class OrderInfo implements Serializable {
 
 
     public double couponAmount;
+    public double totalFee;
+    public int gbType;
+    // 收货人
+    public String contactName;
+    // 商家回复
+    public String reply;
 
     /**
      * Copies only the order-level fields: id, time, seller, shop, status flags, freight, address,
-     * phone, remark, pay method and coupon. Per-item fields such as productName, price, quantity,
-     * sequence and picPath stay at their defaults. The strings are shared rather than copied,
+     * phone, remark, pay method, coupon, contact name and reply. Per-item fields such as productName,
+     * price, quantity, sequence and picPath stay at their defaults. The strings are shared rather than copied,
      * which is harmless because String is immutable.
      */
     public OrderInfo copy(){
@@ -118,6 +124,8 @@ public class OrderInfo implements Serializable {
         copyTemp.autoCancelTime = this.autoCancelTime;
         copyTemp.payMethod = this.payMethod;
         copyTemp.couponAmount = this.couponAmount;
+        copyTemp.contactName = this.contactName;
+        copyTemp.reply = this.reply;
 
         return copyTemp;
     }

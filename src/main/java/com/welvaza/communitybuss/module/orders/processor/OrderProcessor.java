@@ -42,7 +42,7 @@ public class OrderProcessor extends HttpProcessor {
     
     @Override
     public void onPrepare(Request request) {
-        prepareRequest(request);
+        sendRequest(request);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class OrderProcessor extends HttpProcessor {
     }
 
     @Override
-    public int getRequestType(int optCode, Object reqParams) {
+    public int getMethod(int optCode, Object reqParams) {
         // List, detail, oids-confirm and dictionary ids use type 0, and 11012 uses 3. Every other
         // id, including unknown ones, gets 1, so a new id must be added here as well as in
         // getBaseUrl().
@@ -168,7 +168,7 @@ public class OrderProcessor extends HttpProcessor {
 	        			topCategory.add(dictionary);
 	        		}
 	        	}
-	        	response.setData(topCategory);
+	        	response.setResultData(topCategory);
 	        }
     	}
     }
@@ -217,13 +217,13 @@ public class OrderProcessor extends HttpProcessor {
                                         JSONObject orderItem = itemsJson.optJSONObject(j);
                                         OrderInfo orderInfo = new OrderInfo();
                                         orderInfo.orderId = orderJSON.has("orderId") ? orderJSON.optString("orderId") : "";//订单号
-                                        orderInfo.orderDate = orderJSON.has("orderDate") ? orderJSON.optString("orderDate") : "";//订单时间
+                                        orderInfo.applyTime = orderJSON.has("orderDate") ? orderJSON.optString("orderDate") : "";//订单时间
                                         orderInfo.totalFee = orderJSON.has("totalFee") ? orderJSON.optDouble("totalFee") : 0;//订单总费用
-                                        orderInfo.deductible = orderJSON.has("deductible") ? orderJSON.optDouble("deductible") : 0;//优惠费用
-                                        orderInfo.status = orderJSON.has("status") ? orderJSON.optInt("status") : 0;//订单状态
+                                        orderInfo.couponAmount = orderJSON.has("deductible") ? orderJSON.optDouble("deductible") : 0;//优惠费用
+                                        orderInfo.orderStatus = orderJSON.has("status") ? orderJSON.optInt("status") : 0;//订单状态
                                         orderInfo.payStatus = orderJSON.has("payStatus") ? orderJSON.optInt("payStatus") : 0;
-                                        orderInfo.lpStatus = orderJSON.has("lpStatus") ? orderJSON.optInt("lpStatus") : 0;
-                                        orderInfo.nickName = orderJSON.has("nickName") ? orderJSON.optString("nickName") : "";
+                                        orderInfo.deliveryStatus = orderJSON.has("lpStatus") ? orderJSON.optInt("lpStatus") : 0;
+                                        orderInfo.sellerName = orderJSON.has("nickName") ? orderJSON.optString("nickName") : "";
                                         // fillOrderItem() overwrites specName with the item-level
                                         // value, which is null when the item has none.
                                         orderInfo.specName = orderJSON.has("specName") ? orderJSON.optString("specName") : "";
@@ -236,24 +236,24 @@ public class OrderProcessor extends HttpProcessor {
                     }
                 }
             }
-            response.setData(orderItemList);
+            response.setResultData(orderItemList);
         } catch (JSONException e) {
-            response.setData(orderItemList);
+            response.setResultData(orderItemList);
             response.setResultCode(4003);
         }
     }
     
     private OrderInfo fillOrderItem(JSONObject orderItem, OrderInfo orderInfo) {
-        orderInfo.orderItemId = orderItem.optInt("orderItemId");//订单Id
-        orderInfo.ofrQuantity = orderItem.optInt("ofrQuantity");//订单数量
-        orderInfo.salePrice = orderItem.optDouble("salePrice");//订单售价
-        orderInfo.offerName = orderItem.optString("offerName");//商品的名称
-        orderInfo.mainImage = orderItem.optString("mainImage", null);//订单商品的图片
+        orderInfo.sequence = orderItem.optInt("orderItemId");//订单Id
+        orderInfo.quantity = orderItem.optInt("ofrQuantity");//订单数量
+        orderInfo.price = orderItem.optDouble("salePrice");//订单售价
+        orderInfo.productName = orderItem.optString("offerName");//商品的名称
+        orderInfo.picPath = orderItem.optString("mainImage", null);//订单商品的图片
         orderInfo.specName = orderItem.optString("specName", null);//商品的规格名称
         // mainImage may hold several comma-separated images. Only the first is kept, e.g.
         // "a.jpg,b.jpg" becomes "a.jpg".
-        if (!TextUtils.isEmpty(orderInfo.mainImage) && orderInfo.mainImage.indexOf(",") != -1) {
-            orderInfo.mainImage = orderInfo.mainImage.substring(0, orderInfo.mainImage.indexOf(","));
+        if (!TextUtils.isEmpty(orderInfo.picPath) && orderInfo.picPath.indexOf(",") != -1) {
+            orderInfo.picPath = orderInfo.picPath.substring(0, orderInfo.picPath.indexOf(","));
         }
         return orderInfo;
     }
@@ -271,26 +271,26 @@ public class OrderProcessor extends HttpProcessor {
             	orderItems=new ArrayList<OrderInfo>();
                 OrderInfo bean = new OrderInfo();
                 bean.orderId = json.optString("orderId", null);//订单id
-                bean.orderDate = json.optString("orderDate", null);//订单时间
-                bean.autoHandleTime = json.optString("autoHandleTime", null);//自动处理时间
+                bean.applyTime = json.optString("orderDate", null);//订单时间
+                bean.autoCancelTime = json.optString("autoHandleTime", null);//自动处理时间
                 bean.totalFee = json.optDouble("totalFee");//订单总费用
-                bean.status = json.optInt("status");//订单状态
+                bean.orderStatus = json.optInt("status");//订单状态
                 bean.payStatus = json.optInt("payStatus");//订单付款状态
-                bean.lpStatus = json.optInt("lpStatus");//订单配送状态
+                bean.deliveryStatus = json.optInt("lpStatus");//订单配送状态
                 bean.address = json.optString("address", null);//订单地址
-                bean.consignee = json.optString("consignee", null);//收货人
+                bean.contactName = json.optString("consignee", null);//收货人
                 bean.phone = json.optString("phone", null);//联系电话
-                bean.nickName = json.optString("nickName", null);//店铺nickName
-                bean.exp = json.optString("exp", null);
-                bean.auditReply = json.optString("auditReply", null);
-                bean.deductible = json.optDouble("deductible");//优惠费用
+                bean.sellerName = json.optString("nickName", null);//店铺nickName
+                bean.remark = json.optString("exp", null);
+                bean.reply = json.optString("auditReply", null);
+                bean.couponAmount = json.optDouble("deductible");//优惠费用
                 for (int i = 0; i < items.length(); i++) {
                 	// Every element starts from bean.copy(), so all order-level fields above must
                 	// be assigned before this loop.
                 	orderItems.add(fillOrderItemDetail(items.optJSONObject(i), bean.copy()));
                 }
             }
-            response.setData(orderItems);
+            response.setResultData(orderItems);
         }
     }  
 
@@ -311,7 +311,7 @@ public class OrderProcessor extends HttpProcessor {
                 List<CartItem> cartItems = parseCarts(groupJson.optJSONObject(i));
                 carts.add(cartItems);
             }
-            response.setData(carts);
+            response.setResultData(carts);
         }
     }
     
@@ -323,7 +323,7 @@ public class OrderProcessor extends HttpProcessor {
             for (int i = 0; i < itemsJson.length(); i++) {
                 CartItem cart = new CartItem();
                 // Shop fields come from the group and are repeated on every cart item in it.
-                cart.nickName = groupJson.optString("nickName");//店铺名称
+                cart.shopName = groupJson.optString("nickName");//店铺名称
                 cart.sellerId = groupJson.optInt("sellerId");//商铺ID
                 cart.supplierId = groupJson.optInt("supplierId");//供应商ID
                 JSONObject itemJson = itemsJson.optJSONObject(i);
@@ -348,18 +348,18 @@ public class OrderProcessor extends HttpProcessor {
     }
     
     private OrderInfo fillOrderItemDetail(JSONObject item, OrderInfo bean) {
-        bean.orderItemId = item.optInt("orderItemId");//订单Id
-        bean.ofrQuantity = item.optInt("ofrQuantity");//订单数量
-        bean.salePrice = item.optDouble("salePrice");//订单售价
-        bean.offerName = item.optString("offerName", null);//产品名称 
+        bean.sequence = item.optInt("orderItemId");//订单Id
+        bean.quantity = item.optInt("ofrQuantity");//订单数量
+        bean.price = item.optDouble("salePrice");//订单售价
+        bean.productName = item.optString("offerName", null);//产品名称 
         bean.gbType = item.optInt("gbType");
-        bean.specId = item.optInt("specId");//商品规格ID
+        bean.activityId = item.optInt("specId");//商品规格ID
         // specName falls back to an empty string, while offerName and mainImage fall back to null.
         bean.specName = item.optString("specName");//商品规格名称
-        bean.offerId = item.optInt("offerId");
-        bean.mainImage = item.optString("mainImage", null);//商品图片
-        if (!TextUtils.isEmpty(bean.mainImage) && bean.mainImage.indexOf(",") != -1) {
-            bean.mainImage = bean.mainImage.substring(0, bean.mainImage.indexOf(","));
+        bean.groupBuyId = item.optInt("offerId");
+        bean.picPath = item.optString("mainImage", null);//商品图片
+        if (!TextUtils.isEmpty(bean.picPath) && bean.picPath.indexOf(",") != -1) {
+            bean.picPath = bean.picPath.substring(0, bean.picPath.indexOf(","));
         }
         return bean;
     }

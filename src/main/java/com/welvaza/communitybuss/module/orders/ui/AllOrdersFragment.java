@@ -14,7 +14,7 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.base.BaseFragment;
 import com.welvaza.base.stats.RefreshTimeCache;
 import com.welvaza.communitybuss.ResourceIds;
-import com.welvaza.communitybuss.module.cart.model.CartItem;
+import com.welvaza.communitybuss.module.orders.model.OrderInfo;
 import com.welvaza.communitybuss.module.orders.adapter.OrderAdapter;
 import com.welvaza.communitybuss.module.orders.processor.OrderProcessor;
 
@@ -53,7 +53,7 @@ public class AllOrdersFragment extends BaseFragment {
 
         // Only works when hosted by MyOrdersActivity. The adapter starts on that activity's
         // orderGroups list.
-        adapter = new OrderAdapter(getActivity(), ((MyOrdersActivity) getActivity()).orderGroups, 1);
+        adapter = new OrderAdapter(getActivity(), ((MyOrdersActivity) getActivity()).orderHandler, 1);
         calls.setDivider(getResources().getDrawable(ResourceIds.Drawable2.line));
 
         calls.setVerticalScrollBarEnabled(false);
@@ -73,12 +73,12 @@ public class AllOrdersFragment extends BaseFragment {
     private void initRefresh() {
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
-            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 loadOrders();
             }
 
             @Override
-            public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 Map<String, String> params = new HashMap<String, String>();
                 // The last-scroll time from RefreshTimeCache is the paging cursor. An empty
                 // queryStatusType is sent as-is.
@@ -113,7 +113,7 @@ public class AllOrdersFragment extends BaseFragment {
 
             if (request.getActionId() == 11001) {
                 onRefresh(listView);
-                List<List<CartItem>> orders = (List<List<CartItem>>) response.getResultData();
+                List<List<OrderInfo>> orders = (List<List<OrderInfo>>) response.getResultData();
                 if (null != orders) {
                     // A refresh replaces the whole list. A null result leaves what is already
                     // shown.
@@ -121,7 +121,7 @@ public class AllOrdersFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
                 }
             } else if (request.getActionId() == 11002) {
-                List<List<CartItem>> orders = (List<List<CartItem>>) response.getResultData();
+                List<List<OrderInfo>> orders = (List<List<OrderInfo>>) response.getResultData();
                 if (null != adapter && null != adapter.getOrderGroups()&&orders!=null) {
                     // Load-more appends to the adapter's current list. It is skipped when either
                     // list is null.

@@ -112,7 +112,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
             shopsum+=firm.getTotalPrice();
             // The shop id tag is matched against the returned vendorId (via String.valueOf) when a
             // card is picked.
-            firm.setTag(os.get(0).reserved2);//设置店铺id，以后从Tag中取出
+            firm.setTag(os.get(0).supplierId);//设置店铺id，以后从Tag中取出
             goodsContainer.addView(firm);
         }
         // Two shops totalling 12.5 and 3 show as "15.50元".
@@ -312,10 +312,10 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 for (int i = 0; i < goodsContainer.getChildCount(); i++) {
                     view = (FirmOrderView) goodsContainer.getChildAt(i);
                     Object timerTag = view.getTag();
-                    view.setTag(ResourceIds.Id.order_detail, card);
-                    // Stops at the first shop whose id tag equals vendorId, then refreshes the
-                    // total.
+                    // The card goes to the first shop whose id tag equals vendorId, then the total
+                    // is refreshed.
                     if (timerTag != null && vendorId.equals(String.valueOf(timerTag))) {
+                        view.setTag(ResourceIds.Id.order_detail, card);
                         view.setTotalPrice(card);
                         refreshTotalPrice();
                         break;

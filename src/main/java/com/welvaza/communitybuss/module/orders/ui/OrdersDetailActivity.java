@@ -109,30 +109,30 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
 
 		nameText.setText(orderList.get(0).contactName);
 
-		phoneText.setText(orderList.get(0).contactPhone);
+		phoneText.setText(orderList.get(0).phone);
 
 		// The order status codes 2, 4, 7, 9 and 11 are checked before payStatus and deliverStatus.
 		// Any combination not matched here leaves the status text and buttons as they already
 		// were.
-		if (orderList.get(0).status == 2) {
+		if (orderList.get(0).orderStatus == 2) {
 			// 订单已结束
 			showSuccessState();
-		} else if (orderList.get(0).status == 4) {
+		} else if (orderList.get(0).orderStatus == 4) {
 			// 订单已关闭
 			showClosedState();
-		} else if (orderList.get(0).status == 7) {
+		} else if (orderList.get(0).orderStatus == 7) {
 			// 退货中
 			statusText.setText(ResourceIds.StringIds.orders_returning);
 			bottomLayout.setVisibility(View.GONE);
 			// The padding on order_sc is cleared whenever the bottom bar is hidden, so no space
 			// stays reserved for it.
 			findViewById(ResourceIds.Id.order_sc).setPadding(0, 0, 0, 0);
-		} else if (orderList.get(0).status == 9) {
+		} else if (orderList.get(0).orderStatus == 9) {
 			// 退货成功
 			statusText.setText(ResourceIds.StringIds.orders_return_success);
 			bottomLayout.setVisibility(View.GONE);
 			findViewById(ResourceIds.Id.order_sc).setPadding(0, 0, 0, 0);
-		} else if (orderList.get(0).status == 11) {
+		} else if (orderList.get(0).orderStatus == 11) {
 			// 退货失败
 			statusText.setText(ResourceIds.StringIds.orders_return_fail);
 			bottomLayout.setVisibility(View.GONE);
@@ -149,23 +149,23 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
 			rightButton.setOnClickListener(payListener);
 		} else if (orderList.get(0).payStatus == 1 || orderList.get(0).payStatus == 4) {
 			// 已支付
-			if (orderList.get(0).deliverStatus == 0) {
+			if (orderList.get(0).deliveryStatus == 0) {
 				// 待配送
 				statusText.setText(ResourceIds.StringIds.orders_to_deliver);
 				bottomLayout.setVisibility(View.GONE);
 				findViewById(ResourceIds.Id.order_sc).setPadding(0, 0, 0, 0);
-			} else if (orderList.get(0).deliverStatus == 1) {
+			} else if (orderList.get(0).deliveryStatus == 1) {
 				// 待收货
 				showReceiveState();
 			}
 		}
 
-		if (!TextUtils.isEmpty(orderList.get(0).desc)) {
+		if (!TextUtils.isEmpty(orderList.get(0).remark)) {
 			findViewById(ResourceIds.Id.line2).setVisibility(View.VISIBLE);
 			findViewById(ResourceIds.Id.desc_txt).setVisibility(View.VISIBLE);
 			TextView desc = (TextView) findViewById(ResourceIds.Id.desc);
 			desc.setVisibility(View.VISIBLE);
-			desc.setText(orderList.get(0).desc);
+			desc.setText(orderList.get(0).remark);
 		}
 
 		if (!TextUtils.isEmpty(orderList.get(0).reply)) {
@@ -366,7 +366,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
 		messageHandler.sendEmptyMessage(1);
 		if (response.getResultCode() == 0) {
 
-			int requestId = request.getRequestId();
+			int requestId = request.getActionId();
 
 			if (requestId == 11007) {
 				orderList = (List<OrderInfo>) response.getResultData();
@@ -385,12 +385,12 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
 			} else if (requestId == 12011) {
 				Intent intent = new Intent(this, PayMethodSelectActivity.class);
 				intent.putExtra("extra_data1", PayApi.BusinessType.ORDERS.getCode());
-				intent.putExtra("extra_data2", (String) request.getRequestData());
+				intent.putExtra("extra_data2", (String) request.getData());
 				startActivity(intent);
 			} else if (requestId == 11016) {
 				// This is the same map sent with request 11016. Its "requestId" entry tells a
 				// cancel apart from a return.
-				final HashMap<String, String> params = (HashMap<String, String>) request.getRequestData();
+				final HashMap<String, String> params = (HashMap<String, String>) request.getData();
 				SelectDialog.show(this, new SelectCallback() {
 					@Override
 					public void onSelected(Object obj) {

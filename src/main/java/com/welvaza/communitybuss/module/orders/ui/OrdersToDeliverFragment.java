@@ -81,7 +81,7 @@ public class OrdersToDeliverFragment extends BaseFragment {
 				Map<String, String> params = new HashMap<String, String>();
 				// The paging cursor comes from RefreshTimeCache. queryStatusType "8" matches the
 				// first load in loadData2.
-				params.put("moreTime", RefreshTimeCache.getInstance().getHouseLastScroll());
+				params.put("moreTime", RefreshTimeCache.getInstance().getAllOrdersLastScroll());
 				params.put("queryStatusType", "8");
 				sendRequest(OrderProcessor.getInstance(getActivity()), 11018, params);
 			}
@@ -104,14 +104,14 @@ public class OrdersToDeliverFragment extends BaseFragment {
 		listView.onPullUpRefreshComplete();
 		if (response.getResultCode() == 0) {
 
-			int requestId = request.getRequestId();
+			int requestId = request.getActionId();
 
 			if (requestId == 11005) {
-				List<OrderInfo> list = (List<OrderInfo>) response.getResultData();
+				List<List<OrderInfo>> list = (List<List<OrderInfo>>) response.getResultData();
 				adapter.setOrderGroups(list);
 				adapter.notifyDataSetChanged();
 			} else if (requestId == 11018) {
-				List<OrderInfo> list = (List<OrderInfo>) response.getResultData();
+				List<List<OrderInfo>> list = (List<List<OrderInfo>>) response.getResultData();
 
 				// A page is appended only after a first load has set the groups. Before that, the
 				// 11018 result is dropped.

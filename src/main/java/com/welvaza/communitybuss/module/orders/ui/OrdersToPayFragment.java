@@ -81,7 +81,7 @@ public class OrdersToPayFragment extends BaseFragment {
 				Map<String, String> params = new HashMap<String, String>();
 				// queryStatusType "7" matches the first load in loadData3, so appended pages cover
 				// the same orders.
-				params.put("moreTime", RefreshTimeCache.getInstance().getHouseLastScroll());
+				params.put("moreTime", RefreshTimeCache.getInstance().getAllOrdersLastScroll());
 				params.put("queryStatusType", "7");
 				sendRequest(OrderProcessor.getInstance(getActivity()), 11017, params);
 			}
@@ -103,16 +103,16 @@ public class OrdersToPayFragment extends BaseFragment {
 		listView.onPullUpRefreshComplete();
 		if (response.getResultCode() == 0) {
 
-			int requestId = request.getRequestId();
+			int requestId = request.getActionId();
 
 			if (requestId == 11004) {
-				List<OrderInfo> list = (List<OrderInfo>) response.getResultData();
+				List<List<OrderInfo>> list = (List<List<OrderInfo>>) response.getResultData();
 
 				adapter.setOrderGroups(list);
 				adapter.notifyDataSetChanged();
 
 			} else if (requestId == 11017) {
-				List<OrderInfo> list = (List<OrderInfo>) response.getResultData();
+				List<List<OrderInfo>> list = (List<List<OrderInfo>>) response.getResultData();
 
 				// Paging needs an earlier 11004 result. Without one, the 11017 page is discarded.
 				if (adapter != null && adapter.getOrderGroups() != null) {

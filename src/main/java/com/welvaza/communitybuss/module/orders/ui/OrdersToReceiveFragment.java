@@ -86,7 +86,7 @@ public class OrdersToReceiveFragment extends BaseFragment {
 				Map<String, String> params = new HashMap<String, String>();
 				// The cursor comes from RefreshTimeCache.getHouseLastScroll. The fragment never
 				// sets it.
-				params.put("moreTime", RefreshTimeCache.getInstance().getHouseLastScroll());
+				params.put("moreTime", RefreshTimeCache.getInstance().getAllOrdersLastScroll());
 				params.put("queryStatusType", "9");
 				sendRequest(OrderProcessor.getInstance(getActivity()), 11019, params);
 			}
@@ -102,14 +102,14 @@ public class OrdersToReceiveFragment extends BaseFragment {
 		listView.onPullDownRefreshComplete();
 		if (response.getResultCode() == 0) {
 
-			int requestId = request.getRequestId();
+			int requestId = request.getActionId();
 
 			if (requestId == 11006) {
-				List<OrderInfo> list = (List<OrderInfo>) response.getResultData();
+				List<List<OrderInfo>> list = (List<List<OrderInfo>>) response.getResultData();
 				adapter.setOrderGroups(list);
 				adapter.notifyDataSetChanged();
 			} else if (requestId == 11019) {
-				List<OrderInfo> list = (List<OrderInfo>) response.getResultData();
+				List<List<OrderInfo>> list = (List<List<OrderInfo>>) response.getResultData();
 
 				// Pages from 11019 are appended only after an 11006 result has set the groups.
 				// Otherwise they are ignored.

@@ -50,7 +50,7 @@ public class FirmOrderView extends LinearLayout {
      */
     private void initViews() {
         LinearLayout mainView = (LinearLayout) View.inflate(context, ResourceIds.Layout.my_order_firmorder_order, null);
-        ((TextView)mainView.findViewById(ResourceIds.Id.seller)).setText(cartItems.get(0).sellerName);
+        ((TextView)mainView.findViewById(ResourceIds.Id.seller)).setText(cartItems.get(0).shopName);
 
         LinearLayout layout = (LinearLayout) mainView.findViewById(ResourceIds.Id.layout);
 
@@ -61,13 +61,13 @@ public class FirmOrderView extends LinearLayout {
         for (CartItem item : cartItems) {
         	// Running total before any balance or coupon. For example, 2 × 9.9 + 1 × 5 = 24.8,
         	// which shows as "24.80元".
-        	total += item.price * item.quantity;
+        	total += item.salePrice * item.nums;
         	RelativeLayout itemView = (RelativeLayout) View.inflate(context, ResourceIds.Layout.my_order_firmorder_orderitem, null);
         	ImageView img = ((ImageView)itemView.findViewById(ResourceIds.Id.img));
-        	ImageLoader.loadImage(context, img, "https://pic.shop.example/small" +item.picPath, ResourceIds.Drawable2.pic_default_170x120);
-            ((TextView)itemView.findViewById(ResourceIds.Id.name)).setText(item.goodsName);
-            ((TextView)itemView.findViewById(ResourceIds.Id.price)).setText(item.price + "元");
-            ((TextView)itemView.findViewById(ResourceIds.Id.number)).setText(Integer.toString(item.quantity));
+        	ImageLoader.displayImage(context, img, "https://pic.shop.example/small" +item.mainImage, ResourceIds.Drawable2.pic_default_170x120);
+            ((TextView)itemView.findViewById(ResourceIds.Id.name)).setText(item.gbName);
+            ((TextView)itemView.findViewById(ResourceIds.Id.price)).setText(item.salePrice + "元");
+            ((TextView)itemView.findViewById(ResourceIds.Id.number)).setText(Integer.toString(item.nums));
             TextView specView = ((TextView)itemView.findViewById(ResourceIds.Id.specName));
             specView.setText(item.specName);
             specView.setVisibility(VISIBLE);
@@ -128,11 +128,11 @@ public class FirmOrderView extends LinearLayout {
     }
 
     private String getCategoryId(){
-        return cartItems != null && cartItems.size() > 0 ? Integer.toString(cartItems.get(0).categoryId) : "";
+        return cartItems != null && cartItems.size() > 0 ? Integer.toString(cartItems.get(0).classId) : "";
     }
 
     private String getGoodsId(){
-        return cartItems != null && cartItems.size() > 0 ? Integer.toString(cartItems.get(0).goodsId) : "";
+        return cartItems != null && cartItems.size() > 0 ? Integer.toString(cartItems.get(0).gbId) : "";
     }
 
     private View.OnClickListener couponClickListener = new OnClickListener() {

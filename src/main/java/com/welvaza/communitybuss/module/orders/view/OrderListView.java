@@ -11,16 +11,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
-import cn.raltero.framework.net.BaseProcessor;
+import cn.raltero.framework.net.RequestQueue;
 import cn.raltero.framework.net.Request;
-import cn.raltero.framework.net.RequestListener;
+import cn.raltero.framework.net.ResponseListener;
 import cn.raltero.framework.net.Response;
 
-import com.raltero.view.dialog.ChooseCallback;
-import com.raltero.view.dialog.ChooseDialogUtil;
+import com.raltero.view.dialog.SelectCallback;
+import com.raltero.view.dialog.SelectDialog;
 import com.raltero.view.dialog.ConfirmCallback;
 import com.raltero.view.dialog.ConfirmDialog;
-import com.raltero.view.dialog.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.module.pay.api.PayApi;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.base.navigation.DateUtils;
@@ -37,7 +37,7 @@ import java.util.List;
  * coupon and order id are always read from the first element. The view is also the RequestListener
  * for its own order actions.
  */
-public class OrderListView extends LinearLayout implements RequestListener {
+public class OrderListView extends LinearLayout implements ResponseListener {
 
 	Context context;
 	List<OrderInfo> orders;
@@ -202,7 +202,7 @@ public class OrderListView extends LinearLayout implements RequestListener {
 
 				layout.addView(itemView);
 
-				ImageLoader.loadImage(context, img, "https://pic.shop.example/small" + order.picPath, ResourceIds.Drawable2.pic_default_170x120);
+				ImageLoader.displayImage(context, img, "https://pic.shop.example/small" + order.picPath, ResourceIds.Drawable2.pic_default_170x120);
 			}
 			// The coupon is taken off once per order, not once per row, and the total is floored
 			// at 0. Rows 3 × 10.0 and 2 × 4.5 with couponAmount 5 give "34.00元"; with couponAmount
@@ -381,7 +381,7 @@ public class OrderListView extends LinearLayout implements RequestListener {
 		}
 	}
 
-	protected Request request(BaseProcessor service, int id, Object data) {
+	protected Request request(RequestQueue service, int id, Object data) {
 		return request(service, id, data, this);
 	}
 
@@ -389,17 +389,17 @@ public class OrderListView extends LinearLayout implements RequestListener {
 	 * Every request is tagged with this class's canonical name and reports to the given listener,
 	 * which is this view by default.
 	 */
-	protected Request request(BaseProcessor service, int id, Object data, RequestListener handler) {
+	protected Request request(RequestQueue service, int id, Object data, ResponseListener handler) {
 		Request request = new Request(getClass().getCanonicalName());
-		request.setRequestId(id);
+		request.setActionId(id);
 		request.setData(data);
 		request.setListener(handler);
-		service.process(request);
+		service.add(request);
 		return request;
 	}
 
 	@Override
-	public void onRequestFinish(final Request r, final Response s) {
+	public void onResponse(final Request r, final Response s) {
 		// Results are posted to the handler so that view updates run on the handler's thread.
 		handler.post(new Runnable() {
 			@Override
@@ -410,7 +410,7 @@ public class OrderListView extends LinearLayout implements RequestListener {
 	}
 
 	@Override
-	public void onRequestCancel(Request r, Response s) {
+	public void onError(Request r, Response s) {
 
 	}
 
@@ -421,7 +421,7 @@ public class OrderListView extends LinearLayout implements RequestListener {
 	protected void handleResult(Request r, Response s) {
 		handler.sendEmptyMessage(1);
 		if (s.getResultCode() == 0) {
-			int requestId = r.getRequestId();
+			int requestId = r.getActionId();
 			if (requestId == 11014) {
 				Message msg = new Message();
 				msg.what = 2;
@@ -445,10 +445,10 @@ public class OrderListView extends LinearLayout implements RequestListener {
 			} else if (requestId == 11016) {
 				// The data of 11016 is always the HashMap built by the cancel or return listener.
 				final HashMap<String,String> queryParams = (HashMap<String, String>) r.getData();
-				ChooseDialogUtil.show(context, new ChooseCallback() {
+				SelectDialog.show(context, new SelectCallback() {
 
 					@Override
-					public void onChoose(Object obj) {
+					public void onSelected(Object obj) {
 						// obj must be an Integer reason id taken from the list passed in as
 						// s.getData().
 						int returnId = (Integer) obj;
