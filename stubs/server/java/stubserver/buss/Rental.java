@@ -19,7 +19,8 @@ import stubserver.Handler;
  * Listings ("rentals": serviceId, issuePerson, communityId, region, room, sellingPrice, updateTime ...).
  * op=list: the listings that fit the filters (minRent..maxRent, room, region, communityId; empty ones are
  * skipped), newest first, a page after oldDate; op=detail adds the community's name, address and office
- * phone; op=appoint records a viewing ("appointments") with the listing's name and picture.
+ * phone and the layout as the app reads it ("2室1厅1卫": rooms, halls, baths); op=appoint records a
+ * viewing ("appointments") with the listing's name and picture.
  */
 public class Rental implements Handler {
 
@@ -55,7 +56,8 @@ public class Rental implements Handler {
             throw new Call.Fail("1", "No such listing");
         } else if ("detail".equals(op)) {
             JSONObject community = call.store().find("communities", "communityId", rental.optString("communityId"));
-            JSONObject detail = new JSONObject(rental.toString());
+            JSONObject detail = new JSONObject(rental.toString()).put("houseRoomInfo",
+                    rental.optString("room") + "室" + rental.optString("hall") + "厅" + rental.optString("toilet") + "卫");
             if (community != null) {
                 detail.put("communityName", community.opt("communityName")).put("communityAddress", community.opt("address"))
                         .put("communityAttr", new JSONObject().put("officeTel", community.opt("communityTel")));

@@ -1,8 +1,8 @@
 package com.welvaza.communitybaseservice.module.businesscircle.processor;
 
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.net.HttpRequest;
-import cn.raltero.framework.net.HttpResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.raltero.view.model.DictItem;
 import com.welvaza.base.base.HttpProcessor;
@@ -35,9 +35,9 @@ public class BusinessCircleProcessor extends HttpProcessor
         return businessCircleProcessor;
     }
     @Override
-    public void handleRequest(HttpRequest asyncTask)
+    public void onPrepare(Request asyncTask)
     {
-        executeRequest(asyncTask);
+        sendRequest(asyncTask);
     }
 
     /**
@@ -47,9 +47,9 @@ public class BusinessCircleProcessor extends HttpProcessor
     public String getBaseUrl(int msgId, Object para)
     {
 
-        // Unknown ids return BASE_URL unchanged. The 22005 and 22006 URLs end with an empty query
+        // Unknown ids return the base URL unchanged. The 22005 and 22006 URLs end with an empty query
         // value, so the sid has to be appended after this URL.
-        String url = ApiConfig.BASE_URL;
+        String url = ApiConfig.baseUrl;
         switch (msgId) {
             case 22001: // 商圈列表：
 
@@ -77,7 +77,7 @@ public class BusinessCircleProcessor extends HttpProcessor
     }
 
     @Override
-    public int getRequestType(int msgId, Object para)
+    public int getMethod(int msgId, Object para)
     {
         // Detail and dictionary requests get type 0, list requests type 1; unlisted ids fall back
         // to 0.
@@ -103,7 +103,7 @@ public class BusinessCircleProcessor extends HttpProcessor
      * untouched.
      */
     @Override
-    protected void onBusinessError(HttpRequest request, JSONObject obResult, HttpResponse response)
+    protected void onBusinessError(Request request, JSONObject obResult, Response response)
     {
 
         Logger.log("BusinessCircleProcessor", "processRespContent");
@@ -133,7 +133,7 @@ public class BusinessCircleProcessor extends HttpProcessor
      * Result data is set only when the code is 0 and data.result exists. A missing or empty array
      * gives null rather than an empty list.
      */
-    private void handleMerchantList(JSONObject dataObject, HttpResponse response)
+    private void handleMerchantList(JSONObject dataObject, Response response)
     {
         if (response.getResultCode() == 0 && dataObject.has("data")) {
             JSONObject jsonObject = dataObject.optJSONObject("data");
@@ -162,7 +162,7 @@ public class BusinessCircleProcessor extends HttpProcessor
     /**
      * 商家详细信息<br/>
      */
-    private void handleMerchantDetail(JSONObject dataObject, HttpResponse response)
+    private void handleMerchantDetail(JSONObject dataObject, Response response)
     {
         // Result data is always set here, and it is null when the code is non-zero or data is
         // missing.
@@ -179,7 +179,7 @@ public class BusinessCircleProcessor extends HttpProcessor
     /**
      * Item lists save the discount refresh times, while merchant lists save the seller times.
      */
-    private void handleItemList(JSONObject dataObject, HttpResponse response)
+    private void handleItemList(JSONObject dataObject, Response response)
     {
         if (response.getResultCode() == 0 && dataObject.has("data")) {
             JSONObject jsonObject = dataObject.optJSONObject("data");
@@ -205,7 +205,7 @@ public class BusinessCircleProcessor extends HttpProcessor
     /**
      * 商家商品详细信息
      */
-    private void handleItemDetail(JSONObject dataObject, HttpResponse response)
+    private void handleItemDetail(JSONObject dataObject, Response response)
     {
         Item item = null;
         if (response.getResultCode() == 0 && dataObject.has("data")) {
@@ -218,7 +218,7 @@ public class BusinessCircleProcessor extends HttpProcessor
     }
 
 
-    private void handleDictionary(JSONObject dataObject, HttpResponse response)
+    private void handleDictionary(JSONObject dataObject, Response response)
     {
         if (response.getResultCode() == 0 && dataObject.has("data")) {
             JSONObject jsonObject = dataObject.optJSONObject("data");

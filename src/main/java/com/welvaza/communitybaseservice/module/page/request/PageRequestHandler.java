@@ -50,7 +50,7 @@ public class PageRequestHandler extends HttpProcessor {
         switch (method) {
             case METHODID_GET_IDS:
             case METHODID_DOWNLOAD:
-                doHttpRequest(request);
+                sendRequest(request);
                 break;
             case METHODID_GET_PAGE_BY_CATEGORY: {
                 loadPagesByCategory(request);
@@ -65,7 +65,7 @@ public class PageRequestHandler extends HttpProcessor {
     @Override
     public String getBaseUrl(int method, Object obj) {
         // Action ids without a case here get the bare base URL. Only the two network actions are
-        // ever passed to doHttpRequest.
+        // ever passed to sendRequest.
         String baseUrl = ApiConfig.baseUrl;
         switch (method) {
             case METHODID_GET_IDS:
@@ -98,7 +98,7 @@ public class PageRequestHandler extends HttpProcessor {
 
     /** 判断返回错误的来向 */
     @Override
-    public int getErrorSource(int method, Object errorNode) {
+    public int getMethod(int method, Object errorNode) {
         // Every action reports source 1.
         return 1;
     }

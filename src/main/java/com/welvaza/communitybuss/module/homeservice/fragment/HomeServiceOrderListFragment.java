@@ -12,17 +12,17 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.base.BaseFragment;
 import com.welvaza.base.common.model.PageInfo;
 import com.welvaza.communitybuss.ResourceIds;
-import com.welvaza.communitybuss.module.homeservice.adapter.HomeServiceOrderAdapter;
+import com.welvaza.communitybuss.module.homeservice.adapter.OrderListAdapter;
 import com.welvaza.communitybuss.module.homeservice.model.CartSummary;
-import com.welvaza.communitybuss.module.homeservice.model.OrderInfo;
+import com.welvaza.communitybuss.module.homeservice.model.OrderItem;
 import com.welvaza.communitybuss.module.homeservice.processor.HomeServiceApi;
 import com.welvaza.communitybuss.module.homeservice.ui.HomeServiceOrderDetailActivity;
 
@@ -40,9 +40,9 @@ public class HomeServiceOrderListFragment extends BaseFragment
 
     private PullToRefreshListView listView;
 
-    private List<OrderInfo> orders = new ArrayList<OrderInfo>();
+    private List<OrderItem> orders = new ArrayList<OrderItem>();
 
-    private HomeServiceOrderAdapter adapter;
+    private OrderListAdapter adapter;
 
     public HomeServiceOrderListFragment()
     {
@@ -78,7 +78,7 @@ public class HomeServiceOrderListFragment extends BaseFragment
         lvList.setVerticalScrollBarEnabled(false);
         lvList.setDivider(context.getResources().getDrawable(ResourceIds.ColorResources.transparent));
         lvList.setOnItemClickListener(itemClickListener);
-        adapter = new HomeServiceOrderAdapter(context,orders, ResourceIds.Layout.home_service_order_item);
+        adapter = new OrderListAdapter(context,orders, ResourceIds.Layout.home_service_order_item);
         lvList.setAdapter(adapter);
         // The empty view is shown whenever orders has no items.
         lvList.setEmptyView(rootView.findViewById(ResourceIds.Id.refresh_empty));
@@ -94,7 +94,7 @@ public class HomeServiceOrderListFragment extends BaseFragment
     }
 
     @Override
-    protected void onResponse(NetRequest request, NetResponse response)
+    protected void onResponse(Request request, Response response)
     {
         super.onResponse(request, response);
         int code = request.getActionId();
@@ -112,12 +112,12 @@ public class HomeServiceOrderListFragment extends BaseFragment
                         // onLoadMore reads this PageInfo from the list view's tag to decide
                         // whether another page can be requested.
                         PageInfo pa = new PageInfo();
-                        pa.pageNo = order.totalPages;
-                        pa.totalPage = order.pageSize;
+                        pa.page = order.pageNo;
+                        pa.totalPage = order.totalPages;
                         listView.setTag(pa);
                         // When totalPages is 0 or 1 the list is replaced. Otherwise the new items
                         // are appended to the ones already shown.
-                        if (order.totalPages == 0 || 1 == order.totalPages)
+                        if (order.pageNo <= 1)
                         {
                             orders.clear();
                         }
@@ -169,9 +169,9 @@ public class HomeServiceOrderListFragment extends BaseFragment
             if (tvStoreName != null)
             {
                 Object obj = tvStoreName.getTag();
-                if (obj != null && obj instanceof OrderInfo)
+                if (obj != null && obj instanceof OrderItem)
                 {
-                    OrderInfo item = (OrderInfo)obj;
+                    OrderItem item = (OrderItem)obj;
                     
                     Intent intent = new Intent(context, HomeServiceOrderDetailActivity.class);
                     intent.putExtra("order_sid", item.orderSid);
@@ -184,7 +184,7 @@ public class HomeServiceOrderListFragment extends BaseFragment
     private PullToRefreshBase.OnRefreshListener<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener<ListView>()
     {
         @Override
-        public void onRefresh(PullToRefreshBase<ListView> refreshView)
+        public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
         {
             HomeServiceOrderListFragment.this.onRefresh(refreshView);
             // A pull-down always restarts at page 1.
@@ -192,7 +192,7 @@ public class HomeServiceOrderListFragment extends BaseFragment
         }
 
         @Override
-        public void onLoadMore(PullToRefreshBase<ListView> refreshView)
+        public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
         {
             Object obj = listView.getTag();
             // Until a list response has set the tag, nothing is requested.
@@ -201,9 +201,9 @@ public class HomeServiceOrderListFragment extends BaseFragment
                 PageInfo pa = (PageInfo)obj;
                 // For example, pageNo 2 and totalPage 5 request page "3". When pageNo is not below
                 // totalPage, only the indicator stops.
-                if (pa.pageNo < pa.totalPage)
+                if (pa.page < pa.totalPage)
                 {
-                    int pageno = pa.pageNo + 1;
+                    int pageno = pa.page + 1;
                     HomeServiceOrderListFragment.this.loadOrders(String.valueOf(pageno));
                 }
                 else

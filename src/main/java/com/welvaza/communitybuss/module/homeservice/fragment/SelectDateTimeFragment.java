@@ -81,7 +81,7 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
             // disabled with the status text shown.
             if (item.status == 1)
             {
-                if (item.isSelected)
+                if (item.selected)
                 {
                     bgLayout.setBackgroundResource(ResourceIds.Drawable2.btn_m_slected);
                     timeText.setTextColor(SelectDateTimeFragment.this.getResources().getColor(ResourceIds.ColorResources.white));
@@ -112,10 +112,10 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
         {
             if (item.id == selectItem.id)
             {
-                item.isSelected = true;
+                item.selected = true;
                 continue;
             }
-            item.isSelected = false;
+            item.selected = false;
         }
         adapter.notifyDataSetChanged();
         // The result reuses the activity's own launch intent, so its extras are returned along

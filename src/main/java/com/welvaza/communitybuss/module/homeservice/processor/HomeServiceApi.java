@@ -3,29 +3,29 @@ package com.welvaza.communitybuss.module.homeservice.processor;
 import android.os.Build;
 import android.text.TextUtils;
 
-import cn.raltero.framework.http.CookieHelper;
-import cn.raltero.framework.task.Task;
-import cn.raltero.framework.task.TaskResult;
-import cn.raltero.framework.util.ChannelUtil;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
+import cn.raltero.framework.redirect.RedirectHelper;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.welvaza.base.UHomeApp;
-import com.welvaza.base.base.BaseHttpProcessor;
+import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.common.model.ProviderInfo;
-import com.welvaza.base.common.model.ServiceHourInfo;
-import com.welvaza.base.common.model.ServiceTimeInfo;
+import com.welvaza.base.common.model.AddressGroup;
+import com.welvaza.base.common.model.Building;
 import com.welvaza.base.common.model.UserInfo;
-import com.welvaza.base.config.UrlConfig;
-import com.welvaza.base.module.pay.model.PayMethodInfo;
-import com.welvaza.base.user.UserManager;
-import com.welvaza.base.util.ServiceTimeUtil;
-import com.welvaza.communitybuss.module.homeservice.model.CategoryInfo;
-import com.welvaza.communitybuss.module.homeservice.model.CommentTagInfo;
-import com.welvaza.communitybuss.module.homeservice.model.GoodsInfo;
-import com.welvaza.communitybuss.module.homeservice.model.OrderDetailInfo;
-import com.welvaza.communitybuss.module.homeservice.model.OrderInfo;
-import com.welvaza.communitybuss.module.homeservice.model.OrderItemInfo;
-import com.welvaza.communitybuss.module.homeservice.model.OrderListInfo;
+import com.welvaza.base.config.ApiConfig;
+import com.welvaza.base.module.pay.model.PayMethod;
+import com.welvaza.base.navigation.DateUtils;
+import com.welvaza.base.stats.UserDataCache;
+import com.welvaza.communitybuss.module.homeservice.model.CartSummary;
+import com.welvaza.communitybuss.module.homeservice.model.GoodsItem;
+import com.welvaza.communitybuss.module.homeservice.model.NameValue;
+import com.welvaza.communitybuss.module.homeservice.model.OrderDetail;
+import com.welvaza.communitybuss.module.homeservice.model.OrderItem;
+import com.welvaza.communitybuss.module.homeservice.model.OrderPrice;
+import com.welvaza.communitybuss.module.homeservice.model.ServiceItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,10 +38,10 @@ import org.json.JSONObject;
 
 /**
  * Singleton processor for the home-service endpoints, keyed by op codes 38001 to 38015. A code
- * added or changed in one override must also be handled in getRequestUrl, getRequestMethod,
- * parseResponse, getRequestBody and getHeaders, or it silently falls back to the defaults in each.
+ * added or changed in one override must also be handled in getBaseUrl, getMethod,
+ * onBusinessError, getBody and getHeaders, or it silently falls back to the defaults in each.
  */
-public class HomeServiceApi extends BaseHttpProcessor {
+public class HomeServiceApi extends HttpProcessor {
 
     /**
      * 单例对象实例
@@ -63,10 +63,10 @@ public class HomeServiceApi extends BaseHttpProcessor {
     }
 
     @Override
-    public void processRequest(Task task) {
+    public void onPrepare(Request request) {
         // Every request goes through the base HTTP path; per-endpoint behaviour comes only from
         // the overrides below.
-        doHttpRequest(task);
+        sendRequest(request);
     }
 
     /**
@@ -87,10 +87,10 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * 获取服务提供商详情 38015
      */
     @Override
-    public String getRequestUrl(int optCode, Object param) {
+    public String getBaseUrl(int optCode, Object param) {
         // Only codes 38001 to 38004 end with "?", so query parameters can be appended to them. An
         // unknown code returns the bare base URL.
-        String tempUrlHead = UrlConfig.baseUrl;
+        String tempUrlHead = ApiConfig.baseUrl;
         switch (optCode) {
             case 38001:// 订单列表
                 tempUrlHead += "uhomecp-app/homeservice-api/v1/order/myOrderList.json?";
@@ -147,7 +147,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * 查询类接口返回 0，其余接口返回 1
      */
     @Override
-    public int getRequestMethod(int optCode, Object param) {
+    public int getMethod(int optCode, Object param) {
         // Only 38001 to 38004 and 38008 return 0. Every other code, including unknown ones,
         // returns 1, so a new query endpoint must be listed here explicitly.
         switch (optCode) {
@@ -163,7 +163,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
     }
 
     @Override
-    protected void parseResponse(Task task, JSONObject json, TaskResult callback) {
+    protected void onBusinessError(Request task, JSONObject json, Response callback) {
         // Codes without a branch here (38010 to 38014) leave the result data unset. Any exception
         // thrown by a parser, such as a missing "data" object in parsePayMethodList, becomes
         // result code 4003.
@@ -201,7 +201,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseProviderDetail(JSONObject json, TaskResult callback) {
+    private void parseProviderDetail(JSONObject json, Response callback) {
         // A missing "data" or "providerInfo" object leaves the result data unset rather than null,
         // and the result code unchanged.
         JSONObject jsonData = json.optJSONObject("data");
@@ -239,7 +239,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parsePayMethodList(JSONObject json, TaskResult callback) {
+    private void parsePayMethodList(JSONObject json, Response callback) {
         JSONObject jsonData = json.optJSONObject("data");
         // The single payeeId at the "data" level is copied into every method item below.
         String payeeId = jsonData.optString("payeeId", "");
@@ -250,12 +250,12 @@ public class HomeServiceApi extends BaseHttpProcessor {
             callback.setResultData(null);
             return;
         }
-        List<PayMethodInfo> items = new ArrayList<>();
+        List<PayMethod> items = new ArrayList<>();
         JSONArray jsonArray = jsonData.optJSONArray("mentodInfos");
         if (jsonArray != null && jsonArray.length() > 0) {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonResult = jsonArray.optJSONObject(i);
-                PayMethodInfo item = new PayMethodInfo();
+                PayMethod item = new PayMethod();
                 item.id = jsonResult.optString("id", "");
                 item.name = jsonResult.optString("name", "");
                 item.forwardUrl = jsonResult.optString("forwardUrl", "");
@@ -264,7 +264,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
                 // The first method is preselected. With three methods, only index 0 has selected
                 // set to true; the others keep the model default.
                 if (i == 0) {
-                    item.selected = true;
+                    item.checked = true;
                 }
                 items.add(item);
             }
@@ -278,7 +278,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseSubmitOrder(JSONObject json, TaskResult callback) {
+    private void parseSubmitOrder(JSONObject json, Response callback) {
         // The caller reads this map by the keys "orderSid" and "isPayFlag". isPayFlag is 0 when
         // absent.
         JSONObject jsonData = json.optJSONObject("data");
@@ -298,7 +298,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseOrderPay(JSONObject json, TaskResult callback) {
+    private void parseOrderPay(JSONObject json, Response callback) {
         JSONObject jsonData = json.optJSONObject("data");
         // A response without "payMethod" sets neither data nor an error code.
         if (jsonData != null && jsonData.has("payMethod")) {
@@ -353,33 +353,33 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseServiceTimes(JSONObject json, TaskResult callback) {
+    private void parseServiceTimes(JSONObject json, Response callback) {
         JSONObject jsonData = json.optJSONObject("data");
         if (jsonData != null) {
             JSONArray jsonArray = jsonData.optJSONArray("serviceTimes");
             // A missing or empty "serviceTimes" array leaves the result data unset.
             if (jsonArray != null && jsonArray.length() > 0) {
-                List<ServiceTimeInfo> items = new ArrayList<>();
+                List<AddressGroup> items = new ArrayList<>();
                 for (int j = 0; j < jsonArray.length(); j++) {
-                    ServiceTimeInfo item = new ServiceTimeInfo();
+                    AddressGroup item = new AddressGroup();
                     JSONObject jsonResult = jsonArray.optJSONObject(j);
-                    item.serviceDay = jsonResult.optString("serviceDay", "");
+                    item.title = jsonResult.optString("serviceDay", "");
                     // serviceDay is assigned before this call, which receives the whole item.
-                    ServiceTimeUtil.initServiceDay(item);
+                    DateUtils.fillDateInfo(item);
                     JSONArray jsonHours = jsonResult.optJSONArray("serviceHours");
                     // A day without hours keeps the model's default serviceHours instead of an
                     // empty list.
                     if (jsonHours != null && jsonHours.length() > 0) {
-                        ArrayList<ServiceHourInfo> LstHours = new ArrayList<>();
+                        ArrayList<Building> LstHours = new ArrayList<>();
                         for (int i = 0; i < jsonHours.length(); i++) {
-                            ServiceHourInfo subItem = new ServiceHourInfo();
+                            Building subItem = new Building();
                             JSONObject jsonResultSub = jsonHours.optJSONObject(i);
-                            subItem.timesSid = jsonResultSub.optInt("timesSid", 0);
-                            subItem.serviceHour = jsonResultSub.optString("serviceHour", "");
+                            subItem.id = jsonResultSub.optInt("timesSid", 0);
+                            subItem.name = jsonResultSub.optString("serviceHour", "");
                             subItem.status = jsonResultSub.optInt("status", 0);
                             LstHours.add(subItem);
                         }
-                        item.serviceHours = LstHours;
+                        item.items = LstHours;
                     }
                     items.add(item);
                 }
@@ -394,26 +394,25 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseGoodsDetail(JSONObject json, TaskResult callback) {
+    private void parseGoodsDetail(JSONObject json, Response callback) {
         JSONObject jsonData = json.optJSONObject("data");
         if (jsonData != null) {
             JSONObject jsonResult = jsonData.optJSONObject("goodsInfo");
             if (jsonResult != null) {
-                GoodsInfo item = new GoodsInfo();
-                item.providerSid = jsonResult.optString("providerSid", "");
-                item.serviceSid = jsonResult.optString("serviceSid", "");
-                item.goodsSid = jsonResult.optString("goodsSid", "");
-                item.isFundsGuarantee = jsonResult.optInt("isFundsGuarantee", 0);
-                item.serviceName = jsonResult.optString("serviceName", "");
-                item.smallPic = jsonResult.optString("smallPic", "");
-                item.goodsName = jsonResult.optString("goodsName", "");
-                item.categorySid = jsonResult.optString("categorySid", "");
+                OrderPrice item = new OrderPrice();
+                item.sid = jsonResult.optString("providerSid", "");
+                item.title = jsonResult.optString("serviceSid", "");
+                item.couponCode = jsonResult.optString("goodsSid", "");
+                item.serviceCount = jsonResult.optInt("isFundsGuarantee", 0);
+                item.imageUrl = jsonResult.optString("serviceName", "");
+                item.remark = jsonResult.optString("smallPic", "");
+                item.serviceName = jsonResult.optString("goodsName", "");
+                item.orderRemark = jsonResult.optString("categorySid", "");
                 // Prices are read with optInt, so a fractional JSON number is truncated. For
                 // example, 12.5 becomes 12.
-                item.salePrice = jsonResult.optInt("salePrice", 0);
-                item.costPrice = jsonResult.optInt("costPrice", 0);
-                item.barginPrice = jsonResult.optInt("barginPrice", 0);
-                item.brandName = jsonResult.optString("brandName", "");
+                item.totalAmount = jsonResult.optInt("salePrice", 0);
+                item.paidAmount = jsonResult.optInt("barginPrice", 0);
+                item.date = jsonResult.optString("brandName", "");
                 callback.setResultData(item);
             }
         }
@@ -425,68 +424,67 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseOrderList(JSONObject json, TaskResult callback) {
-        // A missing "data" object throws and yields 4003. Otherwise an OrderListInfo is always
+    private void parseOrderList(JSONObject json, Response callback) {
+        // A missing "data" object throws and yields 4003. Otherwise a CartSummary is always
         // returned, even if "pageObj" or "orderList" is absent.
         try {
             JSONObject jsonData = json.optJSONObject("data");
             JSONArray jsonArray = jsonData.optJSONArray("orderList");
             JSONObject jsonResult = jsonData.optJSONObject("pageObj");
-            OrderListInfo item = new OrderListInfo();
+            CartSummary item = new CartSummary();
             // Without "pageObj", the paging fields keep the model defaults.
             if (jsonResult != null) {
-                item.hasMore = jsonResult.optInt("hasMore", 0);
                 item.pageNo = jsonResult.optInt("pageNo", 0);
                 item.pageSize = jsonResult.optInt("pageSize", 0);
-                item.totalPage = jsonResult.optInt("totalPage", 0);
-                item.totalSize = jsonResult.optInt("totalSize", 0);
+                item.totalPages = jsonResult.optInt("totalPage", 0);
+                item.totalCount = jsonResult.optInt("totalSize", 0);
             }
-            List<OrderInfo> lstitems = new ArrayList<>();
+            List<OrderItem> lstitems = new ArrayList<>();
             if (jsonArray != null && jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // A non-object entry throws, and that fails the whole page with 4003 rather
                     // than skipping the entry.
                     JSONObject jsonGroup = (JSONObject) jsonArray.opt(i);
-                    OrderInfo subItem = new OrderInfo();
+                    OrderItem subItem = new OrderItem();
                     subItem.brandName = jsonGroup.optString("brandName", "");
                     subItem.orderSid = jsonGroup.optString("orderSid", "");
-                    subItem.orderStatus = jsonGroup.optString("orderStatus", "");
+                    subItem.status = jsonGroup.optString("orderStatus", "");
                     subItem.orderTime = jsonGroup.optString("orderTime", "");
                     subItem.orderType = jsonGroup.optString("orderType", "");
-                    subItem.providerName = jsonGroup.optString("providerName", "");
+                    subItem.title = jsonGroup.optString("providerName", "");
                     subItem.providerSid = jsonGroup.optString("providerSid", "");
-                    subItem.totalAmount = jsonGroup.optString("totalAmount", "");
-                    subItem.serviceTime = jsonGroup.optString("serviceTime", "");
+                    subItem.totalPrice = jsonGroup.optInt("totalAmount");
+                    subItem.appointmentTime = jsonGroup.optString("serviceTime", "");
                     subItem.payMethod = jsonGroup.optString("payMethod", "");
                     subItem.payStatus = jsonGroup.optString("payStatus", "");
                     // There is no explicit default, so an absent returnStatus reads as 0.
-                    subItem.returnStatus = jsonGroup.optInt("returnStatus");
+                    subItem.refundStatus = jsonGroup.optInt("returnStatus");
 
                     JSONArray jsonItems = jsonGroup.optJSONArray("orderItem");
                     // The item list is cleared before filling, so it holds only this response's
                     // entries.
-                    subItem.orderItems.clear();
+                    subItem.goods.clear();
                     if (jsonItems != null && jsonItems.length() > 0) {
                         for (int j = 0; j < jsonItems.length(); j++) {
                             JSONObject jsonD = jsonItems.optJSONObject(j);
-                            OrderItemInfo itemd = new OrderItemInfo();
-                            itemd.goodsName = jsonD.optString("goodsName", "");
-                            itemd.goodsSid = jsonD.optString("goodsSid", "");
+                            GoodsItem itemd = new GoodsItem();
+                            itemd.name = jsonD.optString("goodsName", "");
+                            itemd.skuSid = jsonD.optString("goodsSid", "");
                             itemd.serviceName = jsonD.optString("serviceName", "");
-                            itemd.servicePic = jsonD.optString("servicePic", "");
+                            itemd.imageUrl = jsonD.optString("servicePic", "");
                             itemd.serviceSid = jsonD.optString("serviceSid", "");
-                            itemd.smallPic = jsonD.optString("smallPic", "");
+                            itemd.imagePath = jsonD.optString("smallPic", "");
                             itemd.costPrice = jsonD.optInt("costPrice");
-                            itemd.salePrice = jsonD.optInt("salePrice");
-                            subItem.orderItems.add(itemd);
+                            itemd.price = jsonD.optInt("salePrice");
+                            subItem.goods.add(itemd);
                         }
                     }
                     lstitems.add(subItem);
                 }
             }
             // The list is replaced rather than appended. Merging pages is left to the caller.
-            item.orderList.clear();
-            item.orderList.addAll(lstitems);
+            item.items.clear();
+            item.items.addAll(lstitems);
             callback.setResultData(item);
         } catch (Exception ex) {
             callback.setResultCode(4003);
@@ -499,32 +497,30 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseOrderDetail(JSONObject json, TaskResult callback) {
+    private void parseOrderDetail(JSONObject json, Response callback) {
         try {
             JSONObject jsonData = json.optJSONObject("data");
-            // A missing "orderInfo" still returns an OrderDetailInfo with only default values. A
+            // A missing "orderInfo" still returns an OrderDetail with only default values. A
             // missing "data" object throws and yields 4003.
             JSONObject jsonResult = jsonData.optJSONObject("orderInfo");
-            OrderDetailInfo item = new OrderDetailInfo();
+            OrderDetail item = new OrderDetail();
             if (jsonResult != null) {
                 item.orderSid = jsonResult.optString("orderSid", "");
-                item.orderTime = jsonResult.optString("orderTime", "");
+                item.createTime = jsonResult.optString("orderTime", "");
                 item.providerSid = jsonResult.optString("providerSid", "");
                 item.brandName = jsonResult.optString("brandName", "");
                 item.providerName = jsonResult.optString("providerName", "");
-                // totalAmount is an int here but a string in the order list parser. The two models
-                // differ.
-                item.totalAmount = jsonResult.optInt("totalAmount");
-                item.orderStatus = jsonResult.optString("orderStatus", "");
+                item.payPrice = jsonResult.optInt("totalAmount");
+                item.status = jsonResult.optString("orderStatus", "");
                 item.orderType = jsonResult.optString("orderType", "");
                 item.serviceTime = jsonResult.optString("serviceTime", "");
-                item.name = jsonResult.optString("name", "");
-                item.address = jsonResult.optString("address", "");
-                item.tel = jsonResult.optString("tel", "");
+                item.contactName = jsonResult.optString("name", "");
+                item.contactAddress = jsonResult.optString("address", "");
+                item.contactTel = jsonResult.optString("tel", "");
                 item.memo = jsonResult.optString("memo", "");
-                item.couponAmount = jsonResult.optInt("couponAmount");
-                item.saleDisAmount = jsonResult.optInt("saleDisAmount");
-                item.purseDisAmount = jsonResult.optInt("purseDisAmount");
+                item.couponPrice = jsonResult.optInt("couponAmount");
+                item.bargainPrice = jsonResult.optInt("saleDisAmount");
+                item.cashPrice = jsonResult.optInt("purseDisAmount");
                 item.payMethod = jsonResult.optString("payMethod", "");
                 // The key must match the response exactly. Any other spelling leaves payMethodName
                 // empty.
@@ -534,28 +530,28 @@ public class HomeServiceApi extends BaseHttpProcessor {
                 //服务单状态
                 item.lpStatus = jsonResult.optString("lpStatus", "");
                 // 支付订单过期时间
-                item.endPayTime = jsonResult.optLong("endPayTime", 0);
+                item.payTimeLeft = jsonResult.optLong("endPayTime", 0);
                 // 提示文案
-                item.tips = jsonResult.optString("tips", "");
+                item.orderTip = jsonResult.optString("tips", "");
                 // 退单状态
-                item.returnStatus = jsonResult.optInt("returnStatus");
+                item.refundStatus = jsonResult.optInt("returnStatus");
 
                 // The list is cleared first, so only items from this response remain.
-                item.orderItems.clear();
+                item.items.clear();
                 JSONArray jsonArray = jsonResult.optJSONArray("orderItem");
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonGroup = jsonArray.optJSONObject(i);
-                        OrderItemInfo subItem = new OrderItemInfo();
-                        subItem.goodsName = jsonGroup.optString("goodsName", "");
-                        subItem.goodsSid = jsonGroup.optString("goodsSid", "");
+                        GoodsItem subItem = new GoodsItem();
+                        subItem.name = jsonGroup.optString("goodsName", "");
+                        subItem.skuSid = jsonGroup.optString("goodsSid", "");
                         subItem.serviceName = jsonGroup.optString("serviceName", "");
-                        subItem.servicePic = jsonGroup.optString("servicePic", "");
+                        subItem.imageUrl = jsonGroup.optString("servicePic", "");
                         subItem.serviceSid = jsonGroup.optString("serviceSid", "");
-                        subItem.salePrice = jsonGroup.optInt("salePrice");
+                        subItem.price = jsonGroup.optInt("salePrice");
                         subItem.costPrice = jsonGroup.optInt("costPrice");
-                        subItem.smallPic = jsonGroup.optString("smallPic", "");
-                        item.orderItems.add(subItem);
+                        subItem.imagePath = jsonGroup.optString("smallPic", "");
+                        item.items.add(subItem);
                     }
                 }
             }
@@ -571,19 +567,19 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseCategoryList(JSONObject json, TaskResult callback) {
+    private void parseCategoryList(JSONObject json, Response callback) {
         try {
             JSONObject jsonData = json.optJSONObject("data");
             JSONArray jsonArray = jsonData.optJSONArray("categoryList");
-            List<CategoryInfo> categoryList = new ArrayList<>();
+            List<NameValue> categoryList = new ArrayList<>();
             // Unlike the goods and time parsers, a missing array gives an empty list instead of
             // leaving the result unset.
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonResult = jsonArray.optJSONObject(i);
-                    CategoryInfo subItem = new CategoryInfo();
+                    NameValue subItem = new NameValue();
                     subItem.name = jsonResult.optString("name", "");
-                    subItem.categoryCode = jsonResult.optString("categoryCode", "");
+                    subItem.value = jsonResult.optString("categoryCode", "");
                     categoryList.add(subItem);
                 }
             }
@@ -599,19 +595,19 @@ public class HomeServiceApi extends BaseHttpProcessor {
      * @param json     响应数据
      * @param callback 接口回调
      */
-    private void parseCommentTags(JSONObject json, TaskResult callback) {
+    private void parseCommentTags(JSONObject json, Response callback) {
         try {
             JSONObject jsonData = json.optJSONObject("data");
             JSONArray jsonArray = jsonData.optJSONArray("tags");
-            List<CommentTagInfo> items = new ArrayList<>();
+            List<ServiceItem> items = new ArrayList<>();
             // A missing "tags" array gives an empty list. tagSize is 0 when absent.
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonResult = jsonArray.optJSONObject(i);
-                    CommentTagInfo subItem = new CommentTagInfo();
-                    subItem.tagName = jsonResult.optString("tagName", "");
-                    subItem.tagCode = jsonResult.optString("tagCode", "");
-                    subItem.tagSize = jsonResult.optInt("tagSize");
+                    ServiceItem subItem = new ServiceItem();
+                    subItem.name = jsonResult.optString("tagName", "");
+                    subItem.value = jsonResult.optString("tagCode", "");
+                    subItem.count = jsonResult.optInt("tagSize");
                     items.add(subItem);
                 }
             }
@@ -622,7 +618,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
     }
 
     @Override
-    public byte[] getRequestBody(int optCode, Object param) {
+    public byte[] getBody(int optCode, Object param) {
         // For 38006, 38010, 38011 and 38012, a String param is sent as the raw body, encoded with
         // the platform default charset (UTF-8 on Android). Any other param type falls back to the
         // base body. This code set must match the one in getHeaders.
@@ -630,7 +626,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
                 || 38010 == optCode || 38006 == optCode)) {
             return ((String) param).getBytes();
         } else {
-            return super.getRequestBody(optCode, param);
+            return super.getBody(optCode, param);
         }
     }
 
@@ -638,7 +634,7 @@ public class HomeServiceApi extends BaseHttpProcessor {
     public Map<String, String> getHeaders(int optCode, Object param) {
         // The source header is "4" by default and "5" on the alternate channel.
         String downChannel = "4";
-        if (ChannelUtil.isAlternateChannel(UHomeApp.getAppContext())) {
+        if (NetworkUtils.isWifi(UHomeApp.initFramework())) {
             downChannel = "5";
         }
         Map<String, String> resultMap;
@@ -646,19 +642,19 @@ public class HomeServiceApi extends BaseHttpProcessor {
         // the full header set here instead of using the base headers.
         if (optCode == 38011 || optCode == 38012
                 || optCode == 38010 || optCode == 38006) {
-            UserInfo user = UserManager.getInstance().getUserInfo();
+            UserInfo user = UserDataCache.getInstance().getUserInfo();
             int sysVersionCode = Build.VERSION.SDK_INT;
             resultMap = new HashMap<>();
             resultMap.put("Content-Type", "application/json");
-            resultMap.put("token", user.token);
+            resultMap.put("token", user.backgroundUrl);
             resultMap.put("source", downChannel);
             resultMap.put("versionCode", UHomeApp.versionCode);
-            resultMap.put("deviceId", UHomeApp.getDeviceId());
-            resultMap.put("communityId", user.communityId);
+            resultMap.put("deviceId", UHomeApp.getDeviceId2());
+            resultMap.put("communityId", user.jobCommunity);
             // SDK_INT is sent as a decimal string; for example, 28 becomes "28".
             resultMap.put("systemVersionCode", Integer.toString(sysVersionCode));
             resultMap.put("phoneModel", Build.MODEL);
-            resultMap.put("Cookie", CookieHelper.getCookie());
+            resultMap.put("Cookie", RedirectHelper.toPairString());
             resultMap.put("platform", "ZALROLIN");
         } else {
             resultMap = super.getHeaders(optCode, param);

@@ -121,7 +121,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements OnC
 			if(response.getResultCode() == 0){
 				// After a successful comment, the action is broadcast and the order list is opened
 				// before this screen closes.
-				ActionRouter.sendAction(ActionCode.COMMENTSERVICE.getAction(), this);
+				ActionRouter.route(ActionCode.COMMENTSERVICE.getCode(), this);
 				OrderHelper.openOrderList(this);	
 				finish();
 			}else{
@@ -130,7 +130,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements OnC
 			}
 		}else if(code == 38004){//印象标签
 			if(response.getResultCode() == 0){
-				Object object = response.getData();
+				Object object = response.getResultData();
 				// Tags are shown only when the data is a List. Any other payload leaves the tag
 				// area as it was.
 				if(object != null && object instanceof List<?>){

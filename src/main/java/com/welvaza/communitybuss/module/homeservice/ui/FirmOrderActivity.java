@@ -224,7 +224,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    progressDialog.setLoadingText(getString(R.string.submit));
+                    progressDialog.setMessage(getString(R.string.submit));
                     progressDialog.show();
                     // submit purchase
                     sendRequest(HomeServiceApi.getInstance(), 38006, params.toString());
@@ -305,7 +305,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     this.serviceInfo = (OrderPrice) response.getResultData();
                     String url = "https://img.example/small"
                             + this.serviceInfo.remark;
-                    ImageLoader.loadImage(this, this.businessImage, url,
+                    ImageLoader.displayImage(this, this.businessImage, url,
                             R.drawable.pic_default_170x120);
                     this.businessName.setText(this.serviceInfo.imageUrl);
                     orderPrice.setText(OrderHelper.formatCents(this.serviceInfo.totalAmount) + "元");
@@ -366,7 +366,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                         intent.putExtra("extra_data1", orderSid);
                         startActivity(intent);
                     } else {
-                        ActionRouter.route(ActionCode.PURCHANCEPRODUCT.getValue(), this);
+                        ActionRouter.route(ActionCode.PURCHANCEPRODUCT.getCode(), this);
                         this.showMessage(response.getResultDesc());
                         Intent intent = new Intent(this, PayResultActivity.class);
                         intent.putExtra("extra_data1", orderSid);

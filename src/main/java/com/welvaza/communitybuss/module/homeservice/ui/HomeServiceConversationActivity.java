@@ -113,7 +113,7 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 		if (id == R.id.btn_left_with_img) {
 			// ACTION_CALL dials at once and needs the CALL_PHONE permission.
 			startActivity(new Intent(Intent.ACTION_CALL, Uri
-					.parse("tel:" + providerInfo.phone)));
+					.parse("tel:" + providerInfo.contactPhone)));
 
 		} else if (id == R.id.btn_right_with_img) {
 
@@ -205,8 +205,8 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 	@Override
 	protected void putExtraParams(){
 		requestParams.put("provider", providerName);
-		requestParams.put("title", providerInfo.icon);
-		requestParams.put("providerIcon", providerInfo.icon);
+		requestParams.put("title", providerInfo.logoUrl);
+		requestParams.put("providerIcon", providerInfo.logoUrl);
 		requestParams.put("providerSid", UserDataCache.getInstance().getUserInfo().userId);
 	}
 	

@@ -164,7 +164,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		final int requestId = request.getRequestId();
+		final int requestId = request.getActionId();
 		if (requestId == 38002) {
 			// 加载 订单详情
 			if (response.getResultCode() == 0) {
@@ -196,10 +196,10 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 						goodsPrice += goodsItem.price;
 					}
 					goodsPriceTV.setText(OrderHelper.formatCents(goodsPrice) + "元");
-					disTV.setText(OrderHelper.formatCents(orderInfo.discount) + "元");
-					cuxiaoPriceTV.setText(OrderHelper.formatCents(orderInfo.promotion) + "元");
-					moneyPackagePriceTV.setText(OrderHelper.formatCents(orderInfo.moneyPack) + "元");
-					shouldPayTV.setText(OrderHelper.formatCents(orderInfo.shouldPay) + "元");
+					disTV.setText(OrderHelper.formatCents(orderInfo.couponPrice) + "元");
+					cuxiaoPriceTV.setText(OrderHelper.formatCents(orderInfo.bargainPrice) + "元");
+					moneyPackagePriceTV.setText(OrderHelper.formatCents(orderInfo.cashPrice) + "元");
+					shouldPayTV.setText(OrderHelper.formatCents(orderInfo.payPrice) + "元");
 
 					orderContactName.setText("预约人：" + orderInfo.contactName);
 					orderContactTel.setText("联系电话：" + orderInfo.contactTel);
@@ -241,8 +241,8 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 						if (OrderStatus.STATUS_1.getCode().equals(orderInfo.status)) {
 							// Only a pending-payment order with time left starts the countdown.
 							// startCountdown draws the tip now and queues the next tick itself.
-							if (orderInfo.countdownSeconds > 0) {
-								startCountdown(orderInfo.countdownSeconds);
+							if (orderInfo.payTimeLeft > 0) {
+								startCountdown(orderInfo.payTimeLeft);
 								countdownHandler.sendEmptyMessage(COUNTDOWN_MSG);
 							}
 						} else {
@@ -280,7 +280,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 						leftTag.serviceSid = serviceSid;
 						leftTag.skuSid = skuSid;
 						leftTag.payStatus = orderInfo.payStatus;
-						leftTag.title = orderInfo.title;
+						leftTag.title = orderInfo.providerName;
 						leftTag.refundStatus = orderInfo.refundStatus;
 
 						rightTag.orderSid = orderInfo.orderSid;
@@ -289,7 +289,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 						rightTag.serviceSid = serviceSid;
 						rightTag.skuSid = skuSid;
 						rightTag.payStatus = orderInfo.payStatus;
-						rightTag.title = orderInfo.title;
+						rightTag.title = orderInfo.providerName;
 						rightTag.refundStatus = orderInfo.refundStatus;
 						leftBtn.setTag(leftTag);
 						rightBtn.setTag(rightTag);
@@ -350,7 +350,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 			if (TextUtils.isEmpty(goodsItem.imageUrl)) {
 				imageView.setImageResource(ResourceIds.Drawable2.pic_default_170x120);
 			} else {
-				ImageLoader.loadImage(this, imageView, "https://pic.community.example/small" + goodsItem.imagePath, ResourceIds.Drawable2.pic_default_170x120);
+				ImageLoader.displayImage(this, imageView, "https://pic.community.example/small" + goodsItem.imagePath, ResourceIds.Drawable2.pic_default_170x120);
 			}
 			goods_title.setText(goodsItem.serviceName);
 			order_type.setText("预约时间：" + order.serviceTime);
@@ -415,9 +415,11 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 			sb.append(sec).append("秒");
 		}
 		((TextView) findViewById(ResourceIds.Id.order_status_tip)).setText(Html.fromHtml(getString(ResourceIds.StringIds.count_pay_time, sb.toString())));
-		// Each tick schedules the next one a second later with one second less.
-		Message msg = countdownHandler.obtainMessage(COUNTDOWN_MSG, Long.valueOf(second - 1));
-		countdownHandler.sendMessageDelayed(msg, 1000);
+		// Each tick schedules the next one a second later with one second less, until none is left.
+		if (second > 0) {
+			Message msg = countdownHandler.obtainMessage(COUNTDOWN_MSG, Long.valueOf(second - 1));
+			countdownHandler.sendMessageDelayed(msg, 1000);
+		}
 	}
 
 	/**

@@ -276,22 +276,22 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
 		// Old rows are cleared so a repeated detail reply does not stack them. The last row hides
 		// its divider.
 		layout.removeAllViews();
-		int size = detail.goodsList.size();
+		int size = detail.items.size();
 		for(int i = 0; i <size; i ++){
-			GoodsItem goods = detail.goodsList.get(i);
+			GoodsItem goods = detail.items.get(i);
 			View itemView = LayoutInflater.from(this).inflate(R.layout.home_service_goods_item_detail, null);
 			ImageView serviceImg = (ImageView)itemView.findViewById(R.id.service_img);
 			TextView serviceName = (TextView)itemView.findViewById(R.id.service_name);
 			TextView appointmentTime = (TextView)itemView.findViewById(R.id.appointment_time);
 			
-			if(TextUtils.isEmpty(goods.picture)){
+			if(TextUtils.isEmpty(goods.imageUrl)){
 				serviceImg.setImageResource(R.drawable.pic_default_170x120);
 			}else {
-				ImageLoader.displayImage(this, serviceImg, "https://img.example/small" + goods.picturePath, R.drawable.pic_default_170x120);
+				ImageLoader.displayImage(this, serviceImg, "https://img.example/small" + goods.imagePath, R.drawable.pic_default_170x120);
 			}
 			
 			serviceName.setText(goods.name);
-			appointmentTime.setText(detail.appointmentTime);
+			appointmentTime.setText(detail.serviceTime);
 			if(i == size - 1){
 				itemView.findViewById(R.id.goods_divider).setVisibility(View.GONE);
 			}

@@ -158,15 +158,15 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
 					order = (OrderDetail) response.getResultData();
 					// Only the first goods item is shown. With no goods the rest of the page stays
 					// unfilled.
-					if(order.goodsList != null && order.goodsList.size() > 0){
-						GoodsItem goods = order.goodsList.get(0);
-						ImageLoader.displayImage(this, serviceImg, "https://img.example/small" + goods.picturePath, R.drawable.pic_default_170x120);
+					if(order.items != null && order.items.size() > 0){
+						GoodsItem goods = order.items.get(0);
+						ImageLoader.displayImage(this, serviceImg, "https://img.example/small" + goods.imagePath, R.drawable.pic_default_170x120);
 						serviceName.setText(goods.name);
 						
 						// appointmentTime is overwritten with its formatted form, so it is
 						// formatted once per detail reply.
-						order.appointmentTime = DateUtils.formatTime(order.appointmentTime);
-						appointmentTime.setText("预约时间：" + order.appointmentTime);
+						order.serviceTime = DateUtils.formatTime(order.serviceTime);
+						appointmentTime.setText("预约时间：" + order.serviceTime);
 						// Deduction rows stay hidden when their amount is zero. Amounts are shown
 						// negated, as deductions.
 						if(order.couponPrice != 0){

@@ -77,14 +77,14 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
     /** 显示订单信息 */
     private void showOrderInfo(OrderDetail orderDetail) {
         if (orderDetail != null) {
-            orderNo = orderDetail.orderNo;
+            orderNo = orderDetail.orderSid;
             
             // The provider and service sids come only from the first service entry. With an empty
             // list they stay null, and the contact button then shows data_error.
-            if (orderDetail.serviceList != null && orderDetail.serviceList.size() > 0) {
-                providerSid = orderDetail.serviceList.get(0).providerSid;
-                serviceSid = orderDetail.serviceList.get(0).serviceSid;
-                ((TextView) findViewById(R.id.serviceName)).setText(orderDetail.providerName + "-" + orderDetail.serviceList.get(0).serviceName);
+            if (orderDetail.items != null && orderDetail.items.size() > 0) {
+                providerSid = orderDetail.providerSid;
+                serviceSid = orderDetail.items.get(0).serviceSid;
+                ((TextView) findViewById(R.id.serviceName)).setText(orderDetail.providerName + "-" + orderDetail.items.get(0).serviceName);
             }
             ((TextView) findViewById(R.id.name)).setText("预约人：" + orderDetail.contactName);
             ((TextView) findViewById(R.id.tel)).setText("联系电话：" + orderDetail.contactTel);
@@ -99,8 +99,8 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             orderDetail.serviceTime = orderDetail.serviceTime.replaceFirst(" ", " (" + dayOfWeek.id + ") ");
             
             ((TextView) findViewById(R.id.time)).setText("服务时间：" + orderDetail.serviceTime);
-            ((TextView) findViewById(R.id.address)).setText(orderDetail.address);
-            ((TextView) findViewById(R.id.price)).setText("支付金额：" + OrderHelper.formatCents(orderDetail.payAmount) + "元");
+            ((TextView) findViewById(R.id.address)).setText(orderDetail.contactAddress);
+            ((TextView) findViewById(R.id.price)).setText("支付金额：" + OrderHelper.formatCents(orderDetail.payPrice) + "元");
             ((TextView) findViewById(R.id.businessName)).setText("服务商：" + orderDetail.providerName);
         }
     }
@@ -122,13 +122,13 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             if (TextUtils.isEmpty(orderNo) || TextUtils.isEmpty(providerSid)) {
                 showMessage(R.string.data_error);
             } else {
-                // Builds "100888|orderNo|providerSid|serviceSid|userId" as a single pipe-separated
-                // string for the conversation screen.
+                // Builds "100888|providerSid|serviceSid|orderNo|userId" as a single pipe-separated
+                // string for the conversation screen, which reads the provider from slot 1.
                 StringBuffer sb = new StringBuffer();
                 sb.append("100888").append("|");
-                sb.append(orderNo).append("|");
                 sb.append(providerSid).append("|");
                 sb.append(serviceSid).append("|");
+                sb.append(orderNo).append("|");
                 sb.append(UserDataCache.getInstance().getUserInfo().userId);
 
                 // 跳转到在线咨询

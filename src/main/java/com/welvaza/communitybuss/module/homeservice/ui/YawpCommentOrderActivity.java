@@ -158,7 +158,7 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
             jsonCommon.put("reasonDesc", reasonDesc);
             String jsonString = jsonCommon.toString();
             
-            sendJsonRequest(HomeServiceApi.getInstance(),
+            sendRequest(HomeServiceApi.getInstance(),
                     38012, jsonString);
         } catch (JSONException e) {
             // A JSONException is only logged, so nothing is sent and the user sees no message.

@@ -62,6 +62,10 @@ public class RentalInfo implements Serializable {
 	 */
 	private String officeTel;
 	private String region;
+	private String room;
+	private String hall;
+	private String toilet;
+	private int issuePerson;
 
 	public int getServiceId() {
 		return serviceId;
@@ -285,6 +289,38 @@ public class RentalInfo implements Serializable {
 
 	public void setExtraPic3(String extraPic3) {
 		this.extraPic3 = extraPic3;
+	}
+
+	public String getRoom() {
+		return room;
+	}
+
+	public void setRoom(String room) {
+		this.room = room;
+	}
+
+	public String getHall() {
+		return hall;
+	}
+
+	public void setHall(String hall) {
+		this.hall = hall;
+	}
+
+	public String getToilet() {
+		return toilet;
+	}
+
+	public void setToilet(String toilet) {
+		this.toilet = toilet;
+	}
+
+	public int getIssuePerson() {
+		return issuePerson;
+	}
+
+	public void setIssuePerson(int issuePerson) {
+		this.issuePerson = issuePerson;
 	}
 
 }

@@ -106,7 +106,7 @@ public class RentalService extends HttpProcessor {
 	 * 0, including detail, the user lists, the dictionaries and any unknown code.
 	 */
 	@Override
-	public int getRequestMethod(int requestCode, Object t) {
+	public int getMethod(int requestCode, Object t) {
 		switch (requestCode) {
 		case 24001:
 		case 24002:
@@ -127,7 +127,7 @@ public class RentalService extends HttpProcessor {
 	@Override
 	protected void onBusinessError(Request request, JSONObject data,
 			Response response) {
-		int reCode = request.getRequestCode();
+		int reCode = request.getActionId();
 		if (reCode == 24002) {
 			parseRentalPage(request, data, response);
 		} else if (reCode == 24003) {

@@ -6,8 +6,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
+
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.stats.RefreshTimeCache;
+import com.welvaza.communitybuss.module.lease.rental.RentalService;
 import com.welvaza.communitybuss.ResourceIds;
 
 /**
@@ -34,6 +38,16 @@ public class AgreeMentActivity extends BaseActivity implements View.OnClickListe
 		dealText.setText(RefreshTimeCache.getInstance().getRentDeal());
 		agreeButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);
+		// The terms in the cache are shown at once; 24011 fetches the current ones.
+		sendRequest(RentalService.getInstance(), 24011, null);
+	}
+
+	@Override
+	protected void onResponse(Request request, Response response) {
+		super.onResponse(request, response);
+		if (request.getActionId() == 24011 && response.getResultCode() == 0) {
+			dealText.setText(RefreshTimeCache.getInstance().getRentDeal());
+		}
 	}
 
 	@Override

@@ -168,13 +168,13 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         }
-        if (!TextUtils.isEmpty(rentInfo.getHouseType())) {
+        if (!TextUtils.isEmpty(rentInfo.getHouseRoomInfo())) {
             // houseType is expected as the room count, 室, the hall count, 厅, the toilet count, 卫.
             // For example, "3室2厅1卫" gives "3", "2" and "1". All three markers must be present, in
             // that order, for these substrings to be cut.
-            String room = rentInfo.getHouseType().substring(0,rentInfo.getHouseType().indexOf("室"));
-            String hall = rentInfo.getHouseType().substring(rentInfo.getHouseType().indexOf("室")+1,rentInfo.getHouseType().indexOf("厅"));
-            String toilet = rentInfo.getHouseType().substring(rentInfo.getHouseType().indexOf("厅")+1,rentInfo.getHouseType().indexOf("卫"));
+            String room = rentInfo.getHouseRoomInfo().substring(0,rentInfo.getHouseRoomInfo().indexOf("室"));
+            String hall = rentInfo.getHouseRoomInfo().substring(rentInfo.getHouseRoomInfo().indexOf("室")+1,rentInfo.getHouseRoomInfo().indexOf("厅"));
+            String toilet = rentInfo.getHouseRoomInfo().substring(rentInfo.getHouseRoomInfo().indexOf("厅")+1,rentInfo.getHouseRoomInfo().indexOf("卫"));
             roomNumEdit.setText(room);
             hallNumEdit.setText(hall);
             toiletNumEdit.setText(toilet);
@@ -584,8 +584,8 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
             if (requestCode == 1001) { // 从图库中选择
-                if (!StorageUtil.hasSdcard()) {
-                    showResMessage(R.string.sdcard_no_exit);
+                if (!StorageUtil.isSdcardAvailable()) {
+                    showMessage(R.string.sdcard_no_exit);
                     return;
                 }
                 if (data != null) {
@@ -595,8 +595,8 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
             } else if (requestCode == 1002) { // 打开相机
-                if (!StorageUtil.hasSdcard()) {
-                    showResMessage(R.string.sdcard_no_exit);
+                if (!StorageUtil.isSdcardAvailable()) {
+                    showMessage(R.string.sdcard_no_exit);
                     return;
                 }
                 if (data != null) {

@@ -119,7 +119,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
         mTexts.add("区域");
         mTexts.add("租金");
         mTexts.add("厅室");
-        expandTabView.a(mTexts, tabViews);
+        expandTabView.setTabs(mTexts, tabViews);
 		
 		refreshListView = (PullToRefreshListView) rootView.findViewById(ResourceIds.Id.refresh_list);
 		listView = refreshListView.getRefreshableView();
@@ -255,7 +255,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 				}
 			}
 			
-			leftView.a(getActivity(), itemList, listData1, listData2);
+			leftView.setItems(getActivity(), itemList, listData1, listData2);
 		} else if (what == 24013) {
 			// "不限" is paired with key "", so choosing it clears the rent filter in the price
 			// listener. A null or empty response leaves priceView unfilled.
@@ -272,7 +272,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 					itemList2.add(tctg.key);
 				}
 				
-				priceView.a(getActivity(), itemList, itemList2);
+				priceView.setItems(getActivity(), itemList, itemList2);
 			}
 		} else if (what == 24012) {
 			// Same layout as the rent options: "不限" maps to "", which makes room empty.
@@ -288,7 +288,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 					itemList.add(tctg.value);
 					itemList2.add(tctg.key);
 				}
-				roomView.a(getActivity(), itemList, itemList2);
+				roomView.setItems(getActivity(), itemList, itemList2);
 			}
 		}
 	}
@@ -298,7 +298,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			houseAdapter = new HouseAdapter(rootView.getContext(), houses, ResourceIds.Layout.house_rentout_item);
 			listView.setAdapter(houseAdapter);
 		} else {
-			houseAdapter.setData(houses);
+			houseAdapter.setItems(houses);
 		}
 	}
 
@@ -314,10 +314,10 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 	 * 初始化下拉过滤的listener
 	 */
 	private void initListeners() {
-		leftView.setOnSelectListener(new ViewLeft.a_2() {
+		leftView.setOnSelectListener(new ViewLeft.OnSelectListener() {
 
 			@Override
-			public void a(String showText, String enText) {
+			public void onSelected(String showText, String enText) {
 				// In this listener the display text comes first, unlike the two ViewRight
 				// listeners where the value comes first.
 				updateTab(priceView, showText);
@@ -338,10 +338,10 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			}
 		});
 		
-		priceView.setOnSelectListener(new ViewRight.a_2() {
+		priceView.setOnSelectListener(new ViewRight.OnSelectListener() {
 
 			@Override
-			public void a(String enText, String showText) {
+			public void onSelected(String enText, String showText) {
 				updateTab(priceView, showText);
 				//设置价格值
 				if(!TextUtils.isEmpty(enText)) {
@@ -369,10 +369,10 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			}
 		});
 		
-		roomView.setOnSelectListener(new ViewRight.a_2() {
+		roomView.setOnSelectListener(new ViewRight.OnSelectListener() {
 
 			@Override
-			public void a(String enText, String showText) {
+			public void onSelected(String enText, String showText) {
 				updateTab(roomView, showText);
 				//设置房间值
 				room = enText;
@@ -391,21 +391,21 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 	private void updateTab(View view, String showText) {
 		// The tab title is rewritten only when the position is non-negative and the text differs.
 		// The view argument is not used.
-		expandTabView.a();
-        int position = expandTabView.b_3;
-        if (position >= 0 && !expandTabView.a(position).equals(showText)) {
-        	expandTabView.a(showText, position);
+		expandTabView.collapse();
+        int position = expandTabView.selectedPosition;
+        if (position >= 0 && !expandTabView.getTitle(position).equals(showText)) {
+        	expandTabView.setTitle(showText, position);
         }	        
 	}
 	
 	public void closeTabs() {
-		expandTabView.a();
+		expandTabView.collapse();
 	}
 	
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		if (event.getAction() == 4) {
-            if (!expandTabView.a()) { //如果点击空白地方可以关闭，点击后关闭标签页状态，不finish当前页面
+            if (!expandTabView.collapse()) { //如果点击空白地方可以关闭，点击后关闭标签页状态，不finish当前页面
             }
         } 
 		// Always returns false, so the key event is never consumed here.
@@ -432,7 +432,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			// getPic1() is appended with no separator, so its value must supply any leading path
 			// character.
 			String url = "https://images.example/small" + item.getPic1();
-			ImageLoader.loadImage(context, pic, url, ResourceIds.Drawable2.pic_default_170x120);
+			ImageLoader.displayImage(context, pic, url, ResourceIds.Drawable2.pic_default_170x120);
 		}
 	}
 

@@ -75,7 +75,7 @@ public class MyResrvationFragment extends BaseFragment implements AdapterView.On
 			adapter = new ReservationAdapter(getActivity(), reserve, ResourceIds.Layout.house_reservation_item);
 			listView.setAdapter(adapter);
 		} else {
-			adapter.setData(reserve);
+			adapter.setItems(reserve);
 		}
 	}
 
@@ -106,7 +106,7 @@ public class MyResrvationFragment extends BaseFragment implements AdapterView.On
 			
 			// As in the house list, getPic1() is appended with no separator.
 			String url = "https://images.example/small" + item.getPic1();
-			ImageLoader.loadImage(context, pic, url, ResourceIds.Drawable2.pic_default_170x120);
+			ImageLoader.displayImage(context, pic, url, ResourceIds.Drawable2.pic_default_170x120);
 		}
 	}
 }

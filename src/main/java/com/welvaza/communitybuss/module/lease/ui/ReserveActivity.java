@@ -127,7 +127,7 @@ public class ReserveActivity extends BaseActivity implements OnClickListener {
 				showConfirmDialog(response.getResultDesc(), new ReserveDialogListener());
 			}
 		} else {
-			showError(response.getResultDesc());
+			showMessage(response.getResultDesc());
 		}
 		// This runs after both branches, so the loading dialog closes on success and on error
 		// alike.
