@@ -316,7 +316,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
                 // onClick reads this AdvertInfo back from the tag to route and log the click.
                 imageView.setTag(AppResource.IdRes.show_advert_default_id, adverts.get(i));
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                ImageLoader.loadImage(context, imageView,
+                ImageLoader.displayImage(context, imageView,
                         "https://pic.images.example" + adverts.get(i).getPic(), defaultImageRes);
                 imageUrls[i] = adverts.get(i).getHref();
                 advertisingIds[i] = adverts.get(i).getAdvertisingId();
@@ -357,7 +357,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             views.add(imageView);
-            ImageLoader.loadImage(context, imageView, "https://pic.images.example" + urls.get(i),
+            ImageLoader.displayImage(context, imageView, "https://pic.images.example" + urls.get(i),
                     defaultImageRes);
         }
         pagerAdapter = new AdvertPagerAdapter();
@@ -396,7 +396,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             views.add(imageView);
             imageView.setOnClickListener(this);
-            ImageLoader.loadImage(context, imageView,
+            ImageLoader.displayImage(context, imageView,
                     "https://pic.images.example" + pictures.get(i), defaultImageRes);
         }
         pagerAdapter = new AdvertPagerAdapter();

@@ -38,7 +38,7 @@ public class ServiceInfoLoader extends HttpProcessor {
 			case 1007:
 			case 1009:
 				// 调用网络请求
-				sendHttpRequest(request);
+				sendRequest(request);
 				break;
 			case 1008:
 				// 获取本地数据
@@ -62,7 +62,7 @@ public class ServiceInfoLoader extends HttpProcessor {
 	}
 
 	@Override
-	public int getHttpMethod(int action, Object param) {
+	public int getMethod(int action, Object param) {
 		// Only 1009 uses method 0. 1007 and any other action use method 1.
 		if(action == 1009) {
 			return 0;

@@ -37,7 +37,7 @@ import com.welvaza.base.module.home.model.ServiceInfo;
 import com.welvaza.base.module.numeric.ui.NumericManageActivity;
 import com.welvaza.base.module.owner.data.UserService;
 import com.welvaza.base.navigation.ActivityRouter;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.base.notice.FlashBoxNotice;
 import com.welvaza.base.notice.IntCallback;
 import com.welvaza.base.notice.JPushReceiver;
@@ -370,21 +370,21 @@ public class ServiceActivity extends BaseActivity implements AdvertClickListener
             // in this class.
             if (1009 == request.getActionId() || 1007 == request.getActionId()) {
                 services.clear();
-                Object data = response.getData();
+                Object data = response.getResultData();
 
                 // If the data is missing or not a list, services stays empty and the "not
                 // available" tip is shown.
                 if (data != null && data instanceof ArrayList) {
-                    services.addAll((ArrayList<ServiceInfo>) response.getData());
+                    services.addAll((ArrayList<ServiceInfo>) response.getResultData());
                 }
 
                 refreshServiceViews();
 
             } else if (2001 == request.getActionId()) {
                 advertInfos.clear();
-                Object data = response.getData();
+                Object data = response.getResultData();
                 if (data != null && data instanceof ArrayList) {
-                    advertInfos.addAll((List<AdvertInfo>) response.getData());
+                    advertInfos.addAll((List<AdvertInfo>) response.getResultData());
                 }
                 // An empty advert response still becomes a one-entry list, so showAdverts is never
                 // given an empty list.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.raltero.framework.util.NetworkUtils;
 
-import com.raltero.view.alert.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.module.home.model.ServiceInfo;
 import com.welvaza.base.navigation.ActivityRouter;

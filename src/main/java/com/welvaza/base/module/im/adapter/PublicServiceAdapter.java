@@ -58,7 +58,7 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
 		// sub-message text.
 		if("102000".equals(person.type)){
 			holder.findView(AppResource.IdRes.click_look).setVisibility(View.VISIBLE);
-			if(person.subMessage == null || TextUtils.isEmpty(person.subMessage.message)){
+			if(person.subMessage == null || TextUtils.isEmpty(person.subMessage.content)){
 				holder.findView(AppResource.IdRes.text_line).setVisibility(View.VISIBLE);
 			}else{
 				holder.findView(AppResource.IdRes.text_line).setVisibility(View.GONE);

@@ -158,7 +158,7 @@ public class ContactDao extends DbAdapter {
 	 * @param contacts
 	 * @return
 	 */
-	public int insertAll (List<Contact> contacts){
+	public int insertAll (List contacts){
 		return super.insertAll(contacts);
 	}
 	

@@ -112,7 +112,7 @@ public class ChatMessageHandler extends HttpProcessor {
                     return ((String) reqData).getBytes();
             }
         }
-        return super.getRequestBody(reqType, reqData);
+        return super.getBody(reqType, reqData);
     }
 
     @Override

@@ -116,8 +116,8 @@ public class BroadCastNoticeActivity extends BaseActivity implements View.OnClic
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
 
-        if (request.getCode() == 50006 && response.getCode() == 0) {
-            Object data = response.getData();
+        if (request.getActionId() == 50006 && response.getResultCode() == 0) {
+            Object data = response.getResultData();
 
             // New items are appended to the existing list rather than replacing it.
             if (data != null && data instanceof List) {

@@ -414,7 +414,7 @@ public class ContactActivity extends BaseActivity implements View.OnClickListene
             
             ((ContactViewHolder) convertView.getTag()).nameView.setText(contact.getNickname());
             
-            ImageLoader.display(
+            ImageLoader.displayImage(
             		ContactActivity.this, 
             		((ContactViewHolder) convertView.getTag()).avatarView,
             		contact.getAvatarUrl(),

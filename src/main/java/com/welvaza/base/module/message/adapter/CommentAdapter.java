@@ -123,15 +123,15 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
         // Rows without a sub-message leave submsg and comment_content visibility as they were.
         if (item.subMessage != null) {
             // 有图用右侧图片，无图用文字
-            if (TextUtils.isEmpty(item.subMessage.getReplyImage())) {
+            if (TextUtils.isEmpty(item.subMessage.getFirstUrl())) {
                 holder.findView(AppResource.IdRes.submsg).setVisibility(View.GONE);
                 holder.findView(AppResource.IdRes.comment_content).setVisibility(View.VISIBLE);
                 holder.setText2(AppResource.IdRes.comment_content, item.subMessage.title);
             } else {
                 holder.findView(AppResource.IdRes.submsg).setVisibility(View.VISIBLE);
                 holder.findView(AppResource.IdRes.comment_content).setVisibility(View.GONE);
-                if (!TextUtils.isEmpty(item.subMessage.getReplyImage())) {
-                    ImageLoader.load(context4, (ImageView) holder.findView(AppResource.IdRes.comment_reply_img), "https://pic.example/small" + item.subMessage.getReplyImage(), AppResource.DrawableRes.service_icon_default);
+                if (!TextUtils.isEmpty(item.subMessage.getFirstUrl())) {
+                    ImageLoader.displayImage(context4, (ImageView) holder.findView(AppResource.IdRes.comment_reply_img), "https://pic.example/small" + item.subMessage.getFirstUrl(), AppResource.DrawableRes.service_icon_default);
                 }
                 holder.setText2(AppResource.IdRes.comment_reply_content, item.subMessage.title);
             }

@@ -70,7 +70,7 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
             if (!TextUtils.isEmpty(item.subMessage.imageUrl)) {
                 holder.findView(IdRes.public_service_item_image).setVisibility(View.VISIBLE);
                 holder.findView(IdRes.public_service_item_content).setVisibility(View.GONE);
-                ImageLoader.load(context, (ImageView) holder.findView(IdRes.public_service_item_image), "https://pic.example" + item.subMessage.imageUrl, DrawableRes.ad_default_688x180_small);
+                ImageLoader.displayImage(context, (ImageView) holder.findView(IdRes.public_service_item_image), "https://pic.example" + item.subMessage.imageUrl, DrawableRes.ad_default_688x180_small);
             } else {
                 holder.findView(IdRes.public_service_item_image).setVisibility(View.GONE);
                 holder.findView(IdRes.public_service_item_content).setVisibility(View.VISIBLE);

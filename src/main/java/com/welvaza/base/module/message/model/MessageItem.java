@@ -120,7 +120,12 @@ public class MessageItem implements Serializable{
 		public String communityId;//小区ID
 		public String userId;
 		public String content;
-		public String picture;
+		public String imageUrl;//图片
+		public String objectType;
+		public String ugcType;
+		public String type;
+		public String businessType;
+		public String sendUserId;
 		public String operationType;
 		public String templateName;//模版ID
 		public String organId;//物业ID
@@ -138,7 +143,12 @@ public class MessageItem implements Serializable{
 			subMessage.url = jObject.optString("url", "");
 			subMessage.userId = jObject.optString("userId", "");
 			subMessage.content = jObject.optString("content", "");
-			subMessage.picture = jObject.optString("picture", "");
+			subMessage.imageUrl = jObject.optString("picture", "");
+			subMessage.objectType = jObject.optString("objType", "");
+			subMessage.ugcType = jObject.optString("ugcType", "");
+			subMessage.type = jObject.optString("type", "");
+			subMessage.businessType = jObject.optString("businessType", "");
+			subMessage.sendUserId = jObject.optString("sendUserId", "");
 			subMessage.operationType = jObject.optString("operationType", "");
 			subMessage.parentObjectType = jObject.optString("parentObjType", "");
 			subMessage.templateName = jObject.optString("templateName", "");

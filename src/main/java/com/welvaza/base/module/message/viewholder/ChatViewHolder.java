@@ -38,7 +38,7 @@ public class ChatViewHolder {
 
     public void bind(MessageItem item) {
         contentView.setText(item.message);
-        ImageLoader.loadImage(context, headView, "https://pic.example/small" + item.userIcon, AppResource.DrawableRes.headportrait_default_84x84);
+        ImageLoader.displayImage(context, headView, "https://pic.example/small" + item.userIcon, AppResource.DrawableRes.headportrait_default_84x84);
 
         // The sender id is stored under the head view's own id as tag key, so the one shared
         // listener reads back whichever item was bound last.

@@ -68,7 +68,7 @@ public class NoticeViewHolder {
         if(!"0".equals(item.turnTip)) {
             setHtmlText(actionButton, item.turnTip);
         }
-        ImageLoader.loadImage(context, iconView, "https://pic.example/small" + item.userIcon, AppResource.DrawableRes.service_icon_default);
+        ImageLoader.displayImage(context, iconView, "https://pic.example/small" + item.userIcon, AppResource.DrawableRes.service_icon_default);
 
         // turnType must be non-null. "0" shows only the content with no top margin and clears the
         // click; any other value makes the turn layout report action code 3 with the item.

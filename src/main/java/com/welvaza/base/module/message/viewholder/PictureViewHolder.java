@@ -77,7 +77,7 @@ public class PictureViewHolder {
         });
 
         // The avatar is the current user's icon from UserDataCache, whatever the item's sender.
-        ImageLoader.loadImage(context, userIconView, "https://pic.example/small"
+        ImageLoader.displayImage(context, userIconView, "https://pic.example/small"
                 + UserDataCache.getInstance().getUserInfo().ico, AppResource.DrawableRes.service_icon_default);
     }
 

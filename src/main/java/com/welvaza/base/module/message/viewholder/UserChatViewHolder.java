@@ -40,7 +40,7 @@ public class UserChatViewHolder {
 
     public void bind(MessageItem item) {
         // The avatar and the click payload both use the current user, not the item's sender.
-        ImageLoader.loadImage(context, avatarView, "https://pic.example/small" + userInfo.ico, AppResource.DrawableRes.headportrait_default_84x84);
+        ImageLoader.displayImage(context, avatarView, "https://pic.example/small" + userInfo.ico, AppResource.DrawableRes.headportrait_default_84x84);
         contentView.setText(item.message);
 
         avatarView.setOnClickListener(clickListener);

@@ -50,7 +50,7 @@ public class MemberListAdapter extends ListBaseAdapter<HouseMemberInfo> {
 
         // The custom target puts the loaded bitmap straight into this row's icon view. The avatar
         // path from userIco is appended to the fixed host string.
-        ImageLoader.loadImage(context, new BitmapImageViewTarget(icon) {
+        ImageLoader.loadImageIntoTarget(context, new BitmapImageViewTarget(icon) {
             @Override
             protected void setResource(Bitmap resource) {
                 icon.setImageBitmap(resource);

@@ -111,55 +111,55 @@ public class OwnerMessageAdapter extends ListBaseAdapter<MessageItem> {
             }
             // The URL is the small-image prefix plus userIcon. The drawable is shown while loading
             // and when the load fails.
-            ImageLoader.loadPlaceholder(context, headerIcon, "https://images.example/small" + item.userIcon, AppResource.DrawableRes.icon_message_wuye);
+            ImageLoader.displayImage(context, headerIcon, "https://images.example/small" + item.userIcon, AppResource.DrawableRes.icon_message_wuye);
             contentView.setText(item.title);
         } else if ("SYSTEM".equals(category)) {
             //系统消息
 
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, context.getResources().getString(AppResource.AppStrings.system_message), AppResource.StyleRes.Txt_1_R_32);
             // An empty URL leaves only the category's placeholder icon.
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.icon_message_xitong);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.icon_message_xitong);
             contentView.setText(item.title);
         } else if ("LIKE".equals(category)) {
             //赞
 
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, context.getResources().getString(AppResource.AppStrings.praise_only), AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.icon_message_zan);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.icon_message_zan);
             contentView.setText(item.sender + item.message);
         } else if ("COMMENT".equals(category)) {
             //回复消息
 
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, context.getResources().getString(AppResource.AppStrings.reply), AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.icon_message_huifu);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.icon_message_huifu);
             contentView.setText(item.sender + "回复我：" + item.message);
         } else if ("RADIOTAG".equals(category)) {
             //求助广播
 
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, "求助广播", AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.icon_message_qiuzhu);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.icon_message_qiuzhu);
         } else if ("ACTIVITYTAG".equals(category)) {
             //活动消息
 
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, "活动通知", AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.icon_message_huodong);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.icon_message_huodong);
         } else if ("PRIZE".equals(category)) {
             //中奖后的消息
 
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, "中奖记录", AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.icon_message_zhongjiang);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.icon_message_zhongjiang);
             contentView.setText(item.message);
         } else if ("RADIOREVIEW".equals(category)) {
             //广播审核结果
 
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, item.title, AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.header_icon_max);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.header_icon_max);
             contentView.setText(item.message);
         } else if ("200000".equals(item.type)) {
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, item.title, AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "", AppResource.DrawableRes.header_icon_max);
+            ImageLoader.displayImage(context, headerIcon, "", AppResource.DrawableRes.header_icon_max);
         } else {
             holder.setTextWithStyle(AppResource.IdRes.comment_creator, item.sender, AppResource.StyleRes.Txt_1_R_32);
-            ImageLoader.loadPlaceholder(context, headerIcon, "https://images.example/small" + item.userIcon, AppResource.DrawableRes.headportrait_default_60x60);
+            ImageLoader.displayImage(context, headerIcon, "https://images.example/small" + item.userIcon, AppResource.DrawableRes.headportrait_default_60x60);
         }
     }
 

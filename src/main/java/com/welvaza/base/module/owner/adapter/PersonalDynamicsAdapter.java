@@ -176,15 +176,15 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
             // a check.
             nickName.setText(userInfo.nickname); //昵称
             //头像
-            ImageLoader.loadPlaceholder(context, headPortrait, "https://images.example" + userInfo.ico,
+            ImageLoader.displayImage(context, headPortrait, "https://images.example" + userInfo.ico,
                     AppResource.DrawableRes.headportrait_default_96x96);
             //等级图标
             if (!TextUtils.isEmpty(userInfo.levelUrl)) {
-                ImageLoader.load(context, levelIcon, "https://images.example" + userInfo.levelUrl,
-                        new com.bumptech.glide.f.b.d(levelIcon) {
+                ImageLoader.displayImage(context, levelIcon, "https://images.example" + userInfo.levelUrl,
+                        new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(levelIcon) {
                     @Override
-                    public void a(com.bumptech.glide.load.resource.a.b resource,
-                            com.bumptech.glide.f.a.c<? super com.bumptech.glide.load.resource.a.b> animation) {
+                    public void a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource,
+                            com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> animation) {
                         super.a(resource, animation);
                         levelIcon.setVisibility(View.VISIBLE);
                     }
@@ -362,7 +362,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                             holder.pgcImage.setVisibility(View.VISIBLE);
                             // Type 1 shows the cover from the small-image prefix plus imageUrl,
                             // with the default picture while loading.
-                            ImageLoader.load(context, holder.pgcImage, "https://images.example/small" + ugc.imageUrl,
+                            ImageLoader.displayImage(context, holder.pgcImage, "https://images.example/small" + ugc.imageUrl,
                                     com.welvaza.base.AppResource.DrawableRes.pic_default_150x110);
                             holder.pgcText.setVisibility(View.VISIBLE);
                             holder.pgcText.setText(ugc.title);

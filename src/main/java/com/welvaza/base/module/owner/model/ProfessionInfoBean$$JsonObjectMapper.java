@@ -1,7 +1,9 @@
 package com.welvaza.base.module.owner.model;
 
-import com.a.a.a.d_2;
 import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
@@ -15,36 +17,36 @@ public final class ProfessionInfoBean$$JsonObjectMapper extends JsonMapper<Profe
   private static final JsonMapper<ProfessionInfoBean.ProfessionParentData> COM_UHOME_BASE_MODULE_OWNER_MODEL_PROFESSIONINFOBEAN_PROFESSIONPARENTDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(ProfessionInfoBean.ProfessionParentData.class);
 
   @Override
-  public ProfessionInfoBean parse(com.a.a.a.g jsonParser) throws IOException {
+  public ProfessionInfoBean parse(JsonParser jsonParser) throws IOException {
     ProfessionInfoBean instance = new ProfessionInfoBean();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null instead of a bean.
-    if (jsonParser.c() != com.a.a.a.j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each field goes to parseField, which ignores names it does not know.
-    while (jsonParser.a() != com.a.a.a.j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ProfessionInfoBean instance, String fieldName, com.a.a.a.g jsonParser) throws IOException {
+  public void parseField(ProfessionInfoBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("code".equals(fieldName)) {
-      instance.code = jsonParser.a((String) null);
+      instance.code = jsonParser.getValueAsString(null);
     } else if ("data".equals(fieldName)) {
       // A non-array value, including JSON null, sets professions to null rather than an empty
       // list.
-      if (jsonParser.c() == com.a.a.a.j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ProfessionInfoBean.ProfessionParentData> collection1 = new ArrayList<ProfessionInfoBean.ProfessionParentData>();
-        while (jsonParser.a() != com.a.a.a.j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects are added as null entries.
           collection1.add(COM_UHOME_BASE_MODULE_OWNER_MODEL_PROFESSIONINFOBEAN_PROFESSIONPARENTDATA__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -53,26 +55,26 @@ public final class ProfessionInfoBean$$JsonObjectMapper extends JsonMapper<Profe
         instance.professions = null;
       }
     } else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.a((String) null);
+      instance.message = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ProfessionInfoBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ProfessionInfoBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Pass false when the caller writes the enclosing braces itself; the nested calls below pass
     // true.
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted rather than written as JSON null.
     if (object.code != null) {
-      jsonGenerator.a("code", object.code);
+      jsonGenerator.writeStringField("code", object.code);
     }
 
     List<ProfessionInfoBean.ProfessionParentData> lista = object.professions;
     if (lista != null) {
-      jsonGenerator.a("data");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartArray();
 
       // Null entries are skipped, so a parsed list that contains nulls comes back shorter.
       for (ProfessionInfoBean.ProfessionParentData professionparentdata_element : lista) {
@@ -81,13 +83,13 @@ public final class ProfessionInfoBean$$JsonObjectMapper extends JsonMapper<Profe
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     if (object.message != null) {
-      jsonGenerator.a("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,63 +1,65 @@
 package com.welvaza.base.module.owner.model;
 
-import com.a.a.a.d_2;
 import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class ProfessionInfoBean$ProfessionChildData$$JsonObjectMapper extends JsonMapper<ProfessionInfoBean.ProfessionChildData> {
 
   @Override
-  public ProfessionInfoBean.ProfessionChildData parse(com.a.a.a.g jsonParser) throws IOException {
+  public ProfessionInfoBean.ProfessionChildData parse(JsonParser jsonParser) throws IOException {
     ProfessionInfoBean.ProfessionChildData instance = new ProfessionInfoBean.ProfessionChildData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null, which the parent mapper stores in its list as
     // is.
-    if (jsonParser.c() != com.a.a.a.j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ProfessionInfoBean.ProfessionChildData instance, String fieldName, com.a.a.a.g jsonParser) throws IOException {
+  public void parseField(ProfessionInfoBean.ProfessionChildData instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unrecognised field names fall through and are ignored.
     if ("orderNo".equals(fieldName)) {
-      instance.orderNo = jsonParser.a((String) null);
+      instance.orderNo = jsonParser.getValueAsString(null);
     } else if ("professionId".equals(fieldName)) {
-      instance.professionId = jsonParser.a((String) null);
+      instance.professionId = jsonParser.getValueAsString(null);
     } else if ("professionName".equals(fieldName)) {
-      instance.professionName = jsonParser.a((String) null);
+      instance.professionName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ProfessionInfoBean.ProfessionChildData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ProfessionInfoBean.ProfessionChildData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out of the output, so keys absent on input stay absent after a round
     // trip.
     if (object.orderNo != null) {
-      jsonGenerator.a("orderNo", object.orderNo);
+      jsonGenerator.writeStringField("orderNo", object.orderNo);
     }
     if (object.professionId != null) {
-      jsonGenerator.a("professionId", object.professionId);
+      jsonGenerator.writeStringField("professionId", object.professionId);
     }
     if (object.professionName != null) {
-      jsonGenerator.a("professionName", object.professionName);
+      jsonGenerator.writeStringField("professionName", object.professionName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.welvaza.base.module.owner.model;
 
-import com.a.a.a.d_2;
 import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
@@ -15,32 +17,32 @@ public final class ProfessionInfoBean$ProfessionParentData$$JsonObjectMapper ext
   private static final JsonMapper<ProfessionInfoBean.ProfessionChildData> COM_UHOME_BASE_MODULE_OWNER_MODEL_PROFESSIONINFOBEAN_PROFESSIONCHILDDATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(ProfessionInfoBean.ProfessionChildData.class);
 
   @Override
-  public ProfessionInfoBean.ProfessionParentData parse(com.a.a.a.g jsonParser) throws IOException {
+  public ProfessionInfoBean.ProfessionParentData parse(JsonParser jsonParser) throws IOException {
     ProfessionInfoBean.ProfessionParentData instance = new ProfessionInfoBean.ProfessionParentData();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object values give null, not an empty ProfessionParentData.
-    if (jsonParser.c() != com.a.a.a.j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(ProfessionInfoBean.ProfessionParentData instance, String fieldName, com.a.a.a.g jsonParser) throws IOException {
+  public void parseField(ProfessionInfoBean.ProfessionParentData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("childList".equals(fieldName)) {
       // A non-array childList, JSON null included, becomes null rather than an empty list.
-      if (jsonParser.c() == com.a.a.a.j.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ProfessionInfoBean.ProfessionChildData> collection1 = new ArrayList<ProfessionInfoBean.ProfessionChildData>();
-        while (jsonParser.a() != com.a.a.a.j.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Children that are not objects are kept as null entries.
           collection1.add(COM_UHOME_BASE_MODULE_OWNER_MODEL_PROFESSIONINFOBEAN_PROFESSIONCHILDDATA__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -49,25 +51,25 @@ public final class ProfessionInfoBean$ProfessionParentData$$JsonObjectMapper ext
         instance.childList = null;
       }
     } else if ("orderNo".equals(fieldName)) {
-      instance.orderNo = jsonParser.a((String) null);
+      instance.orderNo = jsonParser.getValueAsString(null);
     } else if ("professionId".equals(fieldName)) {
-      instance.professionId = jsonParser.a((String) null);
+      instance.professionId = jsonParser.getValueAsString(null);
     } else if ("professionName".equals(fieldName)) {
-      instance.professionName = jsonParser.a((String) null);
+      instance.professionName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(ProfessionInfoBean.ProfessionParentData object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ProfessionInfoBean.ProfessionParentData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // The key is written only for a non-null list, and an empty list writes an empty array.
     List<ProfessionInfoBean.ProfessionChildData> lista = object.childList;
     if (lista != null) {
-      jsonGenerator.a("childList");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("childList");
+      jsonGenerator.writeStartArray();
 
       for (ProfessionInfoBean.ProfessionChildData professionchilddata_element : lista) {
         // Null children are dropped on output, so the written array can be shorter than the list.
@@ -76,20 +78,20 @@ public final class ProfessionInfoBean$ProfessionParentData$$JsonObjectMapper ext
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // The remaining null fields are omitted rather than written as JSON null.
     if (object.orderNo != null) {
-      jsonGenerator.a("orderNo", object.orderNo);
+      jsonGenerator.writeStringField("orderNo", object.orderNo);
     }
     if (object.professionId != null) {
-      jsonGenerator.a("professionId", object.professionId);
+      jsonGenerator.writeStringField("professionId", object.professionId);
     }
     if (object.professionName != null) {
-      jsonGenerator.a("professionName", object.professionName);
+      jsonGenerator.writeStringField("professionName", object.professionName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

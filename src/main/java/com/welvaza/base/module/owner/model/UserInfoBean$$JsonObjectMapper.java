@@ -1,7 +1,9 @@
 package com.welvaza.base.module.owner.model;
 
-import com.a.a.a.d_2;
 import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.welvaza.base.common.model.UserInfo;
 
@@ -14,57 +16,57 @@ public final class UserInfoBean$$JsonObjectMapper extends JsonMapper<UserInfoBea
   private static final JsonMapper<UserInfo> COM_UHOME_BASE_COMMON_MODEL_USERINFO__JSONOBJECTMAPPER = LoganSquare.mapperFor(UserInfo.class);
 
   @Override
-  public UserInfoBean parse(com.a.a.a.g jsonParser) throws IOException {
+  public UserInfoBean parse(JsonParser jsonParser) throws IOException {
     UserInfoBean instance = new UserInfoBean();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.c() != com.a.a.a.j.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != com.a.a.a.j.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(UserInfoBean instance, String fieldName, com.a.a.a.g jsonParser) throws IOException {
+  public void parseField(UserInfoBean instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unrecognised keys are ignored, and "data" is handed whole to the UserInfo mapper.
     if ("code".equals(fieldName)) {
-      instance.code = jsonParser.a((String) null);
+      instance.code = jsonParser.getValueAsString(null);
     } else if ("data".equals(fieldName)) {
       instance.data = COM_UHOME_BASE_COMMON_MODEL_USERINFO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.a((String) null);
+      instance.message = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(UserInfoBean object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(UserInfoBean object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     if (object.code != null) {
-      jsonGenerator.a("code", object.code);
+      jsonGenerator.writeStringField("code", object.code);
     }
 
     // The key is written only when data is non-null, followed by the nested object with its own
     // braces.
     if (object.data != null) {
-      jsonGenerator.a("data");
+      jsonGenerator.writeFieldName("data");
       COM_UHOME_BASE_COMMON_MODEL_USERINFO__JSONOBJECTMAPPER.serialize(object.data, jsonGenerator, true);
     }
 
     if (object.message != null) {
-      jsonGenerator.a("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import cn.raltero.framework.util.StorageUtil;
+import cn.raltero.framework.util.AppUtil;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
@@ -41,7 +42,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         TextView tv = (TextView) findViewById(AppResource.IdRes.about_us);
         // The about_us string is a format string whose placeholder receives the installed version
         // name.
-        tv.setText(String.format(getResources().getString(AppResource.AppStrings.about_us), StorageUtil.getVersionName(this)));
+        tv.setText(String.format(getResources().getString(AppResource.AppStrings.about_us), AppUtil.getVersionName(this)));
         TextView disclaimTv = (TextView)findViewById(AppResource.IdRes.regulations);
         disclaimTv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -268,7 +268,7 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
             // The search screen must return the community id as an Integer under extra_data1.
             int id = (Integer) data.getExtras().get("extra_data1");
             // The loading text stays "creating" for every later show of this dialog.
-            progressDialog.setLoadingText(getString(AppResource.AppStrings.creating));
+            progressDialog.setMessage(getString(AppResource.AppStrings.creating));
             progressDialog.show();
             sendRequest(UserService.getInstance(), 3017, id);
         }

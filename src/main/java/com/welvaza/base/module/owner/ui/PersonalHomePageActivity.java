@@ -23,7 +23,7 @@ import com.welvaza.base.module.owner.adapter.PersonalDynamicsAdapter;
 import com.welvaza.base.module.owner.data.UserInfoManager;
 import com.welvaza.base.module.owner.model.PersonalDynamicsBean;
 import com.welvaza.base.module.owner.model.UserInfoBean;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.base.stats.UserDataCache;
 

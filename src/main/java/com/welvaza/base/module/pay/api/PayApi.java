@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.tencent.mm.sdk.e.a_2;
+import com.tencent.mm.sdk.modelpay.PayReq;
 import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.pay.model.PayMethod;
@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The same numeric ids drive getBaseUrl, getRequestMode and onBusinessError, so an id missing from
+ * The same numeric ids drive getBaseUrl, getMethod and onBusinessError, so an id missing from
  * one of them falls to that method's default.
  */
 public class PayApi extends HttpProcessor
@@ -248,14 +248,14 @@ public class PayApi extends HttpProcessor
                     String payParams = responseJson.optString("trade");
                     try {
                         JSONObject jsonObject = new JSONObject(payParams);
-                        a_2 payReq = new a_2();
-                        payReq.c = jsonObject.optString("appid");
-                        payReq.f = jsonObject.optString("noncestr");
-                        payReq.h = jsonObject.optString("package");
-                        payReq.d = jsonObject.optString("partnerid");
-                        payReq.e = jsonObject.optString("prepayid");
-                        payReq.i = jsonObject.optString("sign");
-                        payReq.g = jsonObject.optString("timestamp");
+                        PayReq payReq = new PayReq();
+                        payReq.appId = jsonObject.optString("appid");
+                        payReq.nonceStr = jsonObject.optString("noncestr");
+                        payReq.packageValue = jsonObject.optString("package");
+                        payReq.partnerId = jsonObject.optString("partnerid");
+                        payReq.prepayId = jsonObject.optString("prepayid");
+                        payReq.sign = jsonObject.optString("sign");
+                        payReq.timeStamp = jsonObject.optString("timestamp");
                         response.setResultData(payReq);
                     } catch (JSONException e) {
                         // Malformed trade text is only logged, and the result data stays unset.

@@ -59,7 +59,7 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
         super.onResponse(request, response);
         // 18101 is the lottery request sent by requestLottery. Its RoleInfo carries the page URL
         // in name, and an empty name opens nothing.
-        if(request.getRequestId() == 18101){
+        if(request.getActionId() == 18101){
             if(response.getResultCode() == 0){
                 Intent intent = new Intent(this, WebH5Activity.class);
                 RoleInfo info = (RoleInfo)response.getResultData();

@@ -20,6 +20,7 @@ import cn.raltero.framework.net.Response;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.alipay.android.app.sdk.AliPay;
+import com.tencent.mm.sdk.modelpay.PayReq;
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
@@ -132,7 +133,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {		
 		if (payMethods != null && payMethods.size() > position) {
-			progressDialog.setLoadingText(getString(AppResource.AppStrings.creating));
+			progressDialog.setMessage(getString(AppResource.AppStrings.creating));
 			progressDialog.show();
 			payMethodCode = payMethods.get(position).id;
 			payUrl = payMethods.get(position).forwardUrl + "?payMethod=" + payMethods.get(position).id;
@@ -144,8 +145,8 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				param1.put("acctItemIds", billsInfo.acctItemIds);
 				param1.put("billAmount", billsInfo.billAmount);
 				param1.put("payAmount", billsInfo.payAmount);
-				param1.put("disAmount", billsInfo.disAmount);
-				param1.put("", billsInfo.extraParam);
+				param1.put("disAmount", billsInfo.discountAmount);
+				param1.put("", billsInfo.joinActivity);
 				param1.put("custId", billsInfo.custId);
 				param1.put("custType", billsInfo.custType);
 				param1.put("payMethod", payMethods.get(position).id);
@@ -194,7 +195,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			 TextView nameView1 = (TextView)view.findViewById(AppResource.IdRes.pay_name);
 			 PayMethod item = payMethods.get(position);
 			 
-			 ImageLoader.display(PayMethodSelectActivity.this, payIconView1, item.iconUrl,AppResource.DrawableRes.card_default);
+			 ImageLoader.displayImage(PayMethodSelectActivity.this, payIconView1, item.iconUrl,AppResource.DrawableRes.card_default);
 			 nameView1.setText(item.name);
 			 
 			 return view;
@@ -268,7 +269,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			if(response.getResultCode()==0) {
 				if("3".equals(payMethodCode)){//微信 
 					if(response.getResultData()!=null){
-						PayManager.payWithWechat(PayMethodSelectActivity.this, (com.tencent.mm.sdk.e.a_2)response.getResultData());
+						PayManager.payWithWechat(PayMethodSelectActivity.this, (PayReq)response.getResultData());
 					}else{
 						showMessage2(getResources().getString(AppResource.AppStrings.hs_pay_fail));
 					}
@@ -292,7 +293,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 						PayManager.pay("", this, new PayRequest(response.getResultData()), this);
 						payWithAlipay(response);
 					} else if ("3".equals(payMethodCode)) {//微信 
-						PayManager.payWithWechat(PayMethodSelectActivity.this, (com.tencent.mm.sdk.e.a_2)response.getResultData());
+						PayManager.payWithWechat(PayMethodSelectActivity.this, (PayReq)response.getResultData());
 					} else {
 						payUrl += "&token=" + UserDataCache.getInstance().getUserInfo().backgroundUrl + "&" + response.getResultData();
 						Intent intent = new Intent(this, WebH5Activity.class);

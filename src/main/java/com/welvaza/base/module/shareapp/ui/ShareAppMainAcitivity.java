@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.raltero.view.common.LoadingDialog;
+import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.share.ShareCallback;
