@@ -61,7 +61,7 @@ public final class Appliance {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         udp = new DatagramSocket(0, loopback);
         tcp = new ServerSocket(0, 5, loopback);
-        System.setProperty("julin.msmart.broadcast", "127.0.0.1:" + udp.getLocalPort());
+        pointDiscoveryHere();
         daemon(new Runnable() {
             @Override
             public void run() {
@@ -74,6 +74,11 @@ public final class Appliance {
                 acceptChannels();
             }
         });
+    }
+
+    /** Points the SDK's discovery broadcast at this appliance. */
+    public void pointDiscoveryHere() {
+        System.setProperty("julin.msmart.broadcast", "127.0.0.1:" + udp.getLocalPort());
     }
 
     public synchronized void stop() throws IOException {

@@ -104,9 +104,7 @@ public class Appliances extends Cloud {
                 for (JSONObject binding : where(store, "msmartBindings", "userId", userId, "state", "bound")) {
                     JSONObject appliance = appliance(store, binding.optString("applianceId"));
                     if (udpid.equalsIgnoreCase(udpId(appliance.optString("applianceId")))) {
-                        if (!appliance.has("token")) {
-                            appliance.put("token", randomHex(128)).put("key", randomHex(64));
-                        }
+                        // the appliance's token and key, as its maker set them
                         return new JSONObject().put("items", new JSONArray().put(new JSONObject().put("id", udpid)
                                 .put("name", appliance.optString("token")).put("code", appliance.optString("key"))));
                     }
@@ -137,14 +135,19 @@ public class Appliances extends Cloud {
         boolean owner = userId.equals(appliance.optString("ownerId"));
         JSONObject mine = one(store, "msmartBindings", "applianceId", applianceId, "userId", userId);
         switch (path) {
-            case "appliance/info/bind/get":
-                // the fields the SDK reads: deviceId carries the encrypted serial number
-                return new JSONObject().put("mac", mine == null ? "0" : "1").put("serialNumber", appliance.optString("ownerId"))
+            case "appliance/info/bind/get": {
+                // the fields the SDK reads: mac is the bind state ("2" bound), serialNumber, region and token
+                // the owner's id, name and account, deviceId the encrypted serial number
+                JSONObject binder = store.find("msmartUsers", "userId", appliance.optString("ownerId"));
+                return new JSONObject().put("mac", binder == null ? "0" : "2").put("serialNumber", appliance.optString("ownerId"))
+                        .put("region", binder == null ? "" : binder.optString("nickName"))
+                        .put("token", binder == null ? "" : binder.optString("mobile"))
                         .put("model", appliance.optString("modelNumber")).put("name", appliance.optString("name"))
                         .put("typeCode", appliance.optString("modelNumber"))
                         .put("deviceId", encrypt(appliance.optString("sn"), request.dataKey()))
                         .put("extra", appliance.optString("description")).put("enabledFlag", appliance.optString("onlineFlag"))
                         .put("keyHex", appliance.optString("type"));
+            }
             case "appliance/info/modify":
                 isBound(mine);
                 appliance.put("name", required(request, "applianceName"));

@@ -12,6 +12,7 @@ import com.branoro.msmartsdk.openapi.common.MSmartCallback;
 import com.branoro.msmartsdk.openapi.common.MSmartErrorMessage;
 import com.branoro.msmartsdk.openapi.common.MSmartStepDataCallback;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,7 +107,8 @@ final class Sdk {
         Result<T> await() {
             long end = System.currentTimeMillis() + 20000;
             while (!isDone() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
+                // the main thread's clock moves with the real one, so timers fire
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 if (!isDone()) {
                     try {
                         Thread.sleep(10);

@@ -1,0 +1,176 @@
+package com.branoro.msmartsdk.openapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.branoro.msmartsdk.access.database.DatabaseManager;
+import com.branoro.msmartsdk.access.device.cache.DeviceCache;
+import com.branoro.msmartsdk.devicepool.DevicePoolManager;
+import com.branoro.msmartsdk.openapi.Sdk.Result;
+import com.branoro.msmartsdk.openapi.event.MSmartEvent;
+import com.branoro.msmartsdk.openapi.event.MSmartEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+import stubserver.msmart.Appliance;
+
+/** The device manager's jobs (user mode), against the cloud and the appliance stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MSmartDeviceManagerTest {
+
+    static final String AC_ID = "17592186044417";
+    static final String AC_SN = "0000AC11JULIN0000000000000000001";
+    private static Appliance livingRoom;
+
+    private MSmartUserDeviceManager devices;
+    private final List<MSmartEvent> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Sdk.start();
+        if (livingRoom == null) {
+            livingRoom = new Appliance(AC_SN, AC_ID, "julin_ac_0001");
+            livingRoom.start();
+        }
+        livingRoom.pointDiscoveryHere();
+        MSmartSDK.getInstance().registerSDKEvent(new MSmartEventListener() {
+            @Override
+            public void onSDKEventNotify(MSmartEvent event) {
+                events.add(event);
+            }
+        });
+        devices = Sdk.manager("device_manager");
+        Sdk.login("13900000001", "123456");
+    }
+
+    /** Waits until the device's LAN channel is up. */
+    private static void awaitChannel(final String deviceId) {
+        new Result<Void>() {
+            @Override
+            boolean isDone() {
+                return DevicePoolManager.getInstance().findChannelById(deviceId) != null
+                        && DevicePoolManager.getInstance().findChannelById(deviceId).isConnected();
+            }
+        }.await();
+    }
+
+    @Test
+    public void listsTheDevicesRemotelyAndLocally() {
+        Result<List<Bundle>> list = new Result<>();
+        devices.getAllDeviceList(list);
+
+        Bundle ac = list.await().data.get(0);
+        assertEquals(AC_ID + " " + AC_SN + " Living room AC 0xAC", ac.getString("deviceID") + " " + ac.getString("SN")
+                + " " + ac.getString("deviceName") + " " + ac.getString("deviceType"));
+        assertEquals(AC_SN, devices.getAllDeviceListFromLocal().get(0).getString("SN"));
+
+        Result<Bundle> one = new Result<>();
+        devices.getDeviceByID(AC_ID, one);
+        assertEquals("Living room AC", one.await().data.getString("deviceName"));
+    }
+
+    @Test
+    public void namesTheDeviceTypes() {
+        Result<List<Bundle>> names = new Result<>();
+        devices.getDeviceTypeName("0xFF", names);
+
+        assertEquals(3, names.await().data.size());
+    }
+
+    @Test
+    public void fetchesTheSecureKeyAtLogin() {
+        // the token the maker gave the appliance, held for the key agreement on the LAN
+        assertEquals(Sdk.record("msmartAppliances", "applianceId", AC_ID).optString("token"),
+                DeviceCache.getInstance().getOrCreateBySn(AC_SN).getToken());
+    }
+
+    @Test
+    public void scansTheLanAndWatchesTheDevices() {
+        devices.startScanLanDevice();
+        Result<List<Bundle>> scan = new Result<>();
+        devices.registerDeviceScanListener(new MSmartDeviceManager.DeviceScanListener() {
+            @Override
+            public void onScanDeviceListUpdate(List<Bundle> list) {
+                scan.onComplete(list);
+            }
+        });
+
+        assertEquals(AC_SN, scan.await().data.get(0).getString("SN"));
+        devices.removeDeviceScanListener(null);
+    }
+
+    @Test
+    public void setsAndQueriesTheStateOverTheLan() {
+        awaitChannel(AC_ID);
+        Map<String, Object> control = new HashMap<>();
+        control.put("power", "on");
+        control.put("temperature", 22);
+        Result<Map> set = new Result<>();
+        devices.updateDeviceStateByDeviceID(AC_ID, control, set);
+
+        assertEquals("on", set.await().data.get("power"));
+        assertEquals(1, livingRoom.power());
+        assertEquals(22, livingRoom.temperature());
+
+        Result<Map> query = new Result<>();
+        devices.queryDeviceStateByDeviceID(AC_ID, true, query);
+        assertEquals(22, query.await().data.get("temperature"));
+        assertEquals("on", devices.queryCacheDeviceStateByDeviceID(AC_ID).get("power"));
+        // each frame from the device is reported as a status event
+        boolean reported = false;
+        for (MSmartEvent event : events) {
+            reported |= event.getEventCode() == 4099 && AC_ID.equals(event.getExtraData().getString("deviceID"));
+        }
+        assertTrue(reported);
+    }
+
+    @Test
+    public void sendsRawData() {
+        awaitChannel(AC_ID);
+        Result<byte[]> send = new Result<>();
+        // a status query packet: AA len type xor 00 00 flag 00 00 command checksum
+        devices.sendDeviceData(AC_ID, new byte[]{(byte) 0xAA, 10, (byte) 0xAC, (byte) 0xA6, 0, 0, 0, 0, 0, 0x41,
+                (byte) -(10 + 0xAC + 0xA6 + 0x41)}, send);
+
+        byte[] reply = send.await().data;
+        assertEquals(0xC1, reply[9] & 0xFF);
+        assertEquals(livingRoom.temperature(), reply[12]);
+    }
+
+    @Test
+    public void renamesADevice() {
+        Result<Void> rename = new Result<>();
+        devices.modifyDeviceInfo(AC_ID, "Study AC", "by the desk", rename);
+        assertNull(rename.await().error);
+
+        JSONObject appliance = Sdk.record("msmartAppliances", "applianceId", AC_ID);
+        assertEquals("Study AC by the desk", appliance.optString("name") + " " + appliance.optString("description"));
+        assertEquals("Study AC", DatabaseManager.getInstance().getDeviceDao().queryById(AC_ID).getName());
+    }
+
+    @Test
+    public void readsTheBindInfo() {
+        Result<Bundle> info = new Result<>();
+        devices.getDeviceBindInfo(AC_ID, info);
+
+        assertNull(info.await().error);
+        assertNotNull(info.data);
+    }
+}
