@@ -173,4 +173,105 @@ public class MSmartDeviceManagerTest {
         assertNull(info.await().error);
         assertNotNull(info.data);
     }
+    /** The push the cloud queued for a user, handed to the SDK as the app's push channel does. */
+    private static void deliverPush(String userId, String type) throws Exception {
+        JSONObject push = null;
+        synchronized (StubServer.store()) {
+            for (JSONObject queued : StubServer.store().all("msmartPush")) {
+                if (queued.optString("userId").equals(userId) && queued.optString("message").startsWith(type + ";")) {
+                    push = queued;
+                }
+            }
+        }
+        MSmartSDK.getInstance().handlePushMessage(new JSONObject().put("message", push.optString("message")).toString());
+    }
+
+    private boolean heard(int eventCode, String deviceId) {
+        for (MSmartEvent event : events) {
+            if (event.getEventCode() == eventCode && deviceId.equals(event.getExtraData().getString("deviceID"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void sharesADeviceByInvitation() throws Exception {
+        Result<Void> invite = new Result<>();
+        devices.inviteDeviceUser(AC_ID, "13900000002", invite);
+        assertNull(invite.await().error);
+
+        Sdk.login("13900000002", "654321");
+        deliverPush("100002", "appliance/user/share/send");
+        assertTrue(heard(0x6010, AC_ID));
+        Result<Void> accept = new Result<>();
+        devices.confirmDeviceInvitation(AC_ID, "13900000001", true, accept);
+        assertNull(accept.await().error);
+        assertEquals("bound", Sdk.record("msmartBindings", "userId", "100002").optString("state"));
+
+        Sdk.login("13900000001", "123456");
+        Result<List<Bundle>> users = new Result<>();
+        devices.getDeviceUserList(AC_ID, users);
+        assertEquals("100002", users.await().data.get(0).getString("userId"));
+        Result<Void> remove = new Result<>();
+        devices.deleteDeviceUser(AC_ID, "100002", remove);
+        assertNull(remove.await().error);
+        assertNull(Sdk.record("msmartBindings", "userId", "100002"));
+    }
+
+    @Test
+    public void sharesADeviceOnRequest() throws Exception {
+        Sdk.login("13900000002", "654321");
+        Result<Void> apply = new Result<>();
+        devices.applyDevice(AC_ID, "100001", apply);
+        assertNull(apply.await().error);
+
+        Sdk.login("13900000001", "123456");
+        deliverPush("100001", "appliance/user/ask/share");
+        Result<Void> confirm = new Result<>();
+        devices.confirmDeviceApply(AC_ID, "100002", true, confirm);
+        assertNull(confirm.await().error);
+
+        assertEquals("bound", Sdk.record("msmartBindings", "userId", "100002").optString("state"));
+    }
+
+    @Test
+    public void addsADeviceFoundOnTheLanAndBindsIt() throws Exception {
+        Appliance bedroom = new Appliance("0000AC11JULIN0000000000000000003", "17592186044419", "julin_ac_0003");
+        bedroom.start();
+        try {
+            Result<Bundle> add = new Result<>();
+            devices.addDevice("17592186044419", "julin_ac_0003", add);
+            assertEquals("0000AC11JULIN0000000000000000003", add.await().data.getString("SN"));
+            assertTrue(add.steps.contains(5));
+            assertNotNull(DatabaseManager.getInstance().getDeviceDao().queryBySn("0000AC11JULIN0000000000000000003"));
+
+            Result<Void> bind = new Result<>();
+            devices.activeDevice("0000AC11JULIN0000000000000000003", bind);
+            assertNull(bind.await().error);
+            assertEquals("100001", Sdk.record("msmartAppliances", "applianceId", "17592186044419").optString("ownerId"));
+        } finally {
+            bedroom.stop();
+        }
+    }
+
+    @Test
+    public void activatesADeviceBySerialNumber() {
+        Result<Void> bind = new Result<>();
+        devices.activeDeviceBySn("0000E211JULIN0000000000000000002", "Water heater", "0xE2", bind);
+        assertNull(bind.await().error);
+
+        assertEquals("100001", Sdk.record("msmartAppliances", "applianceId", "17592186044418").optString("ownerId"));
+        assertTrue(heard(24580, "17592186044418"));
+    }
+
+    @Test
+    public void deletesADevice() {
+        Result<Void> delete = new Result<>();
+        devices.deleteDevice(AC_ID, delete);
+        assertNull(delete.await().error);
+
+        assertEquals("", Sdk.record("msmartAppliances", "applianceId", AC_ID).optString("ownerId"));
+        assertNull(DatabaseManager.getInstance().getDeviceDao().queryById(AC_ID));
+    }
 }
