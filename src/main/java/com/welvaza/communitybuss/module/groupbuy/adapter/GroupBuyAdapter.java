@@ -53,20 +53,20 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
 	public void convert(ViewHolder holder, GroupBuy model) {
 		ImageView img = (ImageView)holder.findView(R.id.img);
 		img.setLayoutParams(layoutParams);
-        if(model.pictures != null && model.pictures.length>0) {
-        	ImageLoader.display(context, img, "https://pic.photohost.example/small" + model.pictures[0], R.drawable.pic_default_720x360);
+        if(model.mainImages != null && model.mainImages.length>0) {
+        	ImageLoader.displayImage(context, img, "https://pic.photohost.example/small" + model.mainImages[0], R.drawable.pic_default_720x360);
         } else {
-        	ImageLoader.display(context, img, "", R.drawable.pic_default_720x360);
+        	ImageLoader.displayImage(context, img, "", R.drawable.pic_default_720x360);
         }
 		if(model.type == 1) {
 			//便利店
 			holder.findView(R.id.time).setVisibility(View.GONE);
-            holder.setText2(R.id.type, UHomeApp.getInstance().getString(R.string.convenience_title));
+            holder.setText2(R.id.type, UHomeApp.initFramework().getString(R.string.convenience_title));
 		} else if(model.type == 2) {
 			//团购
-			holder.setText2(R.id.type, UHomeApp.getInstance().getString(R.string.groupbuy_title2));
+			holder.setText2(R.id.type, UHomeApp.initFramework().getString(R.string.groupbuy_title2));
 			holder.findView(R.id.time).setVisibility(View.VISIBLE);
-			RemainingTime remainingTime = calcRemaining(model.beginTime, model.endTime);
+			RemainingTime remainingTime = calcRemaining(model.startDate, model.endDate);
             // If the deal has not ended and has started, the label is shown. If it has not ended
             // but has not started, "ready to start" is shown. If it has ended, or the dates could
             // not be parsed (-1), "finished" is shown.
@@ -74,10 +74,10 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
                 if (remainingTime.elapsedMinutes > 0) {
                     holder.setText2(R.id.time, remainingTime.label);
                 } else {
-                	holder.setText2(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.ready_to_start));
+                	holder.setText2(R.id.time, UHomeApp.initFramework().getResources().getString(R.string.ready_to_start));
                 }
             } else {
-            	holder.setText2(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.finished));
+            	holder.setText2(R.id.time, UHomeApp.initFramework().getResources().getString(R.string.finished));
             }
 		}
 	}
