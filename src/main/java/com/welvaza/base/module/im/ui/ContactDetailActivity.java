@@ -73,7 +73,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
 	public void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 
-		if (response.getResultCode() == 0 && request.getResultCode() == 25002) {
+		if (response.getResultCode() == 0 && request.getActionId() == 25002) {
 			Object data = response.getResultData();
 
 			if (data != null) {

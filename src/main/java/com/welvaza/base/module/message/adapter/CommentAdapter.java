@@ -48,21 +48,21 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final MessageItem item) {
+    public void convert(ViewHolder holder, final MessageItem item) {
 
         // Without userInfo, only the avatar is reset to the default image. The sex and level icons
         // are left untouched.
         if (item.userInfo != null) {
-            ImageLoader.loadCircle(context4, (ImageView) holder.findView(AppResource.IdRes.header_icon), "https://pic.example" + item.userInfo.avatar, AppResource.DrawableRes.headportrait_default_80x80);
+            ImageLoader.displayCircleImage(context4, (ImageView) holder.findView(AppResource.IdRes.header_icon), "https://pic.example" + item.userInfo.icon, AppResource.DrawableRes.headportrait_default_80x80);
 
             // Only sex codes "1" and "2" load an icon, each with its own fallback drawable.
-            if ("1".equals(item.userInfo.sexCode)) {
-                ImageLoader.loadCircle(context4, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sexCode + ".png", AppResource.DrawableRes.icon_woman);
-            } else if ("2".equals(item.userInfo.sexCode)) {
-                ImageLoader.loadCircle(context4, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sexCode + ".png", AppResource.DrawableRes.icon_man);
+            if ("1".equals(item.userInfo.sex)) {
+                ImageLoader.displayCircleImage(context4, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sex + ".png", AppResource.DrawableRes.icon_woman);
+            } else if ("2".equals(item.userInfo.sex)) {
+                ImageLoader.displayCircleImage(context4, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sex + ".png", AppResource.DrawableRes.icon_man);
             }
 
-            ImageLoader.load(context4, (ImageView) holder.findView(AppResource.IdRes.user_level), "https://pic.example" + item.userInfo.levelIcon, AppResource.DrawableRes.headportrait_default_80x80);
+            ImageLoader.displayImage(context4, (ImageView) holder.findView(AppResource.IdRes.user_level), "https://pic.example" + item.userInfo.level, AppResource.DrawableRes.headportrait_default_80x80);
         } else {
             ((ImageView) holder.findView(AppResource.IdRes.header_icon)).setImageResource(AppResource.DrawableRes.headportrait_default_80x80);
         }

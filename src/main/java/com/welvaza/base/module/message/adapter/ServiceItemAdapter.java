@@ -30,17 +30,17 @@ public class ServiceItemAdapter extends ListBaseAdapter<MessageItem> {
         super(_context, datas, AppResource.LayoutRes.item_propertypublicservice);
         // The image width is the screen width minus the x100 dimension. The height keeps a 650:280
         // ratio. Example: 1080 - 100 = 980 gives 980*280/650 = 422.15, truncated to 422.
-        int width = ScreenUtils.getScreenWidth() - ScreenUtils.getDimensionPixel(context, AppResource.dimen.x100);
+        int width = ScreenUtils.getScreenWidth() - ScreenUtils.getDimen(context, AppResource.dimen.x100);
         int height = (int) ((width * 280) / 650F);
         layoutParams = new LinearLayout.LayoutParams(width, height);
         // Margins are set on top, left and right only. The bottom margin stays 0.
-        layoutParams.topMargin = ScreenUtils.getDimensionPixel(_context, AppResource.dimen.x20);
-        layoutParams.leftMargin = ScreenUtils.getDimensionPixel(_context, AppResource.dimen.x20);
-        layoutParams.rightMargin = ScreenUtils.getDimensionPixel(_context, AppResource.dimen.x20);
+        layoutParams.topMargin = ScreenUtils.getDimen(_context, AppResource.dimen.x20);
+        layoutParams.leftMargin = ScreenUtils.getDimen(_context, AppResource.dimen.x20);
+        layoutParams.rightMargin = ScreenUtils.getDimen(_context, AppResource.dimen.x20);
     }
 
     @Override
-    public void bindItem(ViewHolder holder, MessageItem item) {
+    public void convert(ViewHolder holder, MessageItem item) {
     }
 
     protected void setHtmlText(TextView tView, String text) {

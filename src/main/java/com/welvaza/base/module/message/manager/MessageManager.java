@@ -157,12 +157,12 @@ public class MessageManager extends HttpProcessor {
                 if (items != null) {
                     if (items.size() > 0) {
                         for (int i = 0; i < items.size(); i++) {
-                            if("fixedGroup".equals(items.get(i).getBussType())) {
+                            if("fixedGroup".equals(items.get(i).getCategory())) {
                                 // The service-number group id has the form "<serviceId>|<userId>".
-                                if ((serviceNumberInfo.serviceId +"|"+ userInfo.userId).equals(items.get(i).groupId)) {
+                                if ((serviceNumberInfo.serviceNumberId +"|"+ userInfo.userId).equals(items.get(i).groupId)) {
                                     pm_item = items.get(i);
-                                    pm_item.groupName = serviceNumberInfo.name;
-                                    pm_item.userIcon = serviceNumberInfo.icon;
+                                    pm_item.groupName = serviceNumberInfo.serviceNumberName;
+                                    pm_item.userIcon = serviceNumberInfo.serviceNumberLogo;
                                 }
                                 items.remove(items.get(i));
                                 // Step back so the element that shifted into slot i is not
@@ -178,16 +178,16 @@ public class MessageManager extends HttpProcessor {
                 // service number always appears first.
                 if (pm_item == null) {
                     pm_item = new MessageItem();
-                    pm_item.groupId = serviceNumberInfo.serviceId +"|"+ userInfo.userId;
-                    pm_item.groupName = serviceNumberInfo.name;
+                    pm_item.groupId = serviceNumberInfo.serviceNumberId +"|"+ userInfo.userId;
+                    pm_item.groupName = serviceNumberInfo.serviceNumberName;
                     pm_item.title = "暂无消息";
-                    pm_item.createTime = serviceNumberInfo.createTime;
+                    pm_item.createTime = serviceNumberInfo.createdDate;
                     try {
                         // createTime is in seconds, so "12" becomes displayTime "12000". Empty or
                         // "0" sets both fields from the current time instead.
-                        if (!TextUtils.isEmpty(serviceNumberInfo.createTime) && !"0".equals(serviceNumberInfo.createTime)) {
+                        if (!TextUtils.isEmpty(serviceNumberInfo.createdDate) && !"0".equals(serviceNumberInfo.createdDate)) {
                             // 秒转毫秒
-                            pm_item.displayTime = String.valueOf(Long.parseLong(serviceNumberInfo.createTime) * 1000);
+                            pm_item.displayTime = String.valueOf(Long.parseLong(serviceNumberInfo.createdDate) * 1000);
                         } else {
                             long time = System.currentTimeMillis();
                             pm_item.createTime = DateFormats.isoDateTime.format(new Date(time));
@@ -196,14 +196,14 @@ public class MessageManager extends HttpProcessor {
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    pm_item.userIcon = serviceNumberInfo.icon;
+                    pm_item.userIcon = serviceNumberInfo.serviceNumberLogo;
                 }
                 items.add(0, pm_item);
             }else {
                 if (items != null){
                     if (items.size() > 0){
                         for (int i = 0;i < items.size();i++){
-                            if ("fixedGroup".equals(items.get(i).getBussType())) {
+                            if ("fixedGroup".equals(items.get(i).getCategory())) {
                                 items.remove(items.get(i));
                                 i--;
                             }
@@ -214,10 +214,10 @@ public class MessageManager extends HttpProcessor {
             // LIKE, COMMENT and SYSTEM groups survive only when groupId is exactly
             // "<type>|<userId>" for the current user.
             for (int j = 0; items != null && j < items.size(); j++) {
-                if ("LIKE".equals(items.get(j).getBussType())
-                        || "COMMENT".equals(items.get(j).getBussType())
-                        ||"SYSTEM".equals(items.get(j).getBussType())){
-                    if(!items.get(j).groupId.equals(items.get(j).getBussType() + "|" + userInfo.userId)){
+                if ("LIKE".equals(items.get(j).getCategory())
+                        || "COMMENT".equals(items.get(j).getCategory())
+                        ||"SYSTEM".equals(items.get(j).getCategory())){
+                    if(!items.get(j).groupId.equals(items.get(j).getCategory() + "|" + userInfo.userId)){
                         items.remove(items.get(j));
                         j--;
                     }
@@ -273,7 +273,7 @@ public class MessageManager extends HttpProcessor {
         try {
             Map<String, String> params = (Map<String, String>) request.getData();
             response.setResultCode(0);
-            MessageItem messageItem = MessageDao.getInstance().queryByTypeAndGroup(params.get("bussType"), params.get("groupId"));
+            ArrayList<MessageItem> messageItem = MessageDao.getInstance().queryByTypeAndGroup(params.get("bussType"), params.get("groupId"));
             response.setResultData(messageItem);
         } catch (Exception e) {
             response.setResultCode(-1);
@@ -343,7 +343,7 @@ public class MessageManager extends HttpProcessor {
                     }else{
                         // LIKE, COMMENT and SYSTEM ids must be exactly "<type>|<userId>", or the
                         // message is skipped.
-                        if(!item.groupId.equals(item.getBussType() + "|" + userInfo.userId)){
+                        if(!item.groupId.equals(item.getCategory() + "|" + userInfo.userId)){
                             continue;
                         }
                     }
@@ -358,26 +358,26 @@ public class MessageManager extends HttpProcessor {
                     // Messages from others are stored unread, and only when their id is new. The
                     // user's own messages are marked read and never stored.
                     if (!userId.equals(item.sendUserId)) {
-                        item.readStatus = 0;
-                        if (!messageDao.exists(item.id)) {
+                        item.state = 0;
+                        if (!messageDao.deleteByMsgId(item.messageId)) {
                             MessageItem localItem;
                             // msgType "500000" is matched by bussId, so an existing row is updated
                             // in place under its old id rather than duplicated.
-                            if ("500000".equals(item.msgType)) {
-                                localItem = messageDao.queryByBussId(item.bussId);
+                            if ("500000".equals(item.type)) {
+                                localItem = messageDao.queryByObjectId(item.objectId);
                                 if (localItem != null) {
-                                    item.id = localItem.id;
-                                    messageDao.updateMessage(item);
+                                    item.messageId = localItem.messageId;
+                                    messageDao.deleteMessage(item);
                                 } else {
-                                    messageDao.insertMessage(item);
+                                    messageDao.insert4(item);
                                 }
                             } else {
-                                messageDao.insertMessage(item);
+                                messageDao.insert4(item);
                             }
                             isExistent = false;
                         }
                     } else {
-                        item.readStatus = 1;
+                        item.state = 1;
                     }
                 }
             }

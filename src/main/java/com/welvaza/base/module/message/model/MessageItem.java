@@ -43,6 +43,7 @@ public class MessageItem implements Serializable{
 	public String turnType;
 	public int isTop;// 0 不置顶  1 置顶
 	public String extraInfo;
+	public String groupName; //分组名称
 	public int priority;
 	public MessageItem(){
 		

@@ -70,9 +70,9 @@ public class ActManageNoticeListActivity extends BaseActivity implements View.On
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		if (response.getResultCode() == 0) {
-			switch (request.getId()) {
+			switch (request.getActionId()) {
 			case 50003:
-				Object object = response.getData();
+				Object object = response.getResultData();
 				// A null payload keeps the current list, which starts out empty, so noticeList is
 				// never null here.
 				if (object != null) {

@@ -90,11 +90,11 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int requestId = request.getId();
+		int requestId = request.getActionId();
 		switch (requestId) {
 		case 50003: //获取相应groupid的消息
 			if(response.getResultCode()==0){
-				messageList = (ArrayList<MessageItem>) response.getData();
+				messageList = (ArrayList<MessageItem>) response.getResultData();
 				if(messageList != null && messageList.size() > 0 ){
 					// Collects the distinct sender ids into one comma-separated string, so senders
 					// 7, 9, 7 give "7,9". Request 1010 then fetches their user info.
@@ -126,7 +126,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 		case 1010: //根据用户id获取用户基本信息
 			// The payload maps a user id to a UserBrief. Messages whose sender is missing from the
 			// map keep a null userInfo.
-			userInfoMap = (HashMap<String,UserBrief>) response.getData();
+			userInfoMap = (HashMap<String,UserBrief>) response.getResultData();
 			if(messageList != null && messageList.size() > 0 && userInfoMap != null){
 				for (int i = 0; i < messageList.size(); i++) {
 					String userId = messageList.get(i).sendUserId;
@@ -150,7 +150,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 	@Override
 	public void onRequestDone(Request request, Response response) {
 		super.onRequestDone(request, response);
-		if(request.getId() == 1010){
+		if(request.getActionId() == 1010){
 			if(messageList != null && messageList.size() > 0){
 				listView.setAdapter(new CommentAdapter(PraiseAndCommentListActivity.this, messageList, AppResource.LayoutRes.message_praise_comment_list, extraType));
 			}

@@ -86,13 +86,13 @@ public class SystemMessageListActivity extends BaseActivity implements View.OnCl
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int requestId = request.getId();
+		int requestId = request.getActionId();
 		switch (requestId) {
 		case 50003: //获取相应groupid的消息
 			if(response.getResultCode() == 0){
 				// The adapter is set even when the payload is null. Only a non-zero result code
 				// skips it.
-				messageList = (ArrayList<MessageItem>) response.getData();		
+				messageList = (ArrayList<MessageItem>) response.getResultData();		
 				listView.setAdapter(new ActivityNoticeAdapter(SystemMessageListActivity.this, messageList));
 
 				if(listView.getEmptyView() == null){

@@ -32,7 +32,7 @@ public class OwnerMessageAdapter extends ListBaseAdapter<MessageItem> {
     public OwnerMessageAdapter(Context context, List<MessageItem> list, int itemLayout) {
         super(context, list, itemLayout);
         // The service-number info is read once here and refreshed only in notifyDataSetChanged, so
-        // rows use this snapshot. "fixedGroup" rows read ownerInfo.serviceName directly, so
+        // rows use this snapshot. "fixedGroup" rows read ownerInfo.serviceNumberName directly, so
         // ownerInfo must be non-null whenever such a row is bound.
         ownerInfo = ServiceNumberCache.getInstance().getServiceNumber();
     }
@@ -102,11 +102,11 @@ public class OwnerMessageAdapter extends ListBaseAdapter<MessageItem> {
         if ("fixedGroup".equals(category)) {
             //物业群发消息
 
-            if (TextUtils.isEmpty(ownerInfo.serviceName)){
+            if (TextUtils.isEmpty(ownerInfo.serviceNumberName)){
                 holder.setText2(AppResource.IdRes.comment_creator, item.sender);
 
             }else {
-                holder.setText2(AppResource.IdRes.comment_creator, ownerInfo.serviceName);
+                holder.setText2(AppResource.IdRes.comment_creator, ownerInfo.serviceNumberName);
 
             }
             // The URL is the small-image prefix plus userIcon. The drawable is shown while loading

@@ -180,12 +180,12 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                     AppResource.DrawableRes.headportrait_default_96x96);
             //等级图标
             if (!TextUtils.isEmpty(userInfo.levelUrl)) {
-                ImageLoader.displayImage(context, levelIcon, "https://images.example" + userInfo.levelUrl,
+                ImageLoader.loadImage(context, levelIcon, "https://images.example" + userInfo.levelUrl,
                         new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(levelIcon) {
                     @Override
-                    public void a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource,
+                    public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource,
                             com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> animation) {
-                        super.a(resource, animation);
+                        super.onResourceReady(resource, animation);
                         levelIcon.setVisibility(View.VISIBLE);
                     }
                 });

@@ -5,7 +5,7 @@ import android.os.Build;
 import cn.raltero.framework.redirect.RedirectHelper;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpProcessor;
@@ -42,7 +42,7 @@ public class ActivityWinnerService extends HttpProcessor {
     }
 
     @Override
-    public int getRequestMode(int requestCode, Object data) {
+    public int getMethod(int requestCode, Object data) {
         int requestMode;
         switch (requestCode) {
             case 3036:
@@ -77,7 +77,7 @@ public class ActivityWinnerService extends HttpProcessor {
     public Map<String, String> getHeaders(int requestCode, Object data) {
         Map<String, String> maps = null;
         String source = "4";
-        if (NetworkUtil.isNetworkConnected(UHomeApp.initFramework())) {
+        if (NetworkUtils.isNetworkAvailable(UHomeApp.initFramework())) {
             source = "5";
         }
         if (3036 == requestCode
@@ -88,11 +88,11 @@ public class ActivityWinnerService extends HttpProcessor {
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
             maps = new HashMap<String, String>();
             maps.put("Content-Type", "application/json");
-            maps.put("token", userInfo.accessToken);
+            maps.put("token", userInfo.backgroundUrl);
             maps.put("source", source);
             maps.put("versionCode", UHomeApp.versionCode);
             maps.put("deviceId", UHomeApp.getDeviceId2());
-            maps.put("communityId", userInfo.communityId);
+            maps.put("communityId", userInfo.jobCommunity);
             maps.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             maps.put("phoneModel", Build.MODEL);
             maps.put("Cookie", RedirectHelper.toPairString());
@@ -136,19 +136,19 @@ public class ActivityWinnerService extends HttpProcessor {
      */
     @Override
     public void onPrepare(Request request) {
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
         if (requestCode == 3036
                 || requestCode == 3037
                 || requestCode == 3039
                 || requestCode == 3038
                 ) {
-            processRequest(request);
+            sendRequest(request);
         }
     }
 
     @Override
     protected void onBusinessError(Request request, JSONObject json, Response response) {
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
         // 请求类型
         if (requestCode == 3036) {
             parseWinnerRecords(json, response);
@@ -162,7 +162,7 @@ public class ActivityWinnerService extends HttpProcessor {
     }
 
     private void parseWinnerRecords(JSONObject json, Response response) {
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             JSONObject jsonObject = json.optJSONObject("data");
             JSONArray jsonArray = jsonObject.optJSONArray("winnerRecords");
             JSONObject paginatorObj = jsonObject.optJSONObject("paginator");
@@ -202,12 +202,12 @@ public class ActivityWinnerService extends HttpProcessor {
                     winningRecord.winnerTime = obj.optInt("winnerTime");
                     records.add(winningRecord);
                 }
-                response.setData(records);
+                response.setResultData(records);
             }
         }
     }
     private void parseWinnerDetail(JSONObject json, Response response) {
-        if (response.getCode() == 0) {
+        if (response.getResultCode() == 0) {
             JSONObject jsonObject = json.optJSONObject("data").optJSONObject("winnerDetail");
             WinningRecordDetail winningRecordDetail = new WinningRecordDetail();
             winningRecordDetail.winnerId = jsonObject.optLong("winnerId");
@@ -225,7 +225,7 @@ public class ActivityWinnerService extends HttpProcessor {
             winningRecordDetail.receiverName = jsonObject.optString("reciveName");
             winningRecordDetail.receiverPhone = jsonObject.optString("reciveTel");
             winningRecordDetail.receiverAddress = jsonObject.optString("reciveAddr");
-            response.setData(winningRecordDetail);
+            response.setResultData(winningRecordDetail);
         }
     }
 
@@ -235,7 +235,7 @@ public class ActivityWinnerService extends HttpProcessor {
             JSONObject jsonObject = new JSONObject(data);
             WinningRecordDetail winningRecordDetail = new WinningRecordDetail();
             winningRecordDetail.rechargeTel = jsonObject.optString("rechargeTel");
-            response.setData(winningRecordDetail);
+            response.setResultData(winningRecordDetail);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -253,7 +253,7 @@ public class ActivityWinnerService extends HttpProcessor {
             winningRecordDetail.receiverName = reciveName;
             winningRecordDetail.receiverPhone = reciveTel;
             winningRecordDetail.receiverAddress = reciveAddr;
-            response.setData(winningRecordDetail);
+            response.setResultData(winningRecordDetail);
         } catch (JSONException e) {
             e.printStackTrace();
         }

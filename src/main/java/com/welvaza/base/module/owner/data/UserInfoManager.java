@@ -88,17 +88,17 @@ public class UserInfoManager extends HttpProcessor {
 
 	@Override
 	public void onPrepare(Request request) {
-		int type = request.getId();
+		int type = request.getActionId();
 		// Requests with any other id are never sent.
 		if (type == FETCH_PROFESSION_LIST || type == FETCH_USER_INFO || type == FETCH_PERSONAL_DYNAMICS || type == FETCH_COMPLETE_INFORMATION) {
-			send(request);
+			sendRequest(request);
 		}
 	}
 
 	@Override
 	protected void onBusinessError(Request request, JSONObject res, Response response) {
 		// The parser is chosen by request id; other ids leave the response untouched.
-		int type = request.getId();
+		int type = request.getActionId();
 		if (type == FETCH_PROFESSION_LIST) {
 			parseProfessionInfo(res, response);
 		} else if (type == FETCH_USER_INFO) {
@@ -115,7 +115,7 @@ public class UserInfoManager extends HttpProcessor {
             JSONObject jsonData = res.optJSONObject("data");
             // A missing key yields "" rather than null.
             String completeInfo = jsonData.optString("completeInformation","");
-            response.setData((Object) completeInfo);
+            response.setResultData((Object) completeInfo);
         }
     }
 
@@ -130,7 +130,7 @@ public class UserInfoManager extends HttpProcessor {
             // On a parse failure the trace is printed and the response data is set to null.
             e.printStackTrace();
         }
-        response.setData(personalDynamicsBean);
+        response.setResultData(personalDynamicsBean);
     }
 
     private void parseUserInfo(JSONObject res, Response response) {
@@ -141,7 +141,7 @@ public class UserInfoManager extends HttpProcessor {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        response.setData(userInfoBean);
+        response.setResultData(userInfoBean);
     }
 
     private void parseProfessionInfo(JSONObject res, Response response) {
@@ -152,6 +152,6 @@ public class UserInfoManager extends HttpProcessor {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        response.setData(professionInfoBean);
+        response.setResultData(professionInfoBean);
     }
 }

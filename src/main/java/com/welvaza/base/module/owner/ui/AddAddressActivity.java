@@ -9,8 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
@@ -144,7 +144,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 	}
 
 	@Override
-	protected void onResponse(NetRequest request, NetResponse response) {
+	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		// The server's description is shown for every response, success or not.
 		showMessage(response.getResultDesc());

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.raltero.framework.net.NetRequest;
-import cn.raltero.framework.net.NetResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.UserInfo;
-import com.welvaza.base.manager.UserInfoManager;
+import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.base.module.owner.adapter.AddressListAdapter;
 import com.welvaza.base.module.owner.data.UserService;
 import com.welvaza.base.module.owner.data.ActivityWinnerService;
@@ -121,7 +121,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 							JSONObject paramsObj = new JSONObject();
 							try {
 								paramsObj.put("winnerId",winnerId);
-								paramsObj.put("userId", UserInfoManager.getInstance().getUserInfo().userId);
+								paramsObj.put("userId", UserDataCache.getInstance().getUserInfo().userId);
 								// The name, phone and street come from phone, address and
 								// ownerName respectively, matching the OwnerInfo field use in
 								// AddAddressActivity.
@@ -240,7 +240,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 
 	@SuppressWarnings("unchecked")
 	@Override
-	protected void onResponse(NetRequest request, NetResponse response) {
+	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		if (progressDialog != null && progressDialog.isShowing()) {
 			progressDialog.dismiss();
@@ -280,10 +280,10 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					// follows it.
 					if (deletingDefaultItem && addressList.size() > 0) {// 删除的是默认地址，将第一个设为默认地址
 						addressList.get(0).buildingId = 1;
-						UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
+						UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 						userInfo.addressId = addressList.get(0).ownerId;
 						userInfo.defaultAddress = addressList.get(0).ownerName;
-						UserInfoManager.getInstance().saveUserInfo(userInfo);
+						UserDataCache.getInstance().saveUserInfo(userInfo);
 					}
 					adapter.notifyDataSetChanged();
 				}

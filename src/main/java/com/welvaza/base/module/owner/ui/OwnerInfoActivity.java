@@ -16,8 +16,8 @@ import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.StorageUtil;
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.bumptech.glide.f.b.d;
-import com.bumptech.glide.load.resource.a.b;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.raltero.view.imageview.CircleImageView;
@@ -141,10 +141,10 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 			if (TextUtils.isEmpty(userInfo.levelUrl)) {
 				levelIcon.setVisibility(View.GONE);
 			}else{
-				ImageLoader.loadImage(this, levelIcon, "https://pic.images.example"+userInfo.levelUrl, new d(levelIcon){
+				ImageLoader.loadImage(this, levelIcon, "https://pic.images.example"+userInfo.levelUrl, new GlideDrawableImageViewTarget(levelIcon){
 					@Override
-					public void a(b resource, com.bumptech.glide.f.a.c<? super b> transition) {
-						super.a(resource, transition);
+					public void onResourceReady(GlideDrawable resource, com.bumptech.glide.request.animation.GlideAnimation<? super GlideDrawable> transition) {
+						super.onResourceReady(resource, transition);
 
 						levelIcon.setVisibility(View.VISIBLE);
 					}
@@ -188,7 +188,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
         }
         else if (viewId == AppResource.IdRes.btn_img)
         {
-            photoPopup.showAtLocation(findViewById(AppResource.IdRes.edit_headImg), Gravity.BOTTOM
+            photoPopup.showAtLocation((View) findViewById(AppResource.IdRes.edit_headImg), Gravity.BOTTOM
                 | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         else if (viewId == AppResource.IdRes.btn_adress)
@@ -312,7 +312,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
         
         if (requestCode == 1001 || requestCode == 1002)
         {
-            if (!StorageUtil.isSdCardAvailable())
+            if (!StorageUtil.isSdcardAvailable())
             {
                 showMessage(AppResource.AppStrings.sdcard_no_exit);
                 return;
@@ -369,7 +369,7 @@ public class OwnerInfoActivity extends BaseActivity implements View.OnClickListe
 
     private void loadHeadImage(String headUrl) {
         if (headImg != null) {
-            ImageLoader.loadImageWithDefault(OwnerInfoActivity.this, headImg, headUrl, AppResource.DrawableRes.headportrait_default_96x96);
+            ImageLoader.displayImage(OwnerInfoActivity.this, headImg, headUrl, AppResource.DrawableRes.headportrait_default_96x96);
             headImg.invalidate();
         }
     }

@@ -150,7 +150,7 @@ public class PerfectInformationActivity extends BaseActivity implements View.OnC
             intent.putExtra("extra_data3", headPath);
             startActivityForResult(intent, 4369);
         } else if (id == AppResource.IdRes.upload_head_portrait_container) {
-            portraitPopup.showAtLocation(findViewById(AppResource.IdRes.back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            portraitPopup.showAtLocation((View) findViewById(AppResource.IdRes.back), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

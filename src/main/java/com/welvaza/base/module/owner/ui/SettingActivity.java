@@ -8,11 +8,11 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import cn.raltero.framework.util.AppUtil;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.download.DownloadListener;
 import com.raltero.download.Downloader;
-import com.raltero.view.dialog.ConfirmListener;
+import com.raltero.view.dialog.ConfirmCallback;
 import com.raltero.view.dialog.DownloadProgressDialog;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.UHomeApp;
@@ -20,13 +20,13 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.view.dialog.UpdateDialog;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.owner.data.UserService;
-import com.welvaza.base.module.owner.model.VersionInfo;
+import com.welvaza.base.module.owner.model.OwnerDetailInfo;
 import com.welvaza.base.notice.JPushUtil;
 import com.welvaza.base.stats.CommonDataCache;
 
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 	private CheckBox settingCheckBox;
-	private VersionInfo versionInfo = null;
+	private OwnerDetailInfo versionInfo = null;
 
 	@Override
 	protected void setupViews() {
@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		// A server versionCode equal to or lower than the installed one counts as up to date, and
 		// the row is not clickable. When versionInfo is null, the row stays clickable and a tap
 		// reports the latest version.
-		if (versionInfo != null && versionInfo.versionCode <= AppUtil.getVersionCode(this)) {
+		if (versionInfo != null && versionInfo.recordId <= AppUtil.getVersionCode(this)) {
 			version_tips.setBackgroundResource(AppResource.ColorRes.transparent);
 			version_tips.setText(AppResource.AppStrings.version_lastest);
 		} else {
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		} else if (viewId == AppResource.IdRes.update_psw) {
 			startActivity(new Intent(this, UpdatePasswordActivity.class));
 		} else if (viewId == AppResource.IdRes.version_tv) {
-			if (versionInfo != null && versionInfo.versionCode > AppUtil.getVersionCode(this)) {
+			if (versionInfo != null && versionInfo.recordId > AppUtil.getVersionCode(this)) {
 				new UpdateDialog(
 						this,
 						new UpdateDialog.UpdateListener() {
@@ -88,12 +88,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 							public void onUpdate() {
 								// downloadType 1 downloads in the app and then starts the
 								// installer. Any other value opens the download page in a browser.
-								if(versionInfo.downloadType == 1){
+								if(versionInfo.count == 1){
 									//下载新版本，并安装
 									final DownloadProgressDialog dialog = new DownloadProgressDialog(
 											SettingActivity.this);
 									new Downloader(SettingActivity.this,
-											versionInfo.downloadUrl, dialog, true,
+											versionInfo.phone, dialog, true,
 											new DownloadListener() {
 
 												@Override
@@ -126,9 +126,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 								}
 							}
 						},
-						String.format(getString(AppResource.AppStrings.version_code), versionInfo.versionName),
-						versionInfo.updateContent,
-						versionInfo.updateType != 0 ? false : true).show();
+						String.format(getString(AppResource.AppStrings.version_code), versionInfo.name),
+						versionInfo.address,
+						versionInfo.type != 0 ? false : true).show();
 			} else {
 				showMessage(AppResource.AppStrings.version_lastest);
 			}
@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 			startActivity(new Intent(this, AboutUsActivity.class));
 		} else if (viewId == AppResource.IdRes.quit) {
 			showConfirmDialog(AppResource.AppStrings.exit,
-					new ConfirmListener() {
+					new ConfirmCallback() {
 						@Override
 						public void onCancel() {
 							
@@ -151,7 +151,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 							// restartGoin runs immediately after.
 							JPushUtil.setupPush(app);
 							// 服务器端注销
-							if(NetworkUtil.isNetworkAvailable(SettingActivity.this)) {
+							if(NetworkUtils.isNetworkAvailable(SettingActivity.this)) {
 								sendRequest(UserService.getInstance(), 3007, null);
 							}
 							restartGoin();

@@ -161,7 +161,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements View.OnCl
                 if (obj != null && obj instanceof OwnerPair) {
                     OwnerPair pair = (OwnerPair) obj;
                     ImageView imgView = (ImageView) findViewById(AppResource.IdRes.img_verity_code);
-                    imgView.setImageBitmap(BitmapUtil.stringToBitmap(pair.key));
+                    imgView.setImageBitmap(BitmapUtil.toBitmap(pair.key));
                     if (picCodeEdit != null)
                         picCodeEdit.setTag(pair);
                 } else

@@ -37,7 +37,7 @@ public class WinningListActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void bindView(ViewHolder holder, WinningItem obj) {
+        public void convert(ViewHolder holder, WinningItem obj) {
             // Status 0 and status 1 use different text styles. Any other status binds nothing, so
             // the row keeps whatever the recycled view held.
             if (obj.status == 0){

@@ -178,7 +178,7 @@ PullToRefreshBase.OnRefreshListener<ListView>{
     }
 
     @Override
-    public void onPullUpToLoadMore(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Paging state is carried on the last loaded record. With no records, nothing is
             // requested and the indicators are left untouched.

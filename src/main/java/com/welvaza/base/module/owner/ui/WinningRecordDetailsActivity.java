@@ -459,7 +459,7 @@ public class WinningRecordDetailsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPullUpToLoadMore(
+	public void onPullUpToRefresh(
 			PullToRefreshBase<ScrollView> refreshView) {
 	}
 }

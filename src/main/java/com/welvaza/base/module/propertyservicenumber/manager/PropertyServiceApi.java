@@ -51,10 +51,10 @@ public class PropertyServiceApi extends HttpProcessor {
     @Override
     public void onPrepare(Request request) {
         // Only the two ids above are executed; any other request is dropped here.
-        switch (request.getId()) {
+        switch (request.getActionId()) {
             case 41001:
             case 41002:
-                execute(request);
+                sendRequest(request);
                 break;
             default:
                 break;
@@ -62,7 +62,7 @@ public class PropertyServiceApi extends HttpProcessor {
     }
 
     @Override
-    public int getCacheMode(int requestId, Object data) {
+    public int getMethod(int requestId, Object data) {
         int mode;
         switch (requestId) {
             case 41001:
@@ -81,9 +81,9 @@ public class PropertyServiceApi extends HttpProcessor {
         // below.
         int code = json.optInt("code");
         String message = json.optString("message");
-        response.setCode(code);
-        response.setMessage(message);
-        switch (request.getId()) {
+        response.setResultCode(code);
+        response.setResultDesc(message);
+        switch (request.getActionId()) {
             case 41001:
                 parseMenuList(request,json,response);
                 break;
@@ -98,27 +98,27 @@ public class PropertyServiceApi extends HttpProcessor {
     private void parseServiceInfo(Request request,JSONObject json, Response response) {
         // Code 0 caches the raw "data" JSON string. Code -1 clears the cache with "" and sets null
         // data. Any other code leaves the cache and data as they were.
-        if(response.getCode() == 0) {
+        if(response.getResultCode() == 0) {
             ServiceNumberInfo info = ServiceNumberInfo.fromJson(json.optJSONObject("data"));
             ServiceNumberCache.getInstance().saveServiceNumber(json.optJSONObject("data").toString());
-            response.setData(info);
-        }else if(response.getCode() == -1){
+            response.setResultData(info);
+        }else if(response.getResultCode() == -1){
             ServiceNumberCache.getInstance().saveServiceNumber("");
-            response.setData((Object) null);
+            response.setResultData((Object) null);
         }
     }
 
     private void parseMenuList(Request request,JSONObject json, Response response) {
         // Data is set only for a non-empty array, so an empty or missing array leaves the response
         // without data.
-        if(response.getCode() == 0){
+        if(response.getResultCode() == 0){
             JSONArray array = json.optJSONArray("data");
             if(array != null && array.length() > 0){
                 ArrayList<ServiceInfo2> list = new ArrayList<>();
                 for(int i = 0;i<array.length(); i++){
                     list.add(ServiceInfo2.parse(array.optJSONObject(i)));
                 }
-                response.setData(list);
+                response.setResultData(list);
             }
         }
     }

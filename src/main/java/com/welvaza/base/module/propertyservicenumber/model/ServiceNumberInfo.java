@@ -15,6 +15,8 @@ public class ServiceNumberInfo {
     public String status;
     public String createdDate;
     public String serviceNumberLogo;
+    /** "1": 小区有物业服务号, 消息中心置顶其分组. */
+    public String haveProperty;
     /**
      * Null input returns null. Every field missing from the JSON becomes "", so a built instance
      * has no null fields.
@@ -33,6 +35,7 @@ public class ServiceNumberInfo {
         info.status = json.optString("status","");
         info.createdDate = json.optString("createdDate","");
         info.serviceNumberLogo = json.optString("serviceNumberLogo","");
+        info.haveProperty = json.optString("haveProperty","");
 
         return info;
     }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.ScreenUtil;
+import cn.raltero.framework.util.ScreenUtils;
 
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
@@ -119,10 +119,10 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         // Only code 0 changes this screen.
-        if(response.getCode() == 0){
-            switch (request.getId()){
+        if(response.getResultCode() == 0){
+            switch (request.getActionId()){
                 case 50003:
-                    messages = (ArrayList<MessageInfo>) response.getData();
+                    messages = (ArrayList<MessageInfo>) response.getResultData();
                     // The adapter is created on the first response only; later responses just
                     // notify it.
                     if(adapter == null) {
@@ -137,7 +137,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                     }
                     break;
                 case 41001:
-                    ArrayList<ServiceInfo2> items = (ArrayList<ServiceInfo2>) response.getData();
+                    ArrayList<ServiceInfo2> items = (ArrayList<ServiceInfo2>) response.getResultData();
                     if(items != null && items.size() > 0) {
                         for(int i = 0;i<items.size();i++){
                             // The digital-community entry does not become a tab. Its presence
@@ -188,7 +188,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                             if(i<count-1) {
                                 View line = new View(this);
                                 LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(1,
-                                        ScreenUtil.getDimenPx(this,R.dimen.x48));
+                                        ScreenUtils.getDimen(this,R.dimen.x48));
                                 lineParam.gravity = Gravity.CENTER_VERTICAL;
                                 line.setLayoutParams(lineParam);
                                 line.setBackgroundColor(getResources().getColor(R.color.common_line));
@@ -212,7 +212,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         tab.getLocationOnScreen(outLocation);
         ServiceMenuPopup popup = new ServiceMenuPopup(this,menuItems,finalCount);
         int x = 0;                                  //距离左边的距离
-        int y = outLocation[1]- popup.getContentHeight() - ScreenUtil.getDimenPx(this, R.dimen.x20);         //距离顶部的距离
+        int y = outLocation[1]- popup.getContentHeight() - ScreenUtils.getDimen(this, R.dimen.x20);         //距离顶部的距离
         // Despite their names, these hold the pop-up's own height and width.
         int screenHeight = popup.getContentHeight();
         int screenWidth = popup.getContentWidth();
@@ -226,9 +226,9 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
             x = outLocation[0] + (itemWidth - screenWidth)/2;
         }else if(finalCount > 1){
             if(finalI == 0){
-                x = outLocation[0] + (itemWidth - screenWidth)/2 + ScreenUtil.getDimenPx(this, R.dimen.x20);               //距离左边的距离
+                x = outLocation[0] + (itemWidth - screenWidth)/2 + ScreenUtils.getDimen(this, R.dimen.x20);               //距离左边的距离
             } else if(finalI +1 == finalCount){
-                x = outLocation[0]+ (itemWidth - screenWidth)/2 - ScreenUtil.getDimenPx(this, R.dimen.x20) ;               //距离左边的距离
+                x = outLocation[0]+ (itemWidth - screenWidth)/2 - ScreenUtils.getDimen(this, R.dimen.x20) ;               //距离左边的距离
             }else {
                 x = outLocation[0] + (itemWidth - screenWidth)/2 ;               //距离左边的距离
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
-import cn.raltero.framework.util.ScreenUtil;
+import cn.raltero.framework.util.ScreenUtils;
 
 import com.welvaza.base.R;
 import com.welvaza.base.common.adapter.ListBaseAdapter;
@@ -43,7 +43,7 @@ public class ServiceMenuPopup {
         }
         // 内容，宽度，高度
         View view = LayoutInflater.from(context).inflate(R.layout.popwindow_service_number_menu, null);
-        popupWindow = new PopupWindow(view , ScreenUtil.getScreenWidth() / menuCount, LinearLayout.LayoutParams.WRAP_CONTENT);
+        popupWindow = new PopupWindow(view , ScreenUtils.getScreenWidth() / menuCount, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // This must run after popupWindow exists, because it reads the window's content view.
         setupListView();
@@ -103,8 +103,8 @@ public class ServiceMenuPopup {
         }
 
         @Override
-        public void bindItem(ViewHolder holder, ServiceInfo2 item) {
-            holder.setText(R.id.scope_title,item.serviceName);
+        public void convert(ViewHolder holder, ServiceInfo2 item) {
+            holder.setText2(R.id.scope_title,item.serviceName);
         }
     }
 }

@@ -54,7 +54,7 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
 		if (!TextUtils.isEmpty(info.userIcon)) {
 			// userIcon is appended to this prefix as is, with no separator added.
 			String photoUrl = "https://images.community-app.example/small" + info.userIcon;
-			ImageLoader.loadImage(context, main_adv_image, photoUrl,
+			ImageLoader.displayImage(context, main_adv_image, photoUrl,
 					AppResource.DrawableRes.headportrait_default_80x80);
 		} else {
 			main_adv_image.setImageResource(AppResource.DrawableRes.headportrait_default_80x80);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.raltero.view.zxing.encode.QrCodeUtil;
+import com.raltero.view.zxing.encode.QrCodeEncoder;
 import com.welvaza.base.AppResource;
 
 /**
@@ -45,7 +45,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 				// The QR side length in pixels comes from the x380 dimension resource.
 				int qrWidth = context.getResources().getDimensionPixelSize(AppResource.dimen.x380);
 				// 最终的二维码图片
-				Bitmap b = QrCodeUtil.createQrCode(context, url, qrWidth);
+				Bitmap b = QrCodeEncoder.encodeToBitmap(context, url, qrWidth);
 				qrImage.setImageBitmap(b);
 			} else {
 				dismiss();

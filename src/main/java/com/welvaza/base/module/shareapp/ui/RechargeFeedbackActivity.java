@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.raltero.view.dialog.DialogItem;
+import com.raltero.view.dialog.OptionItem;
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
@@ -93,7 +93,7 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 			int type = request.getActionId();
 			if (type == 8005) {
 				if(response.getResultData() != null) {
-	            	List<DialogItem> list = (List<DialogItem>) response.getResultData();
+	            	List<OptionItem> list = (List<OptionItem>) response.getResultData();
 	            	// An empty list hides the QQ block entirely.
 	            	if(list == null || list.size() == 0) {
 	            		LinearLayout layout = (LinearLayout) findViewById(AppResource.IdRes.layout_qq);

@@ -102,11 +102,11 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
     private PullToRefreshBase.OnRefreshListener<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener<ListView>() {
 
 		@Override
-		public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// The tag holds the page info from the last response. Before the first response it is
 			// null and no page is requested.
 			Object obj = refreshList.getTag();

@@ -22,7 +22,6 @@ import com.welvaza.base.common.view.share.ShareChannel;
 import com.welvaza.base.common.view.share.ShareDialog;
 import com.welvaza.base.module.model.Info;
 import com.welvaza.base.module.shareapp.api.ShareApiManager;
-import com.welvaza.base.module.shareapp.dialog.QrCodeDialog;
 import com.welvaza.base.module.shareapp.model.ShareInfo;
 import com.welvaza.base.stats.ShareRecordCache;
 
@@ -55,7 +54,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 	/**
 	 * 二维码展示对话框
 	 * */
-	private QrCodeDialog qrDialog;
+	private com.welvaza.base.module.shareapp.dialog.ShareDialog qrDialog;
 	/**
 	 * banner
 	 * */
@@ -123,31 +122,31 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 		if (v.getId() == R.id.LButton) {
 			finish();
 		}else if (v.getId() == R.id.scan_invite) {
-			if (shareInfo != null && !TextUtils.isEmpty(shareInfo.shareUrl)) {
+			if (shareInfo != null && !TextUtils.isEmpty(shareInfo.inviteUrl)) {
 				// Each parameter is added only when absent, so repeated taps do not stack
-				// duplicates. The result is stored back into shareInfo.shareUrl, so a share dialog
+				// duplicates. The result is stored back into shareInfo.inviteUrl, so a share dialog
 				// built after this gets the extended URL.
-				if (!shareInfo.shareUrl.contains("app_platform_code=ZALROLIN")) {
+				if (!shareInfo.inviteUrl.contains("app_platform_code=ZALROLIN")) {
 					// The separator depends on an existing query: "a/b" becomes
 					// "a/b?app_platform_code=...", while "a/b?x=1" becomes
 					// "a/b?x=1&app_platform_code=...".
-					if (shareInfo.shareUrl.contains("?")) {
-						shareInfo.shareUrl = shareInfo.shareUrl + "&app_platform_code=ZALROLIN";
+					if (shareInfo.inviteUrl.contains("?")) {
+						shareInfo.inviteUrl = shareInfo.inviteUrl + "&app_platform_code=ZALROLIN";
 					} else {
-						shareInfo.shareUrl = shareInfo.shareUrl + "?app_platform_code=ZALROLIN";
+						shareInfo.inviteUrl = shareInfo.inviteUrl + "?app_platform_code=ZALROLIN";
 					}
 				}
-				if (!shareInfo.shareUrl.contains("scheme=openshengquanjulin")) {
-					if (shareInfo.shareUrl.contains("?")) {
-						shareInfo.shareUrl = shareInfo.shareUrl + "&scheme=openshengquanjulin";
+				if (!shareInfo.inviteUrl.contains("scheme=openshengquanjulin")) {
+					if (shareInfo.inviteUrl.contains("?")) {
+						shareInfo.inviteUrl = shareInfo.inviteUrl + "&scheme=openshengquanjulin";
 					} else {
-						shareInfo.shareUrl = shareInfo.shareUrl + "?scheme=openshengquanjulin";
+						shareInfo.inviteUrl = shareInfo.inviteUrl + "?scheme=openshengquanjulin";
 					}
 				}
 				// After the two steps above the URL always contains '?', so "&channel=50" is well
 				// formed. 50 is used for the QR code; 10 and 20 are used for the share channels
 				// below.
-				qrDialog = new QrCodeDialog(ShareAppMainAcitivity.this, shareInfo.shareUrl + "&channel=50");
+				qrDialog = new com.welvaza.base.module.shareapp.dialog.ShareDialog(ShareAppMainAcitivity.this, shareInfo.inviteUrl + "&channel=50");
 				qrDialog.show();
 				qrDialog.setCancelable(false);
 				
@@ -162,7 +161,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 			// taps before the response show nothing.
 			if (shareDialog == null) {
 				if (shareInfo != null) {
-					shareDialog = new ShareDialog(this, shareInfo.shareTitle, shareInfo.shareDesc, shareInfo.shareIconUrl, shareInfo.shareUrl, "", new ShareChannel[]{ShareChannel.SHARE_CHANEL_WEICHAT, ShareChannel.SHARE_CHANEL_PYQ} ,new ShareCallback() {
+					shareDialog = new ShareDialog(this, shareInfo.shareTitle, shareInfo.shareContent, shareInfo.shareIcon, shareInfo.inviteUrl, "", new ShareChannel[]{ShareChannel.SHARE_CHANEL_WEICHAT, ShareChannel.SHARE_CHANEL_PYQ} ,new ShareCallback() {
 						
 						@Override
 						public void onChannelSelected(ShareChannel chanel) {
@@ -182,10 +181,10 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 								channel = "20";
 							}
 							Info info = new Info();
-							info.channel = channel;
-							info.actCode = shareInfo.actCode;
-							info.actId = shareInfo.actId;
-							ShareRecordCache.getInstance().saveActInfo(info);
+							info.extra = channel;
+							info.content = shareInfo.shareCode;
+							info.title = shareInfo.paperId;
+							ShareRecordCache.getInstance().saveShareRecord(info);
 							return shareUrl;
 						}
 					});
@@ -193,7 +192,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 			}
 			// This avoids showing the dialog twice and attaching it to a finishing window.
 			if (shareDialog != null && !shareDialog.isShowing() && !isFinishing()) {
-				shareDialog.showAtLocation(findViewById(R.id.invitation_layout), Gravity.BOTTOM, 0, 0);
+				shareDialog.showAtLocation((View) findViewById(R.id.invitation_layout), Gravity.BOTTOM, 0, 0);
 			}
 		}else if (v.getId() == R.id.read_more) {
 			intent.setClass(this, RulesActivity.class);
@@ -236,7 +235,7 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 	private void showInfo(ShareInfo shareInfo){
 		if (shareInfo != null) {
 			// The count is padded with spaces; 5 shows as " 5 ".
-			inviteNum.setText(" "+String.valueOf(shareInfo.inviteCount)+" ");
+			inviteNum.setText(" "+String.valueOf(shareInfo.total)+" ");
 			ImageLoader.displayImage(this, banner, shareInfo.bannerUrl, R.drawable.img_invite_default_banner, R.drawable.img_invite_default_banner);
 			if (shareInfo.rules != null && shareInfo.rules.size() !=0) {
 				// Only three rules are listed inline. With 5 rules, 3 rows are added and read_more

@@ -3,7 +3,7 @@ package com.welvaza.base.module.suggest.request;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.raltero.view.common.DictionaryItem;
+import com.raltero.view.dialog.OptionItem;
 import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.suggest.model.SuggestItem;
@@ -135,11 +135,11 @@ public class SuggestRequest extends HttpProcessor{
 			if(data != null) {
 				JSONArray array = data.optJSONArray("result");
 				// Unlike the suggestion list, an empty list is set whenever "data" exists.
-				List<DictionaryItem> list = new ArrayList<DictionaryItem>();
+				List<OptionItem> list = new ArrayList<OptionItem>();
 				if(array != null && array.length() > 0) {
 					for(int i= 0; i < array.length(); i++) {
 						JSONObject dictionary = array.optJSONObject(i);
-						DictionaryItem item = new DictionaryItem();
+						OptionItem item = new OptionItem();
 						// Missing fields default to 0 and "" through the opt accessors.
 						item.id = dictionary.optInt("dictionaryId");
 						item.value =  dictionary.optString("value");
