@@ -79,6 +79,19 @@ public final class AppStart {
         return next(launcher);
     }
 
+    /**
+     * Logs a seeded user in on the login page as a user does and waits until the page has opened the tab host;
+     * returns the login page.
+     */
+    public static Activity logIn(String tel, String password) {
+        final Activity goin = launch();
+        ((android.widget.EditText) goin.findViewById(com.welvaza.base.AppResource.IdRes.phoneNumber)).setText(tel);
+        ((android.widget.EditText) goin.findViewById(com.welvaza.base.AppResource.IdRes.password)).setText(password);
+        goin.findViewById(com.welvaza.base.AppResource.IdRes.next).performClick();
+        await("the login", () -> goin.isFinishing());
+        return goin;
+    }
+
     /** Builds the activity that the system would start for this intent. */
     public static Activity open(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
