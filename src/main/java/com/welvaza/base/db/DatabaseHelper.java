@@ -21,8 +21,8 @@ public class DatabaseHelper extends DbHelper {
             "service (rn, service_name, service_desc, service_iconUrl, service_url, service_row_col, type)",
             "access (doorid, doorIdStr, deviceid, deviceType, doorType, name, description, communityId, ssid, flag,"
                     + " flagName)",
-            "act (serviceId, serviceName, serviceGroup, description, pic, place, startDate, endDate, issueTime,"
-                    + " updateTime, status, top, isAttend, personNum, activityNum, userId, userName, userIco, version)",
+            "act (serviceId, serviceName, serviceGroup, description, pic1, place, startDate, endDate, issueTime,"
+                    + " updateTime, status, top, isAttend, personNum, activityNum, userId, userName, userIco, version, isRead)",
             "pages (CONVENIENTID, name, tel, address, category, categoryName, isCommonUse, version)",
             "survey (questionId, title, explain, type, status, isRead, isShowResult, startTime, endTime, updateTime,"
                     + " version)",

@@ -1,5 +1,7 @@
 package com.welvaza.base.navigation;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -39,5 +41,79 @@ public class DateUtils {
         synchronized (DateFormats.isoDateTime) {
             return DateFormats.isoDateTime.format(new Date(time));
         }
+    }
+
+    /**
+     * A date as the server writes it ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"), or null.
+     */
+    private static Date parse(String text) {
+        for (String pattern : new String[] {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(pattern).parse(text);
+            } catch (ParseException e) {
+                // the next pattern
+            } catch (NullPointerException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The yyyy-MM-dd of a server date; the text itself when it is not one.
+     */
+    public static String parseDate(String text) {
+        Date date = parse(text);
+        if (date == null) {
+            return text;
+        }
+        synchronized (DateFormats.isoDate) {
+            return DateFormats.isoDate.format(date);
+        }
+    }
+
+    /**
+     * The yyyy-MM-dd HH:mm of a server date; the text itself when it is not one.
+     */
+    public static String parseDateTime(String text) {
+        Date date = parse(text);
+        return date == null ? text : formatTime(date.getTime());
+    }
+
+    /**
+     * A time in milliseconds in the given pattern.
+     */
+    public static String formatDate(long time, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(time));
+    }
+
+    /**
+     * Whether the first date is not later than the second; true when either is not a date.
+     */
+    public static boolean isNotAfter(String first, String second) {
+        Date a = parse(first);
+        Date b = parse(second);
+        return a == null || b == null || !a.after(b);
+    }
+
+    /**
+     * Whether the date is later than now; false when it is not a date.
+     */
+    public static boolean isAfterNow(String text) {
+        Date date = parse(text);
+        return date != null && date.getTime() > System.currentTimeMillis();
+    }
+
+    /**
+     * Whether the date has passed; a date without a time lasts to the end of its day. False when it is not a
+     * date.
+     */
+    public static boolean isExpired(String text) {
+        Date date = parse(text);
+        if (date == null) {
+            return false;
+        }
+        long end = date.getTime() + (parseDate(text).equals(text.trim()) ? 86400000L : 0L);
+        return end <= System.currentTimeMillis();
     }
 }

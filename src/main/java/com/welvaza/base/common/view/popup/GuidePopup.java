@@ -104,13 +104,13 @@ public class GuidePopup extends PopupWindow {
             @Override
             public void run() {
                 if (type == 1) {
-                    showAtLocation(anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtils.getVerticalOffset());
+                    showAtLocation(anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, ScreenUtils.getStatusBarHeight());
                 } else if (type == 2) {
                     showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, 0);
                 } else if (type == 3) {
                     showAtLocation(anchorView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 } else {
-                    showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, ScreenUtils.getVerticalOffset());
+                    showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, ScreenUtils.getStatusBarHeight());
                 }
             }
         }, 250);

@@ -83,7 +83,7 @@ public class ActAdapter extends BaseAdapter {
 			holder.name.setText(actInfo.name);
 			// Shows the full start date-time but only the time of the end, for example
 			// "start-end".
-			holder.time.setText(DateUtils.formatDateTime(actInfo.startDate) + "-" + DateUtils.formatTime(actInfo.endDate));
+			holder.time.setText(DateUtils.parseDateTime(actInfo.startDate) + "-" + DateUtils.parseDateTime(actInfo.endDate));
 			holder.number.setText(String.valueOf(actInfo.activityNum) + "人");
 		}
 

@@ -232,9 +232,9 @@ public class MyActProcessor extends HttpProcessor {
 				// A newly created activity is cached with status 2 and the current user as issuer
 				// and contact.
 				record.status = 2;
-				record.issuePerson = UserService.getInstance().getUserInfo().userName;
+				record.issuePerson = UserService.getInstance().getUserInfo().nickname;
 				record.userId = UserService.getInstance().getUserInfo().userId;
-				record.contact = UserService.getInstance().getUserInfo().mobile;
+				record.contact = UserService.getInstance().getUserInfo().tel;
 				ActivityDao.getInstance().insertService(record);
 			} else if (type == 20006) {
 				SimpleDateFormat formater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -314,7 +314,7 @@ public class MyActProcessor extends HttpProcessor {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
 		Date curDate = new Date();
 		return new StringBuilder().append("activity")
-				.append(UserService.getInstance().getUserInfo().userName)
+				.append(UserService.getInstance().getUserInfo().nickname)
 				.append(formatter.format(curDate)).toString();
 	}
 

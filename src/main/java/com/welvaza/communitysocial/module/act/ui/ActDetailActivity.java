@@ -22,7 +22,6 @@ import com.welvaza.base.common.adapter.UserAvatarAdapter;
 import com.welvaza.base.module.im.model.Contact;
 import com.welvaza.base.navigation.ActivityHelper;
 import com.welvaza.base.navigation.DateUtils;
-import com.welvaza.base.navigation.TimeChecker;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.act.api.ActProcessor;
@@ -59,7 +58,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
     protected void setupViews() {
 
         setContentView(R.layout.act_detail);
-        ActivityHelper.initWindow(this);
+        ActivityHelper.initScreenSize(this);
         Button leftButton = (Button) findViewById(R.id.LButton);
         rightButton = (Button) findViewById(R.id.RButton);
         applyButton = (Button) findViewById(R.id.neigh_applybtn);
@@ -237,8 +236,8 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                         // numText's current text is the format pattern, so the layout text must
                         // contain one integer placeholder for joinedNum.
                         numText.setText( String.format(numText.getText().toString(),activityInfo.activityNum) );
-                        timeText.setText(DateUtils.formatDate(activityInfo.startDate) +
-                                "-" + DateUtils.formatDate(activityInfo.endDate));
+                        timeText.setText(DateUtils.parseDate(activityInfo.startDate) +
+                                "-" + DateUtils.parseDate(activityInfo.endDate));
                         infoText.setText(activityInfo.description);
 
                         if (TextUtils.isEmpty(activityInfo.place)) {
@@ -275,7 +274,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                             findViewById(R.id.join_num_line).setVisibility(View.GONE);
                         } else if (activityInfo.approveType != 0
                                 || activityInfo.status != 2
-                                || TimeChecker.isExpired(activityInfo.endDate)) { //必须审核，往期活动，不显示参加
+                                || DateUtils.isExpired(activityInfo.endDate)) { //必须审核，往期活动，不显示参加
                             // Non-founders cannot join when approval is required, when status is
                             // not 2, or when the end time has passed.
                             applyButton.setVisibility(View.GONE);

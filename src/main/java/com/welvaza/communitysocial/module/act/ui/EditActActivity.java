@@ -22,7 +22,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
-import com.welvaza.base.navigation.TimeUtil;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.AppResources.Drawable2;
 import com.welvaza.communitysocial.AppResources.Id;
@@ -176,7 +176,7 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
             }
         } else if (id == Id.neigh_myact_create_img) {
             if (actInfo.status != 4) {
-                photoPopup.showAtLocation(findViewById(Id.neigh_myact), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                photoPopup.showAtLocation((View) findViewById(Id.neigh_myact), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             } else {
                 showMessage("该活动已停止报名，无法编辑");
             }
@@ -261,7 +261,7 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
                             // The start field holds only a date, so " 00:00" is appended before
                             // comparing with the signup time. If the check fails, the start is
                             // cleared and a toast is shown.
-                            if (TimeUtil.isNotAfter(startTimeEdit.getText().toString() + " 00:00", signupTimeView.getText().toString())) {
+                            if (DateUtils.isNotAfter(startTimeEdit.getText().toString() + " 00:00", signupTimeView.getText().toString())) {
                                 endTimeEdit.requestFocus();
                             } else {
                                 startTimeEdit.setText("");
@@ -303,7 +303,7 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
                     // The check runs only once a start date exists. Until then, any signup time is
                     // kept.
                     if (!TextUtils.isEmpty(startTimeEdit.getText().toString())) {
-                        if (!TimeUtil.isNotAfter(startTimeEdit.getText().toString() + " 00:00", signupTimeView.getText().toString())) {
+                        if (!DateUtils.isNotAfter(startTimeEdit.getText().toString() + " 00:00", signupTimeView.getText().toString())) {
                             signupTimeView.setText("");
                             showToast("活动时间要大于等于报名开始时间");
                         }

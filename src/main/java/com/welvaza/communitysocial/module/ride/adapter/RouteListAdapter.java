@@ -79,7 +79,7 @@ public class RouteListAdapter extends BaseAdapter {
         RideRoute route = items.get(position);
 
         holder.carName.setText(route.getTitle());
-        holder.carTime.setText(DateUtils.formatTime(route.getStartTime()));
+        holder.carTime.setText(DateUtils.parseDateTime(route.getStartTime()));
         holder.carRoute.setText(route.getRoute());
 
         // The route's image path is appended straight to a fixed prefix, with a default

@@ -25,7 +25,7 @@ import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.enums.ActionCode;
 import com.welvaza.base.common.processor.UploadProcessor;
 import com.welvaza.base.navigation.ActionRouter;
-import com.welvaza.base.navigation.DateUtil;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.ride.model.RideRoute;
 import com.welvaza.communitysocial.module.ride.request.RideApi;
@@ -176,7 +176,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 				public void onConfirm() {
 					// Appending ":59" counts the picked minute to its last second, so choosing the
 					// current minute is not rejected as past.
-					boolean isFutureTime = DateUtil.isAfterNow(startTimeView.getText().toString() + ":59");
+					boolean isFutureTime = DateUtils.isAfterNow(startTimeView.getText().toString() + ":59");
 					if (!isFutureTime) {
 						startTimeView.setText("");
 						showMessage("出发时间不能小于当前时间");
@@ -185,7 +185,7 @@ public class CreateRouteActivity extends BaseActivity implements View.OnClickLis
 			}, startTimeView.getText().toString(), 3, startTimeView);
 
 		} else if (id == AppResources.Id.img_car) {
-			photoPopup.showAtLocation(findViewById(AppResources.Id.route_publish), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			photoPopup.showAtLocation((View) findViewById(AppResources.Id.route_publish), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		} else if (id == AppResources.Id.RButton) {
 			// Checks stop at the first empty field; detail and image are optional.
 			if (titleInput.getText().toString().equals("")) {

@@ -155,7 +155,7 @@ public class MyRouteDetailActivity extends BaseActivity implements View.OnClickL
         nameText.setText(route.getTitle());
         routeText.setText(route.getRoute());
         infoText.setText(route.getDetail());
-        timeText.setText(DateUtils.formatTime(route.getStartTime()));
+        timeText.setText(DateUtils.parseDateTime(route.getStartTime()));
         joinName.setText(route.getNote());
 
         // Only carType 1 gets the car owner labels. Every other value shows the passenger and

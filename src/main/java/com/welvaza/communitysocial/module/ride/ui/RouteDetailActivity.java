@@ -186,7 +186,7 @@ public class RouteDetailActivity extends BaseActivity implements View.OnClickLis
 		nameText.setText(route.getTitle());
 		routeText.setText(route.getRoute());
 		infoText.setText(route.getDetail());
-		timeText.setText(DateUtils.formatTime(route.getStartTime()));
+		timeText.setText(DateUtils.parseDateTime(route.getStartTime()));
 
 		// carType 1 gets the owner labels and the first apply text. Every other value gets the
 		// passenger labels and the second.

@@ -22,7 +22,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
-import com.welvaza.base.util.DateUtil;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.act.api.MyActProcessor;
 import com.welvaza.communitysocial.module.act.model.ActInfo;
@@ -119,7 +119,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
         }
         else if (id == AppResources.Id.neigh_myact_create_img)
         {
-            imagePopup.showAtLocation(findViewById(AppResources.Id.neigh_myact),
+            imagePopup.showAtLocation((View) findViewById(AppResources.Id.neigh_myact),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
         
@@ -198,7 +198,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                         // 活动开始时间要大于等于开始报名时间
                         if (!TextUtils.isEmpty(startTimeEdit.getText().toString()))
                         {
-                            if (DateUtil.isBefore((startTimeEdit.getText().toString() + " 00:00"), actTimeView.getText()
+                            if (DateUtils.isNotAfter((startTimeEdit.getText().toString() + " 00:00"), actTimeView.getText()
                                     .toString()))
                             {
                                 // Moves input on to the end-date field once the start date is
@@ -265,7 +265,7 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                     {
                         // The activity time is checked only when a start date exists. It is
                         // cleared if it is not after the start date at " 00:00".
-                        if (!DateUtil.isBefore((startTimeEdit.getText().toString() + " 00:00"), actTimeView.getText()
+                        if (!DateUtils.isNotAfter((startTimeEdit.getText().toString() + " 00:00"), actTimeView.getText()
                                 .toString()))
                         {
                             actTimeView.setText("");

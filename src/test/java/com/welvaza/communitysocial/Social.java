@@ -1,0 +1,70 @@
+package com.welvaza.communitysocial;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.raltero.view.R2;
+import com.welvaza.base.AppResource;
+import com.zalrolin.julin.AppStart;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** The community screens as the app reaches them, with a seeded user logged in through the login screen. */
+public final class Social {
+
+    private Social() {
+    }
+
+    /** A fresh server and caches, then the user logs in as on the login screen. */
+    public static void login(String tel, String password) {
+        AppStart.server();
+        AppStart.freshCaches();
+        for (String name : new String[] {"com.welvaza.base.stats.RefreshTimeCache",
+                "com.welvaza.communitysocial.module.act.dao.ActivityDao"}) {
+            try {
+                Field field = Class.forName(name).getDeclaredField("instance");
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        final Activity goin = AppStart.launch();
+        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText(tel);
+        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText(password);
+        goin.findViewById(AppResource.IdRes.next).performClick();
+        AppStart.await("the login", () -> goin.isFinishing());
+    }
+
+    /** The screen that the action opens, as the app starts it. */
+    public static Activity open(String action) {
+        return AppStart.open(new Intent("com.zalrolin.julin.action." + action));
+    }
+
+    /** Waits (letting delayed work run) until the text shows on the screen, and returns its view. */
+    public static View await(final Activity activity, final String text) {
+        AppStart.await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStart.find(activity, text) != null;
+        });
+        return AppStart.find(activity, text);
+    }
+
+    /** Presses the confirm button of the dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
+        AppStart.idle();
+    }
+}

@@ -1,0 +1,109 @@
+package com.welvaza.communitysocial.module.ride;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raltero.view.refresh.PullToRefreshBase;
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.Social;
+import com.zalrolin.julin.AppStart;
+
+import java.lang.reflect.Field;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The car-pooling hub from its menu action: the community's routes, newest first, paged as the list is pulled. */
+@RunWith(RobolectricTestRunner.class)
+public class RideTest {
+
+    @Before
+    public void setUp() {
+        Social.login("13800000001", "123456");
+    }
+
+    @Test
+    public void hubListsTheCommunitysRoutes() {
+        Activity hub = Social.open("RIDE");
+        Social.await(hub, "Julin Garden to City Mall");
+        assertEquals(3, list(hub).getRefreshableView().getAdapter().getCount());
+        assertEquals("Mornings to the station", title(list(hub), 2));
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPageAndPullingDownOnlyTheNewRoutes() throws Exception {
+        synchronized (StubServer.store()) {
+            for (int i = 10; i < 30; i++) {
+                StubServer.store().add("routes", new JSONObject().put("serviceId", 100 + i).put("communityId", "1")
+                        .put("name", "Older route " + i).put("brief", "Somewhere").put("startDate", "2030-02-01 08:00:00")
+                        .put("isHaveCare", 1).put("issuePerson", 3).put("issueTime", "2025-01-" + i + " 08:00:00"));
+            }
+        }
+        Activity hub = Social.open("RIDE");
+        Social.await(hub, "Julin Garden to City Mall");
+        PullToRefreshListView list = list(hub);
+        assertEquals(15, list.getRefreshableView().getAdapter().getCount());
+
+        listener(list).onPullUpToRefresh(list);
+        AppStart.await("the next page", () -> list.getRefreshableView().getAdapter().getCount() == 23);
+
+        synchronized (StubServer.store()) {
+            StubServer.store().add("routes", new JSONObject().put("serviceId", 200).put("communityId", "1")
+                    .put("name", "Just posted").put("brief", "Here to there").put("startDate", "2030-03-01 08:00:00")
+                    .put("isHaveCare", 2).put("issuePerson", 3).put("issueTime", "2026-01-01 08:00:00"));
+        }
+        listener(list).onPullDownToRefresh(list);
+        AppStart.await("the new route", () -> list.getRefreshableView().getAdapter().getCount() == 24);
+        assertEquals("Just posted", title(list, 0));
+        assertNull(AppStart.find(hub, "Older route 10"));
+    }
+
+    @Test
+    public void publishingARouteStoresItUnderTheUser() throws Exception {
+        Activity hub = Social.open("RIDE");
+        hub.findViewById(AppResources.Id.RButton).performClick();
+        Activity form = AppStart.next(hub);
+        ((EditText) form.findViewById(AppResources.Id.route_title)).setText("School run");
+        ((EditText) form.findViewById(AppResources.Id.ride_route)).setText("Julin Garden to No. 3 School");
+        ((TextView) form.findViewById(AppResources.Id.start_time)).setText("2030-09-01 07:40");
+        form.findViewById(AppResources.Id.not_have_car_tv).performClick();
+        form.findViewById(AppResources.Id.RButton).performClick();
+        Social.confirm();
+        AppStart.await("the route stored", () -> StubServer.store().find("routes", "name", "School run") != null);
+        JSONObject route = StubServer.store().find("routes", "name", "School run");
+        assertEquals("1", route.optString("issuePerson"));
+        assertEquals("2030-09-01 07:40:00", route.optString("startDate"));
+        assertEquals(2, route.optInt("isHaveCare"));
+    }
+
+    private static PullToRefreshListView list(Activity hub) {
+        return (PullToRefreshListView) hub.findViewById(AppResources.Id.refresh_list);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static PullToRefreshBase.OnRefreshListener<ListView> listener(PullToRefreshListView list) throws Exception {
+        for (Field field : PullToRefreshBase.class.getDeclaredFields()) {
+            if (field.getType() == PullToRefreshBase.OnRefreshListener.class) {
+                field.setAccessible(true);
+                return (PullToRefreshBase.OnRefreshListener<ListView>) field.get(list);
+            }
+        }
+        throw new AssertionError("no refresh listener");
+    }
+
+    private static String title(PullToRefreshListView list, int position) {
+        Object route = list.getRefreshableView().getAdapter().getItem(position);
+        return ((com.welvaza.communitysocial.module.ride.model.RideRoute) route).getTitle();
+    }
+}
