@@ -25,7 +25,7 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
 	}
 	
 	@Override
-	public void bindItem(ViewHolder holder, MessageItem person) {
+	public void convert(ViewHolder holder, MessageItem person) {
 		// displayTime is epoch milliseconds as text; empty or "0" means no usable time, so
 		// createTime is shown as it stands.
 		if (!TextUtils.isEmpty(person.displayTime) && !"0".equals(person.displayTime)) {

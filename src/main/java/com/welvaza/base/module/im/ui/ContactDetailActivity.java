@@ -131,7 +131,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
 		}
 
 		if (!TextUtils.isEmpty(contact.getAvatarUrl())) {
-			ImageLoader.display(ContactDetailActivity.this, headImageView, contact.getAvatarUrl(),
+			ImageLoader.displayImage(ContactDetailActivity.this, headImageView, contact.getAvatarUrl(),
 					R.drawable.headportrait_default_96x96);
 		}
 	}

@@ -30,7 +30,7 @@ public class ActivityNoticeAdapter extends ServiceItemAdapter {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, MessageItem item) {
+    public void convert(ViewHolder holder, MessageItem item) {
 
         // displayTime is read as epoch milliseconds. If it is empty, "0" or not a number,
         // createTime is shown as it stands.

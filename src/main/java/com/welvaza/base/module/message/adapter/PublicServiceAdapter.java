@@ -34,7 +34,7 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, MessageItem item) {
+    public void convert(ViewHolder holder, MessageItem item) {
 
         // displayTime is read as epoch milliseconds. If it is empty, "0" or not a number, the row
         // shows createTime as it stands instead.

@@ -293,7 +293,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     if (userInfo.ico != null && !TextUtils.isEmpty(userInfo.ico)) {
-                        Intent intent = new Intent(UHomeApp.getContext(), ImageListViewerActivity.class);
+                        Intent intent = new Intent(UHomeApp.initFramework(), ImageListViewerActivity.class);
                         ArrayList<String> picList = new ArrayList<>();
                         // The viewer gets a single-image list opened at index 0.
                         picList.add("https://images.example" + userInfo.ico);
@@ -445,7 +445,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                                 }
                             }, 0, topicString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // A movement method is needed for the ClickableSpan to receive clicks.
-                            holder.ugcContentView.setMovementMethod(TextViewFixTouchConsume.MovementMethodHolder.getInstance());
+                            holder.ugcContentView.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
                             holder.ugcContentView.setText(spannableString);
                             holder.picLayout.setVisibility(View.VISIBLE);
                             holder.contentContainer.setVisibility(View.VISIBLE);

@@ -336,7 +336,7 @@ public class PersonalHomePageActivity extends BaseActivity
                 topView.getLocationInWindow(
                         location);
                 int resetStartY = getResources().getDimensionPixelSize(AppResource.dimen.x350);
-                int statusBarHeight = ScreenUtils.getStatusBarHeight(PersonalHomePageActivity.this);
+                int statusBarHeight = ScreenUtils.getStatusBarHeight();
                 // Offset of the top view below the status bar. It becomes negative once the view
                 // has scrolled under the status bar.
                 int viewStartY = location[1] - statusBarHeight;

@@ -20,7 +20,7 @@ import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.home.model.ServiceInfo2;
 import com.welvaza.base.module.message.manager.MessageManager;
-import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.module.propertyservicenumber.adapter.PublicServiceItemAdapter;
 import com.welvaza.base.module.propertyservicenumber.manager.PropertyServiceApi;
 import com.welvaza.base.module.propertyservicenumber.model.ServiceNumberInfo;
@@ -40,7 +40,7 @@ import java.util.Map;
 public class PropertyPublicServiceActivity extends BaseActivity implements View.OnClickListener,AdapterView.OnItemClickListener{
 
     private LinearLayout menuLayout;
-    private ArrayList<MessageInfo> messages;
+    private ArrayList<MessageItem> messages;
     PublicServiceItemAdapter adapter;
     private ListView listView;
 
@@ -81,13 +81,13 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         ServiceNumberInfo info = ServiceNumberCache.getInstance().getServiceNumber();
         params.put("serviceNbr",info.serviceNbr);
         params.put("serviceNumberId",info.serviceNumberId);
-        params.put("communityId",UserDataCache.getInstance().getUserInfo().communityId);
+        params.put("communityId",UserDataCache.getInstance().getUserInfo().jobCommunity);
         sendRequest(PropertyServiceApi.getInstance(), 41001,params);
     }
 
     private void loadMessages() {
-        // The "groupId" extra holds a whole MessageInfo, not an id string.
-        MessageInfo messageGroup = (MessageInfo) getIntent().getSerializableExtra("groupId");
+        // The "groupId" extra holds a whole MessageItem, not an id string.
+        MessageItem messageGroup = (MessageItem) getIntent().getSerializableExtra("groupId");
         Map<String,String> params = new HashMap<>();
         params.put("groupId",messageGroup.groupId);
         sendRequestFirst(MessageManager.getInstance(), 50003,params);
@@ -108,7 +108,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if(messages != null && messages.size() > 0){
-            MessageInfo message = messages.get(position);
+            MessageItem message = messages.get(position);
             if(!TextUtils.isEmpty(message.type)){
                 ActivityRouter.openMessageItem(this,message);
             }
@@ -122,7 +122,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         if(response.getResultCode() == 0){
             switch (request.getActionId()){
                 case 50003:
-                    messages = (ArrayList<MessageInfo>) response.getResultData();
+                    messages = (ArrayList<MessageItem>) response.getResultData();
                     // The adapter is created on the first response only; later responses just
                     // notify it.
                     if(adapter == null) {
@@ -238,8 +238,8 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onRequestFailed(Request request, Response response) {
-        super.onRequestFailed(request, response);
+    public void onRequestError(Request request, Response response) {
+        super.onRequestError(request, response);
         // A failed request also attaches the empty view, so the list never stays blank with no
         // message.
         if(listView.getEmptyView() == null) {
