@@ -85,7 +85,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 			loadMenu(false);
 		}
 		if (variableView != null) {
-			variableView.onPause();
+			variableView.onResume();
 		}
 	}
 	
@@ -93,7 +93,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 	protected void onPause() {
 		super.onPause();
 		if (variableView != null) {
-			variableView.onResume();
+			variableView.onPause();
 		}
 	}
 	
@@ -133,7 +133,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 		// not added twice.
 		if (variableView == null) {
 			variableView = new DefaultHomeViewFactory(this, (LinearLayout) findViewById(R.id.variable_view),
-				ScreenUtils.getDimensionPixelSize(this, R.dimen.x20));
+				ScreenUtils.getDimen(this, R.dimen.x20));
 		} else {
 			variableView.clearViews();
 		}
@@ -155,7 +155,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 				// A successful response replaces the whole list. Data that is not an ArrayList
 				// leaves it empty, and the views are still rebuilt.
 				menuItems.clear();
-				Object obj = rsp.getData();
+				Object obj = rsp.getResultData();
 				if (obj != null && obj instanceof ArrayList) {
 					menuItems.addAll((ArrayList<ServiceGroup>) obj);
 				}
@@ -167,7 +167,7 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 		} else if(1092 == req.getActionId()) {
 			if (rsp.getResultCode() == 0) {
 				menuItems.clear();
-				Object obj = rsp.getData();
+				Object obj = rsp.getResultData();
 				if (obj != null && obj instanceof ArrayList) {
 					menuItems.addAll((ArrayList<ServiceGroup>) obj);
 				}
@@ -180,7 +180,8 @@ public class DiscoverActivity extends BBSBaseActivity implements View.OnClickLis
 	@Override
 	protected void onRequestDone(Request req, Response rsp) {
 		super.onRequestDone(req, rsp);
-		if (req.getActionId() != 1090) {
+		// A failed network menu falls back to the cached one.
+		if (req.getActionId() == 1090 && rsp.getResultCode() != 0) {
 			loadMenu(true);
 		}
 	}
