@@ -9,8 +9,8 @@ import android.widget.TextView;
 import cn.raltero.framework.imagecache.ImageLoader;
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.navigation.DateUtils2;
-import com.welvaza.base.navigation.NumberUtils;
+import com.welvaza.base.navigation.DateUtils;
+import com.welvaza.base.navigation.CountFormatter;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.actmanage.model.ActItem;
 
@@ -55,12 +55,12 @@ public class ActListAdapter extends ListBaseAdapter<ActItem> {
 		// level and sortIndex are read as epoch seconds and multiplied by 1000 to give
 		// milliseconds, e.g. 1700000000 becomes 1700000000000. A non-numeric value throws
 		// NumberFormatException.
-		String start = DateUtils2.formatDate(Long.valueOf(Long.valueOf(item.level + "") * 1000), "yyyy.M.d");
-		String end = DateUtils2.formatDate(Long.valueOf(Long.valueOf(item.sortIndex + "") * 1000), "yyyy.M.d");
+		String start = DateUtils.formatDate(Long.valueOf(Long.valueOf(item.level + "") * 1000), "yyyy.M.d");
+		String end = DateUtils.formatDate(Long.valueOf(Long.valueOf(item.sortIndex + "") * 1000), "yyyy.M.d");
 		
 		((TextView) viewHolder.findView(AppResources.Id.act_list_time)).setText("活动时间：" + start + "-" + end);
 		
-		((TextView) viewHolder.findView(AppResources.Id.act_list_read)).setText(NumberUtils.formatCount(item.status
+		((TextView) viewHolder.findView(AppResources.Id.act_list_read)).setText(CountFormatter.format(item.status
 				+ ""));
 		((TextView) viewHolder.findView(AppResources.Id.act_list_join)).setText(item.joinCount + "");
 		

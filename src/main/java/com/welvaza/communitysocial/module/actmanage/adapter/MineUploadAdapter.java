@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.base.common.view.CustomImageLayout;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.actmanage.model.ActComment;
 
@@ -36,7 +36,7 @@ public class MineUploadAdapter extends ListBaseAdapter<ActComment> {
 
 		// createDate is epoch seconds as a string, multiplied by 1000 to give milliseconds for
 		// "yyyy-MM-dd HH:mm". A null or non-numeric value throws NumberFormatException.
-		String start = DateUtils2.formatDate(Long.valueOf(Long.valueOf(item.createDate) * 1000), "yyyy-MM-dd HH:mm");
+		String start = DateUtils.formatDate(Long.valueOf(Long.valueOf(item.createDate) * 1000), "yyyy-MM-dd HH:mm");
 		((TextView)viewHolder.findView(AppResources.Id.mine_upload_time)).setText(context.getResources().getString(AppResources.StringIds.mine_upload_time, start));
 
 		CustomImageLayout imageLayout = (CustomImageLayout) viewHolder.findView(AppResources.Id.mine_upload_pic);

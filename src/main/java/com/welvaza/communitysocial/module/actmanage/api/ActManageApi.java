@@ -12,7 +12,7 @@ import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.config.ApiConfig;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.module.actmanage.model.ActBanner;
 import com.welvaza.communitysocial.module.actmanage.model.ActComment;
@@ -373,7 +373,7 @@ public class ActManageApi extends HttpProcessor {
 
                 // lotteryTime is in seconds and is widened to long before multiplying. For
                 // example, 1500000000 s becomes 1500000000000 ms, which would overflow an int.
-                prize.avatar = " 在 " + DateUtils2.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
+                prize.avatar = " 在 " + DateUtils.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
                 prize.content = jsonObject.optString("prizeName", "");
                 userInfos.add(prize);
             }

@@ -130,12 +130,12 @@ public class ActListFragment extends BaseFragment implements View.OnClickListene
 	private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener() {
 
 		@Override
-		public void onRefresh(PullToRefreshBase refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 			loadPage("1");
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 			Object tag = refreshList.getTag();
 			if (tag != null) {
 				PageInfo pageInfo = (PageInfo) tag;

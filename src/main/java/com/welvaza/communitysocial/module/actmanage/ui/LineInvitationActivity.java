@@ -14,7 +14,7 @@ import cn.raltero.framework.net.Response;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.navigation.DateUtils2;
+import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.actmanage.api.ActManageApi;
@@ -117,7 +117,7 @@ public class LineInvitationActivity extends BaseActivity implements View.OnClick
 		// gender is read as seconds and scaled to milliseconds, e.g. 1500000000 becomes
 		// 1500000000000.
 		long milliseconds = Long.valueOf(String.valueOf(actSignup.gender)) *1000;
-		String timeStr = DateUtils2.formatDate(milliseconds, "yyyy年M月d日 HH:mm");
+		String timeStr = DateUtils.formatDate(milliseconds, "yyyy年M月d日 HH:mm");
 		timeText.setText(getString(AppResources.StringIds.line_invitation_time, timeStr));
 		siteText.setText(getString(AppResources.StringIds.line_invitation_site, String.valueOf(actSignup.company)));
 	}

@@ -112,7 +112,7 @@ public class MineUploadActivity extends BaseActivity {
 						///分页信息
 						PageInfo info = new PageInfo();
 						info.page = entity.pageNo;
-						// PageInfo.pageSize holds the total page count; onLoadMore treats it as
+						// PageInfo.pageSize holds the total page count; onPullUpToRefresh treats it as
 						// the last page number.
 						info.pageSize = entity.totalPages;
 						listView.setTag(info);
@@ -181,13 +181,13 @@ public class MineUploadActivity extends BaseActivity {
 	private PullToRefreshBase.OnRefreshListener<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener<ListView>() {
 
 		@Override
-		public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			//刷新
 			loadPage("1");
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			//加载
 			Object object = listView.getTag();
 			// With no page loaded yet the tag is null, and nothing is requested.

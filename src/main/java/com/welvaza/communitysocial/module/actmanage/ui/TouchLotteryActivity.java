@@ -160,7 +160,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 				if ((-10) == response.getResultCode()) {
 					dropCachedAct();
 				}
-				showError(response.getResultDesc());
+				showMessage(response.getResultDesc());
 			}
 		} else if (reqId == 44011) {
 			if(response.getResultCode() == 0){
@@ -195,7 +195,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
 			} else {
-				showError(response.getResultDesc());
+				showMessage(response.getResultDesc());
 				if (eggView.getVisibility() == View.VISIBLE) {
 					eggView.reset();
 				}
