@@ -155,6 +155,18 @@ public class MSmartDeviceManagerTest {
     }
 
     @Test
+    public void sendsRawDataThroughTheCloudWhenTheLanIsDown() {
+        awaitChannel(AC_ID);
+        DevicePoolManager.getInstance().stopDiscovery();
+        DevicePoolManager.getInstance().findChannelById(AC_ID).disconnect();
+        Result<byte[]> send = new Result<>();
+        devices.sendDeviceData(AC_ID, new byte[]{(byte) 0xAA, 10, (byte) 0xAC, (byte) 0xA6, 0, 0, 0, 0, 0, 0x41,
+                (byte) -(10 + 0xAC + 0xA6 + 0x41)}, send);
+
+        assertEquals(0xC1, send.await().data[9] & 0xFF);
+    }
+
+    @Test
     public void renamesADevice() {
         Result<Void> rename = new Result<>();
         devices.modifyDeviceInfo(AC_ID, "Study AC", "by the desk", rename);
