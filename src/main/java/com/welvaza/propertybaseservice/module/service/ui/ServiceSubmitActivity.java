@@ -23,6 +23,7 @@ import com.welvaza.propertybaseservice.module.service.model.OrderTemplate;
 import com.welvaza.propertybaseservice.module.service.view.popup.QuickReplyPopup;
 import com.welvaza.propertybaseservice.module.service.view.popup.TimeSlotPopup;
 
+import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -63,7 +64,15 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 	protected void setupListeners() {
 		super.setupListeners();
 		// A template is required; without one the screen closes.
-		orderTemplate = (OrderTemplate) getIntent().getSerializableExtra("extra_data1");
+		Serializable extra = getIntent().getSerializableExtra("extra_data1");
+		if (extra instanceof String) {
+			// a home menu item names one service by its instance id, with its name in extra_data2
+			orderTemplate = new OrderTemplate();
+			orderTemplate.templateInstId = (String) extra;
+			orderTemplate.templateName = getIntent().getStringExtra("extra_data2");
+		} else {
+			orderTemplate = (OrderTemplate) extra;
+		}
 
 		if (orderTemplate != null) {
 			actionButton.setText(orderTemplate.templateName);
