@@ -30,7 +30,7 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
      */
     private ExtendedViewPager viewPager;
     private ArrayList<ImageView> imageViews=new ArrayList<ImageView>();
-    private ArrayList<EditableImageLayout.ImageItem> editableImages=new ArrayList<EditableImageLayout.ImageItem>();
+    private ArrayList<EditableImageLayout.ImageInfo> editableImages=new ArrayList<EditableImageLayout.ImageInfo>();
     private int currentIndex=0;
     public PreviewPagerAdapter pagerAdapter;
     protected TextView titleView;
@@ -119,7 +119,7 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
 	@Override
 	protected void setupListeners() {
 		editableImages.clear();
-		editableImages.addAll((ArrayList<EditableImageLayout.ImageItem>)getIntent().getSerializableExtra("image_list"));
+		editableImages.addAll((ArrayList<EditableImageLayout.ImageInfo>)getIntent().getSerializableExtra("image_list"));
 		currentIndex=getIntent().getIntExtra("index", 0);
         initImageViews();
         pagerAdapter = new PreviewPagerAdapter(imageViews);
@@ -135,20 +135,20 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
     *
     * 方法描述：加载本地或网络图片
     */
-    public void loadImage(ImageView imageView, EditableImageLayout.ImageItem img) {
+    public void loadImage(ImageView imageView, EditableImageLayout.ImageInfo img) {
    	 // Local items load from their file path. Any other source appends the stored path to the
    	 // remote host.
    	 if(img.getSource()==EditableImageLayout.ImageSource.LOCAL_FILE){
    		Glide.with(this)
            .load(img.getPath())
-           .b()
-           .a(AppResource.DrawableRes.researchdetail_pic_default).c().into(imageView);
+           .centerCrop()
+           .placeholder(AppResource.DrawableRes.researchdetail_pic_default).crossFade().into(imageView);
    	 }
    	 else{
 	   	Glide.with(this)
 	        .load("https://images.example"+img.getPath())
-	        .b()
-	        .a(AppResource.DrawableRes.researchdetail_pic_default).c()
+	        .centerCrop()
+	        .placeholder(AppResource.DrawableRes.researchdetail_pic_default).crossFade()
 	        .into(imageView);
 	   	}
        

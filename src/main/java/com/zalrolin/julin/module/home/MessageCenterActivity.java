@@ -240,7 +240,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     private void openMessage(MessageItem msg) {
-        String key = msg.getType();
+        String key = msg.getCategory();
         if ("LIKE".equals(key) || "COMMENT".equals(key)) {
             // 点赞列表
             PraiseAndCommentListActivity.launch(this, key, msg.groupId);
@@ -257,17 +257,17 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         } else if ("RADIOTAG".equals(key)) {
             // 邻里广播列表
             Intent intent = new Intent();
-            // radioType 3 opens the neighbor notice screen. Any other value opens the item as a
+            // businessType 3 opens the neighbor notice screen. Any other value opens the item as a
             // help-type question, using objId.
-            if(msg.radioType == 3){
+            if(msg.businessType == 3){
                 intent.setAction("com.zalrolin.julin.action.NEIGHBOR_NOTICE");
-                intent.putExtra("extra_data1",String.valueOf(msg.radioType));
+                intent.putExtra("extra_data1",String.valueOf(msg.businessType));
                 intent.putExtra("extra_data2",String.valueOf(msg.groupId));
             }else {
                 intent.setAction("com.zalrolin.julin.action.UGC_DETAIL");
                 intent.putExtra("ugc_type", String.valueOf(PublishType.HELP.getCode()));
                 intent.putExtra("obj_type", String.valueOf(PostType.QUESTION.getCode()));
-                intent.putExtra("obj_id",msg.objId);
+                intent.putExtra("obj_id",msg.objectId);
             }
             startActivity(intent);
         } else if("ACTIVITYTAG".equals(key)){
