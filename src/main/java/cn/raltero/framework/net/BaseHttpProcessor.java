@@ -184,7 +184,7 @@ public abstract class BaseHttpProcessor extends RequestQueue {
 	}
 
 	/**
-	 * 上传正文: "paramName"为表单字段名, 其余每个值为一个本地文件, 按键的顺序(file0, file1 ...).
+	 * 上传正文: "paramName"为表单字段名, 其余每个值为一个本地文件, 按键的顺序(file0, file1 ...); 不是文件的值(如requestCode)作为普通字段.
 	 */
 	private static byte[] multipart(String boundary, Map<String, String> params) throws IOException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -199,6 +199,12 @@ public abstract class BaseHttpProcessor extends RequestQueue {
 		});
 		for (String key : keys) {
 			File file = new File(params.get(key));
+			if (!file.isFile()) {
+				// a value that names no file (e.g. the caller's requestCode) goes as a plain field
+				out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + key + "\"\r\n\r\n"
+						+ params.get(key) + "\r\n").getBytes(CHARSET));
+				continue;
+			}
 			String type = URLConnection.guessContentTypeFromName(file.getName());
 			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field + "\"; filename=\""
 					+ file.getName() + "\"\r\nContent-Type: "
