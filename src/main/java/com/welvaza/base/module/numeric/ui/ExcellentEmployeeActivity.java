@@ -149,9 +149,9 @@ public class ExcellentEmployeeActivity extends BaseActivity implements OnClickLi
     }
     
     @Override
-    protected void onRequestDone(Request request, Response response)
+    public void onRequestError(Request request, Response response)
     {
-        super.onRequestDone(request, response);
+        super.onRequestError(request, response);
         findViewById(AppResource.IdRes.content_layout).setVisibility(View.GONE);
         findViewById(AppResource.IdRes.empty_layout).setVisibility(View.VISIBLE);
     }

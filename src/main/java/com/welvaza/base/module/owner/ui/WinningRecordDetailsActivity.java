@@ -222,10 +222,9 @@ public class WinningRecordDetailsActivity extends BaseActivity implements
 	}
 	
 	@Override
-	protected void onRequestDone(Request request, Response response) {
-		super.onRequestDone(request, response);
-		// This runs for every finished request and always hides the content and shows the empty
-		// view.
+	public void onRequestError(Request request, Response response) {
+		super.onRequestError(request, response);
+		// A failed request hides the content and shows the empty view.
 		refreshLayout.setVisibility(View.GONE);
 		emptyView.setVisibility(View.VISIBLE);
 	}

@@ -1,0 +1,39 @@
+package com.welvaza.base.module.owner.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.welvaza.base.AppResource;
+import com.welvaza.base.module.SignedIn;
+import com.zalrolin.julin.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** My prizes: the list, then a phone-credit prize claimed with the number to top up. */
+@RunWith(RobolectricTestRunner.class)
+public class WinningsTest {
+
+    @Test
+    public void listShowsThePrizesAndACreditPrizeTakesThePhoneNumber() throws Exception {
+        SignedIn.alice();
+        Activity list = SignedIn.open(WinningRecordActivity.class);
+        AppStart.await("the prizes", () -> AppStart.texts(list).contains("Gift card"));
+        Activity detail = SignedIn.open(WinningRecordDetailsActivity.class, "extra_data1", 1L);
+        AppStart.await("the prize", () -> AppStart.texts(detail).contains("Spring fair draw"));
+        ((EditText) detail.findViewById(AppResource.IdRes.phoneNumber)).setText("13900000000");
+        detail.findViewById(AppResource.IdRes.submitPhoneNum).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(AppResource.IdRes.dialog_ok).performClick();
+        AppStart.await("the number stored", () -> "13900000000".equals(
+                StubServer.store().find("winners", "winnerId", "1").optString("rechargeTel")));
+        assertEquals("1", StubServer.store().find("winners", "winnerId", "1").optString("userId"));
+    }
+}
