@@ -53,5 +53,8 @@ public class LoginTest {
         String token = StubServer.store().find("sessions", "userId", "1").getString("token");
         assertEquals(token, UserDataCache.getInstance().getUserInfo().backgroundUrl);
         assertEquals("1", UserDataCache.getInstance().getUserInfo().jobCommunity);
+        // the login is reported as a points event
+        AppStart.await("the login event", () -> StubServer.store().find("behaviors", "code", "LOGIN") != null);
+        assertEquals("1", StubServer.store().find("behaviors", "code", "LOGIN").getString("userId"));
     }
 }
