@@ -138,8 +138,13 @@ public final class AppStart {
 
     /** Every text shown under the screen's window, in order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Every text shown under the view, in order. */
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<String>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out;
     }
 
