@@ -163,7 +163,7 @@ public class WalletApi extends HttpProcessor {
 						bill.description = obj.optString("desc");
 						bill.amount = obj.optString("amount");
 						String desc =  obj.optString("usedate");
-						bill.useDate = DateUtils.formatDate(desc);
+						bill.useDate = DateUtils.parseDate(desc);
 						bill.nonceStr = obj.optString("noncestr");
 						bill.reqTime = obj.optString("reqtime");
 						bill.requestId = obj.optString("requestid");
