@@ -60,8 +60,8 @@ import com.welvaza.base.module.owner.ui.WinningRecordActivity;
 import com.welvaza.base.navigation.ActionLogger;
 import com.welvaza.base.navigation.ActionRouter;
 import com.welvaza.base.navigation.ActivityRouter;
-import com.welvaza.base.navigation.ClickUtils;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ClickUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.base.notice.JPushReceiver;
 import com.welvaza.base.post.PostType;
 import com.welvaza.base.stats.BottomMenuCache;
@@ -976,7 +976,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     }
                 });
                 if (!shareDialog.isShowing() && !isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(AppResources.Id.act_detail_layout), Gravity.BOTTOM, 0, 0);
+                    shareDialog.showAtLocation((View) findViewById(AppResources.Id.act_detail_layout), Gravity.BOTTOM, 0, 0);
                     // The share record is saved only when the dialog is actually shown.
                     ShareRecordCache.getInstance().saveActRecord(String.valueOf(actDetail.actId));
                 }
@@ -1460,7 +1460,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 int listHeight = advertLayout.getHeight();
                 int[] location = new int[2];
                 headerView.getLocationInWindow(location);
-                int topbarHeight = ScreenUtils.getStatusBarHeight(ActManageDetailActivity.this);
+                int topbarHeight = ScreenUtils.getStatusBarHeight();
                 // Header top in window minus the status bar height. Negative means the header has
                 // slid under the bar.
                 int fixbarTop = location[1] - topbarHeight;
@@ -2056,7 +2056,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
      */
     private void showInputPopup() {
         if (null != inputPopup && !inputPopup.isShowing()) {
-            inputPopup.showAtLocation(findViewById(AppResources.Id.act_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            inputPopup.showAtLocation((View) findViewById(AppResources.Id.act_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             // The keyboard is toggled only if the popup actually opened.
             if (inputPopup.isShowing()) {
                 InputMethodManager imm = (InputMethodManager) getApplicationContext()

@@ -34,7 +34,7 @@ import com.welvaza.base.common.model.UserInfo;
 import com.welvaza.base.common.ui.PreviewImageListActivity;
 import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
-import com.welvaza.base.navigation.FastClickChecker;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.post.PostType;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.AppResources;
@@ -189,7 +189,7 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
                     showToast(AppResources.StringIds.input_tip);
                     return;
                 }
-                if(FastClickChecker.isFastClick()) {
+                if(ClickUtils.isFastClick()) {
                     return;
                 }
 
@@ -299,7 +299,7 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
         if(list == null || list.size() == 0){
             return;
         }
-        if(!StorageUtil.hasSdCard()) {
+        if(!StorageUtil.isSdcardAvailable()) {
             showToast(AppResources.StringIds.sdcard_no_exit);
             return;
         }
@@ -401,7 +401,7 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
         if(!photoChoiceDialog.isShowing()){
             // The keyboard is hidden before the popup is anchored at the bottom of upload_view.
             hideKeyboard();
-            photoChoiceDialog.showAtLocation(findViewById(AppResources.Id.upload_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            photoChoiceDialog.showAtLocation((View) findViewById(AppResources.Id.upload_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 
