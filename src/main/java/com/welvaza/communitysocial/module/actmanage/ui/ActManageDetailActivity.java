@@ -220,7 +220,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             UserInfo user = UserDataCache.getInstance().getUserInfo();
             loginJson.put("ext1", actId);
             loginJson.put("ext2", actName);
-            loginJson.put("ext3", user.communityId);
+            loginJson.put("ext3", user.jobCommunity);
             loginJson.put("ext4", user.communityName);
 
         } catch (JSONException e) {
@@ -953,7 +953,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("ext1", String.valueOf(actId));
                             jsonObject.put("ext2", actDetail.actName);
-                            jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().communityId);
+                            jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
                             jsonObject.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
                             if (channel == ShareChannel.SHARE_CHANEL_WEICHAT) {
                                 // ext5 records the channel: "1" for WeChat friends, "2" for
@@ -1013,7 +1013,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("ext1", String.valueOf(actId));
                         jsonObject.put("ext2", actDetail.actName);
-                        jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().communityId);
+                        jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
                         jsonObject.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
                         jsonObject.put("ext5", "1");
 
@@ -1039,7 +1039,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // through. The same test guards signing in, the wheel button and the egg, so
                     // change all four together.
                     if (!String.valueOf(actDetail.joinLimit).contains("0") && String.valueOf(actDetail.joinLimit).contains("1")
-                            && userInfo.userType == 5) {
+                            && userInfo.type == 5) {
                         // 租客权限
                         showPermissionDialog();
                     } else {
@@ -1083,7 +1083,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     showMessage(AppResources.StringIds.act_ending);
                 } else {
                     if (!String.valueOf(actDetail.joinLimit).contains("0") && String.valueOf(actDetail.joinLimit).contains("1")
-                            && userInfo.userType == 5) {
+                            && userInfo.type == 5) {
                         // 租客权限
                         showPermissionDialog();
                     } else {
@@ -1103,7 +1103,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     showMessage(AppResources.StringIds.lottery_num_over_tip);
                 } else {
                     if (!String.valueOf(actDetail.joinLimit).contains("0") && String.valueOf(actDetail.joinLimit).contains("1")
-                            && userInfo.userType == 5) {
+                            && userInfo.type == 5) {
                         // 租客权限
                         showPermissionDialog();
                     } else {
@@ -1140,7 +1140,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         String action = actDetail.linkType;
         String data = String.valueOf(actDetail.relatedId);
         if (!TextUtils.isEmpty(action)) {
-            int userType = userInfo.userType;
+            int userType = userInfo.type;
             Intent intent = new Intent();
 
             if ("topic".equals(action)) {
@@ -1175,7 +1175,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 startActivity(intent);
             } else if ("openDoor".equals(action)) {
                 //开门
-                if ("1".equalsIgnoreCase(userInfo.doorAuth) && 5 != userType) {
+                if ("Y".equalsIgnoreCase(userInfo.isDoor) && 5 != userType) {
                     intent.setAction("com.zalrolin.julin.action.DOOR_CONTROL");
                     startActivity(intent);
                 } else {
@@ -1188,7 +1188,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 } else {
                     // Payment entries come from the stored bottom-menu value for the current
                     // community. Nothing opens if it is missing, unparsable or has no children.
-                    String scheme = BottomMenuCache.getInstance().getStoredValue(UserDataCache.getInstance().getUserInfo().communityId);
+                    String scheme = BottomMenuCache.getInstance().getStoredValue(UserDataCache.getInstance().getUserInfo().jobCommunity);
                     if (!TextUtils.isEmpty(scheme)) {
                         try {
                             JSONObject payJson = new JSONObject(scheme);
@@ -1249,7 +1249,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             // offlineId depending on the activity type.
             jObj.put("lotteryId", actDetail.relatedId);
             jObj.put("userId", userInfo.userId);
-            jObj.put("communityId", userInfo.communityId);
+            jObj.put("communityId", userInfo.jobCommunity);
             jObj.put("provinceId", userInfo.provinceId);
             jObj.put("cityId", userInfo.cityId);
             jObj.put("region", userInfo.region);
@@ -1266,7 +1266,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             JSONObject jObj = new JSONObject();
             jObj.put("actId", actId);
             jObj.put("userId", userInfo.userId);
-            jObj.put("communityId", userInfo.communityId);
+            jObj.put("communityId", userInfo.jobCommunity);
             jObj.put("provinceId", userInfo.provinceId);
             jObj.put("cityId", userInfo.cityId);
             jObj.put("region", userInfo.region);
@@ -1336,7 +1336,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 showMessage(AppResources.StringIds.lottery_num_over_tip);
             } else {
                 if (!String.valueOf(actDetail.joinLimit).contains("0") && String.valueOf(actDetail.joinLimit).contains("1")
-                        && userInfo.userType == 5) {
+                        && userInfo.type == 5) {
                     // 租客权限
                     showPermissionDialog();
                 } else {
@@ -1553,7 +1553,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("ext1", actDetail.actId);
                                 jsonObject.put("ext2", actDetail.actName);
-                                jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().communityId);
+                                jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
                                 jsonObject.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
                                 jsonObject.put("ext5", "2");
 
@@ -1659,7 +1659,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("ext1", actDetail.actId);
                         jsonObject.put("ext2", actDetail.actName);
-                        jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().communityId);
+                        jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
                         jsonObject.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
                         jsonObject.put("ext5", "1");
                         ActionLogger.log(ActManageDetailActivity.this, jsonObject, ActionType.REPLY_ACT);
@@ -1842,7 +1842,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                             jObj.put("applyCount", num);
                             jObj.put("remark", other);
                             jObj.put("userId", userInfo.userId);
-                            jObj.put("communityId", userInfo.communityId);
+                            jObj.put("communityId", userInfo.jobCommunity);
                             jObj.put("provinceId", userInfo.provinceId);
                             jObj.put("cityId", userInfo.cityId);
                             jObj.put("region", userInfo.region);
@@ -2044,7 +2044,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             paramsMaps.put("quizContent", content);
             paramsMaps.put("show", "1");
             // The display location is "来自" followed by city and community, separated by a space.
-            paramsMaps.put("communityName", "来自" + userInfo.cityName + " " + userInfo.communityName);
+            paramsMaps.put("communityName", "来自" + userInfo.city + " " + userInfo.communityName);
             paramsMaps.put("objType", String.valueOf(PostType.ACTIVITY_MANAGE.getCode()));
             paramsMaps.put("quizTypeId", "90000");
             sendRequest(ActManageApi.getInstance(), 44002, paramsMaps);
@@ -2074,7 +2074,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
      */
     private void likeComment(QuizInfo quizInfo) {
         if (!TextUtils.isEmpty(actId)) {
-            String community = "来自" + userInfo.cityName + " " + userInfo.communityName;
+            String community = "来自" + userInfo.city + " " + userInfo.communityName;
             Map<String, String> paramsMaps = new HashMap<>();
             paramsMaps.put("objId", String.valueOf(quizInfo.quizId));
             paramsMaps.put("objType", String.valueOf(PostType.QUESTION.getCode()));
@@ -2090,7 +2090,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             }
 
             paramsMaps.put("parentObjId", String.valueOf(quizInfo.quizId));
-            paramsMaps.put("creator", userInfo.userName);
+            paramsMaps.put("creator", userInfo.nickname);
             paramsMaps.put("parentObjType", String.valueOf(PostType.ACTIVITY_MANAGE.getCode()));
             sendRequest(PraiseRequest.getInstance(), 10008, paramsMaps);
         }
@@ -2114,7 +2114,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             jObj.put("actId", actId);
             jObj.put("actionType", action);
             jObj.put("userId", userInfo.userId);
-            jObj.put("communityId", userInfo.communityId);
+            jObj.put("communityId", userInfo.jobCommunity);
             jObj.put("provinceId", userInfo.provinceId);
             jObj.put("cityId", userInfo.cityId);
             jObj.put("region", userInfo.region);
