@@ -135,12 +135,12 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
         imageLayout = (EditableImageLayout) findViewById(AppResources.Id.create_iv_view);
         imageLayout.setOnImageViewOptionListener(new EditableImageLayout.OnImageViewOptionListener() {
             @Override
-            public void onDeleteImage(int index, String path) {
+            public void onImageRemoved(int index, String path) {
 
             }
 
             @Override
-            public void onClickImage(int index, String path, EditableImageLayout.ImageOptionCallback listener) {
+            public void onImagePreview(int index, String path, EditableImageLayout.ImageSource source) {
                 // The preview gets the whole list and the tapped index. Its result comes back
                 // under 10010 and replaces the layout's list.
                 ArrayList<EditableImageLayout.ImageInfo> list = (ArrayList<EditableImageLayout.ImageInfo>)imageLayout.getImageInfos();
@@ -151,15 +151,15 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
             }
 
             @Override
-            public void onClickAddImage(int addNewImageViewIndex) {
+            public void onAddClick(int addNewImageViewIndex) {
                 showPhotoChoice();
             }
 
             @Override
-            public void onLoadImage(ImageView imageView, String path, EditableImageLayout.SourceType sourceType) {
+            public void loadImage(ImageView imageView, String path, EditableImageLayout.ImageSource sourceType) {
                 // URL-sourced paths are relative and get a fixed host prefix. Local files are
                 // loaded by their path as given.
-                if (sourceType == EditableImageLayout.SourceType.URL) {
+                if (sourceType == EditableImageLayout.ImageSource.URL) {
                     ImageLoader.displayImage(UploadActivity.this, imageView, "https://pic.example" + path, AppResources.Drawable2.pic_default_260x390);
                 } else {
                     ImageLoader.displayImage(UploadActivity.this, imageView, path, AppResources.Drawable2.pic_default_260x390);
@@ -374,7 +374,7 @@ public class UploadActivity extends BBSBaseActivity implements OnClickListener {
                         // Keeps only the file name after the last '/', e.g. "/a/b/c.jpg" becomes
                         // imageCacheDir + "/c.jpg".
                         path = StorageConfig.imageCacheDir + path.substring(path.lastIndexOf("/"),path.length());
-                        imageLayout.addImage(path, EditableImageLayout.SourceType.LOCAL_FILE);
+                        imageLayout.addImage(path, EditableImageLayout.ImageSource.LOCAL_FILE);
                     }
                 }
                 // Posted even for a null or empty list, so the dialog shown for 10088 always
