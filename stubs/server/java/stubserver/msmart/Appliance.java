@@ -2,7 +2,8 @@
  * Stand-in for a smart appliance on the LAN, a device that can't be had: an air conditioner (type
  * 0xAC) on 127.0.0.1 that answers the SDK's UDP discovery probe with its scan record and its TCP frames
  * (heartbeat, write device id, and inside transparent frames the basic-info query, status query and
- * control). Frames are encrypted and checksummed with the libmsmart stand-in (MsmartNative), as the SDK's
+ * control; the router's Wi-Fi written while it is an access point, and the switch to station; its Wi-Fi
+ * module's version, a firmware update it fetches from the phone by TFTP, and a restart). Frames are encrypted and checksummed with the libmsmart stand-in (MsmartNative), as the SDK's
  * are. start() points the SDK's discovery broadcast here (system property julin.msmart.broadcast).
  */
 package stubserver.msmart;
@@ -39,6 +40,12 @@ public final class Appliance {
     private volatile int power;
     private volatile int mode = 1;
     private volatile int temperature = 26;
+    private volatile String routerSsid;
+    private volatile String routerPassword;
+    private volatile boolean station;
+    private volatile byte[] firmware = {1};
+    private volatile int restarts;
+    private volatile InetAddress phone;
     private DatagramSocket udp;
     private ServerSocket tcp;
 
@@ -99,6 +106,20 @@ public final class Appliance {
         return temperature;
     }
 
+    /** The router's SSID and password the phone wrote, once the appliance is a station on it; else null. */
+    public String[] router() {
+        return station ? new String[]{routerSsid, routerPassword} : null;
+    }
+
+    /** The Wi-Fi module's firmware (its first byte is its version) and how often it restarted. */
+    public byte[] firmware() {
+        return firmware;
+    }
+
+    public int restarts() {
+        return restarts;
+    }
+
     private void answerProbes() {
         byte[] buffer = new byte[2048];
         while (!udp.isClosed()) {
@@ -136,6 +157,7 @@ public final class Appliance {
         try {
             DataInputStream in = new DataInputStream(socket.getInputStream());
             OutputStream out = socket.getOutputStream();
+            phone = socket.getInetAddress();
             while (true) {
                 byte[] head = new byte[6];
                 in.readFully(head);
@@ -176,6 +198,32 @@ public final class Appliance {
                 return id;
             case 0x20: // transparent: one inner packet
                 return inner(request.payload);
+            case 0x68: // the router's Wi-Fi: security, SSID length, password length, SSID, password
+                int ssidLength = request.payload[1] & 0xFF;
+                routerSsid = new String(request.payload, 3, ssidLength, StandardCharsets.UTF_8);
+                routerPassword = new String(request.payload, 3 + ssidLength, request.payload[2] & 0xFF, StandardCharsets.UTF_8);
+                return new byte[0];
+            case 0x81: // from access point to station on the router written before
+                station = routerSsid != null;
+                return new byte[0];
+            case 0x87: // module version: function code, hardware and protocol, version, year, week (BCD)
+                byte[] version = new byte[20];
+                version[0] = 0x01;
+                version[2] = 0x02;
+                version[3] = bcd(firmware[0]);
+                version[4] = 0x24;
+                version[5] = 0x05;
+                return version;
+            case 0x88: // firmware update: fetched from the phone, result code 0, or 100 when the fetch failed
+                byte[] image = fetchFirmware();
+                if (image == null || image.length == 0) {
+                    return new byte[]{100};
+                }
+                firmware = image;
+                return new byte[]{0};
+            case 0x82: // restart
+                restarts++;
+                return new byte[]{0};
             default: // heartbeat and the rest: an empty reply
                 return new byte[0];
         }
@@ -203,6 +251,36 @@ public final class Appliance {
             default:
                 return innerPacket(command | 0x80, new byte[0]);
         }
+    }
+
+    /** A TFTP read (RFC 1350, octet mode) from the phone's port 6999, where the SDK serves the update. */
+    private byte[] fetchFirmware() {
+        java.io.ByteArrayOutputStream image = new java.io.ByteArrayOutputStream();
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.setSoTimeout(5000);
+            byte[] request = "\u0000\u0001firmware.bin\u0000octet\u0000".getBytes(StandardCharsets.US_ASCII);
+            socket.send(new DatagramPacket(request, request.length, phone, 6999));
+            byte[] buffer = new byte[516];
+            while (true) {
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                socket.receive(packet);
+                if (buffer[1] != 3) {
+                    return null;
+                }
+                image.write(buffer, 4, packet.getLength() - 4);
+                byte[] ack = {0, 4, buffer[2], buffer[3]};
+                socket.send(new DatagramPacket(ack, ack.length, packet.getAddress(), packet.getPort()));
+                if (packet.getLength() < 516) {
+                    return image.toByteArray();
+                }
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static byte bcd(int value) {
+        return (byte) ((value / 10) << 4 | value % 10);
     }
 
     private byte[] state() {

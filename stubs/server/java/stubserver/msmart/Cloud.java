@@ -87,13 +87,13 @@ public abstract class Cloud implements Handler {
             if (request.app == null) {
                 throw new Refusal(3002, "unknown app or session");
             }
-            if (!sign(call, request.app.optString("appKey")).equals(call.param("sign"))) {
+            if (!expectedSign(call, request.app.optString("appKey")).equals(call.param("sign"))) {
                 throw new Refusal(3003, "sign error");
             }
             Object result = answer(call.path.replaceAll("^v\\d/", ""), request);
             envelope.put("errorCode", 0).put("msg", "ok");
             if (result != null) {
-                envelope.put("result", result);
+                envelope.put(resultKey(), result);
             }
         } catch (Refusal refusal) {
             envelope.put("errorCode", refusal.code).put("msg", refusal.getMessage());
@@ -103,6 +103,52 @@ public abstract class Cloud implements Handler {
 
     /** Answers one path ("user/login", without the version). */
     abstract Object answer(String path, Request request) throws Exception;
+
+    /** The envelope's key for the answer. */
+    String resultKey() {
+        return "result";
+    }
+
+    /** The sign the request must carry. */
+    String expectedSign(Call call, String appKey) {
+        return sign(call, appKey);
+    }
+
+    /**
+     * The sign of the SDK's ServiceRequest and ModelServerManager calls: the URL with its query in the order they
+     * build it (src, format, stamp, language, sessionId, appId, and clientType beside a JSON body), then a form body's
+     * fields as in sign, and the app key. The query is rebuilt, since the server hands query and body over as one map.
+     */
+    static String querySign(Call call, String appKey) {
+        boolean form = call.header("content-type").startsWith("application/x-www-form-urlencoded");
+        List<String> query = new ArrayList<String>(java.util.Arrays.asList("src", "format", "stamp", "language",
+                "sessionId", "appId"));
+        if (!form) {
+            query.add("clientType");
+        }
+        StringBuilder text = new StringBuilder(call.baseUrl() + call.path);
+        String separator = "?";
+        try {
+            for (String key : query) {
+                if (call.params.containsKey(key)) {
+                    text.append(separator).append(key).append('=')
+                            .append(java.net.URLEncoder.encode(call.param(key), "UTF-8"));
+                    separator = "&";
+                }
+            }
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        List<String> keys = new ArrayList<String>(form ? call.params.keySet() : Collections.<String>emptySet());
+        keys.removeAll(query);
+        keys.remove("sign");
+        Collections.sort(keys);
+        for (int i = 0; i < keys.size(); i++) {
+            String value = call.param(keys.get(i));
+            text.append(i > 0 ? "&" : "").append(value.isEmpty() ? "" : keys.get(i) + "=" + value);
+        }
+        return hex(digest("SHA-256", text.append(appKey).toString())).toLowerCase();
+    }
 
     /**
      * The SDK's sign: SHA-256 of the URL, the parameters sorted by name as k=v joined by "&" (an empty

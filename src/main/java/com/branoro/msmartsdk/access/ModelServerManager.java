@@ -146,7 +146,7 @@ public class ModelServerManager {
     }
 
     public static String encryptWithAppKey(String cipherText) {
-        return CryptoUtils.decryptAes(cipherText, SdkContext.getInstance().getDataKey());
+        return CryptoUtils.encryptAes(cipherText, SdkContext.getInstance().getDataKey());
     }
 
 }

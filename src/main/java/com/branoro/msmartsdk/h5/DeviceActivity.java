@@ -771,8 +771,8 @@ public class DeviceActivity extends Activity implements CardWebView.PageCallback
         Logger.d("switchTransparent(),deviceId------------------------:" + deviceId + " commandId " + commandId);
         DeviceManager.getInstance().sendData(deviceId, buffer, new MSmartDataCallback<byte[]>() {
             @Override
-            public void onComplete(Object result) {
-                handleResponse((byte[]) result);
+            public void onComplete(byte[] result) {
+                handleResponse(result);
             }
 
             public void handleResponse(byte[] response) {

@@ -2,11 +2,11 @@ package com.branoro.msmartsdk.h5;
 
 import android.os.Bundle;
 
-import com.branoro.msmartsdk.access.AccessApi;
+import com.branoro.msmartsdk.access.B2bBinder;
 import com.branoro.msmartsdk.access.model2.Device;
 import com.branoro.msmartsdk.b2blibs.core2.GatewayManager;
 import com.branoro.msmartsdk.common.utils.Logger;
-import com.branoro.msmartsdk.data.store.DeviceStore;
+import com.branoro.msmartsdk.devicepool.DevicePoolManager;
 import com.branoro.msmartsdk.openapi.MSmartDeviceManager;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
 import com.branoro.msmartsdk.openapi.common.MSmartDataCallback;
@@ -70,7 +70,7 @@ public class DeviceConfigurator {
                         Logger.info("onComplete mConfigType:" + configType);
                         if (configType == 6102 || configType == 6117) {
                             final Device device = parseDevice(data);
-                            AccessApi.activeGatewayBySnB2B(device.getSn(),
+                            B2bBinder.activeDeviceBySnB2B(device.getSn(),
                                     device.getName(), device.getType(),
                                     device.getSubtype(), "",
                                     gatewayId, GatewayManager
@@ -80,7 +80,7 @@ public class DeviceConfigurator {
                                             Bundle bundle = (Bundle) o;
                                             String applianceID = bundle.getString("applianceid");
                                             device.setId(applianceID);
-                                            DeviceStore.getInstance().updateDeviceId(device.getSn(), device.getId());
+                                            DevicePoolManager.getInstance().updateDeviceId(device.getSn(), device.getId());
                                             callback.onSuccess(device, null);
                                         }
 

@@ -5,6 +5,8 @@ import java.io.Serializable;
 public class PluginResource implements Serializable {
     private String url;
     private String name;
+    private String applianceId;
+    private String sn;
 
     public String getUrl() {
         return url;
@@ -14,5 +16,11 @@ public class PluginResource implements Serializable {
         return name;
     }
 
+    public String getApplianceId() {
+        return applianceId;
+    }
 
+    public String getSn() {
+        return sn;
+    }
 }

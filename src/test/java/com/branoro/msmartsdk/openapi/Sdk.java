@@ -15,6 +15,7 @@ import com.branoro.msmartsdk.openapi.common.MSmartStepDataCallback;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
@@ -22,16 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /** The SDK started as the app starts it, against the cloud stand-in; and a callback to wait on. */
-final class Sdk {
+public final class Sdk {
 
-    static final String APP_ID = "1017";
-    static final String APP_KEY = "julin-msmart-app-key-1017";
+    public static final String APP_ID = "1017";
+    public static final String APP_KEY = "julin-msmart-app-key-1017";
 
     private Sdk() {
     }
 
     /** A fresh cloud (the seed) and the SDK initialised once. */
-    static void start() throws Exception {
+    public static void start() throws Exception {
         StubServer.start();
         StubServer.reset();
         MSmartSDK.getInstance().initSDKWithAppID(RuntimeEnvironment.getApplication(), APP_ID, APP_KEY, "17");
@@ -41,12 +42,12 @@ final class Sdk {
         return (MSmartUserManager) MSmartSDK.getInstance().getSDKManager("user_manager");
     }
 
-    static <T> T manager(String name) {
+    public static <T> T manager(String name) {
         return (T) MSmartSDK.getInstance().getSDKManager(name);
     }
 
     /** Logs in and waits for it. */
-    static void login(String account, String password) {
+    public static void login(String account, String password) {
         Result<Void> login = new Result<>();
         users().loginWithAccount(account, password, new Bundle(), login);
         assertNull(login.await().error);
@@ -64,18 +65,28 @@ final class Sdk {
         loggedOut.await();
     }
 
-    static JSONObject record(String collection, String field, String value) {
+    public static JSONObject record(String collection, String field, String value) {
         synchronized (StubServer.store()) {
             return StubServer.store().find(collection, field, value);
         }
     }
 
+    /** Runs the main thread until the condition holds (at most 20 s). */
+    public static void until(final BooleanSupplier condition) {
+        new Result<Void>() {
+            @Override
+            boolean isDone() {
+                return condition.getAsBoolean();
+            }
+        }.await();
+    }
+
     /** A callback of any kind that remembers what it got. */
-    static class Result<T> implements MSmartCallback, MSmartStepDataCallback<T> {
+    public static class Result<T> implements MSmartCallback, MSmartStepDataCallback<T> {
         volatile boolean done;
-        volatile T data;
-        volatile MSmartErrorMessage error;
-        final List<Integer> steps = new ArrayList<>();
+        public volatile T data;
+        public volatile MSmartErrorMessage error;
+        public final List<Integer> steps = new ArrayList<>();
 
         @Override
         public void onComplete() {
@@ -104,7 +115,7 @@ final class Sdk {
         }
 
         /** Runs the main thread until the call has answered (at most 20 s). */
-        Result<T> await() {
+        public Result<T> await() {
             long end = System.currentTimeMillis() + 20000;
             while (!isDone() && System.currentTimeMillis() < end) {
                 // the main thread's clock moves with the real one, so timers fire

@@ -12,6 +12,10 @@ public class Logger {
         log(Log.INFO, buildTag(TAG), msg);
     }
 
+    public static void info(String format, Object... args) {
+        log(Log.INFO, buildTag(""), String.format(format, args));
+    }
+
     public static void infoWithData(String TAG, String msg, Object data) {
         // A null data object is logged as " null " rather than throwing.
         log(Log.INFO, buildTag(TAG), msg + (data != null ? data.toString() : " null "));

@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
+import com.branoro.msmartsdk.access.SdkContext;
 import com.branoro.msmartsdk.b2blibs.core.ErrorInfo;
 import com.branoro.msmartsdk.b2blibs.core.ErrorMapper;
 import com.branoro.msmartsdk.b2blibs.core.Logger;
@@ -23,6 +24,7 @@ import com.branoro.msmartsdk.b2blibs.gateway.http.HomeList;
 import com.branoro.msmartsdk.b2blibs.slk.DeviceListManager;
 import com.branoro.msmartsdk.b2blibs.slk.GatewayService;
 import com.branoro.msmartsdk.b2blibs.slk.SLKDeviceBean;
+import com.branoro.msmartsdk.common.utils.EncodeAndDecodeUtils;
 import com.branoro.msmartsdk.openapi.common.MSmartDataCallback;
 import com.branoro.msmartsdk.openapi.common.MSmartErrorMessage;
 
@@ -155,6 +157,21 @@ public class GatewayManager {
         gatewayClient.syncUserSession(syncId, sessionId, userId, accessToken);
         return true;
     }
+    /**
+     * Writes the logged-in session to "login_info" (the install's otherid as its sync id, the data
+     * key under the app key as its access token) and starts the 10-minute refresh now.
+     */
+    public void startSessionSync() {
+        SdkContext sdk = SdkContext.getInstance();
+        PreferenceStore.getInstance().putValue("login_info", "syncid", otherId);
+        PreferenceStore.getInstance().putValue("login_info", "sessionId", sdk.getSessionId());
+        PreferenceStore.getInstance().putValue("login_info", "userid", sdk.getPendingToken());
+        PreferenceStore.getInstance().putValue("login_info", "accessToken",
+                EncodeAndDecodeUtils.getInstance().eaesWithKey(sdk.getDataKey(), sdk.getAppKey()));
+        timerHandler.removeMessages(0);
+        timerHandler.sendEmptyMessage(0);
+    }
+
     // ----------------------------------------------
     // 首页：设备列表
     // ----------------------------------------------

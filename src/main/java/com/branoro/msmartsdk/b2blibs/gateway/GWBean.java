@@ -20,6 +20,22 @@ public class GWBean implements Parcelable, Cloneable {
         return gatewayId;
     }
 
+    public String getGatewayName() {
+        return gatewayName;
+    }
+
+    public boolean isDefending() {
+        return defending;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public int getSubDeviceCount() {
+        return subDeviceCount;
+    }
+
     @Override
     protected Object clone() throws CloneNotSupportedException {
         return copy();

@@ -41,6 +41,26 @@ public class SLKDeviceBean implements Parcelable, Cloneable {
         isOwner = deviceBundle.getBoolean("isOwner");
     }
 
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public String getDeviceType() {
+        return deviceType;
+    }
+
+    public String getDeviceSubType() {
+        return deviceSubType;
+    }
+
+    public String getDeviceSN() {
+        return deviceSN;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
