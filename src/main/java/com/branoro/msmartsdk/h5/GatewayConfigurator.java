@@ -204,7 +204,7 @@ public class GatewayConfigurator {
         Logger.info("bindGateWay, houseName:" + houseName + " houseID:" + houseId);
         // An empty house id is sent as null.
         houseId = TextUtils.isEmpty(houseId) ? null : houseId;
-        B2bBinder.activeGatewayBySnB2B(boundDevice.getSn(), boundDevice.getType(), boundDevice.getSubtype(), "", "",
+        B2bBinder.activeGatewayBySnB2B(boundDevice.getSn(), boundDevice.getName(), boundDevice.getType(), boundDevice.getSubtype(), "",
                 houseName, houseId, GatewayManager.getInstance().getSessionId(), new MSmartDataCallback<Bundle>() {
                     @Override public void onComplete(Bundle bundle) {
                         boundDevice.setId(bundle.getString("applianceid"));

@@ -24,6 +24,8 @@ final class Home {
     static void start() throws Exception {
         Sdk.start();
         H5Manager.getInstance().init(RuntimeEnvironment.getApplication(), Sdk.APP_ID, Sdk.APP_KEY, "17");
+        // the home an earlier test opened is closed
+        H5Manager.getInstance().clearListener();
     }
 
     /** Opens the home for a phone number, as the app's router does, and waits for its page. */

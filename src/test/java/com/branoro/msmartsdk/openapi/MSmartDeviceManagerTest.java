@@ -45,11 +45,7 @@ public class MSmartDeviceManagerTest {
     @Before
     public void setUp() throws Exception {
         Sdk.start();
-        if (livingRoom == null) {
-            livingRoom = new Appliance(AC_SN, AC_ID, "julin_ac_0001");
-            livingRoom.start();
-        }
-        livingRoom.pointDiscoveryHere();
+        livingRoom = Sdk.livingRoom();
         MSmartSDK.getInstance().registerSDKEvent(new MSmartEventListener() {
             @Override
             public void onSDKEventNotify(MSmartEvent event) {
@@ -79,7 +75,11 @@ public class MSmartDeviceManagerTest {
         Bundle ac = list.await().data.get(0);
         assertEquals(AC_ID + " " + AC_SN + " Living room AC 0xAC", ac.getString("deviceID") + " " + ac.getString("SN")
                 + " " + ac.getString("deviceName") + " " + ac.getString("deviceType"));
-        assertEquals(AC_SN, devices.getAllDeviceListFromLocal().get(0).getString("SN"));
+        List<String> local = new ArrayList<>();
+        for (Bundle device : devices.getAllDeviceListFromLocal()) {
+            local.add(device.getString("SN"));
+        }
+        assertTrue(local.contains(AC_SN));
 
         Result<Bundle> one = new Result<>();
         devices.getDeviceByID(AC_ID, one);

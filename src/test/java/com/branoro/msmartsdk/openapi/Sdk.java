@@ -21,12 +21,15 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
+import stubserver.msmart.Appliance;
 
 /** The SDK started as the app starts it, against the cloud stand-in; and a callback to wait on. */
 public final class Sdk {
 
     public static final String APP_ID = "1017";
     public static final String APP_KEY = "julin-msmart-app-key-1017";
+
+    private static Appliance livingRoom;
 
     private Sdk() {
     }
@@ -44,6 +47,16 @@ public final class Sdk {
 
     public static <T> T manager(String name) {
         return (T) MSmartSDK.getInstance().getSDKManager(name);
+    }
+
+    /** Lin's living-room air conditioner, the one appliance stand-in of that id that the tests share. */
+    public static synchronized Appliance livingRoom() throws Exception {
+        if (livingRoom == null) {
+            livingRoom = new Appliance("0000AC11JULIN0000000000000000001", "17592186044417", "julin_ac_0001");
+            livingRoom.start();
+        }
+        livingRoom.pointDiscoveryHere();
+        return livingRoom;
     }
 
     /** Logs in and waits for it. */
