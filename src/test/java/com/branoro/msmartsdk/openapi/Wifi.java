@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Parcelable;
 import android.util.Pair;
 
 import com.branoro.msmartsdk.access.SdkContext;
@@ -17,6 +19,7 @@ import com.branoro.msmartsdk.common.network.wifi.CommonInitializer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 public final class Wifi {
 
     private static final List<ScanResult> IN_RANGE = new ArrayList<>();
+    private static final Set<String> REFUSING = new LinkedHashSet<>();
 
     private Wifi() {
     }
@@ -57,6 +61,7 @@ public final class Wifi {
         watching.set(CommonInitializer.getInstance(), null);
         CommonInitializer.getInstance().init(RuntimeEnvironment.getApplication());
         IN_RANGE.clear();
+        REFUSING.clear();
         for (int i = 0; i < ssidsAndBssids.length; i += 2) {
             IN_RANGE.add(ShadowScanResult.newInstance(ssidsAndBssids[i], ssidsAndBssids[i + 1], "[WPA2-PSK-CCMP][ESS]", -40, 2412));
         }
@@ -92,10 +97,22 @@ public final class Wifi {
         }
         WifiConfiguration config = shadowOf(manager()).getWifiConfiguration(enabled.first);
         String ssid = config.SSID.replace("\"", "");
+        if (REFUSING.contains(ssid)) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                    .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.DISCONNECTED)
+                    .putExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING));
+            return;
+        }
         for (ScanResult result : IN_RANGE) {
             if (result.SSID.equals(ssid) && !manager().getConnectionInfo().getSSID().replace("\"", "").equals(ssid)) {
                 join(ssid);
             }
         }
+    }
+
+    /** The networks that refuse the phone's password from now on. */
+    public static void refuse(String... ssids) {
+        REFUSING.clear();
+        REFUSING.addAll(Arrays.asList(ssids));
     }
 }
