@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.h5;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,6 +12,7 @@ import com.branoro.msmartsdk.openapi.Sdk;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** The smart home as the app reaches it: the SDK started by the app's start, the home opened for a phone number. */
 final class Home {
@@ -22,6 +24,8 @@ final class Home {
 
     /** A fresh cloud, and the SDK initialised as the app's start does. */
     static void start() throws Exception {
+        // the plugins live on the external storage, which a phone has mounted
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Sdk.start();
         H5Manager.getInstance().init(RuntimeEnvironment.getApplication(), Sdk.APP_ID, Sdk.APP_KEY, "17");
         // the home an earlier test opened is closed
