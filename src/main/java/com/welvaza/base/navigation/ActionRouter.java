@@ -12,6 +12,7 @@ import com.welvaza.base.common.processor.IntegralProcessor;
 import com.welvaza.base.common.view.dialog.IntegralToast;
 
 import java.util.HashMap;
+import java.util.Set;
 
 /**
  * 积分行为上报: 把行为编码(ActionCode)交给 IntegralProcessor 1002, 结果(OrderInfo)以 IntegralToast 提示.
@@ -34,6 +35,20 @@ public class ActionRouter {
             request.setActionId(1002);
             request.setData(param);
             IntegralProcessor.getInstance().add(request);
+        }
+    }
+
+    /**
+     * Asks the user lookup (IntegralProcessor 1003) for the level of each user id through the host's
+     * sendRequest; the reply (a map from user id to Location: level in province, its icon in district)
+     * reaches the host's onResponse under 1003.
+     */
+    public static void setTags(Set<String> userIds, Object host) {
+        String ids = TextUtils.join(",", userIds);
+        if (host instanceof BaseActivity) {
+            ((BaseActivity) host).sendRequest(IntegralProcessor.getInstance(), 1003, ids);
+        } else if (host instanceof BaseFragment) {
+            ((BaseFragment) host).sendRequest(IntegralProcessor.getInstance(), 1003, ids);
         }
     }
 

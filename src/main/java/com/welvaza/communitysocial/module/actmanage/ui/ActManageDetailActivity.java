@@ -422,12 +422,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     PictorialGroupPage commentPage = (PictorialGroupPage) objData;
                     if (pullRefreshList != null) {
                         PageInfo pageInfo = new PageInfo();
-                        pageInfo.page = commentPage.pageNo;
-                        pageInfo.pageSize = commentPage.totalPage;
+                        pageInfo.page = commentPage.total;
+                        pageInfo.pageSize = commentPage.page;
                         pullRefreshList.setTag(pageInfo);
                         // Page 1 replaces the list; later pages append. The PageInfo tag drives
                         // the next pull-up.
-                        if (1 == commentPage.pageNo) {
+                        if (1 == commentPage.total) {
                             pullRefreshList.onPullDownRefreshComplete();
                             commentList.clear();
                         } else {
@@ -435,8 +435,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         }
 
                         // The user ids are handed on before the new page joins the list.
-                        markCommentsRead(commentPage.dataList);
-                        commentList.addAll(commentPage.dataList);
+                        markCommentsRead(commentPage.groups);
+                        commentList.addAll(commentPage.groups);
                         // The empty-comments hint depends on the whole list, not just this page.
                         if (commentList.size() == 0) {
                             headerView.findViewById(AppResources.Id.comment_null_layout).setVisibility(View.VISIBLE);

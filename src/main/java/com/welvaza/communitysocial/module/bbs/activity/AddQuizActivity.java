@@ -40,12 +40,11 @@ import com.welvaza.base.common.ui.PreviewImageListActivity;
 import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.processor.UploadProcessor;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
-import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ClickMode;
+import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ImageSource;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ImageInfo;
-import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ImageType;
 import com.welvaza.base.navigation.ActionLogger;
 import com.welvaza.base.navigation.ActionRouter;
-import com.welvaza.base.navigation.ClickUtil;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.post.PostType;
 import com.welvaza.base.post.PublishType;
 import com.welvaza.base.stats.UserDataCache;
@@ -135,7 +134,7 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
         // onActivityResult.
         choosePopup = new PhotoPickerPopup(this, popupClickListener);
         imageLayout = (EditableImageLayout) findViewById(AppResources.Id.create_iv_view);
-        imageLayout.setOnImageViewOptionListener(new EditableImageLayout.OptionListener() {
+        imageLayout.setOnImageViewOptionListener(new EditableImageLayout.OnImageViewOptionListener() {
             
             @Override
             public void onImageRemoved(int index, String deletedUrl) {
@@ -143,7 +142,7 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
             
             @Override
             public void onImagePreview(int index, String hasUploadedUrl,
-                    ClickMode clickMode) {
+                    ImageSource clickMode) {
                 // The list is passed as a Serializable extra, so getImageInfos() must hand back an
                 // ArrayList. The edited list returns under request 10010.
                 ArrayList<ImageInfo> list = (ArrayList<ImageInfo>) imageLayout.getImageInfos();
@@ -154,19 +153,19 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
             }
             
             @Override
-            public void onImageAdd(int canAddedSize) {
+            public void onAddClick(int canAddedSize) {
                 showImagePopup();
             }
             
             @Override
-            public void loadImage(ImageView imageView, String url, ImageType imageType) {
+            public void loadImage(ImageView imageView, String url, ImageSource imageType) {
                 // URL images hold a path relative to the picture host, so the host is prefixed.
                 // Local files are shown from their path as is.
-                if (imageType == ImageType.URL) {
-                    ImageLoader.display(AddQuizActivity.this, imageView,
+                if (imageType == ImageSource.URL) {
+                    ImageLoader.displayImage(AddQuizActivity.this, imageView,
                             "https://pic.images.example" + url, AppResources.Drawable2.pic_default_260x390);
                 } else {
-                    ImageLoader.display(AddQuizActivity.this, imageView, url, AppResources.Drawable2.pic_default_260x390);
+                    ImageLoader.displayImage(AddQuizActivity.this, imageView, url, AppResources.Drawable2.pic_default_260x390);
                 }
             }
         });
@@ -200,7 +199,7 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
                 ImageView sharePicView = (ImageView) findViewById(AppResources.Id.pgc_share_pic);
                 if (quizInfo.picUrl != null && !TextUtils.isEmpty(quizInfo.picUrl)) {
                     sharePicView.setVisibility(View.VISIBLE);
-                    ImageLoader.display(this, sharePicView, "https://pic.images.example" + quizInfo.picUrl,
+                    ImageLoader.displayImage(this, sharePicView, "https://pic.images.example" + quizInfo.picUrl,
                             AppResources.Drawable2.pic_default_150x110);
                 } else {
                     sharePicView.setVisibility(View.GONE);
@@ -249,12 +248,12 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        int requestCode = request.getType();
+        int requestCode = request.getActionId();
         // 发布帖子响应
         if (requestCode == 10015) {
             // Success hides the keyboard, routes to the matching list, and returns result 22361 to
             // the caller. A reward quizTypeId is checked before topic mode.
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(descEditText.getWindowToken(), 0);
                 if (quizInfo != null && String.valueOf(TopicTab.REWARD.getCode()).equals(quizInfo.quizTypeId)) {
@@ -269,13 +268,13 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
                 finish();
             } else {
                 // On failure the activity stays open with the text intact, so the user can retry.
-                showToast(response.getMessage());
+                showToast(response.getResultDesc());
             }
         } else if (requestCode == 1004) { // 图片上传响应
-            if (response.getCode() == 0) {
+            if (response.getResultCode() == 0) {
                 // The upload response data is taken as the stored image URL and passed on as
                 // quizPic.
-                String url = String.valueOf(response.getData());
+                String url = String.valueOf(response.getResultData());
                 String desc = descEditText.getText().toString();
                 if (String.valueOf(PublishType.TOPIC.getCode()).equals(quizInfo.publishType)) {
                     // The text is re-read at response time. The prefix is cut from the front only
@@ -394,7 +393,7 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
             } else {
                 // Checked after validation, so repeated taps still show the length messages but
                 // cannot send twice.
-                if (ClickUtil.isFastClick()) {
+                if (ClickUtils.isFastClick()) {
                     return;
                 }
 
@@ -502,7 +501,7 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
         if (null != choosePopup && !choosePopup.isShowing()) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(descEditText.getWindowToken(), 0);
-            choosePopup.showAtLocation(findViewById(AppResources.Id.add_quiz_view),
+            choosePopup.showAtLocation((View) findViewById(AppResources.Id.add_quiz_view),
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
@@ -580,7 +579,7 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
                             // "/", or substring gets -1 and throws.
                             String curSaveDir = StorageConfig.imageDir
                                     + file_path.substring(file_path.lastIndexOf("/"), file_path.length());
-                            imageLayout.addImage(curSaveDir, ImageType.LOCAL_FILE);
+                            imageLayout.addImage(curSaveDir, ImageSource.LOCAL_FILE);
                         }
                     }
                 }

@@ -116,13 +116,13 @@ public class GoodPraiseActitvity extends BaseActivity {
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         // Only responses to the list request 10113 are handled here.
-        if (request.getType() == 10113) {
+        if (request.getActionId() == 10113) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
             // Null data counts as failure: a toast shows the server message, or "请求失败" when that
             // is empty, and both refresh indicators stop.
-            Object object = response.getData();
+            Object object = response.getResultData();
             if (object != null) {
                 PictorialSummaryPage pictorialPage = (PictorialSummaryPage) object;
                 if (refreshListView != null) {
@@ -142,7 +142,7 @@ public class GoodPraiseActitvity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                showToast(TextUtils.isEmpty(response.getMessage()) ? "请求失败" : response.getMessage());
+                showToast(TextUtils.isEmpty(response.getResultDesc()) ? "请求失败" : response.getResultDesc());
                 refreshListView.onPullDownRefreshComplete();
                 refreshListView.onPullUpRefreshComplete();
             }

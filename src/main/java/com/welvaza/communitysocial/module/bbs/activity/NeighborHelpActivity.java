@@ -168,10 +168,10 @@ public class NeighborHelpActivity extends BBSBaseActivity implements
 		super.onResponse(request, response);
 
 		// Failed responses leave the scopes and the spinner unchanged.
-		if (request.getType() == 10014
-				&& 0 == response.getCode()) {
+		if (request.getActionId() == 10014
+				&& 0 == response.getResultCode()) {
 
-			Object object = response.getData();
+			Object object = response.getResultData();
 			if (object == null) {
 				return;
 			}

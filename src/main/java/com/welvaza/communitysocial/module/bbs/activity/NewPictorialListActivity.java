@@ -165,11 +165,11 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 				PictorialInfo info = (PictorialInfo) obj;
 				Intent intent = new Intent(NewPictorialListActivity.this,
 						PictorialDetailActivity.class);
-				intent.putExtra("pictorial_id", String.valueOf(info.id));
-				intent.putExtra("pictorial_name", info.name);
-				intent.putExtra("pictorial_desc", info.desc);
+				intent.putExtra("pictorial_id", String.valueOf(info.pictureCount));
+				intent.putExtra("pictorial_name", info.coverUrl);
+				intent.putExtra("pictorial_desc", info.author);
 				intent.putExtra("pictorial_comment",
-						String.valueOf(info.commentNum));
+						String.valueOf(info.viewCount));
 				startActivity(intent);
 			}
 		}
@@ -190,9 +190,9 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int reqType = request.getType();
+		int reqType = request.getActionId();
 		if (10002 == reqType) {
-			Object object = response.getData();
+			Object object = response.getResultData();
 			if (object != null) {
 				PictorialListPage res = (PictorialListPage) object;
 				if (listView != null) {
@@ -222,9 +222,9 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 			}
 			adapter.notifyDataSetChanged();
 		} else if (2001 == reqType) {
-			int code = response.getCode();
+			int code = response.getResultCode();
 			if (code == 0) {
-				Object object = response.getData();
+				Object object = response.getResultData();
 				if (object != null && object instanceof List<?>) {
 					List advertItems = (List) object;
 					advertLayout.showAdverts(advertItems);

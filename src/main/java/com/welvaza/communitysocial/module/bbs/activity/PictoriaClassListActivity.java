@@ -20,7 +20,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.scroll.NoScrollGridView;
 import com.raltero.view.scroll.ObservableScrollView;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.base.post.PostType;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.AppResources;
@@ -55,11 +55,11 @@ public class PictoriaClassListActivity  extends BBSBaseActivity implements View.
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(AppResources.LayoutIds.pictorial_class_list);
-		setupViews();
+		initViews();
 	}
 	
 	@SuppressLint("NewApi") 
-	private void  setupViews(){
+	private void  initViews(){
 		pictorialType=this.getIntent().getStringExtra("pictorial_type");
 		// An empty or missing type ends the activity, since both requests need it as quizTypeId.
 		if(TextUtils.isEmpty(pictorialType)){
@@ -91,7 +91,7 @@ public class PictoriaClassListActivity  extends BBSBaseActivity implements View.
 			@Override
 			public boolean onPreDraw() {
 				if(!initialScrollDone){
-					scrollView.scrollTo(0, -ScreenUtils.getStatusBarHeight(PictoriaClassListActivity.this));
+					scrollView.scrollTo(0, -ScreenUtils.getStatusBarHeight());
 					initialScrollDone=true;
 				}
 					return true;
@@ -145,12 +145,12 @@ public class PictoriaClassListActivity  extends BBSBaseActivity implements View.
 	@Override
 	protected void onResponse(Request req, Response rp) {
 		super.onResponse(req, rp);
-		int code=req.getCode();
+		int code=req.getActionId();
 		// Header reply: used only when the response code is 0. Its subtitle also becomes the
 		// collapsed title.
 		if(code==10021){
-			if(rp.getCode()==0){
-				Object obj=rp.getData();
+			if(rp.getResultCode()==0){
+				Object obj=rp.getResultData();
 				if(obj!=null&&obj instanceof PictorialHeader){
 					PictorialHeader h=(PictorialHeader)obj;
 					TextView line1=(TextView)this.findViewById(AppResources.Id.pictorial_type);
@@ -164,7 +164,7 @@ public class PictoriaClassListActivity  extends BBSBaseActivity implements View.
 				}
 			}
 		}else if(code==10002){
-			Object obj=rp.getData();
+			Object obj=rp.getResultData();
 			if(obj!=null){
 				// Each list reply replaces the whole grid, because all items are fetched in one
 				// page.

@@ -18,8 +18,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.raltero.framework.http.Request;
-import cn.raltero.framework.http.Response;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.NetworkUtils;
 
@@ -49,7 +49,7 @@ import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.navigation.ActionLogger;
 import com.welvaza.base.navigation.ActionRouter;
 import com.welvaza.base.navigation.ActivityRouter;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.base.notice.CallbackResult;
 import com.welvaza.base.post.PostType;
 import com.welvaza.base.post.PublishType;
@@ -70,7 +70,6 @@ import com.welvaza.communitysocial.module.bbs.quiz.CommentRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.PictorialRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.PraiseRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.QuizManager;
-import com.welvaza.communitysocial.module.bbs.type.OperateType;
 import com.welvaza.communitysocial.module.bbs.view.InterceptRelativeLayout;
 import com.welvaza.communitysocial.module.data.ModuleInfo;
 
@@ -285,11 +284,11 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         detailHeader.findViewById(AppResources.Id.LButton).setOnClickListener(this);
         scrollView.setOnScrollListener(new ObservableScrollView.OnScrollListener() {
             @Override
-            public void onScroll(int x, int y, int oldx, int oldy, int scrollY) {
+            public void onScrollChanged(int scrollY, int x, int y, int oldx, int oldy) {
                 // This is the on-screen y at which a section title counts as pinned under the
                 // header: the header bottom plus the status bar plus a fixed dimension. The status
                 // bar is included because getLocationOnScreen measures from the top of the screen.
-                int tagZhengY = detailHeader.getBottom() + ScreenUtils.getStatusBarHeight(PictorialDetailActivity.this) + getResources().getDimensionPixelSize(AppResources.DimenResources.x22) ;
+                int tagZhengY = detailHeader.getBottom() + ScreenUtils.getStatusBarHeight() + getResources().getDimensionPixelSize(AppResources.DimenResources.x22) ;
                 int[] position = new int[2];
                 hotCommentView.getLocationOnScreen(position);
                 int yPositionHot = position[1];
@@ -363,7 +362,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ActionLogger.onEvent(this, jsonObject, ActionType.CLK_ART);
+        ActionLogger.log(this, jsonObject, ActionType.CLK_ART);
     }
 
     /**
@@ -446,7 +445,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                         jsonObject.put("ext2", pictorialName);
                         jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
                         jsonObject.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
-                        ActionLogger.onEvent(PictorialDetailActivity.this, jsonObject, ActionType.COL_ART);
+                        ActionLogger.log(PictorialDetailActivity.this, jsonObject, ActionType.COL_ART);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -481,12 +480,12 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                                     sendInfo.objId = pictorialId;
                                     sendInfo.objType = String.valueOf(PostType.PICTORIAL.getCode());
                                     sendInfo.commentCount = String.valueOf(pictorialInfo.commentCount);
-                                    sendInfo.shareTitle = pictorialName;
+                                    sendInfo.linkTitle = pictorialName;
                                     sendInfo.shareObjId = pictorialId;
                                     sendInfo.publishType = String.valueOf(PublishType.PGCSHARE.getCode());
-                                    sendInfo.hintText = getString(AppResources.StringIds.pgc_share_hint);
+                                    sendInfo.hint = getString(AppResources.StringIds.pgc_share_hint);
                                     if (!TextUtils.isEmpty(pictorialInfo.extra)) {
-                                        sendInfo.shareImage = pictorialInfo.extra.split(",")[0];
+                                        sendInfo.picUrl = pictorialInfo.extra.split(",")[0];
                                     }
                                     intent.putExtra("send_quiz_info", sendInfo);
                                     startActivity(intent);
@@ -505,7 +504,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                                     } else if (channel == ShareChannel.SHARE_CHANEL_PYQ) {
                                         jsonObject.put("ext5", "2");
                                     }
-                                    ActionLogger.onEvent(PictorialDetailActivity.this, jsonObject, ActionType.SHARE_ART);
+                                    ActionLogger.log(PictorialDetailActivity.this, jsonObject, ActionType.SHARE_ART);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -521,7 +520,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 }
                 // The dialog is not shown twice, nor onto a window that is finishing.
                 if (!shareDialog.isShowing() && !isFinishing()) {
-                    shareDialog.showAtLocation(findViewById(AppResources.Id.share_rely), Gravity.BOTTOM, 0, 0);
+                    shareDialog.showAtLocation((View) findViewById(AppResources.Id.share_rely), Gravity.BOTTOM, 0, 0);
                 }
             }
         } else if (viewId == AppResources.Id.send_content) { // 发表
@@ -531,7 +530,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 jsonObject.put("ext2", pictorialName);
                 jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
                 jsonObject.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
-                ActionLogger.onEvent(PictorialDetailActivity.this, jsonObject, ActionType.REPLY_ART);
+                ActionLogger.log(PictorialDetailActivity.this, jsonObject, ActionType.REPLY_ART);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -932,7 +931,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             try {
                 String error = response.getResultDesc();
                 if (response.getResultCode() == 0) {
-                    Map<String, String> params = (Map<String, String>) request.getRequestData();
+                    Map<String, String> params = (Map<String, String>) request.getData();
                     String objType = params.get("objType");
                     // objType tells a praise on the pictorial itself apart from a praise on a
                     // comment or reply.
@@ -953,7 +952,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             try {
                 String error = response.getResultDesc();
                 if (response.getResultCode() == 0) {
-                    Map<String, String> params = (Map<String, String>) request.getRequestData();
+                    Map<String, String> params = (Map<String, String>) request.getData();
                     String objType = params.get("objType");
                     if (String.valueOf(PostType.PICTORIAL.getCode()).equals(objType)) {//自身点赞
                         removeSelfPraise();
@@ -1052,7 +1051,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         Map<String, String> params = new HashMap<>();
         params.put("objId", objId);
         params.put("objType", String.valueOf(PostType.PICTORIAL.getCode()));
-        params.put("type", String.valueOf(OperateType.COLLECT.getCode()));
+        params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.COLLECT.getCode()));
         params.put("userId", UserDataCache.getInstance().getUserInfo().userId);
         sendRequest(PraiseRequest.getInstance(), 10016, params);
     }
@@ -1064,7 +1063,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         Map<String, String> params = new HashMap<>();
         params.put("objId", objId);
         params.put("objType", String.valueOf(PostType.PICTORIAL.getCode()));
-        params.put("type", String.valueOf(OperateType.COLLECT.getCode()));
+        params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.COLLECT.getCode()));
         params.put("userId", UserDataCache.getInstance().getUserInfo().userId);
         sendRequest(PraiseRequest.getInstance(), 10027, params);
     }
@@ -1176,7 +1175,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         Map<String, String> params = new HashMap<>();
         params.put("objId", objId);
         params.put("objType", String.valueOf(PostType.PICTORIAL.getCode()));
-        params.put("type", String.valueOf(OperateType.PRAISE.getCode()));
+        params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
         // No request is sent for an empty id.
         if (!TextUtils.isEmpty(objId)) {
             sendRequest(PraiseRequest.getInstance(), 10020, params);
@@ -1266,7 +1265,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 } else {
                     jsonObject.put("ext5", "2");
                 }
-                ActionLogger.onEvent(PictorialDetailActivity.this, jsonObject, ActionType.LIKE_ART);
+                ActionLogger.log(PictorialDetailActivity.this, jsonObject, ActionType.LIKE_ART);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1275,7 +1274,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             Map<String, String> params = new HashMap<>();
             params.put("objId", objId);
             params.put("objType", objType);
-            params.put("type", String.valueOf(OperateType.PRAISE.getCode()));
+            params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             params.put("userId", userInfo.userId);
             params.put("objPicUrlForMsg", objPicUrl);
             params.put("objTitleForMsg", objTitle);
@@ -1298,7 +1297,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         Map<String, String> params = new HashMap<>();
         params.put("objId", objId);
         params.put("objType", objType);
-        params.put("type", String.valueOf(OperateType.PRAISE.getCode()));
+        params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
         params.put("userId", UserDataCache.getInstance().getUserInfo().userId);
         sendRequest(PraiseRequest.getInstance(), 10026, params);
     }
@@ -1481,7 +1480,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         for (Comment comment : commentList) {
             userIds.add(String.valueOf(comment.userId));
         }
-        ActionRouter.requestUserInfos(userIds,this);
+        ActionRouter.setTags(userIds,this);
     }
 
 }

@@ -60,11 +60,11 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutIds.pictotial_list);
-		setupViews();
+		initViews();
 		// Registered here and removed in onDestroy, so callbacks stop once the screen is gone.
 		QuizManager.getInstance().addListener(this);
 	}
-	private void setupViews() {
+	private void initViews() {
 		Button pictorialTitle=(Button)findViewById(AppResources.Id.pictorial_list_title).findViewById(AppResources.Id.LButton);
 		pictorialTitle.setText("话题");
 		pictorialTitle.setOnClickListener(this);
@@ -94,12 +94,12 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
 		params.put("pageSize", "50");
 		params.put("type", String.valueOf(PostType.ACTIVITY.getCode()));
 		params.put("userId",UserDataCache.getInstance().getUserInfo().userId);
-		if (NetworkUtils.isConnected(this)) {
+		if (NetworkUtils.isNetworkAvailable(this)) {
 			sendRequest(PictorialRequest.getInstance(),10002, params);
 		}
 	}
 	private void loadAdverts(){
-		if (NetworkUtils.isConnected(this)) {
+		if (NetworkUtils.isNetworkAvailable(this)) {
 			sendRequest(AdvertRequest.getInstance(),2001,AdvertType.TALK_LIST_ADVERT.getCode());
 		}
 	}
@@ -107,12 +107,12 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
      @Override
     protected void onResponse(Request req, Response rp) {
         super.onResponse(req, rp);
-        int code = req.getCode();
+        int code = req.getActionId();
         if (code ==10002) {
 			// Adverts are requested with a list reply until at least one has arrived, so a failed
 			// advert load is retried on the next page.
 			if(advertItems.size()==0)loadAdverts();
-        	Object obj = rp.getData();
+        	Object obj = rp.getResultData();
             if (obj != null&&obj instanceof PictorialListPage) {
             	PictorialListPage page = (PictorialListPage)obj;
                 if (refreshListView != null) {
@@ -146,11 +146,11 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
             }
         }else{
       	    try{
-        	if(code==2001 && rp.getCode() == 0){
+        	if(code==2001 && rp.getResultCode() == 0){
 					// Cleared only on a successful advert reply, so a failed one keeps the adverts
 					// already shown.
 					advertItems.clear();
-					Object messageListObj = rp.getData();
+					Object messageListObj = rp.getResultData();
 					if (messageListObj != null && messageListObj instanceof List) {
 						List<AdvertInfo> requestResult = (List<AdvertInfo>)messageListObj;
 						for(int i=0;i<requestResult.size();i++){
@@ -255,12 +255,12 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
 
     private PullToRefreshBase.OnRefreshListener  refreshListener= new PullToRefreshBase.OnRefreshListener<ListView>() {
         @Override
-        public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+        public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         	PictorialListActivity.this.onRefresh(refreshListView);
 				loadPictorialPage("1",String.valueOf(10));
         }
         @Override
-        public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+        public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         	Object obj= refreshListView.getTag();
         	if(obj!=null){
         		PageInfo info=(PageInfo)obj;

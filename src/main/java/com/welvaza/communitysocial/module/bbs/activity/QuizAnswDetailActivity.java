@@ -26,7 +26,6 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.raltero.analysis.event.EventType;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
@@ -211,9 +210,9 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			// 点赞
 			praiseOnQuiz = false;
 			// userType -1 is a visitor, who can neither praise nor reply.
-			if (UserDataCache.getInstance().getUserInfo().userType == -1) {
+			if (UserDataCache.getInstance().getUserInfo().type == -1) {
 				// 对于游客、提示登录
-				showToastRes(AppResources.StringIds.visitor_please_login);
+				showToast(AppResources.StringIds.visitor_please_login);
 
 			} else {
 				clickedPraiseView = (TextView) v;
@@ -224,8 +223,8 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 					if (quizInfo != null) {
 						// The question's own type is sent as the parent type and defaults to
 						// QUESTION when empty.
-						String postType = TextUtils.isEmpty(quizInfo.postType) ? String.valueOf(PostType.QUESTION.getCode())
-								: quizInfo.postType;
+						String postType = TextUtils.isEmpty(quizInfo.objType) ? String.valueOf(PostType.QUESTION.getCode())
+								: quizInfo.objType;
 						// Any positive praiseStatus counts as praised here, while the header
 						// display tests for exactly 1.
 						if (quizAnswer.praiseStatus > 0) {
@@ -241,32 +240,32 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 		} else if (id == AppResources.Id.send_content) {
 			// 回复(有用户或问答
-			if (UserDataCache.getInstance().getUserInfo().userType == -1) {
+			if (UserDataCache.getInstance().getUserInfo().type == -1) {
 				// 对于游客、提示登录
-				showToastRes(AppResources.StringIds.visitor_please_login);
+				showToast(AppResources.StringIds.visitor_please_login);
 
 			} else {
 				String answerText = inputEditText.getText().toString();
 
 				if (TextUtils.isEmpty(answerText)) {
 					// 回复内容为空				
-					showToastRes(AppResources.StringIds.please_input_content);
+					showToast(AppResources.StringIds.please_input_content);
 
 				} else if (answerText.trim().length() > 140) {
 					// 内容字数超过限制					
-					showToastRes(AppResources.StringIds.input_tip);
+					showToast(AppResources.StringIds.input_tip);
 
 				} else {
 					try {
 
 						JSONObject event = new JSONObject();
-						event.put("ext1", quizInfo.relatedId);
+						event.put("ext1", quizInfo.objId);
 						event.put("ext2", "");
-						event.put("ext3", UserDataCache.getInstance().getUserInfo().communityId);
+						event.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
 						event.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
 						event.put("ext5", "2");
 
-						ActionLogger.logEvent(this, event, EventType.REPLY_ACT);
+						ActionLogger.log(this, event, com.raltero.analysis.event.ActionType.REPLY_ACT);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -289,24 +288,24 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 			if (obj != null && obj instanceof QuizInfo) {
 				QuizInfo quizInfo = (QuizInfo) obj;
-				String postType = TextUtils.isEmpty(quizInfo.postType) 
-						? String.valueOf(PostType.QUESTION.getCode()) : quizInfo.postType;
+				String postType = TextUtils.isEmpty(quizInfo.objType) 
+						? String.valueOf(PostType.QUESTION.getCode()) : quizInfo.objType;
 						if (quizInfo.praiseStatus > 0) {
 							// 取消点赞
 							cancelPraise(String.valueOf(quizInfo.id), String.valueOf(PostType.QUESTION.getCode()));
 						} else {							
 							sendPraise(String.valueOf(quizInfo.id), String.valueOf(PostType.QUESTION.getCode()),
-									quizInfo.pictures, quizInfo.title, quizInfo.creatorId, postType);
+									quizInfo.quizPic, quizInfo.content, quizInfo.userId, postType);
 						}
 			}
 
 		} else if (id == AppResources.Id.link_tv) {
 			// 点击图册
 			if (quizInfo != null
-					&& String.valueOf(PostType.QUESTION.getCode()).equals(quizInfo.postType)
+					&& String.valueOf(PostType.QUESTION.getCode()).equals(quizInfo.objType)
 					&& !TextUtils.isEmpty(quizInfo.linkTitle)) {
 				Intent intent = new Intent(this, PictorialDetailActivity.class);
-				intent.putExtra("pictorial_id", quizInfo.relatedId);
+				intent.putExtra("pictorial_id", quizInfo.objId);
 				startActivity(intent);
 			}
 		}
@@ -333,7 +332,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 						InputMethodManager.SHOW_IMPLICIT | InputMethodManager.SHOW_FORCED,
 						InputMethodManager.HIDE_NOT_ALWAYS);
 
-				refreshListView.onSoftInputShown();
+				refreshListView.resetPosition();
 			}
 		}
 	};
@@ -347,7 +346,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 		}
 
 		@Override
-		public void onPullUpToLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// 上拉加载更多
 			Object tag = refreshListView.getTag();
 
@@ -359,9 +358,9 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 				// With pageNo 2 of totalPage 3, page 3 is requested. With pageNo 3 of 3 there is
 				// nothing more, and the pull-up indicator is closed right away.
-				if (pageinfo.pageNo < pageinfo.totalPage) {
+				if (pageinfo.page < pageinfo.pageSize) {
 					// 还可以再加载新的数据
-					int pageNo = pageinfo.pageNo + 1;
+					int pageNo = pageinfo.page + 1;
 					loadAnswers(String.valueOf(pageNo), quizId);
 					
 				} else {
@@ -439,8 +438,8 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 					if (refreshListView != null) {
 						PageInfo page = new PageInfo();
-						page.pageNo = pictorialPage.pageNo;
-						page.totalPage = pictorialPage.totalPage;
+						page.page = pictorialPage.pageNo;
+						page.pageSize = pictorialPage.totalPage;
 						refreshListView.setTag(page);
 						
 						// Page 1 replaces the list and later pages append to it. A pull-down
@@ -477,14 +476,14 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 				if (obj != null && obj instanceof QuizInfo) {
 					quizInfo = (QuizInfo) obj;
-					final String content = quizInfo.title;
+					final String content = quizInfo.content;
 					TextView linkTextView = (TextView) findViewById(AppResources.Id.gift_tv);
 					ImageView userIcon = (ImageView) headerView.findViewById(AppResources.Id.join_user_icon);
 					TextView communityName = (TextView) headerView.findViewById(AppResources.Id.join_user_community_name);
 					TextView joinTime = (TextView) headerView.findViewById(AppResources.Id.join_time);
 					TextView nickNameTextView = (TextView) headerView.findViewById(AppResources.Id.join_user_name);
 
-					if (String.valueOf(PostType.ZAN_ZAN.getCode()).equals(quizInfo.postType)) {
+					if (String.valueOf(PostType.ZAN_ZAN.getCode()).equals(quizInfo.objType)) {
 						nickNameTextView.setText(getResources().getString(
 								AppResources.StringIds.neigh_power));
 						iconStatus.setImageResource(AppResources.Drawable2.label_official);
@@ -497,13 +496,13 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 					} else {
 						linkTextView.setVisibility(View.GONE);
-						nickNameTextView.setText(quizInfo.nickName);
+						nickNameTextView.setText(quizInfo.userName);
 
 						if (TextUtils.isEmpty(quizInfo.userIcon)) {
 							userIcon.setImageResource(AppResources.Drawable2.headportrait_default_80x80);
 
 						} else {
-							ImageLoader.loadAvatar(
+							ImageLoader.displayImage(
 									this,
 									userIcon, 
 									"https://images.example" + quizInfo.userIcon, 
@@ -528,8 +527,8 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 					}
 
 					// 内容区
-					if (String.valueOf(PostType.ACTIVITY.getCode()).equals(quizInfo.postType)
-							|| String.valueOf(PostType.ZAN_ZAN.getCode()).equals(quizInfo.postType)) {
+					if (String.valueOf(PostType.ACTIVITY.getCode()).equals(quizInfo.objType)
+							|| String.valueOf(PostType.ZAN_ZAN.getCode()).equals(quizInfo.objType)) {
 						// ContentSpan reads the question from the TextView's tag, so the tag must
 						// be set before the span can be tapped.
 						quizTitle.setTag(quizInfo);
@@ -544,10 +543,10 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 						// Without a link-handling movement method, ClickableSpan taps would not
 						// fire.
-						quizTitle.setMovementMethod(TextViewFixTouchConsume.TouchMovementMethod.getInstance());
+						quizTitle.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
 						quizTitle.setText(ss);
 
-					} else if (String.valueOf(PostType.QUESTION.getCode()).equals(quizInfo.postType)
+					} else if (String.valueOf(PostType.QUESTION.getCode()).equals(quizInfo.objType)
 							&& !TextUtils.isEmpty(quizInfo.linkTitle)) {
 						TextView tusi = (TextView) headerView.findViewById(AppResources.Id.link_tv);
 						tusi.setVisibility(View.VISIBLE);
@@ -599,11 +598,11 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 						commentCountView.setText(AppResources.StringIds.comment_for_pictorial);
 					}
 
-					if (quizInfo.typeId == 90000) {
+					if (quizInfo.quizTypeId == 90000) {
 						typeView.setVisibility(View.GONE);
 
 					} else {
-						typeView.setText(quizInfo.typeName);
+						typeView.setText(quizInfo.quizTypeDesc);
 					}
 
 					// The server sends the community with a "来自" prefix; it is removed before
@@ -616,9 +615,9 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 						joinTime.setText(date);
 					}
 
-					if (!TextUtils.isEmpty(quizInfo.pictures)) {
+					if (!TextUtils.isEmpty(quizInfo.quizPic)) {
 						// The pictures field is a comma-separated list of relative paths.
-						String[] urls = quizInfo.pictures.split(",");
+						String[] urls = quizInfo.quizPic.split(",");
 						imageLayout.setImages(QuizAnswDetailActivity.this, urls, 3, imageClickListener, 0);
 
 					} else {
@@ -636,8 +635,8 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 					}
 
 					Set<String> ids = new HashSet<String>();
-					ids.add(quizInfo.creatorId);
-					ActionRouter.requestUserLevels(ids, this);
+					ids.add(quizInfo.userId);
+					ActionRouter.setTags(ids, this);
 					
 				} else {
 					// A successful response without a QuizInfo closes the screen.
@@ -685,7 +684,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 						if (1 != quizAnswer.praiseStatus) {
 							// 未点赞
-							quizAnswer.praiseCount++;
+							quizAnswer.praiseTotal++;
 							quizAnswer.praiseStatus = 1;
 						}
 					}
@@ -698,7 +697,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 				// 点赞失败
 				String errorMsg = response.getResultDesc();
 				if (TextUtils.isEmpty(errorMsg)) {
-					showToastRes(AppResources.StringIds.praise_fail);
+					showToast(AppResources.StringIds.praise_fail);
 
 				} else {
 					showToast(errorMsg);
@@ -741,7 +740,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 						if (0 != quizAnswer.praiseStatus) {
 							// 取消点赞带来的赞数的减少
-							quizAnswer.praiseCount--;
+							quizAnswer.praiseTotal--;
 							quizAnswer.praiseStatus = 0;
 						}
 					}
@@ -777,7 +776,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 					// userType 5 posts without a verified badge; every other logged-in type is
 					// shown as a verified user.
-					if (UserDataCache.getInstance().getUserInfo().userType != 5) {
+					if (UserDataCache.getInstance().getUserInfo().type != 5) {
 						pendingAnswer.authType = AuthType.AUTH_USER.getCode();
 
 					} else {
@@ -789,7 +788,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 					// 补充当前用户的级别
 					Location level = new Location();
-					level.icon = UserDataCache.getInstance().getUserInfo().levelIcon;
+					level.district = UserDataCache.getInstance().getUserInfo().levelUrl;
 					pendingAnswer.level = level;
 					if (adapter != null) {
 						adapter.notifyDataSetChanged();
@@ -807,7 +806,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 				} else {
 					// 保存失败
 					inputEditText.setText(pendingAnswer.content);
-					showToastRes(AppResources.StringIds.send_fail);
+					showToast(AppResources.StringIds.send_fail);
 				}
 
 			} else {
@@ -834,12 +833,12 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 				// The creator's level icon goes into the header; the creatorId is sent as-is,
 				// while answer user ids are converted to strings.
-				if (quizInfo != null && levelMap.containsKey(quizInfo.creatorId)) {
-					Location location = levelMap.get(quizInfo.creatorId);
-					ImageLoader.loadImage(
+				if (quizInfo != null && levelMap.containsKey(quizInfo.userId)) {
+					Location location = levelMap.get(quizInfo.userId);
+					ImageLoader.displayImage(
 							this,
 							(ImageView) headerView.findViewById(AppResources.Id.join_user_level),
-							"https://images.example" + location.icon, 0);
+							"https://images.example" + location.district, 0);
 				}
 			}
 			adapter.notifyDataSetChanged();
@@ -865,15 +864,15 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			// A like event is logged only for ACTIVITY_MANAGE posts. A logging failure is printed
 			// and does not stop the praise request.
 			if (quizInfo != null
-					&& String.valueOf(PostType.ACTIVITY_MANAGE.getCode()).equals(quizInfo.postType)) {
+					&& String.valueOf(PostType.ACTIVITY_MANAGE.getCode()).equals(quizInfo.objType)) {
 				try {
 					JSONObject event = new JSONObject();
-					event.put("ext1", quizInfo.relatedId);
+					event.put("ext1", quizInfo.objId);
 					event.put("ext2", "");
-					event.put("ext3", UserDataCache.getInstance().getUserInfo().communityId);
+					event.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
 					event.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
 					event.put("ext5", "2");
-					ActionLogger.logEvent(this, event, EventType.LIKE_ACT);
+					ActionLogger.log(this, event, com.raltero.analysis.event.ActionType.LIKE_ACT);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -883,7 +882,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			// The community label is "来自" + city + " " + community; a city "X" with a community
 			// "Y" gives "来自X Y". The header strips the "来自" prefix again when it shows a community
 			// name.
-			String userCommunity = "来自" + user.cityName + " "
+			String userCommunity = "来自" + user.city + " "
 					+ user.communityName;
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("objId", praiseObjId);
@@ -897,7 +896,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			// The parent is always this screen's question, whether the praised object is the
 			// question or one of its answers.
 			params.put("parentObjId", quizId);
-			params.put("creator", user.nickName);
+			params.put("creator", user.nickname);
 			params.put("parentObjType", parentObjType);
 
 			sendRequest(PraiseRequest.getInstance(), 10008, params);
@@ -927,7 +926,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			progressDialog.show();
 
 			UserInfo user = UserDataCache.getInstance().getUserInfo();
-			String userCommunity = "来自" + user.cityName + " " + user.communityName;			
+			String userCommunity = "来自" + user.city + " " + user.communityName;			
 			pendingAnswer = new QuizAnswer();
 			pendingAnswer.content = answerText;
 			// An empty quizId is sent as question 0. A non-numeric value, like a non-numeric
@@ -935,9 +934,9 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			pendingAnswer.quizId = (TextUtils.isEmpty(quizId)) ? 0 : Integer
 					.parseInt(quizId);
 			// Falls back to the account name when the user has no nickname.
-			pendingAnswer.nickName = TextUtils.isEmpty(user.nickName) ? user.userName
-					: user.nickName;
-			pendingAnswer.userIcon = user.avatar;
+			pendingAnswer.nickName = TextUtils.isEmpty(user.nickname) ? user.name
+					: user.nickname;
+			pendingAnswer.userIcon = user.ico;
 			pendingAnswer.userId = Integer.parseInt(user.userId);
 			pendingAnswer.communityName = userCommunity;
 
@@ -947,28 +946,28 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			params.put("userId", user.userId);
 			params.put("creator", pendingAnswer.nickName);
 			params.put("communityName", userCommunity);
-			params.put("communityId", user.communityId);
+			params.put("communityId", user.jobCommunity);
 
 			if (TextUtils.isEmpty(replyUserId)) {
 				// 回复问答
 				if (quizInfo != null) {
-					params.put("objTitleForMsg", quizInfo.title);
-					params.put("objPicUrlForMsg", quizInfo.pictures);
+					params.put("objTitleForMsg", quizInfo.content);
+					params.put("objPicUrlForMsg", quizInfo.quizPic);
 				}
-				params.put("byReviewUserId", quizInfo.creatorId);
+				params.put("byReviewUserId", quizInfo.userId);
 
 			} else {
 				// 回复用户
-				pendingAnswer.replyId = Integer.parseInt(replyUserId);
-				pendingAnswer.replyNick = replyNick;
+				pendingAnswer.byReviewId = Integer.parseInt(replyUserId);
+				pendingAnswer.byReviewNick = replyNick;
 				params.put("byReviewId", replyUserId);
 				params.put("byReviewNick", replyNick);
 				params.put("byReviewUserId", commentReplyUserId);
 				params.put("objTitleForMsg", replyObjId);				
 			}
 
-			String postType = TextUtils.isEmpty(quizInfo.postType) 
-					? String.valueOf(PostType.QUESTION.getCode()) : quizInfo.postType;
+			String postType = TextUtils.isEmpty(quizInfo.objType) 
+					? String.valueOf(PostType.QUESTION.getCode()) : quizInfo.objType;
 					params.put("objType", postType);
 					params.put("parentObjId", String.valueOf(quizInfo.id));
 					params.put("parentObjType", postType);
@@ -985,7 +984,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
 			if (event.getAction() == MotionEvent.ACTION_UP) {				
-				refreshListView.onSoftInputShown();
+				refreshListView.resetPosition();
 			}
 			return false;
 		}
@@ -1026,7 +1025,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			ids.add(String.valueOf(answer.userId));
 		}	
 		
-		ActionRouter.requestUserLevels(ids, this);
+		ActionRouter.setTags(ids, this);
 	}
 	
 	private View.OnClickListener imageClickListener = new View.OnClickListener() {
@@ -1041,12 +1040,12 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
                     StringBuffer sb = new StringBuffer();
                     // Each relative path gets the image host prefix and a trailing comma. Paths
                     // "a.jpg" and "b.jpg" give "<prefix>a.jpg,<prefix>b.jpg,".
-                    for (String url : tagList.paths) {
+                    for (String url : tagList.tags) {
                         sb.append("https://images.example" + url).append(",");
                     }
                     Intent i = new Intent(QuizAnswDetailActivity.this, ImageListViewerActivity.class);
                     i.putExtra("image_from_server", true);
-                    i.putExtra("image_current_index", tagList.index);
+                    i.putExtra("image_current_index", tagList.count);
                     i.putExtra("image_string_path", sb.toString());
                     startActivity(i);
                 }
@@ -1062,21 +1061,21 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 			// The target depends on post type: ACTIVITY opens the topic, ZAN_ZAN opens the web
 			// link, and QUESTION with a link title opens the pictorial.
-			if (String.valueOf(PostType.ACTIVITY.getCode()).equals(question.postType)) {
+			if (String.valueOf(PostType.ACTIVITY.getCode()).equals(question.objType)) {
 				Intent intent = new Intent(QuizAnswDetailActivity.this, TopicDetailActivity.class);
-				intent.putExtra("topic_id", question.relatedId);
+				intent.putExtra("topic_id", question.objId);
 				startActivity(intent);
 
-			} else if (String.valueOf(PostType.ZAN_ZAN.getCode()).equals(question.postType)) {
+			} else if (String.valueOf(PostType.ZAN_ZAN.getCode()).equals(question.objType)) {
 				Intent intent = new Intent(QuizAnswDetailActivity.this, WebH5Activity.class);
 				intent.putExtra("params_url", question.linkUrl);
 				intent.putExtra("params_title", question.linkTitle);
 				startActivity(intent);
 
-			} else if (String.valueOf(PostType.QUESTION.getCode()).equals(question.postType)
+			} else if (String.valueOf(PostType.QUESTION.getCode()).equals(question.objType)
 					&& !TextUtils.isEmpty(question.linkTitle)) {
 				Intent intent = new Intent(QuizAnswDetailActivity.this, PictorialDetailActivity.class);
-				intent.putExtra("pictorial_id", question.relatedId);
+				intent.putExtra("pictorial_id", question.objId);
 				startActivity(intent);
 			}
 		}

@@ -40,9 +40,9 @@ public class QuizTypeActivity extends BBSBaseActivity implements
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(AppResources.LayoutIds.quiz_type);
-	setupViews();
+	initViews();
 }
-private void setupViews(){
+private void initViews(){
 	NoScrollGridView quizTypeGv=(NoScrollGridView)findViewById(AppResources.Id.quiz_type_girdview);
 	findViewById(AppResources.Id.close_quiz_type).setOnClickListener(this);
 	findViewById(AppResources.Id.req_help_view).setOnClickListener(this);
@@ -70,8 +70,8 @@ private void loadQuizTypes(){
 @Override
 protected void onResponse(Request req, Response rp) {
 	super.onResponse(req, rp);
-	if(req.getCode()==10010){
-		Object obj=rp.getData();
+	if(req.getActionId()==10010){
+		Object obj=rp.getResultData();
 		if(obj!=null){
 			quizTypes.clear();
 			List<PictorialHeader> ll=(List<PictorialHeader>)obj;
@@ -104,7 +104,7 @@ private void launchAddQuiz(Object obj){
 		PictorialHeader h=(PictorialHeader)obj;
 		Intent intent=new Intent(this,AddQuizActivity.class);
 		QuizSendInfo quizSend=new QuizSendInfo();
-		quizSend.type=String.valueOf(h.type);
+		quizSend.quizTypeId=String.valueOf(h.type);
 		// The reward type gets the help request title and hint. Every other type gets the general
 		// ones.
 		if(TopicTab.REWARD.getCode().equals(String.valueOf(h.type))){

@@ -48,7 +48,7 @@ public class CommentAdapter extends ListBaseAdapter<QuizInfo> {
         }
 
         // 评论创建人
-        holder.setText2(AppResources.Id.comment_creator, item.creatorName);
+        holder.setText2(AppResources.Id.comment_creator, item.userName);
 
         holder.setText2(AppResources.Id.comment_content, item.content);
 
@@ -58,7 +58,7 @@ public class CommentAdapter extends ListBaseAdapter<QuizInfo> {
         CircleImageView headIcon = (CircleImageView) holder.findView(AppResources.Id.header_icon);
         // creatorIcon is appended to the host unchecked, so a null value ends up as the text
         // "null" in the URL.
-        ImageLoader.displayImage(context, headIcon, "https://pic.example" + item.creatorIcon, AppResources.Drawable2.headportrait_default_80x80);
+        ImageLoader.displayImage(context, headIcon, "https://pic.example" + item.userIcon, AppResources.Drawable2.headportrait_default_80x80);
         // The row is tagged with its QuizInfo under the comment_creator id as key, so a click
         // handler can read back which comment was tapped.
         holder.getRootView().setTag(AppResources.Id.comment_creator, item);

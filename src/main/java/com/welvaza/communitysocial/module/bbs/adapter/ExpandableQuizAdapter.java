@@ -123,7 +123,7 @@ public class ExpandableQuizAdapter extends BaseExpandableListAdapter {
         QuizInfo quizInfo = getChildItem(groupPosition, childPosition);
         // praiseOnly rows show just the praise count, others show the comment and browse counts.
         // Both branches set all three visibilities because rows are recycled.
-        if (quizInfo.praiseOnly) {
+        if (quizInfo.isHot) {
             mHolder.praiseTotal.setVisibility(View.VISIBLE);
             mHolder.commentTotal.setVisibility(View.GONE);
             mHolder.browseTotal.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class ExpandableQuizAdapter extends BaseExpandableListAdapter {
             mHolder.browseTotal.setCompoundDrawables(drawable, null, null, null);
             mHolder.praiseTotal.setCompoundDrawables(drawable, null, null, null);
         }
-        mHolder.quizTitle.setText(quizInfo.title);
+        mHolder.quizTitle.setText(quizInfo.content);
         // The item goes under the quiz_title key, leaving the holder in the default tag intact.
         convertView.setTag(R.id.quiz_title, quizInfo);
         return convertView;

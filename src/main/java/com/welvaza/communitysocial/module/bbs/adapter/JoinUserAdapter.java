@@ -61,7 +61,7 @@ public class JoinUserAdapter extends ListBaseAdapter<QuizAnswer> {
 
         // communityName must not be null, since the replace call below would throw a
         // NullPointerException.
-        holder.setText2(AppResources.Id.join_user_name, item.userName);
+        holder.setText2(AppResources.Id.join_user_name, item.nickName);
         // 去掉小区名称前的“来自”
         holder.setText2(AppResources.Id.join_user_community_name, item.communityName.replace("\u6765\u81ea", ""));
 
@@ -83,11 +83,11 @@ public class JoinUserAdapter extends ListBaseAdapter<QuizAnswer> {
         }
 
         // 有回复对象时按回复格式显示内容
-        if (TextUtils.isEmpty(item.replyUserName)) {
+        if (TextUtils.isEmpty(item.byReviewNick)) {
             holder.setText2(AppResources.Id.comment_content, item.content);
         } else {
             String content = context.getResources().
-                    getString(AppResources.StringIds.review_content, item.replyUserName, item.content);
+                    getString(AppResources.StringIds.review_content, item.byReviewNick, item.content);
             TextView textView = (TextView) holder.findView(AppResources.Id.comment_content);
             // The formatted string is parsed as HTML, so markup in replyUserName or content is
             // rendered rather than shown as literal text.
@@ -118,7 +118,7 @@ public class JoinUserAdapter extends ListBaseAdapter<QuizAnswer> {
         // 如果头像不为空
         if (!TextUtils.isEmpty(item.userIcon)) {
             //头像
-            ImageLoader.displaySmallImage(context, headIcon,
+            ImageLoader.displayImage(context, headIcon,
                     "https://pic.example/small" + item.userIcon,
                     AppResources.Drawable2.headportrait_default_80x80);
         } else {
@@ -131,8 +131,8 @@ public class JoinUserAdapter extends ListBaseAdapter<QuizAnswer> {
         ImageView userlevel = (ImageView) holder.findView(AppResources.Id.join_user_level);
         // There is no else branch, so a recycled row without a level keeps the previous row's
         // level icon.
-        if (item.level != null && !TextUtils.isEmpty(item.level.levelIcon)) {
-            ImageLoader.displayImage(context, userlevel, "https://pic.example/small" + item.level.levelIcon, 0);
+        if (item.level != null && !TextUtils.isEmpty(item.level.district)) {
+            ImageLoader.displayImage(context, userlevel, "https://pic.example/small" + item.level.district, 0);
         }
     }
 }

@@ -35,10 +35,10 @@ public class PictorialBannerAdapter extends ListBaseAdapter<FeedItem> {
 		tv.setText(item.label);
 		
 		// 浏览数目
-		helper.setText2(AppResources.Id.browse_count, String.valueOf(item.browseCount));
+		helper.setText2(AppResources.Id.browse_count, String.valueOf(item.count));
 		
 		// 图集标题
-		helper.setText2(AppResources.Id.pictorial_title, String.valueOf(item.title));
+		helper.setText2(AppResources.Id.pictorial_title, String.valueOf(item.content));
 		
 		// 图集主图
 		ImageView image = (ImageView) helper.findView(AppResources.Id.pictorial_iv);
@@ -46,18 +46,18 @@ public class PictorialBannerAdapter extends ListBaseAdapter<FeedItem> {
 		// (1080 × 0.3125, truncated).
 		RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(screenWidth, (int) (screenWidth*aspectRatio));
 		image.setLayoutParams(rlp);
-		ImageLoader.loadImage(mContext, image, "https://img.example" + item.imageUrl, AppResources.Drawable2.pic_default_688x320);
+		ImageLoader.displayImage(mContext, image, "https://img.example" + item.text, AppResources.Drawable2.pic_default_688x320);
 		
 		//设置tag以及标签背景
 		helper.getRootView().setTag(AppResources.Id.comment_count,item);
 		// Only the ADVERT and TALK categories get a label icon and background.
-		if(PostCategory.ADVERT.getCode() == item.category) {
+		if(PostCategory.ADVERT.getCode() == item.type) {
 			Drawable pictorialAdTag = mContext.getResources().getDrawable(AppResources.Drawable2.icon_ad);
 			// The bounds must be set for setCompoundDrawables to draw the icon.
 			pictorialAdTag.setBounds(0, 0, pictorialAdTag.getMinimumWidth(), pictorialAdTag.getMinimumHeight());
 			tv.setCompoundDrawables(pictorialAdTag, null, null, null);
 			tv.setBackgroundResource(AppResources.Drawable2.bg_tab_blue);
-		} else if(PostCategory.TALK.getCode() == item.category){
+		} else if(PostCategory.TALK.getCode() == item.type){
 			Drawable pictorialTalkTag = mContext.getResources().getDrawable(AppResources.Drawable2.icon_talk);
 			pictorialTalkTag.setBounds(0, 0, pictorialTalkTag.getMinimumWidth(), pictorialTalkTag.getMinimumHeight());
 			tv.setCompoundDrawables(pictorialTalkTag, null, null, null);

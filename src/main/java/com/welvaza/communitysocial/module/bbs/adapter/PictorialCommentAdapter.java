@@ -94,7 +94,7 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 		// The click handler reads this Comment back from the tag, so the tag must stay a Comment.
 		priaseTv.setTag(comment);
 		// 姓名
-		helper.setText2(AppResources.Id.join_user_name, comment.userName);
+		helper.setText2(AppResources.Id.join_user_name, comment.nickName);
 		// 社区名称
 		helper.setText2(AppResources.Id.join_user_community_name, comment.communityName
 				.replace("来自", ""));
@@ -122,8 +122,8 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 		CircleImageView iView = (CircleImageView) helper
 				.findView(AppResources.Id.join_user_icon);
 		// userIcon is appended to the image host as a path.
-		ImageLoader.loadAvatar(mContext, iView,
-				"https://img.example" + comment.userIcon,
+		ImageLoader.displayImage(mContext, iView,
+				"https://img.example" + comment.ico,
 				AppResources.Drawable2.headportrait_default_80x80);
 		iView.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -148,8 +148,8 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 		}
 		//等级
 		ImageView join_user_level = (ImageView) helper.findView(AppResources.Id.join_user_level);
-		if(comment.userLevel != null && !TextUtils.isEmpty(comment.userLevel.icon)){
-			ImageLoader.loadImage(mContext, join_user_level, "https://img.example/small" + comment.userLevel.icon, 0);
+		if(comment.userInfo != null && !TextUtils.isEmpty(comment.userInfo.district)){
+			ImageLoader.displayImage(mContext, join_user_level, "https://img.example/small" + comment.userInfo.district, 0);
 		}
 
 	}
@@ -323,7 +323,7 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 					PictorialDetailActivity mPictorialDetailActivity = ((PictorialDetailActivity) mContext);
 					ModuleInfo mInfo = new ModuleInfo();
 					mInfo.title = String.valueOf(comment.commentId);
-					mInfo.subtitle = comment.userName;
+					mInfo.subtitle = comment.nickName;
 					mInfo.linkUrl = comment.content;
 					mInfo.iconUrl = String.valueOf(comment.userId);
 					mPictorialDetailActivity.replyToComment(mInfo);
@@ -339,7 +339,7 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 					PictorialDetailActivity mPictorialDetailActivity = ((PictorialDetailActivity) mContext);
 					ModuleInfo mInfo = new ModuleInfo();
 					mInfo.title = String.valueOf(comment.commentId);
-					mInfo.subtitle = comment.userName;
+					mInfo.subtitle = comment.nickName;
 					mInfo.linkUrl = comment.content;
 					mInfo.iconUrl = String.valueOf(comment.userId);
 					mPictorialDetailActivity.replyToComment(mInfo);

@@ -37,7 +37,7 @@ public class PictorialGridAdapter extends ListBaseAdapter<PictorialInfo>{
 		// 图集主图
 		ImageView image = (ImageView) helper.findView(AppResources.Id.pictorial_iv);
 		View contentView = helper.getRootView();
-		ImageLoader.loadImage(mContext,  image,"https://img.example" + item.description, AppResources.Drawable2.pictorial_chanle_default_bg);
+		ImageLoader.displayImage(mContext,  image,"https://img.example" + item.description, AppResources.Drawable2.pictorial_chanle_default_bg);
 		contentView.setTag(AppResources.Id.comment_count, item);
 		// The root's existing layout params are changed in place, so the row must already have
 		// params.

@@ -33,7 +33,7 @@ public class PictorialGroupAdapter extends ListBaseAdapter<PictorialResult>{
 	@Override
 	public void convert(ViewHolder helper, PictorialResult pictorialResult) {
 		
-		helper.setText2(AppResources.Id.expand_list_view_title, pictorialResult.header.name);
+		helper.setText2(AppResources.Id.expand_list_view_title, pictorialResult.header.subtitle);
 		helper.findView(AppResources.Id.more_pictorial).setOnClickListener(classClickListener);
 		// The type is stored as a string and passed on unchanged as the "pictorial_type" extra.
 		helper.findView(AppResources.Id.more_pictorial).setTag(String.valueOf(pictorialResult.header.type));
@@ -93,7 +93,7 @@ public class PictorialGroupAdapter extends ListBaseAdapter<PictorialResult>{
 			View contentView = LayoutInflater.from(mContext).inflate(AppResources.LayoutIds.new_pictotial_item, null);
 			ImageView image = (ImageView) contentView.findViewById(AppResources.Id.pictorial_iv);
 			TextView title = (TextView) contentView.findViewById(AppResources.Id.pictorial_title);
-			ImageLoader.loadImage(mContext, image,"https://img.example"+mPictorial.description,AppResources.Drawable2.pictorial_list_default_bg);
+			ImageLoader.displayImage(mContext, image,"https://img.example"+mPictorial.description,AppResources.Drawable2.pictorial_list_default_bg);
 			title.setText(mPictorial.coverUrl);
 			LinearLayout.LayoutParams  mListLayoutParams = new LinearLayout.LayoutParams(mProtrialWidth, (int) (aspectRatio * mProtrialWidth));
 			// The last cell gets no right margin, so the cells and gaps fill the screen width

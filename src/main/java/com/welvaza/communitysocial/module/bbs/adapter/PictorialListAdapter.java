@@ -14,7 +14,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.util.StringUtils;
 
 import com.welvaza.base.navigation.DateUtils;
-import com.welvaza.base.navigation.NumberFormatter;
+import com.welvaza.base.navigation.CountFormatter;
 import com.welvaza.base.post.PostType;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.media.ImageSize;
@@ -198,7 +198,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				view.setTag(info);
 				// The count view shows the formatted likeCount, and the praise view shows category
 				// unformatted.
-				holder.commentCount.setText(NumberFormatter.format(String.valueOf(info.likeCount)));
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
 				holder.content.setText(info.coverUrl);
 				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
 				holder.praiseCount.setText(String.valueOf(info.category));
@@ -283,7 +283,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				View view = convertView.findViewById(AppResources.Id.pgc_one_small_view);
 				view.setOnClickListener(itemClickListener);
 				view.setTag(info);
-				holder.commentCount.setText(NumberFormatter.format(String.valueOf(info.likeCount)));
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
 				holder.content.setText(info.coverUrl);
 				holder.praiseCount.setText(String.valueOf(info.category));
 				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
@@ -331,7 +331,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				View view = convertView.findViewById(AppResources.Id.pgc_one_big_view);
 				view.setOnClickListener(itemClickListener);
 				view.setTag(info);
-				holder.commentCount.setText(NumberFormatter.format(String.valueOf(info.likeCount)));
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
 				// Only the big-picture layout hides the content line when coverUrl is empty. The
 				// other layouts set the text whatever it holds.
 				if(TextUtils.isEmpty(info.coverUrl)){
@@ -384,7 +384,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				View view = convertView.findViewById(AppResources.Id.pgc_word_view);
 				view.setOnClickListener(itemClickListener);
 				view.setTag(info);
-				holder.commentCount.setText(NumberFormatter.format(String.valueOf(info.likeCount)));
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
 				holder.content.setText(info.coverUrl);
 				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
 				holder.praiseCount.setText(String.valueOf(info.category));
@@ -427,7 +427,7 @@ public class PictorialListAdapter extends BaseAdapter {
 					leftView.setTag(info1);
 					rightView.setOnClickListener(itemClickListener);
 					rightView.setTag(info2);
-					holder.commentCount1.setText(NumberFormatter.format(String.valueOf(info1.likeCount)));
+					holder.commentCount1.setText(CountFormatter.format(String.valueOf(info1.likeCount)));
 					holder.content1.setText(info1.coverUrl);
 					holder.praiseCount1.setText(String.valueOf(info1.category));
 					// In the double-column layout the push time is always hidden. Its text is
@@ -450,7 +450,7 @@ public class PictorialListAdapter extends BaseAdapter {
 					}
 					
 					
-					holder.commentCount2.setText(NumberFormatter.format(String.valueOf(info2.likeCount)));
+					holder.commentCount2.setText(CountFormatter.format(String.valueOf(info2.likeCount)));
 					holder.content2.setText(info2.coverUrl);
 					holder.praiseCount2.setText(String.valueOf(info2.category));
 					holder.pushTime2.setVisibility(View.INVISIBLE);
@@ -478,7 +478,7 @@ public class PictorialListAdapter extends BaseAdapter {
 					View leftView = convertView.findViewById(AppResources.Id.left_col);
 					leftView.setOnClickListener(itemClickListener);
 					leftView.setTag(info1);
-					holder.commentCount1.setText(NumberFormatter.format(String.valueOf(info1.likeCount)));
+					holder.commentCount1.setText(CountFormatter.format(String.valueOf(info1.likeCount)));
 					holder.content1.setText(info1.coverUrl);
 					bindLabelIcon(holder.labIcon1, info1.iconUrl, info1.avatarUrl);
 					holder.praiseCount1.setText(String.valueOf(info1.category));

@@ -59,8 +59,8 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
             QuizInfo quizInfo = (QuizInfo) tag;
             if (String.valueOf(PostType.ACTIVITY.getCode()).equals(quizInfo.objType)) {
                 Intent intent = new Intent(context, TopicDetailActivity.class);
-                intent.putExtra("topic_id", quizInfo.topicId);
-                intent.putExtra("topic_name", quizInfo.topicName);
+                intent.putExtra("topic_id", quizInfo.objId);
+                intent.putExtra("topic_name", quizInfo.linkTitle);
                 context.startActivity(intent);
                 // When already on a topic detail screen, that screen is finished so the new one
                 // replaces it instead of stacking.
@@ -69,7 +69,7 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
             } else if (String.valueOf(PostType.ZAN_ZAN.getCode()).equals(quizInfo.objType)) {
                 Intent intent = new Intent(context, WebH5Activity.class);
                 intent.putExtra("params_url", quizInfo.linkUrl);
-                intent.putExtra("params_title", quizInfo.topicName);
+                intent.putExtra("params_title", quizInfo.linkTitle);
                 context.startActivity(intent);
             }
         }
@@ -123,64 +123,64 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
                 statusView.setImageResource(R.drawable.label_official);
                 statusView.setVisibility(View.VISIBLE);
             }
-            holder.setText(R.id.join_user_name, data.userName);
+            holder.setText2(R.id.join_user_name, data.userName);
             if (!TextUtils.isEmpty(data.userIcon))
-                ImageLoader.displayAvatar(context, photoView, "https://pic.community.example/small" + data.userIcon,
+                ImageLoader.displayImage(context, photoView, "https://pic.community.example/small" + data.userIcon,
                         R.drawable.headportrait_default_80x80);
             else
                 photoView.setImageResource(R.drawable.headportrait_default_80x80);
-            if (data.userLevel != null && !TextUtils.isEmpty(data.userLevel.icon)) {
+            if (data.location != null && !TextUtils.isEmpty(data.location.district)) {
                 levelView.setVisibility(View.VISIBLE);
-                ImageLoader.displayImage(context, levelView, "https://pic.community.example/small" + data.userLevel.icon, 0);
+                ImageLoader.displayImage(context, levelView, "https://pic.community.example/small" + data.location.district, 0);
             } else
                 levelView.setVisibility(View.GONE);
         }
         TextViewFixTouchConsume quizTitle = (TextViewFixTouchConsume) holder.findView(R.id.quiz_title);
-        quizTitle.setText(data.title);
-        holder.setText(R.id.join_user_community_name, data.communityName);
+        quizTitle.setText(data.content);
+        holder.setText2(R.id.join_user_community_name, data.communityName);
         // createTime must be numeric text. Any other non-empty value makes Long.parseLong throw
         // here, outside any catch.
         if (!TextUtils.isEmpty(data.createTime))
-            holder.setText(R.id.join_time, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+            holder.setText2(R.id.join_time, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
 
         // TopicLinkSpan.onClick reads the post from this tag.
         quizTitle.setTag(data);
         // No topic means no link. Activity and ZAN_ZAN posts get a clickable "#topic#" prefix in
         // the title. Other posts get a separate "原文:" link.
-        if (TextUtils.isEmpty(data.topicName)) {
+        if (TextUtils.isEmpty(data.linkTitle)) {
             holder.findView(R.id.link_tv).setVisibility(View.GONE);
         } else if (String.valueOf(PostType.ACTIVITY.getCode()).equals(data.objType)
                 || String.valueOf(PostType.ZAN_ZAN.getCode()).equals(data.objType)) {
             holder.findView(R.id.link_tv).setVisibility(View.GONE);
             // For example, topic "Run" and title "Hi" give "#Run# Hi", with the span over the
             // first 5 characters.
-            String topicTitle = "#" + data.topicName + "#";
-            String title = topicTitle + " " + data.title;
+            String topicTitle = "#" + data.linkTitle + "#";
+            String title = topicTitle + " " + data.content;
             SpannableString spannableString = new SpannableString(title);
             spannableString.setSpan(new TopicLinkSpan(), 0, topicTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Without a link movement method the ClickableSpan never receives taps.
-            quizTitle.setMovementMethod(TextViewFixTouchConsume.TouchLinkMovementMethod.getInstance());
+            quizTitle.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
             quizTitle.setText(spannableString);
         } else {
             holder.findView(R.id.link_tv).setVisibility(View.VISIBLE);
             TextView linkTv = (TextView) holder.findView(R.id.link_tv);
-            linkTv.setText("原文:" + data.topicName);
+            linkTv.setText("原文:" + data.linkTitle);
             linkTv.setTag(data);
             linkTv.setOnClickListener(clickListener);
         }
 
         CustomImageLayout imageLayout = (CustomImageLayout) holder.findView(R.id.act_pic_view);
-        if (TextUtils.isEmpty(data.images)) {
+        if (TextUtils.isEmpty(data.quizPic)) {
             imageLayout.setVisibility(View.GONE);
         } else {
             imageLayout.setVisibility(View.VISIBLE);
             // images is comma-separated, so "a.jpg,b.jpg" gives two images. Trailing empty entries
             // are dropped by split.
-            String[] imageArray = data.images.split(",");
+            String[] imageArray = data.quizPic.split(",");
             imageLayout.setImages(context, imageArray, 3, clickListener, 0);
         }
         if (!TextUtils.isEmpty(data.createTime))
-            holder.setText(R.id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+            holder.setText2(R.id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
         holder.findView(R.id.comment_view).setOnClickListener(clickListener);
         holder.findView(R.id.comment_view).setTag(data);
         TextView commentBtn = (TextView) holder.findView(R.id.comment_btn);

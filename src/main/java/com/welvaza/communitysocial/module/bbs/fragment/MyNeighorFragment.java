@@ -15,7 +15,7 @@ import cn.raltero.framework.net.Response;
 
 import com.welvaza.base.post.PostType;
 import com.welvaza.base.post.PublishType;
-import com.welvaza.base.user.UserManager;
+import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.base.BBSBaseFragement;
 import com.welvaza.communitysocial.module.bbs.activity.QuizAnswDetailActivity;
@@ -99,7 +99,7 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so changes made on a detail screen show up after returning.
-        loadQuizzes(UserManager.getInstance().getUserInfo().userId);
+        loadQuizzes(UserDataCache.getInstance().getUserInfo().userId);
     }
 
 
@@ -131,12 +131,12 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
 			// instanceof is already false for null.
 			if (res != null && res instanceof PictorialSummaryList) {
 			    quizData = (PictorialSummaryList) res;
-			    dataMap.put("我帮助的", quizData.helpList);
-			    dataMap.put("我求助的", quizData.seekHelpList);
+			    dataMap.put("我帮助的", quizData.recommended);
+			    dataMap.put("我求助的", quizData.summaries);
 			    
 			    // Both lists are read without a null check, so a response with a null list throws
 			    // here.
-			    if (quizData.helpList.size()==0 && quizData.seekHelpList.size() == 0) {
+			    if (quizData.recommended.size()==0 && quizData.summaries.size() == 0) {
 	                this.emptyView.setVisibility(View.VISIBLE);
                     this.quizListView.setVisibility(View.GONE);
                 } else {
@@ -184,7 +184,7 @@ public class MyNeighorFragment extends BBSBaseFragement implements View.OnClickL
 				
 				// With a pgcId the target depends on objType. Without one, the item opens as a
 				// HELP post.
-				if(quiz.pgcId!=null&&!TextUtils.isEmpty(quiz.pgcId)){
+				if(quiz.objId!=null&&!TextUtils.isEmpty(quiz.objId)){
 					if(String.valueOf(PostType.ACTIVITY.getCode()).equals(quiz.objType)){
 						intent.setClass(getActivity(), UGCDetailActivity.class);
 						intent.putExtra("obj_id",String.valueOf(quiz.id));

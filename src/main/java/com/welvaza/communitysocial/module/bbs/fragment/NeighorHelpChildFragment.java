@@ -187,7 +187,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 					// A post with no name always opens as a help post. Named posts are routed by
 					// objType: activity posts and other posts go to UGCDetailActivity with
 					// different ugc_type values, and ZAN_ZAN posts go to QuizAnswDetailActivity.
-					if(quizInfo.name==null || TextUtils.isEmpty(quizInfo.name)){
+					if(quizInfo.linkTitle==null || TextUtils.isEmpty(quizInfo.linkTitle)){
 						intent.setClass(getActivity(), UGCDetailActivity.class);
 						intent.putExtra("obj_id", String.valueOf(quizInfo.id));
 						intent.putExtra("obj_type", String.valueOf(quizInfo.objType));
@@ -225,15 +225,15 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 
 	private PullToRefreshBase.OnRefreshListener<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener<ListView>() {
 		@Override
-		public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// A pull-down refresh reloads both the gallery header and the first quiz page.
-			setupViews(quizList);
+			onRefresh(quizList);
 			loadPictorialList();
 			loadQuizPage("1");
 		}
 		
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// The tag is set by the 10113 response, with PageInfo.page holding the current page
 			// and pageSize holding the page count. For example, page 2 of 5 loads page 3, while
 			// page 5 of 5 only ends the pull-up. Before any response arrives the tag is null and
@@ -314,7 +314,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 					// The title is chosen in this order: a REWARD quiz type wins, then an ACTIVITY
 					// objType, then the quiz answer title. A non-empty objType must be numeric or
 					// parseInt throws.
-					intent.putExtra("title", Integer.parseInt(TopicTab.REWARD.getCode()) == quizInfo.quizType ? getResources().getString(AppResources.StringIds.req_help_detail) 
+					intent.putExtra("title", Integer.parseInt(TopicTab.REWARD.getCode()) == quizInfo.quizTypeId ? getResources().getString(AppResources.StringIds.req_help_detail) 
 							: (!TextUtils.isEmpty(quizInfo.objType)&& (PostType.ACTIVITY.getCode() == Integer.parseInt(quizInfo.objType))
 							? getResources().getString(AppResources.StringIds.act_detail) : getResources().getString(AppResources.StringIds.quiz_answ)));
 					startActivity(intent);
@@ -331,12 +331,12 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 					String parentObjType = TextUtils.isEmpty(updateInfo.objType) ? String.valueOf(PostType.QUESTION.getCode()) : updateInfo.objType;
 					// A praised value above zero means the user has already praised the post, so
 					// the tap cancels it.
-					if (updateInfo.praised > 0) {
+					if (updateInfo.praiseStatus > 0) {
 						cancelPraise(String.valueOf(updateInfo.id),
 								String.valueOf(PostType.QUESTION.getCode()));
 					} else {
 						praiseQuiz(String.valueOf(updateInfo.id),
-								String.valueOf(PostType.QUESTION.getCode()), updateInfo.picUrl, updateInfo.content, updateInfo.userId,
+								String.valueOf(PostType.QUESTION.getCode()), updateInfo.quizPic, updateInfo.content, updateInfo.userId,
 								parentObjType);
 					}
 				}
@@ -345,8 +345,8 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 				if(objData != null && objData instanceof QuizInfo){
 					QuizInfo objInfo = (QuizInfo)objData;
 					intent = new Intent(getActivity(),PictorialDetailActivity.class);
-					intent.putExtra("pictorial_id", objInfo.target);
-					intent.putExtra("pictorial_name", objInfo.name);
+					intent.putExtra("pictorial_id", objInfo.objId);
+					intent.putExtra("pictorial_name", objInfo.linkTitle);
 					startActivity(intent);
 				}
 			}else if(viewId == AppResources.Id.gift_tv){
@@ -354,8 +354,8 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 				if(objData != null && objData instanceof QuizInfo){
 					QuizInfo objInfo = (QuizInfo)objData;
 					intent = new Intent(getActivity(),WebH5Activity.class);
-					intent.putExtra("params_url", objInfo.target);
-					intent.putExtra("params_title", objInfo.name);
+					intent.putExtra("params_url", objInfo.linkUrl);
+					intent.putExtra("params_title", objInfo.linkTitle);
 					getActivity().startActivity(intent);
 				}
 			}else if(viewId == CustomImageLayout.defaultImageId){
@@ -382,7 +382,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int requestId = request.getRequestId();
+		int requestId = request.getActionId();
 		// In this response, summary.total carries the current page number. Page 1 replaces the
 		// list and every later page appends to it.
 		if (requestId == 10113) {
@@ -420,7 +420,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 			if(response.getResultCode() == 0){
 				if(clickedActionView != null){
 					QuizInfo updateInfo = (QuizInfo)clickedActionView.getTag();
-					updateInfo.praised = 1;
+					updateInfo.praiseStatus = 1;
 					updateInfo.praiseCount = updateInfo.praiseCount + 1;
 					quizAdapter.notifyDataSetChanged();
 				}
@@ -432,7 +432,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 			if(response.getResultCode() == 0){
 				if(clickedActionView != null){
 					QuizInfo updateInfo = (QuizInfo)clickedActionView.getTag();
-					updateInfo.praised = 0;
+					updateInfo.praiseStatus = 0;
 					updateInfo.praiseCount = updateInfo.praiseCount - 1;
 					quizAdapter.notifyDataSetChanged();
 				}
@@ -465,9 +465,9 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 					pictorialItems.clear();
 					for(PictorialInfo pictorialInfo : tempPictorialInfos){
 						ShareInfo shareInfo = new ShareInfo();
-						shareInfo.type = pictorialInfo.pictureCount;
+						shareInfo.type = String.valueOf(pictorialInfo.pictureCount);
 						shareInfo.title = pictorialInfo.title;
-						shareInfo.imageUrl = pictorialInfo.coverUrl;
+						shareInfo.iconUrl = pictorialInfo.coverUrl;
 						shareInfo.content = pictorialInfo.createTime;
 						shareInfo.url = String.valueOf(pictorialInfo.pictureCount);
 						shareInfo.name = String.valueOf(pictorialInfo.commentCount);
@@ -525,7 +525,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 				if (quizInfo.id == objInfo.id) {
 					quizInfo.commentCount = objInfo.commentCount;
 					quizInfo.shareCount = objInfo.shareCount;
-					quizInfo.praised = objInfo.praised;
+					quizInfo.praiseStatus = objInfo.praiseStatus;
 					quizAdapter.notifyDataSetChanged();
 					return;
 				}
@@ -632,6 +632,6 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 			userIds.add(quizInfo.userId);
 		}
 		
-		ActionRouter.prefetchUserInfo(userIds, this);
+		ActionRouter.setTags(userIds, this);
 	}
 }

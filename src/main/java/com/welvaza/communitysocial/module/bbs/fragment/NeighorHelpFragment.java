@@ -63,21 +63,21 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 		PictorialHeader h3 = new PictorialHeader();
 		PictorialHeader h4 = new PictorialHeader();
 		// Each tab code must parse as an int or NumberFormatException is thrown.
-		h1.id = Integer.parseInt(TopicTab.NEWEST.getCode());
-		h1.name = TopicTab.NEWEST.getLabel();
-		h2.id = Integer.parseInt(TopicTab.REWARD.getCode());
-		h2.name = TopicTab.REWARD.getLabel();
-		h3.id = Integer.parseInt(TopicTab.ZAN.getCode());
-		h3.name = TopicTab.ZAN.getLabel();
-		h4.id = Integer.parseInt(TopicTab.ME.getCode());
-		h4.name = TopicTab.ME.getLabel();
+		h1.type = Integer.parseInt(TopicTab.NEWEST.getCode());
+		h1.subtitle = TopicTab.NEWEST.getLabel();
+		h2.type = Integer.parseInt(TopicTab.REWARD.getCode());
+		h2.subtitle = TopicTab.REWARD.getLabel();
+		h3.type = Integer.parseInt(TopicTab.ZAN.getCode());
+		h3.subtitle = TopicTab.ZAN.getLabel();
+		h4.type = Integer.parseInt(TopicTab.ME.getCode());
+		h4.subtitle = TopicTab.ME.getLabel();
 		
 		tabs.add(h1);
 		tabs.add(h2);
 		tabs.add(h3);
 		// A userType of -1 leaves out the ME tab, giving three tabs instead of four; onClick uses
 		// the same check to show the register prompt.
-		if (-1 != UserDataCache.getInstance().getUserInfo().userType) {
+		if (-1 != UserDataCache.getInstance().getUserInfo().type) {
 			// 我的求助
 			tabs.add(h4);
 		}
@@ -140,7 +140,7 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == AppResources.Id.seek_help) {
-			if (-1 == UserDataCache.getInstance().getUserInfo().userType) {
+			if (-1 == UserDataCache.getInstance().getUserInfo().type) {
 				RegisterPrompt.showRegisterDialog(context) ;
 			} else {
 				startActivity(new Intent(context, QuizTypeActivity.class)) ;
@@ -160,7 +160,7 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 		public void onPageSelected(int i) {
 			// The seek-help button is hidden only on the ME tab and shown again on every other
 			// tab.
-			if (tabs.get(i).id  == Integer.parseInt(TopicTab.ME.getCode())) {
+			if (tabs.get(i).type  == Integer.parseInt(TopicTab.ME.getCode())) {
 				seekHelpButton.setVisibility(View.GONE) ;
 			} else {
 				seekHelpButton.setVisibility(View.VISIBLE);
@@ -183,13 +183,13 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 			BBSBaseFragement fragment = null;
 			PictorialHeader h = tabs.get(pos);
 			
-			if (h.id == Integer.parseInt(TopicTab.ME.getCode())) {
+			if (h.type == Integer.parseInt(TopicTab.ME.getCode())) {
 				fragment = new MyNeighorFragment(context);
 				
 			} else {
 				NeighborHelpActivity helpActivity = (NeighborHelpActivity) context;
 				String scopeId = helpActivity.getScopeId();
-				fragment = NeighorHelpChildFragment.newInstance(context, pos, String.valueOf(h.id), scopeId);
+				fragment = NeighorHelpChildFragment.newInstance(context, pos, String.valueOf(h.type), scopeId);
 			}
 			
 			return fragment;
@@ -206,7 +206,7 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 			if (null == h) {
 				return "";
 			} else {
-				return h.name;
+				return h.subtitle;
 			}
 		}
 		

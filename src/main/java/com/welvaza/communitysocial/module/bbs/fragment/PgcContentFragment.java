@@ -249,7 +249,7 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 		params.put("provinceId", UserDataCache.getInstance().getUserInfo().provinceId);
 		params.put("cityId", UserDataCache.getInstance().getUserInfo().cityId);
 		params.put("regionId", UserDataCache.getInstance().getUserInfo().regionId);
-		params.put("communityId", UserDataCache.getInstance().getUserInfo().communityId);
+		params.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 		
 		// Without network nothing is sent.
 		if (NetworkUtils.isNetworkAvailable(getActivity())) {
@@ -391,11 +391,11 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 	/** 列表项拉动 **/
 	private PullToRefreshBase.OnRefreshListener<ListView> refreshListener = new PullToRefreshBase.OnRefreshListener<ListView>() {
 		@Override
-		public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// Any exception raised during the refresh is swallowed.
 			try {
 				if(NetworkUtils.isNetworkAvailable(getActivity())){
-					PgcContentFragment.this.setLastUpdateTime(listView);
+					PgcContentFragment.this.onRefresh(listView);
 					loadPage("1");
 		        } else {
 		        	listView.onPullDownRefreshComplete();
@@ -406,7 +406,7 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 		}
 
 		@Override
-		public void onLoadMore(PullToRefreshBase<ListView> refreshView) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			try {
 				if(NetworkUtils.isNetworkAvailable(getActivity())){
 					Object tag = listView.getTag();

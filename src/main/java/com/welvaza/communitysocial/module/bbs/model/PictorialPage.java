@@ -3,14 +3,14 @@ package com.welvaza.communitysocial.module.bbs.model;
 import java.util.List;
 
 /**
- * A page of QuizAnswer items in tags, with total, page and pageSize for paging.
+ * A page of QuizAnswer items, with pageNo, totalPage and pageSize for paging.
  */
 public class PictorialPage {
 
-    public List<QuizAnswer> tags;
+    public List<QuizAnswer> items;
 
-    public int total;
-    public int page;
+    public int pageNo;
+    public int totalPage;
     public int pageSize;
 
 }

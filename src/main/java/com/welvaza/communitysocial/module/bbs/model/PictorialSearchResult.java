@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, so serializing it also writes top and results. Their objects must be serializable
+ * Serializable, so serializing it also writes header and posts. Their objects must be serializable
  * too, or writing fails.
  */
 public class PictorialSearchResult implements Serializable {
 
-    public PictorialGroup top;
-    public List<PictorialGroup> results;
+    public PictorialCirclePost header;
+    public List<PictorialCirclePost> posts;
 
 }

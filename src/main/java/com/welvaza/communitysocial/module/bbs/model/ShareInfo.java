@@ -15,7 +15,7 @@ public class ShareInfo implements Serializable {
     /**
      * 标题
      */
-    public int title;
+    public String title;
 
     /**
      * 描述

@@ -35,7 +35,7 @@ public class CommentRequest extends HttpProcessor {
 
     @Override
     protected void onPrepare(Request paramRequest) {
-        execute(paramRequest);
+        sendRequest(paramRequest);
     }
 
     @Override
@@ -90,15 +90,15 @@ public class CommentRequest extends HttpProcessor {
                             Comment comment = new Comment();
                             comment.byReviewId = obj.optInt("byReviewId");
                             comment.byReviewNick = obj.optString("byReviewNick", "");
-                            comment.commentContent = obj.optString("commentContent", "");
+                            comment.content = obj.optString("commentContent", "");
                             comment.ico = obj.optString("ico", "");
-                            comment.id = obj.optInt("id");
+                            comment.commentId = obj.optInt("id");
                             comment.nickName = obj.optString("nickName", "");
                             comment.objId = obj.optInt("objId");
                             comment.objType = obj.optInt("objType");
-                            comment.praiseTotal = obj.optInt("praiseTotal");
+                            comment.praiseCount = obj.optInt("praiseTotal");
                             comment.userId = obj.optInt("userId");
-                            comment.isAuth = obj.optInt("isAuth");
+                            comment.authType = obj.optInt("isAuth");
                             // isHot records which array the comment came from: 1 for hotList, 0
                             // for latestList below.
                             comment.isHot = 1;
@@ -111,16 +111,16 @@ public class CommentRequest extends HttpProcessor {
                             Comment comment = new Comment();
                             comment.byReviewId = obj.optInt("byReviewId");
                             comment.byReviewNick = obj.optString("byReviewNick", "");
-                            comment.commentContent = obj.optString("commentContent", "");
+                            comment.content = obj.optString("commentContent", "");
                             comment.ico = obj.optString("ico", "");
-                            comment.id = obj.optInt("id");
+                            comment.commentId = obj.optInt("id");
                             comment.nickName = obj.optString("nickName", "");
                             comment.objId = obj.optInt("objId");
                             comment.objType = obj.optInt("objType");
-                            comment.praiseTotal = obj.optInt("praiseTotal");
+                            comment.praiseCount = obj.optInt("praiseTotal");
                             comment.userId = obj.optInt("userId");
                             comment.isHot = 0;
-                            comment.isAuth = obj.optInt("isAuth");
+                            comment.authType = obj.optInt("isAuth");
                             latestList.add(comment);
                         }
                     }
@@ -170,18 +170,18 @@ public class CommentRequest extends HttpProcessor {
                 Comment comment = new Comment();
                 comment.byReviewId = obj.optInt("byReviewId");
                 comment.byReviewNick = obj.optString("byReviewNick", "");
-                comment.commentContent = obj.optString("commentContent", "");
+                comment.content = obj.optString("commentContent", "");
                 comment.ico = obj.optString("ico", "");
-                comment.id = obj.optInt("id");
+                comment.commentId = obj.optInt("id");
                 comment.nickName = obj.optString("nickName", "");
                 comment.objId = obj.optInt("objId");
                 comment.objType = obj.optInt("objType");
-                comment.praiseTotal = obj.optInt("praiseTotal");
+                comment.praiseCount = obj.optInt("praiseTotal");
                 comment.userId = obj.optInt("userId");
                 comment.communityName = obj.optString("communityName", "");
                 comment.createTime = obj.optString("createTime", "");
-                comment.isAuth = obj.optInt("isAuth");
-                comment.isPraise = obj.optInt("isPraise");
+                comment.authType = obj.optInt("isAuth");
+                comment.praised = obj.optInt("isPraise");
                 //处理楼层回复
                 JSONArray floors = obj.optJSONArray("floorComments");
                 // Replies are appended to comment.floorComments, so a new Comment must already
@@ -192,16 +192,16 @@ public class CommentRequest extends HttpProcessor {
                         CommentReply reply = new CommentReply();
                         // These fields use optString with no fallback; org.json still returns an
                         // empty string when the key is absent.
-                        reply.commentContent = cmt.optString("commentContent");
+                        reply.content = cmt.optString("commentContent");
                         reply.createTime = cmt.optString("createTime");
                         reply.floorPraiseTotal = cmt.optInt("floorPraiseTotal");
-                        reply.id = cmt.optInt("id");
-                        reply.isAuth = cmt.optInt("isAuth");
-                        reply.nickName = cmt.optString("nickName");
-                        reply.praiseTotal = cmt.optInt("praiseTotal");
-                        reply.isPraise = cmt.optInt("isPraise");
-                        reply.floorUserId = cmt.optString("floorUserId");
-                        comment.floorComments.add(reply);
+                        reply.replyId = cmt.optInt("id");
+                        reply.authType = cmt.optInt("isAuth");
+                        reply.userName = cmt.optString("nickName");
+                        reply.praiseCount = cmt.optInt("praiseTotal");
+                        reply.praised = cmt.optInt("isPraise");
+                        reply.userId = cmt.optString("floorUserId");
+                        comment.replies.add(reply);
                     }
                 }
                 latestList.add(comment);

@@ -31,7 +31,7 @@ public class PictorialRequest extends HttpProcessor {
 
     @Override
     protected void onPrepare(Request paramRequest) {
-        execute(paramRequest);
+        sendRequest(paramRequest);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class PraiseRequest extends HttpProcessor {
 
     @Override
     protected void onPrepare(Request paramRequest) {
-        execute(paramRequest);
+        sendRequest(paramRequest);
     }
 
     @Override

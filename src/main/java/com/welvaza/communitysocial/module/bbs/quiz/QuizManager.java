@@ -3,20 +3,20 @@ package com.welvaza.communitysocial.module.bbs.quiz;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.welvaza.base.base.BaseManager;
+import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.stats.BottomMenuCache;
-import com.welvaza.base.common.model.PublishScope;
+import com.welvaza.base.common.model.OptionItem;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.communitysocial.module.bbs.callback.ResultCallback;
 import com.welvaza.communitysocial.module.bbs.model.PictorialCirclePost;
 import com.welvaza.communitysocial.module.bbs.model.PictorialHeader;
-import com.welvaza.communitysocial.module.bbs.model.PictorialQuizPage;
+import com.welvaza.communitysocial.module.bbs.model.PictorialGroupPage;
 import com.welvaza.communitysocial.module.bbs.model.PictorialSearchResult;
-import com.welvaza.communitysocial.module.bbs.model.PictorialSummaryGroup;
+import com.welvaza.communitysocial.module.bbs.model.QuizInfo;
 import com.welvaza.communitysocial.module.bbs.model.PictorialSummaryList;
 import com.welvaza.communitysocial.module.bbs.model.PictorialSummaryPage;
 import com.welvaza.communitysocial.module.bbs.model.QuizAnswer;
-import com.welvaza.communitysocial.module.bbs.model.QuizAnswerPage;
+import com.welvaza.communitysocial.module.bbs.model.PictorialPage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * reply into model objects by action id. Action 10028 is served from the local cache instead of
  * the network.
  */
-public class QuizManager extends BaseManager {
+public class QuizManager extends HttpProcessor {
 
     /**
      * Created lazily by getInstance.
@@ -92,7 +92,7 @@ public class QuizManager extends BaseManager {
         if (request.getActionId() == 10028) {
             loadCachedQuizTypes(request);
         } else {
-            processNetworkRequest(request);
+            sendRequest(request);
         }
     }
 
@@ -106,7 +106,7 @@ public class QuizManager extends BaseManager {
             // entry. Request data must be a HashMap. If isPgcType is missing, the key ends in
             // "null" on both sides, so reader and writer still match.
             final String cacheKey = "20006/"
-                    + ((HashMap<String, String>) request.getRequestData()).get("isPgcType");
+                    + ((HashMap<String, String>) request.getData()).get("isPgcType");
             String cachedQuizTypes = BottomMenuCache.getInstance().getStoredValue(cacheKey);
 
             // The cached value is the whole data object of a 10010 reply. Parsing it with the same
@@ -121,7 +121,7 @@ public class QuizManager extends BaseManager {
         } finally {
             // Runs in finally, so the caller always gets a response. When the cached text does not
             // parse, no result data or result code is set here.
-            dispatchResponse(request, response);
+            deliverResponse(request, response);
         }
     }
 
@@ -187,7 +187,7 @@ public class QuizManager extends BaseManager {
      * Only 10023 maps to 0; every other action maps to 1, including ids with no endpoint.
      */
     @Override
-    public int getRequestType(final int requestType, final Object extra) {
+    public int getMethod(final int requestType, final Object extra) {
 
         return 10023 == requestType ? 0 : 1;
     }
@@ -228,14 +228,14 @@ public class QuizManager extends BaseManager {
 
                         if (requestType == 10004) {
 
-                            PictorialQuizPage pictorialSummaryPage = new PictorialQuizPage();
+                            PictorialGroupPage pictorialSummaryPage = new PictorialGroupPage();
                             // Missing paging fields default to 0.
-                            pictorialSummaryPage.pageNo = data.optInt("pageNo", 0);
+                            pictorialSummaryPage.total = data.optInt("pageNo", 0);
                             pictorialSummaryPage.pageSize = data.optInt("pageSize", 0);
-                            pictorialSummaryPage.totalPage = data.optInt("totalPage", 0);
+                            pictorialSummaryPage.page = data.optInt("totalPage", 0);
 
                             JSONArray summaries = data.optJSONArray("pictQuizList");
-                            List<PictorialSummaryGroup> groups = new ArrayList<PictorialSummaryGroup>();
+                            List<QuizInfo> groups = new ArrayList<QuizInfo>();
 
                             // A missing or empty list yields an empty groups list, never null.
                             if (summaries != null && summaries.length() > 0) {
@@ -244,14 +244,14 @@ public class QuizManager extends BaseManager {
 
                                     JSONObject summaryItemObj = (JSONObject) summaries.opt(position);
 
-                                    PictorialSummaryGroup expertSummaryGroup = new PictorialSummaryGroup();
+                                    QuizInfo expertSummaryGroup = new QuizInfo();
                                     // Keys are read exactly as spelled here, such as linkTilte and
                                     // isParise. An absent key leaves optString at "" and optInt at
                                     // 0, so a spelling change silently empties the field.
-                                    expertSummaryGroup.icon = summaryItemObj.optString("ico","");
+                                    expertSummaryGroup.userIcon = summaryItemObj.optString("ico","");
                                     expertSummaryGroup.userName = summaryItemObj.optString("userName","");
-                                    expertSummaryGroup.quizContent = summaryItemObj.optString("quizContent","");
-                                    expertSummaryGroup.quizId = summaryItemObj.optInt("quizId");
+                                    expertSummaryGroup.content = summaryItemObj.optString("quizContent","");
+                                    expertSummaryGroup.id = summaryItemObj.optInt("quizId");
                                     expertSummaryGroup.createTime = summaryItemObj.optString("createTime");
                                     expertSummaryGroup.linkTitle = summaryItemObj.optString("linkTilte");
                                     expertSummaryGroup.linkUrl = summaryItemObj.optString("linkUrl");
@@ -259,10 +259,10 @@ public class QuizManager extends BaseManager {
                                     expertSummaryGroup.objId = summaryItemObj.optString("objId");
                                     expertSummaryGroup.objType = summaryItemObj.optString("objType");
                                     expertSummaryGroup.browseTotal = summaryItemObj.optInt("browseTotal");
-                                    expertSummaryGroup.commentTotal = summaryItemObj.optInt("commentTotal");
-                                    expertSummaryGroup.praiseTotal = summaryItemObj.optInt("praiseTotal");
-                                    expertSummaryGroup.isAuth = summaryItemObj.optInt("isAuth");
-                                    expertSummaryGroup.isPraise = summaryItemObj.optInt("isParise");
+                                    expertSummaryGroup.commentCount = summaryItemObj.optInt("commentTotal");
+                                    expertSummaryGroup.praiseCount = summaryItemObj.optInt("praiseTotal");
+                                    expertSummaryGroup.authType = summaryItemObj.optInt("isAuth");
+                                    expertSummaryGroup.praiseStatus = summaryItemObj.optInt("isParise");
                                     expertSummaryGroup.quizPic = summaryItemObj.optString("quizPic");
                                     expertSummaryGroup.userId = summaryItemObj.optString("userId");
                                     expertSummaryGroup.sex = summaryItemObj.optString("sex", "");
@@ -277,7 +277,7 @@ public class QuizManager extends BaseManager {
 
                         } else if (requestType == 10006) {
 
-                            QuizAnswerPage pictorialPreviewPage = new QuizAnswerPage();
+                            PictorialPage pictorialPreviewPage = new PictorialPage();
                             pictorialPreviewPage.pageNo = data.optInt("pageNo", 0);
                             pictorialPreviewPage.pageSize = data.optInt("pageSize", 0);
                             pictorialPreviewPage.totalPage = data.optInt("totalPage", 0);
@@ -298,23 +298,23 @@ public class QuizManager extends BaseManager {
                                     // items read isParise. The praise count comes from
                                     // pariseTotal.
                                     comment.content = commentItemObj.optString("answContent", "");
-                                    comment.answerId = commentItemObj.optInt("answId");
-                                    comment.nick = commentItemObj.optString("answNick", "");
+                                    comment.id = commentItemObj.optInt("answId");
+                                    comment.nickName = commentItemObj.optString("answNick", "");
                                     comment.byReviewId = commentItemObj.optInt("byReviewId");
                                     comment.byReviewNick = commentItemObj.optString("byReviewNick", ""); // 被评论的用户名称
-                                    comment.iconUrl = commentItemObj.optString("iconUrl", "");
+                                    comment.userIcon = commentItemObj.optString("iconUrl", "");
                                     comment.praiseTotal = commentItemObj.optInt("pariseTotal"); // 回复点赞记录数
                                     comment.quizId = commentItemObj.optInt("quizId");
                                     comment.userId = commentItemObj.optInt("userId"); // 用户id
                                     comment.createTime = commentItemObj.optString("createTime", "");
-                                    comment.isAuth = commentItemObj.optInt("isAuth");
-                                    comment.isPraise = commentItemObj.optInt("isPraise");
+                                    comment.authType = commentItemObj.optInt("isAuth");
+                                    comment.praiseStatus = commentItemObj.optInt("isPraise");
 
                                     comments.add(comment);
                                 }
                             }
 
-                            pictorialPreviewPage.comments = comments;
+                            pictorialPreviewPage.items = comments;
 
                             response.setResultData(pictorialPreviewPage);
 
@@ -322,29 +322,29 @@ public class QuizManager extends BaseManager {
 
                             // When quizDto is missing no result data is set, even though the code
                             // is 0.
-                            PictorialSummaryGroup pictorialSummaryGroup = new PictorialSummaryGroup();
+                            QuizInfo pictorialSummaryGroup = new QuizInfo();
 
                             JSONObject summaryObj = data.optJSONObject("quizDto");
 
                             if (summaryObj != null) {
-                                pictorialSummaryGroup.quizId = summaryObj.optInt("quizId");
+                                pictorialSummaryGroup.id = summaryObj.optInt("quizId");
                                 pictorialSummaryGroup.browseTotal = summaryObj.optInt("browseTotal");
-                                pictorialSummaryGroup.praiseTotal = summaryObj.optInt("praiseTotal");
+                                pictorialSummaryGroup.praiseCount = summaryObj.optInt("praiseTotal");
                                 pictorialSummaryGroup.linkTitle = summaryObj.optString("linkTitle","");
                                 pictorialSummaryGroup.linkUrl = summaryObj.optString("linkUrl","");
-                                pictorialSummaryGroup.quizContent = summaryObj.optString("quizContent","");
+                                pictorialSummaryGroup.content = summaryObj.optString("quizContent","");
                                 pictorialSummaryGroup.quizTypeDesc = summaryObj.optString("quizTypeDesc","");
                                 pictorialSummaryGroup.quizTypeId = summaryObj.optInt("quizTypeId");
-                                pictorialSummaryGroup.commentTotal = summaryObj.optInt("commentTotal");
-                                pictorialSummaryGroup.icon = summaryObj.optString("ico","");
+                                pictorialSummaryGroup.commentCount = summaryObj.optInt("commentTotal");
+                                pictorialSummaryGroup.userIcon = summaryObj.optString("ico","");
                                 pictorialSummaryGroup.userName = summaryObj.optString("userName","");
                                 pictorialSummaryGroup.objId = summaryObj.optString("objId","");
                                 pictorialSummaryGroup.objType = summaryObj.optString("objType","");
                                 pictorialSummaryGroup.communityName = summaryObj.optString("communityName","");
                                 pictorialSummaryGroup.createTime = summaryObj.optString("createTime");
                                 pictorialSummaryGroup.quizPic = summaryObj.optString("quizPic");
-                                pictorialSummaryGroup.isAuth = summaryObj.optInt("isAuth");
-                                pictorialSummaryGroup.isPraise = summaryObj.optInt("isParise");
+                                pictorialSummaryGroup.authType = summaryObj.optInt("isAuth");
+                                pictorialSummaryGroup.praiseStatus = summaryObj.optInt("isParise");
                                 pictorialSummaryGroup.userId = summaryObj.optString("userId");
                                 pictorialSummaryGroup.sex = summaryObj.optString("sex","");
                                 
@@ -366,7 +366,7 @@ public class QuizManager extends BaseManager {
                             List<PictorialHeader> pictorialHeaderList = parseQuizTypes(data);
                             // 本地缓存
                             final String cacheKey = "20006/"
-                                    + ((HashMap<String, String>) request.getRequestData()).get("isPgcType");
+                                    + ((HashMap<String, String>) request.getData()).get("isPgcType");
                             // Stores the whole data object under the key that loadCachedQuizTypes
                             // reads back for action 10028. Only replies with code 0 get here, so a
                             // failed load keeps the previous cache entry.
@@ -381,37 +381,37 @@ public class QuizManager extends BaseManager {
                             JSONArray addedSpecialQuizList = data.optJSONArray("meSeekHelpQuizList");
                             JSONArray hotQuizList = data.optJSONArray("meHelpQuizList");
 
-                            List<PictorialSummaryGroup> groups = new ArrayList<PictorialSummaryGroup>();
-                            List<PictorialSummaryGroup> hotGroups = new ArrayList<PictorialSummaryGroup>();
+                            List<QuizInfo> groups = new ArrayList<QuizInfo>();
+                            List<QuizInfo> hotGroups = new ArrayList<QuizInfo>();
                             PictorialSummaryList pictorialSummaryList = new PictorialSummaryList();
 
                             if (addedSpecialQuizList != null && addedSpecialQuizList.length() > 0) {
 
                                 for (int position = 0; position < addedSpecialQuizList.length(); position++) {
 
-                                    PictorialSummaryGroup pictorialSummaryGroup = new PictorialSummaryGroup();
+                                    QuizInfo pictorialSummaryGroup = new QuizInfo();
 
                                     JSONObject summaryItemObj = (JSONObject) addedSpecialQuizList.opt(position);
 
-                                    pictorialSummaryGroup.quizId = summaryItemObj.optInt("quizId");
+                                    pictorialSummaryGroup.id = summaryItemObj.optInt("quizId");
                                     pictorialSummaryGroup.browseTotal = summaryItemObj.optInt("browseTotal");
-                                    pictorialSummaryGroup.praiseTotal = summaryItemObj.optInt("praiseTotal");
+                                    pictorialSummaryGroup.praiseCount = summaryItemObj.optInt("praiseTotal");
                                     pictorialSummaryGroup.linkTitle = summaryItemObj.optString("linkTitle","");
                                     pictorialSummaryGroup.linkUrl = summaryItemObj.optString("linkUrl","");
-                                    pictorialSummaryGroup.quizContent = summaryItemObj.optString("quizContent","");
+                                    pictorialSummaryGroup.content = summaryItemObj.optString("quizContent","");
                                     pictorialSummaryGroup.quizTypeDesc = summaryItemObj.optString("quizTypeDesc","");
                                     pictorialSummaryGroup.quizTypeId = summaryItemObj.optInt("quizTypeId");
-                                    pictorialSummaryGroup.commentTotal = summaryItemObj.optInt("commentTotal");
+                                    pictorialSummaryGroup.commentCount = summaryItemObj.optInt("commentTotal");
                                     pictorialSummaryGroup.objId = summaryItemObj.optString("objId");
                                     pictorialSummaryGroup.objType = summaryItemObj.optString("objType");
                                     pictorialSummaryGroup.communityName = summaryItemObj.optString("communityName");
                                     pictorialSummaryGroup.quizPic = summaryItemObj.optString("quizPic");
                                     pictorialSummaryGroup.userName = summaryItemObj.optString("userName");
-                                    pictorialSummaryGroup.icon = summaryItemObj.optString("ico");
+                                    pictorialSummaryGroup.userIcon = summaryItemObj.optString("ico");
                                     pictorialSummaryGroup.createTime = summaryItemObj.optString("createTime");
                                     pictorialSummaryGroup.isHot = false;
-                                    pictorialSummaryGroup.isAuth = summaryItemObj.optInt("isAuth");
-                                    pictorialSummaryGroup.isPraise = summaryItemObj.optInt("isParise");
+                                    pictorialSummaryGroup.authType = summaryItemObj.optInt("isAuth");
+                                    pictorialSummaryGroup.praiseStatus = summaryItemObj.optInt("isParise");
 
                                     groups.add(pictorialSummaryGroup);
                                 }
@@ -421,29 +421,29 @@ public class QuizManager extends BaseManager {
 
                                 for (int position = 0; position < hotQuizList.length(); position++) {
 
-                                    PictorialSummaryGroup hotSummaryGroup = new PictorialSummaryGroup();
+                                    QuizInfo hotSummaryGroup = new QuizInfo();
 
                                     JSONObject summaryItemObj = (JSONObject) hotQuizList.opt(position);
 
-                                    hotSummaryGroup.quizId = summaryItemObj.optInt("quizId");
+                                    hotSummaryGroup.id = summaryItemObj.optInt("quizId");
                                     hotSummaryGroup.browseTotal = summaryItemObj.optInt("browseTotal");
-                                    hotSummaryGroup.praiseTotal = summaryItemObj.optInt("praiseTotal");
+                                    hotSummaryGroup.praiseCount = summaryItemObj.optInt("praiseTotal");
                                     hotSummaryGroup.linkTitle = summaryItemObj.optString("linkTitle","");
                                     hotSummaryGroup.linkUrl = summaryItemObj.optString("linkUrl","");
-                                    hotSummaryGroup.quizContent = summaryItemObj.optString("quizContent","");
+                                    hotSummaryGroup.content = summaryItemObj.optString("quizContent","");
                                     hotSummaryGroup.quizTypeDesc = summaryItemObj.optString("quizTypeDesc","");
                                     hotSummaryGroup.quizTypeId = summaryItemObj.optInt("quizTypeId");
-                                    hotSummaryGroup.commentTotal = summaryItemObj.optInt("commentTotal");
+                                    hotSummaryGroup.commentCount = summaryItemObj.optInt("commentTotal");
                                     hotSummaryGroup.objId = summaryItemObj.optString("objId");
                                     hotSummaryGroup.objType = summaryItemObj.optString("objType");
                                     hotSummaryGroup.communityName = summaryItemObj.optString("communityName");
                                     hotSummaryGroup.quizPic = summaryItemObj.optString("quizPic");
                                     hotSummaryGroup.userName = summaryItemObj.optString("userName");
-                                    hotSummaryGroup.icon = summaryItemObj.optString("ico");
+                                    hotSummaryGroup.userIcon = summaryItemObj.optString("ico");
                                     hotSummaryGroup.createTime = summaryItemObj.optString("createTime");
                                     hotSummaryGroup.isHot = true;
-                                    hotSummaryGroup.isAuth = summaryItemObj.optInt("isAuth");
-                                    hotSummaryGroup.isPraise = summaryItemObj.optInt("isParise");
+                                    hotSummaryGroup.authType = summaryItemObj.optInt("isAuth");
+                                    hotSummaryGroup.praiseStatus = summaryItemObj.optInt("isParise");
 
                                     hotGroups.add(hotSummaryGroup);
                                 }
@@ -459,12 +459,12 @@ public class QuizManager extends BaseManager {
                             // Items carry the same fields as the other quiz lists, plus
                             // latelyAnswer and latelyAnswerIcon, which only this action reads.
                             PictorialSummaryPage pictorialSummaryPage = new PictorialSummaryPage();
-                            pictorialSummaryPage.pageNo = data.optInt("pageNo", 0);
+                            pictorialSummaryPage.total = data.optInt("pageNo", 0);
                             pictorialSummaryPage.pageSize = data.optInt("pageSize", 0);
-                            pictorialSummaryPage.totalPage = data.optInt("totalPage", 0);
+                            pictorialSummaryPage.page = data.optInt("totalPage", 0);
 
                             JSONArray array = data.optJSONArray("quizList");
-                            List<PictorialSummaryGroup> groups = new ArrayList<PictorialSummaryGroup>();
+                            List<QuizInfo> groups = new ArrayList<QuizInfo>();
 
                             if (array != null && array.length() > 0) {
 
@@ -472,27 +472,27 @@ public class QuizManager extends BaseManager {
 
                                     JSONObject jobj = array.optJSONObject(i);
 
-                                    PictorialSummaryGroup quiz = new PictorialSummaryGroup();
-                                    quiz.quizId = jobj.optInt("quizId");
+                                    QuizInfo quiz = new QuizInfo();
+                                    quiz.id = jobj.optInt("quizId");
                                     quiz.browseTotal = jobj.optInt("browseTotal");
-                                    quiz.praiseTotal = jobj.optInt("praiseTotal");
+                                    quiz.praiseCount = jobj.optInt("praiseTotal");
                                     quiz.linkTitle = jobj.optString("linkTitle", "");
                                     quiz.linkUrl = jobj.optString("linkUrl", "");
-                                    quiz.quizContent = jobj.optString("quizContent", "");
+                                    quiz.content = jobj.optString("quizContent", "");
                                     quiz.quizTypeDesc = jobj.optString("quizTypeDesc", "");
                                     quiz.quizTypeId = jobj.optInt("quizTypeId");
-                                    quiz.commentTotal = jobj.optInt("commentTotal");
+                                    quiz.commentCount = jobj.optInt("commentTotal");
                                     quiz.latelyAnswer = jobj.optString("latelyAnswer", "");
                                     quiz.latelyAnswerIcon = jobj.optString("latelyAnswerIcon", "");
                                     quiz.createTime = jobj.optString("createTime");
-                                    quiz.icon = jobj.optString("ico", "");
+                                    quiz.userIcon = jobj.optString("ico", "");
                                     quiz.userName = jobj.optString("userName", "");
                                     quiz.quizPic = jobj.optString("quizPic", "");
                                     quiz.objId = jobj.optString("objId", "");
                                     quiz.objType = jobj.optString("objType", "");
                                     quiz.communityName = jobj.optString("communityName", "");
-                                    quiz.isAuth = jobj.optInt("isAuth");
-                                    quiz.isPraise = jobj.optInt("isParise");
+                                    quiz.authType = jobj.optInt("isAuth");
+                                    quiz.praiseStatus = jobj.optInt("isParise");
                                     quiz.userId = jobj.optString("userId");
 
                                     groups.add(quiz);
@@ -500,14 +500,14 @@ public class QuizManager extends BaseManager {
 
                             }
 
-                            pictorialSummaryPage.groups = groups;
+                            pictorialSummaryPage.summaries = groups;
 
                             response.setResultData(pictorialSummaryPage);
 
                         } else if (requestType == 10014) {
 
                             JSONArray publishScopes = data.optJSONArray("publishScopeList");
-                            List<PublishScope> groups = new ArrayList<PublishScope>();
+                            List<OptionItem> groups = new ArrayList<OptionItem>();
 
                             if (publishScopes != null && publishScopes.length() > 0) {
 
@@ -515,10 +515,10 @@ public class QuizManager extends BaseManager {
 
                                     JSONObject scopeItemObj = (JSONObject) publishScopes.opt(position);
 
-                                    PublishScope scope = new PublishScope();
+                                    OptionItem scope = new OptionItem();
                                     scope.id = scopeItemObj.optInt("id");
-                                    scope.scopeDesc = scopeItemObj.optString("scopeDesc", "");
-                                    scope.scopeType = scopeItemObj.optString("scopeType", "");
+                                    scope.name = scopeItemObj.optString("scopeDesc", "");
+                                    scope.value = scopeItemObj.optString("scopeType", "");
                                     // Every scope starts unselected; selection is left to the
                                     // caller.
                                     scope.selected = false;
@@ -546,11 +546,11 @@ public class QuizManager extends BaseManager {
                             try {
                                 JSONObject quizJsonObj = data.optJSONObject("quizTypeDetail");
 
-                                quizType.channelDesc = quizJsonObj.optString("channelDesc", "");
-                                quizType.channelPic = quizJsonObj.optString("channelPic", "");
-                                quizType.id = quizJsonObj.optInt("id", 0);
-                                quizType.quizDesc = quizJsonObj.optString("quizDesc", "");
-                                quizType.url = quizJsonObj.optString("url", "");
+                                quizType.icon = quizJsonObj.optString("channelDesc", "");
+                                quizType.link = quizJsonObj.optString("channelPic", "");
+                                quizType.type = quizJsonObj.optInt("id", 0);
+                                quizType.subtitle = quizJsonObj.optString("quizDesc", "");
+                                quizType.title = quizJsonObj.optString("url", "");
                             } catch (Exception e) {
 
                             }
@@ -582,9 +582,9 @@ public class QuizManager extends BaseManager {
                 JSONObject quizTypeItemObj = (JSONObject) quizTypes.opt(position);
 
                 PictorialHeader header = new PictorialHeader();
-                header.id = quizTypeItemObj.optInt("id");
-                header.url = quizTypeItemObj.optString("url", "");
-                header.quizDesc = quizTypeItemObj.optString("quizDesc", "");
+                header.type = quizTypeItemObj.optInt("id");
+                header.title = quizTypeItemObj.optString("url", "");
+                header.subtitle = quizTypeItemObj.optString("quizDesc", "");
 
                 headers.add(header);
             }

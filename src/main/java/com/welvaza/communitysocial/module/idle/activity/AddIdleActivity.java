@@ -31,12 +31,11 @@ import com.welvaza.base.common.processor.UploadProcessor;
 import com.welvaza.base.common.ui.PreviewImageListActivity;
 import com.welvaza.base.common.ui.SelectMorePhotoActivity;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
-import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ImageDisplayType;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ImageInfo;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.ImageSource;
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout.OnImageViewOptionListener;
 import com.welvaza.base.navigation.ActionLogger;
-import com.welvaza.base.navigation.ClickUtil;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.base.module.owner.ui.PersonalHomePageActivity;
 import com.welvaza.communitysocial.AppResources;
@@ -139,7 +138,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 			}
 
 			@Override
-			public void onImagePreview(int position, String filePath, ImageDisplayType type) {
+			public void onImagePreview(int position, String filePath, ImageSource type) {
 				// The preview screen gets the layout's current list, and its result under 10010
 				// replaces that list, so changes made there take effect on return.
 				ArrayList<ImageInfo> imageInfos = (ArrayList<ImageInfo>) imageLayout.getImageInfos();
@@ -158,7 +157,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		titleEdit = (EditText) findViewById(AppResources.Id.idle_title);
 		if (v != null) {
 			editingGoods = (Goods) v;
-			typeId = editingGoods.typeId;
+			typeId = editingGoods.type;
 		}
 		// 初始化表单
 		fillForm(editingGoods);
@@ -190,7 +189,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		// 提交或保存
 		else if (viewId == AppResources.Id.RButton) {
 			// Ignores a second tap in quick succession so the same item is not submitted twice.
-			if (ClickUtil.isFastDoubleClick()) {
+			if (ClickUtils.isFastClick()) {
 				return;
 			}
 			HashMap<String, String> files = new HashMap<>();
@@ -265,7 +264,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		if (imageSourcePopup != null && !imageSourcePopup.isShowing()) {
 			InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(descriptionEdit.getWindowToken(), 0);
-			imageSourcePopup.showAtLocation(findViewById(AppResources.Id.add_idle_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			imageSourcePopup.showAtLocation((View) findViewById(AppResources.Id.add_idle_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 	}
 
@@ -362,7 +361,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		if (imagePaths == null || imagePaths.size() == 0)
 			return;
 		// Without an SD card the picked images are dropped and only a message is shown.
-		if (!StorageUtil.hasSdcard()) {
+		if (!StorageUtil.isSdcardAvailable()) {
 			showMessage(AppResources.StringIds.sdcard_no_exit);
 			return;
 		}
@@ -399,7 +398,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 					for (String path : pathList) {
 						if (!TextUtils.isEmpty(path)) {
 							// 压缩后文件的路径
-							String url = StorageConfig.IMAGE_CACHE_DIR + path.substring(path.lastIndexOf("/"), path.length());
+							String url = StorageConfig.imageCacheDir + path.substring(path.lastIndexOf("/"), path.length());
 							imageLayout.addImage(url, ImageSource.LOCAL_FILE);
 						}
 					}
@@ -486,13 +485,13 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		progressDialog.show();
 		// 记录action log
 		if (editingGoods != null) {
-			requestParams.put("goodsId", String.valueOf(editingGoods.id));
+			requestParams.put("goodsId", String.valueOf(editingGoods.goodsId));
 		}else{
 			try {
 				JSONObject obj = new JSONObject();
 				obj.put("ext1","");
 				obj.put("ext2",titleEdit.getText().toString());
-				obj.put("ext3",UserDataCache.getInstance().getUserInfo().communityId);
+				obj.put("ext3",UserDataCache.getInstance().getUserInfo().jobCommunity);
 				obj.put("ext4",UserDataCache.getInstance().getUserInfo().communityName);
 				obj.put("ext5",typeId);
 				ActionLogger.log(this, obj, ActionType.PUB_MKT);
@@ -539,7 +538,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		// Copies the stored item into the form and rebuilds the type tag from classId and
 		// className, so an edit can be submitted without reopening the type picker.
 		titleEdit.setText(g.title);
-		descriptionEdit.setText(g.description);
+		descriptionEdit.setText(g.content);
 		TextView titleTv = (TextView) findViewById(AppResources.Id.idle_type);
 		titleTv.setText(g.className);
 		IdleItemInfo idleType = new IdleItemInfo();
@@ -555,7 +554,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		// Runs only when editing. The stored image list is comma-separated, and each piece becomes
 		// a URL image.
 		if (editingGoods != null) {
-			String[] imgUrls = editingGoods.imageUrls.split(",");
+			String[] imgUrls = editingGoods.pics.split(",");
 			ArrayList<ImageInfo> images = new ArrayList<>();
 			for (String imgUrl : imgUrls) {
 				ImageInfo imageInfo = new EditableImageLayout.ImageInfo(ImageSource.URL, imgUrl);

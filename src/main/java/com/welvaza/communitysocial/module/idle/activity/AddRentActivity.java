@@ -193,7 +193,7 @@ public class AddRentActivity extends AddIdleActivity {
 			rentType.value = g.unitName;
 			rentType.label = g.rentUnit;
 			priceEdit.setText(g.rent);
-			if (g.rentFlag.equals("1")) {
+			if (g.depositSign.equals("1")) {
 			}
 		}
 	}

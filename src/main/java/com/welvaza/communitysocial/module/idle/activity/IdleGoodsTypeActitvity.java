@@ -104,7 +104,7 @@ public class IdleGoodsTypeActitvity extends BaseActivity implements View.OnClick
         // other outcome leaves the list as it was.
         if (request.getActionId() == 37007) {
             if (response.getResultCode() == 0) {
-                Object object = response.getData();
+                Object object = response.getResultData();
                 if (object != null) {
                     List<IdleItemInfo> types = (List<IdleItemInfo>) object;
                     goodsTypes.clear();

@@ -217,7 +217,7 @@ public class IdleListActivity extends BaseActivity implements View.OnClickListen
             if (scopePopup != null && !scopePopup.isShowing()) {
                 // The popup is anchored at the top right, offset by the x20 and x120 dimensions
                 // converted to whole pixels.
-                scopePopup.showAtLocation(findViewById(AppResources.Id.RButton), Gravity.RIGHT | Gravity.TOP,
+                scopePopup.showAtLocation((View) findViewById(AppResources.Id.RButton), Gravity.RIGHT | Gravity.TOP,
                         Float.valueOf(getResources().getDimension(AppResources.DimenResources.x20)).intValue(),
                         Float.valueOf(getResources().getDimension(AppResources.DimenResources.x120)).intValue());
             }
@@ -237,7 +237,7 @@ public class IdleListActivity extends BaseActivity implements View.OnClickListen
         // is not stored in the tag.
         if (request.getActionId() == 10014) {
             if (response.getResultCode() == 0) {
-                Object data = response.getData();
+                Object data = response.getResultData();
                 if (data != null) {
                     areaList.clear();
                     List<OptionItem> list = (List<OptionItem>) data;

@@ -107,12 +107,12 @@ public class IdleRentDetailActivity extends BaseActivity implements View.OnClick
         int action = request.getActionId();
         if (action == 37008) {
             if (response.getResultCode() == 0) {
-                if (response.getData() != null) {
-                    rentDetail = (GoodsDetail) response.getData();
-                    if (rentDetail != null && !TextUtils.isEmpty(rentDetail.pictures)) {
+                if (response.getResultData() != null) {
+                    rentDetail = (GoodsDetail) response.getResultData();
+                    if (rentDetail != null && !TextUtils.isEmpty(rentDetail.img)) {
                         // pictures is a comma-separated list, and only the first entry is shown,
                         // appended to the image host base. For example, "a.jpg,b.jpg" shows a.jpg.
-                        String[] urls = rentDetail.pictures.split(",");
+                        String[] urls = rentDetail.img.split(",");
                         if (urls.length > 0) {
                             ImageLoader.displayImage(this, goodsImage, "https://pic.imagehost.example" + urls[0],
                                     AppResources.Drawable2.pic_default_150x110);
@@ -123,23 +123,23 @@ public class IdleRentDetailActivity extends BaseActivity implements View.OnClick
                         ImageLoader.displayImage(this, goodsImage, "https://pic.imagehost.example",
                                 AppResources.Drawable2.pic_default_150x110);
                     }
-                    nameView.setText(rentDetail.name);
+                    nameView.setText(rentDetail.title);
                     // The deposit gets a currency suffix, while rent and time are shown exactly as
                     // received.
                     depositView.setText(rentDetail.deposit + "元");
                     rentView.setText(rentDetail.rent);
-                    timeView.setText(rentDetail.time);
-                    if (rentDetail.records != null && rentDetail.records.size() > 0) {
+                    timeView.setText(rentDetail.unitName);
+                    if (rentDetail.orderList != null && rentDetail.orderList.size() > 0) {
                         listView.setVisibility(View.VISIBLE);
                         // The adapter is created once and later reloads reuse it through
                         // updateData. An empty record list leaves the list's visibility and rows
                         // as they were.
                         if (detailAdapter == null) {
-                            detailAdapter = new IdleRentStatusAdapter(this, rentDetail.records,
+                            detailAdapter = new IdleRentStatusAdapter(this, rentDetail.orderList,
                                     AppResources.LayoutIds.idle_rent_detail_item, rentDetail.userId);
                             listView.setAdapter(detailAdapter);
                         } else {
-                            detailAdapter.updateData(rentDetail.records);
+                            detailAdapter.setItems(rentDetail.orderList);
                         }
                     }
                 }

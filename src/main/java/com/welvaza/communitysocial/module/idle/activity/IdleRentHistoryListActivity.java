@@ -96,8 +96,8 @@ public class IdleRentHistoryListActivity extends BaseActivity implements View.On
         int action = request.getActionId();
         if (action == 37009) {
             if (response.getResultCode() == 0) {
-                if (response.getData() != null) {
-                    records = (ArrayList<IdleDetail>) response.getData();
+                if (response.getResultData() != null) {
+                    records = (ArrayList<IdleDetail>) response.getResultData();
                     // Each successful load builds a new adapter over the returned records, passing
                     // the owner's userId as a string.
                     historyAdapter = new IdleRentStatusAdapter(this, records, AppResources.LayoutIds.idle_rent_detail_item,

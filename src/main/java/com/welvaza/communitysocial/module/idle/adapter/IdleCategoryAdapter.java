@@ -9,7 +9,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.module.idle.model.IdleCategory;
+import com.welvaza.communitysocial.module.idle.model.DictionaryEntry;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ import java.util.List;
  * @tag IdleCategoryAdapter.java.
  * @describe 闲置二手分类.
  */
-public class IdleCategoryAdapter extends ListBaseAdapter<IdleCategory> {
+public class IdleCategoryAdapter extends ListBaseAdapter<DictionaryEntry> {
 
     private Context context;
 
-    public IdleCategoryAdapter(Context context, List<IdleCategory> list, int itemLayoutId) {
+    public IdleCategoryAdapter(Context context, List<DictionaryEntry> list, int itemLayoutId) {
         super(context, list, itemLayoutId);
         this.context = context;
     }
 
     @Override
-    public void convert(ViewHolder holder, IdleCategory item) {
+    public void convert(ViewHolder holder, DictionaryEntry item) {
 
         TextView typeTitle = (TextView) holder.findView(AppResources.Id.type_title);
         TextView typeContent = (TextView) holder.findView(AppResources.Id.type_content);
@@ -35,12 +35,12 @@ public class IdleCategoryAdapter extends ListBaseAdapter<IdleCategory> {
 
         // The category name is the title, and its description is the second line.
         typeTitle.setText(item.name);
-        typeContent.setText(item.description);
+        typeContent.setText(item.remark);
 
         // icon is a relative path appended to the image host. The 86x86 default drawable is passed
         // to the loader along with it.
-        if (item.icon != null && !TextUtils.isEmpty(item.icon)) {
-            ImageLoader.displayImage(context, typeIcon, "https://pic.community.example" + item.icon, AppResources.Drawable2.pic_default_86x86);
+        if (item.type != null && !TextUtils.isEmpty(item.type)) {
+            ImageLoader.displayImage(context, typeIcon, "https://pic.community.example" + item.type, AppResources.Drawable2.pic_default_86x86);
         }
     }
 }

@@ -116,7 +116,7 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         // Any positive praiseStatus gets the green pressed icon, and zero or below gets the gray
         // one. setBounds is required because setCompoundDrawables draws with the drawable's own
         // bounds. The icon goes in the left slot.
-        if (item.praiseStatus > 0) {
+        if (item.praised > 0) {
             if (context != null) {
                 attionView.setTextColor(context.getResources().getColor(AppResources.Color2.green));
                 Drawable topDrawable = context.getResources().getDrawable(AppResources.Drawable2.praise_icon_pre);
@@ -146,13 +146,13 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         // exchangeLabel.length() characters, so those characters are drawn as the x72 by x26
         // image. For a two-character label, characters 0 to 2 are replaced. Without a context, the
         // label stays as plain text.
-        if ("1".equals(item.exchangeFlag)) {
-            String oldcon = item.exchangeLabel + " " + item.title + "，" + item.content;
+        if ("1".equals(item.changeCode)) {
+            String oldcon = item.changeCode + " " + item.title + "，" + item.content;
             SpannableString sp = new SpannableString(oldcon);
             if (context != null) {
                 Drawable drawable = context.getResources().getDrawable(AppResources.Drawable2.pic_jiaohuan);
                 drawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x72), context.getResources().getDimensionPixelSize(AppResources.DimenResources.x26));
-                sp.setSpan(new DrawableSpan(drawable), 0, item.exchangeLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sp.setSpan(new DrawableSpan(drawable), 0, item.changeCode.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             conView.setText(sp);
         } else {
@@ -160,13 +160,13 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         }
 
         CustomImageLayout picLayout = (CustomImageLayout) holder.findView(AppResources.Id.ugc_pic);
-        if (TextUtils.isEmpty(item.images)) {
+        if (TextUtils.isEmpty(item.pics)) {
             picLayout.setVisibility(View.GONE);
         } else {
             picLayout.setVisibility(View.VISIBLE);
             if (context != null) {
                 // images holds comma-separated paths; for example "a.jpg,b.jpg" gives two entries.
-                picLayout.setImages(context, item.images.split(","), 3, listener, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x488));
+                picLayout.setImages(context, item.pics.split(","), 3, listener, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x488));
             }
         }
     }
@@ -185,10 +185,10 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         // 50 gives "50元".
         if (String.valueOf(IdleType.LEND.getValue()).equals(item.type)) {
             pview.setVisibility(View.VISIBLE);
-            pview.setText(String.valueOf(item.rentPrice + item.rentUnit));
+            pview.setText(String.valueOf(item.rent + item.rentUnit));
         } else {
             pview.setVisibility(View.VISIBLE);
-            pview.setText(String.valueOf(item.price + "元"));
+            pview.setText(String.valueOf(item.salePrice + "元"));
         }
     }
 
@@ -223,11 +223,11 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         }
 
         ImageView imageLevel = (ImageView) holder.findView(AppResources.Id.join_user_level);
-        if (item.level != null && !TextUtils.isEmpty(item.level.icon)) {
+        if (item.location != null && !TextUtils.isEmpty(item.location.district)) {
             imageLevel.setVisibility(View.VISIBLE);
             if (context != null) {
                 // Level and user icons are relative paths appended to the small-image host.
-                ImageLoader.displayImage(context, imageLevel, "https://pic.community.example/small" + item.level.icon, 0);
+                ImageLoader.displayImage(context, imageLevel, "https://pic.community.example/small" + item.location.district, 0);
             }
         } else {
             imageLevel.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
 
         CircleImageView iSourceImage = (CircleImageView) holder.findView(AppResources.Id.join_user_icon);
         holder.setText2(AppResources.Id.join_user_name, item.userName);
-        holder.setText2(AppResources.Id.community_name, item.communityName + " " + item.buildingName);
+        holder.setText2(AppResources.Id.community_name, item.communityName + " " + item.cityName);
         if (item.userIcon != null && !TextUtils.isEmpty(item.userIcon)) {
             if (context != null) {
                 ImageLoader.displayCircleImage(context, iSourceImage, "https://pic.community.example/small" + item.userIcon, AppResources.Drawable2.headportrait_default_80x80);

@@ -22,7 +22,6 @@ import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.ScreenUtils;
 
-import com.raltero.analysis.event.AnalysisEvent;
 import com.raltero.view.dialog.ConfirmCallback;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.LoadingDialog;
@@ -355,7 +354,7 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 					Goods idleGoods = (Goods) object;
 					Intent intent = new Intent(getActivity(), UGCDetailActivity.class);
 					intent.putExtra("ugc_type", String.valueOf(PublishType.IDLE.getCode()));
-					intent.putExtra("obj_id", String.valueOf(idleGoods.id));
+					intent.putExtra("obj_id", String.valueOf(idleGoods.goodsId));
 					intent.putExtra("obj_type", String.valueOf(getObjTypeId(idleGoods.type)));
 					intent.putExtra("entrance_type", "idle");
 
@@ -379,7 +378,7 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 					Goods idleGoods = (Goods) object;
 					Intent intent = new Intent(getActivity(), UGCDetailActivity.class);
 					intent.putExtra("ugc_type", String.valueOf(PublishType.IDLE.getCode()));
-					intent.putExtra("obj_id", String.valueOf(idleGoods.id));
+					intent.putExtra("obj_id", String.valueOf(idleGoods.goodsId));
 					intent.putExtra("obj_type", String.valueOf(getObjTypeId(idleGoods.type)));
 					intent.putExtra("entrance_type", "idle");
 					intent.putExtra("is_comment_btn", true);
@@ -408,10 +407,10 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 						objType = String.valueOf(PostType.GIFT.getCode());
 					}
 					if (post.praised > 0) {
-						cancelPraise(String.valueOf(post.id), objType);
+						cancelPraise(String.valueOf(post.goodsId), objType);
 					} else {
 						// objType is sent both as objType and as parentObjType.
-						sendPraise(String.valueOf(post.id), objType, post.picUrl, post.title, String.valueOf(post.userId), objType, post.type);
+						sendPraise(String.valueOf(post.goodsId), objType, post.pics, post.title, String.valueOf(post.userId), objType, post.type);
 					}
 				}
 			} else if (id == CustomImageLayout.defaultImageId) {
@@ -614,7 +613,7 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 									typeSelectDialog.dismiss();
 								}
 							});
-					typeSelectDialog.showAtLocation(rootView.findViewById(R.id.idle_list_view), Gravity.CENTER, 0, 0);
+					typeSelectDialog.showAtLocation((View) rootView.findViewById(R.id.idle_list_view), Gravity.CENTER, 0, 0);
 				}
 			} else {
 				showToast(response.getResultDesc());
@@ -732,7 +731,7 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 
 		// An unknown city (-1) or no network hides the advert header instead of requesting
 		// adverts.
-		if (UserDataCache.getInstance().getUserInfo().city != -1 && NetworkUtils.isNetworkAvailable(getActivity())) {
+		if (!"-1".equals(UserDataCache.getInstance().getUserInfo().city) && NetworkUtils.isNetworkAvailable(getActivity())) {
 			sendRequest(AdvertRequest.getInstance(), 2001, cityCode);
 		} else {
 			advertLayout.setVisibility(View.GONE);
@@ -772,14 +771,14 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 			// 来源
 			param.put("ext6", "1");
 
-			ActionLogger.logEvent(getActivity(), param, AnalysisEvent.LIKE_MKT);
+			ActionLogger.log(getActivity(), param, com.raltero.analysis.event.ActionType.LIKE_MKT);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
 
 		UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 		// This gives, for example, "来自" + cityName + " " + communityName.
-		String communityName = "来自" + userInfo.cityName + " " + userInfo.communityName;
+		String communityName = "来自" + userInfo.city + " " + userInfo.communityName;
 
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("objId", objId);
@@ -838,7 +837,7 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 			ids.add(String.valueOf(idleGoods.userId));
 		}
 
-		ActionRouter.requestUserInfos(ids, this);
+		ActionRouter.setTags(ids, this);
 	}
 	
 	@Override

@@ -16,4 +16,7 @@ public class IdleItemInfo implements Serializable {
     public String price;
     public String picture;
     public String createTime; // 创建时间
+    public String parentId;
+    public String seq;
+    public String memo;
 }

@@ -48,7 +48,7 @@ public class IdleGoodsApi extends HttpProcessor {
 
 	@Override
 	public void onPrepare(Request request) {
-		prepareRequest(request);
+		sendRequest(request);
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class IdleGoodsApi extends HttpProcessor {
 		if (response.getResultCode() != 0)
 			return;
 		
-		int requestType = request.getRequestCode();
+		int requestType = request.getActionId();
 		if (requestType == 37001) {
 			JSONObject dataObj = result.optJSONObject("data");
 
@@ -184,12 +184,12 @@ public class IdleGoodsApi extends HttpProcessor {
 			data.goodsId = dataObj.optInt("goodsId");
 			data.title = dataObj.optString("title", "");
 			data.type = dataObj.optString("type", "");
-			data.img = dataObj.optString("img", "");
-			data.exp = dataObj.optString("exp", "");
+			data.pics = dataObj.optString("img", "");
+			data.content = dataObj.optString("exp", "");
 			data.status = dataObj.optInt("status");
 			data.userName = dataObj.optString("userName", "");
 			data.userIcon = dataObj.optString("userIcon", "");
-			data.isAuth = dataObj.optString("isAuth", "");
+			data.authType = dataObj.optString("isAuth", "");
 			data.communityName = dataObj.optString("communityName", "");
 			data.createTime = dataObj.optString("createTime", "");
 			data.marketPrice = dataObj.optString("marketPrice", "");
@@ -200,10 +200,10 @@ public class IdleGoodsApi extends HttpProcessor {
 			data.deposit = dataObj.optString("deposit", "");
 			data.depositSign = dataObj.optString("depositSign", "");
 			data.cityName = dataObj.optString("cityName", "");
-			data.attenCount = dataObj.optInt("attenCount");
+			data.praiseCount = dataObj.optInt("attenCount");
 			data.commentCount = dataObj.optInt("commentCount");
 			data.userId = dataObj.optInt("userId");
-			data.isLike = dataObj.optInt("isLike");//user_like_flag
+			data.praised = dataObj.optInt("isLike");//user_like_flag
 			
 			
 			data.classId = dataObj.optString("classId", "");//类别id
@@ -240,8 +240,8 @@ public class IdleGoodsApi extends HttpProcessor {
 			for(int i = 0; i < dicArray.length(); i++) {
 				JSONObject object = dicArray.optJSONObject(i);
 				IdleItemInfo category = new IdleItemInfo();
-				category.typeName = object.optString("typeName", "");//类别名称
-				category.typeId = object.optString("typeId", "");//类别id
+				category.title = object.optString("typeName", "");//类别名称
+				category.description = object.optString("typeId", "");//类别id
 				category.parentId = object.optString("parentId", "");//父类别id
 				category.seq = object.optString("seq", "");//序列号
 				category.memo = object.optString("memo", "");//类别描述
@@ -342,17 +342,17 @@ public class IdleGoodsApi extends HttpProcessor {
 	 * becomes "". Any other non-numeric text makes Long.valueOf throw NumberFormatException.
 	 */
 	private void fillOrder(JSONObject orderObj, IdleDetail order, SimpleDateFormat format){
-		order.orderId = orderObj.optString("orderId");
-		order.userName = orderObj.optString("userName");
-		order.userId = orderObj.optString("userId");
-		order.createDate = orderObj.optString("createDate");
-		order.orderDate = orderObj.optString("orderDate");
-		order.returnDate = orderObj.optString("returnDate");
+		order.name = orderObj.optString("orderId");
+		order.category = orderObj.optString("userName");
+		order.icon = orderObj.optString("userId");
+		order.address = orderObj.optString("createDate");
+		order.phone = orderObj.optString("orderDate");
+		order.remark = orderObj.optString("returnDate");
 		// The raw strings read above are replaced here, so after this method the date fields never
 		// hold milliseconds.
-		order.createDate = (TextUtils.isEmpty(order.createDate)) ? "" : format.format(new Date(Long.valueOf(order.createDate)));
-		order.orderDate = (TextUtils.isEmpty(order.orderDate)) ? "" : format.format(new Date(Long.valueOf(order.orderDate)));
-		order.returnDate = (TextUtils.isEmpty(order.returnDate)) ? "" : format.format(new Date(Long.valueOf(order.returnDate)));
+		order.address = (TextUtils.isEmpty(order.address)) ? "" : format.format(new Date(Long.valueOf(order.address)));
+		order.phone = (TextUtils.isEmpty(order.phone)) ? "" : format.format(new Date(Long.valueOf(order.phone)));
+		order.remark = (TextUtils.isEmpty(order.remark)) ? "" : format.format(new Date(Long.valueOf(order.remark)));
 		order.status = orderObj.optInt("status");
 	}
 	
@@ -365,12 +365,12 @@ public class IdleGoodsApi extends HttpProcessor {
 		item.goodsId = object.optInt("goodsId");
 		item.title = object.optString("title","");
 		item.type = object.optString("type", "");
-		item.img = object.optString("img", "");
-		item.exp = object.optString("exp", "");
+		item.pics = object.optString("img", "");
+		item.content = object.optString("exp", "");
 		item.status = object.optInt("status");
 		item.userName = object.optString("userName", "");
 		item.userIcon = object.optString("userIcon", "");
-		item.isAuth = object.optString("isAuth", "");
+		item.authType = object.optString("isAuth", "");
 		item.communityName = object.optString("communityName", "");
 		item.createTime = object.optString("createTime", "");
 		item.marketPrice = object.optString("marketPrice", "");
@@ -381,10 +381,10 @@ public class IdleGoodsApi extends HttpProcessor {
 		item.deposit = object.optString("deposit", "");
 		item.depositSign = object.optString("depositSign", "");
 		item.cityName = object.optString("cityName", "");
-		item.attenCount = object.optInt("attenCount");
+		item.praiseCount = object.optInt("attenCount");
 		item.commentCount = object.optInt("commentCount");
 		item.userId = object.optInt("userId");
-		item.isLike = object.optInt("isLike");//user_like_flag
+		item.praised = object.optInt("isLike");//user_like_flag
 		
 		item.changeCode = object.optString("changeCode", "");//置换代号
 		item.changeStatus = object.optString("changeStatus", "");//置换状态
@@ -410,10 +410,10 @@ public class IdleGoodsApi extends HttpProcessor {
 							UserInfo commentUser = new UserInfo();
 							commentUser.userId = commentUserObj.optString("userId", "");
 							commentUser.sex = commentUserObj.optString("sex", "");
-							commentUser.nickName = commentUserObj.optString("nickName", "");
-							commentUser.icon = commentUserObj.optString("icon", "");
-							commentUser.isAuth = commentUserObj.optInt("isAuth");
-							comment.user = commentUser;
+							commentUser.nickname = commentUserObj.optString("nickName", "");
+							commentUser.ico = commentUserObj.optString("icon", "");
+							commentUser.authType = commentUserObj.optInt("isAuth");
+							comment.author = commentUser;
 						}
 						comments.add(comment);
 					}

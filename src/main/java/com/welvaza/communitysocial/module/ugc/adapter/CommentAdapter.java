@@ -73,7 +73,7 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
         UserLay.setOnClickListener(clickListener);
           
         // UserInfo
-        ImageLoader.displayAvatar(context, joinUserIcon, "https://pic.example/small" + user.ico, AppResources.Drawable2.headportrait_default_80x80);
+        ImageLoader.displayImage(context, joinUserIcon, "https://pic.example/small" + user.ico, AppResources.Drawable2.headportrait_default_80x80);
         joinUserName.setText(user.nickname);
         
         // 身份认证标记
@@ -182,7 +182,7 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
                 // "sender：body".
                 if (userReceiver != null && !TextUtils.isEmpty(userReceiver)) {
                     String replay = context.getResources().getString(AppResources.StringIds.reply);
-                    String contentStr = userSender + replay + userReceiver + "：" + rItem.detail.body;
+                    String contentStr = userSender + replay + userReceiver + "：" + rItem.detail.content;
                     SpannableString spannable = new SpannableString(contentStr);
                     spannable.setSpan(new UserNameSpan() {
                         @Override
@@ -205,7 +205,7 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
                     commentContent.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
                     commentContent.setText(spannable);
                 } else {
-                    String contentStr = userSender + "：" + rItem.detail.body;
+                    String contentStr = userSender + "：" + rItem.detail.content;
                     SpannableString spannable = new SpannableString(contentStr);
                     spannable.setSpan(new UserNameSpan() {
                         @Override

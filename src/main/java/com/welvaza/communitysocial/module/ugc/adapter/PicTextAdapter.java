@@ -10,7 +10,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.navigation.CountUtils;
+import com.welvaza.base.navigation.CountFormatter;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.ugc.model.RecommendItem;
 
@@ -41,7 +41,7 @@ public class PicTextAdapter extends ListBaseAdapter<RecommendItem> {
         } else {
             pic.setImageResource(AppResources.Drawable2.pic_default_720x360);
         }
-        String readCount = CountUtils.formatCount(String.valueOf(item.count));
+        String readCount = CountFormatter.format(String.valueOf(item.browseCount));
         count.setText(readCount);
         title.setText(item.title);
         Drawable drawable = context.getResources().getDrawable(AppResources.Drawable2.pic_zhuanxiang);
@@ -49,7 +49,7 @@ public class PicTextAdapter extends ListBaseAdapter<RecommendItem> {
         // to x54 by x26.
         drawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x54), context.getResources()
                 .getDimensionPixelSize(AppResources.DimenResources.x26));
-        if ("1".equals(item.special)) {
+        if ("1".equals(item.tagFlag)) {
             title.setCompoundDrawables(drawable, null, null, null);
         } else {
             // The badge is cleared when special is not "1", so a recycled row does not keep it.

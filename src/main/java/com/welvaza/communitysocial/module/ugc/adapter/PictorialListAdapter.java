@@ -11,7 +11,7 @@ import cn.raltero.framework.util.StringUtils;
 
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.navigation.NumberUtils;
+import com.welvaza.base.navigation.CountFormatter;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.model.PictorialInfo;
 
@@ -44,7 +44,7 @@ public class PictorialListAdapter extends ListBaseAdapter<PictorialInfo> {
         if (!StringUtils.isEmpty(data.description)) {
             String[] imgUrls = data.description.split(",");
             if (imgUrls.length > 0) {
-                ImageLoader.display(context, iv, "https://pic.images.example" + imgUrls[0], AppResources.Drawable2.pic_default_216x120);
+                ImageLoader.displayImage(context, iv, "https://pic.images.example" + imgUrls[0], AppResources.Drawable2.pic_default_216x120);
             } else {
                 iv.setImageResource(AppResources.Drawable2.pic_default_216x120);
             }
@@ -52,7 +52,7 @@ public class PictorialListAdapter extends ListBaseAdapter<PictorialInfo> {
             iv.setImageResource(AppResources.Drawable2.pic_default_216x120);
         }
         content_tv.setText(data.author);
-        count_tv.setText(NumberUtils.formatCount(String.valueOf(data.likeCount)));
+        count_tv.setText(CountFormatter.format(String.valueOf(data.likeCount)));
         title_tv.setText("#" + data.coverUrl + "#");
         // The tiers are strict: above 50000 is hot3, above 30000 is hot2, above 10000 is hot1. So
         // exactly 30000 gets hot1 and exactly 10000 gets no icon. The fixed x25 by x32 bounds are

@@ -56,15 +56,15 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
         TextView usr_name = (TextView) holder.findView(AppResources.Id.join_user_name);
         ImageView usr_authin = (ImageView) holder.findView(AppResources.Id.join_user_status);
         ImageView username_holderlevel = (ImageView) holder.findView(AppResources.Id.join_user_level);
-        ImageLoader.displayCircle(context, usr_icon, "https://pic.images.example/small" + data.headUrl, AppResources.Drawable2.headportrait_default_80x80);
+        ImageLoader.displayCircleImage(context, usr_icon, "https://pic.images.example/small" + data.userIcon, AppResources.Drawable2.headportrait_default_80x80);
         // Every branch sets the visibility, so a reused row view never keeps the previous item's
         // gender icon. "1" shows the woman icon, "2" the man icon; null, empty or any other value
         // hides it.
-        if(data.gender != null && !TextUtils.isEmpty(data.gender)) {
-            if (data.gender.equals("1")) {
+        if(data.sex != null && !TextUtils.isEmpty(data.sex)) {
+            if (data.sex.equals("1")) {
                 usr_sex.setVisibility(View.VISIBLE);
                 usr_sex.setImageResource(AppResources.Drawable2.icon_woman);
-            } else if (data.gender.equals("2")) {
+            } else if (data.sex.equals("2")) {
                 usr_sex.setVisibility(View.VISIBLE);
                 usr_sex.setImageResource(AppResources.Drawable2.icon_man);
             } else {
@@ -73,7 +73,7 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
         }else{
             usr_sex.setVisibility(View.GONE);
         }
-        usr_name.setText(data.nickname);
+        usr_name.setText(data.userName);
         // Codes that match no AuthType constant hide the badge, just like AUTH_DEFAULT.
         if (AuthType.AUTH_DEFAULT.getCode() == data.authType) {
             usr_authin.setVisibility(View.GONE);
@@ -90,9 +90,9 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
             usr_authin.setVisibility(View.GONE);
         }
         // The level icon is hidden when there is no level or its icon URL is empty.
-        if (data.level != null && !TextUtils.isEmpty(data.level.iconUrl)) {
+        if (data.location != null && !TextUtils.isEmpty(data.location.district)) {
             username_holderlevel.setVisibility(View.VISIBLE);
-            ImageLoader.display(context, username_holderlevel, "https://pic.images.example/small" + data.level.iconUrl, 0);
+            ImageLoader.displayImage(context, username_holderlevel, "https://pic.images.example/small" + data.location.district, 0);
         }else{
             username_holderlevel.setVisibility(View.GONE);
         }
@@ -106,7 +106,7 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
         CustomImageLayout layout = (CustomImageLayout) holder.findView(Id.ugc_pic);
 
         //控件赋值
-        String arrayName = "#" + data.topic + "#";
+        String arrayName = "#" + data.linkTitle + "#";
         // The text is built as "#topic# content". For topic "Pets" the prefix is "#Pets#" (length
         // 6), so the span covers [0, 6) and the space and content are not clickable.
         String text = arrayName + " " + data.content;
@@ -120,19 +120,19 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
 
         // A ClickableSpan only gets taps when the TextView has a link-handling movement method.
         // Without this line the topic prefix would not respond.
-        textview.setMovementMethod(TextViewFixTouchConsume.MovementMethodHolder.getInstance());
+        textview.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
         textview.setText(ss);
         // TopicLinkSpan.onClick reads this tag from the TextView. Without it, tapping the topic
         // does nothing.
         textview.setTag(data);
 
-        if(TextUtils.isEmpty(data.imageUrls)) {
+        if(TextUtils.isEmpty(data.quizPic)) {
             layout.setVisibility(View.GONE);
         }else {
             layout.setVisibility(View.VISIBLE);
 
             // imageUrls is a comma-separated list; each entry becomes one image.
-            layout.setImages(context, data.imageUrls.split(","), 3, clickListener, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x488));
+            layout.setImages(context, data.quizPic.split(","), 3, clickListener, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x488));
         }
         // These views are always hidden for UGC rows.
         holder.findView(Id.price).setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
         if(!TextUtils.isEmpty(data.createTime)) {
             // createTime must be decimal digits, or parseLong throws. An empty value hides the
             // time view instead.
-            holder.setText2(Id.time_view, DateUtils.format(Long.valueOf(Long.parseLong(data.createTime))));
+            holder.setText2(Id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
         }else{
             holder.findView(AppResources.Id.time_view).setVisibility(View.GONE);
         }
@@ -169,7 +169,7 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
 
         // setCompoundDrawables uses the drawable's bounds as they are. Without setBounds the icon
         // would have zero size and not appear.
-        if (data.praised > 0) {
+        if (data.praiseStatus > 0) {
             int clickColor = context.getResources().getColor(AppResources.Color2.green);
             praiseTx.setTextColor(clickColor);
             Drawable drawable = context.getResources().getDrawable(AppResources.Drawable2.praise_icon_pre);
@@ -203,13 +203,13 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
             }
             QuizInfo quizInfo = (QuizInfo)obj;
             Intent intent =  new Intent(context, TopicDetailActivity.class);
-            intent.putExtra("topic_id", String.valueOf(quizInfo.topicId));
+            intent.putExtra("topic_id", String.valueOf(quizInfo.objId));
             context.startActivity(intent);
 
             // When already on a topic detail screen, that screen is finished, so the new one
             // replaces it instead of stacking.
             if(context instanceof TopicDetailActivity) {
-                if(!TextUtils.isEmpty(String.valueOf(quizInfo.topicId))) {
+                if(!TextUtils.isEmpty(String.valueOf(quizInfo.objId))) {
                     ((Activity)context).finish();
                 }
             }

@@ -24,7 +24,7 @@ import com.welvaza.base.common.view.CustomImageLayout;
 import com.welvaza.base.common.view.TextViewFixTouchConsume;
 import com.welvaza.base.navigation.DateUtils;
 import com.welvaza.base.post.PublishType;
-import com.welvaza.base.span.DrawableImageSpan;
+import com.welvaza.base.span.DrawableSpan;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.idle.constant.IdleType;
 import com.welvaza.communitysocial.module.idle.activity.IdleListActivity;
@@ -82,13 +82,13 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 		// button the FeedPost.
 		userLayout.setTag(userInfo);
 		userLayout.setOnClickListener(clickListener);
-		if (userInfo.headIcon != null && !TextUtils.isEmpty(userInfo.headIcon)) {
-			ImageLoader.displayCircleImage(context, headerImg, "https://img.neighborhood.example/small" + userInfo.headIcon,
+		if (userInfo.ico != null && !TextUtils.isEmpty(userInfo.ico)) {
+			ImageLoader.displayCircleImage(context, headerImg, "https://img.neighborhood.example/small" + userInfo.ico,
 					AppResources.Drawable2.headportrait_default_80x80);
 		} else {
 			headerImg.setImageResource(AppResources.Drawable2.headportrait_default_80x80);
 		}
-		nameView.setText(userInfo.nickName);
+		nameView.setText(userInfo.nickname);
 		if (userInfo.sex != null && !TextUtils.isEmpty(userInfo.sex)) {
 			// Only "1" and "2" show an icon. Any other value hides it.
 			if (userInfo.sex.equals("1")) {
@@ -105,24 +105,24 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 		}
 
 		// An authStatus that matches no known AuthType hides the badge, the same as the default.
-		if (AuthType.AUTH_DEFAULT.getValue() == userInfo.authStatus) {
+		if (AuthType.AUTH_DEFAULT.getCode() == userInfo.authType) {
 			stateImge.setVisibility(View.GONE);
-		} else if (AuthType.AUTH_USER.getValue() == userInfo.authStatus) {
+		} else if (AuthType.AUTH_USER.getCode() == userInfo.authType) {
 			stateImge.setImageResource(AppResources.Drawable2.label_household);
 			stateImge.setVisibility(View.VISIBLE);
-		} else if (AuthType.AUTH_SERVICE.getValue() == userInfo.authStatus) {
+		} else if (AuthType.AUTH_SERVICE.getCode() == userInfo.authType) {
 			stateImge.setImageResource(AppResources.Drawable2.label_servicer);
 			stateImge.setVisibility(View.VISIBLE);
-		} else if (AuthType.AUTH_OFFIC.getValue() == userInfo.authStatus) {
+		} else if (AuthType.AUTH_OFFIC.getCode() == userInfo.authType) {
 			stateImge.setImageResource(AppResources.Drawable2.label_official);
 			stateImge.setVisibility(View.VISIBLE);
 		} else {
 			stateImge.setVisibility(View.GONE);
 		}
 
-		if (userInfo.levelIcon != null && !TextUtils.isEmpty(userInfo.levelIcon)) {
+		if (userInfo.levelUrl != null && !TextUtils.isEmpty(userInfo.levelUrl)) {
 			img_sign.setVisibility(View.VISIBLE);
-			ImageLoader.displayImage(context, img_sign, "https://img.neighborhood.example/small" + userInfo.levelIcon, 0);
+			ImageLoader.displayImage(context, img_sign, "https://img.neighborhood.example/small" + userInfo.levelUrl, 0);
 		} else {
 			img_sign.setVisibility(View.GONE);
 		}
@@ -141,8 +141,8 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 		// FeedPost on this view.
 		contentView.setTag(feedPost);
 		String content = feedPost.content;
-		String targetType = feedPost.type;
-		if (String.valueOf(PublishType.PGCSHARE.getValue()).equals(targetType)) {
+		String targetType = feedPost.ugcType;
+		if (String.valueOf(PublishType.PGCSHARE.getCode()).equals(targetType)) {
 			sharView.setVisibility(View.VISIBLE);
 			priceView.setVisibility(View.GONE);
 			sharView.setTag(feedPost);
@@ -155,14 +155,14 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 				co_img.setVisibility(View.GONE);
 			}
 			co_title.setText(feedPost.title);
-		} else if (String.valueOf(PublishType.HELP.getValue()).equals(targetType)) {
+		} else if (String.valueOf(PublishType.HELP.getCode()).equals(targetType)) {
 			sharView.setVisibility(View.GONE);
 			priceView.setVisibility(View.GONE);
-		} else if (String.valueOf(PublishType.IDLE.getValue()).equals(targetType)) {
+		} else if (String.valueOf(PublishType.IDLE.getCode()).equals(targetType)) {
 			sharView.setVisibility(View.GONE);
 			priceView.setVisibility(View.VISIBLE);
-			if (String.valueOf(IdleType.LEND.getValue()).equals(feedPost.idleType)) {
-				priceView.setText(String.valueOf(feedPost.lendPrice + feedPost.lendUnit));
+			if (String.valueOf(IdleType.LEND.getValue()).equals(feedPost.marketType)) {
+				priceView.setText(String.valueOf(feedPost.rent + feedPost.unitName));
 			} else {
 				priceView.setText(context.getString(AppResources.StringIds.payment_record_count, feedPost.price));
 			}
@@ -171,7 +171,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 			Drawable picDrawable = context.getResources().getDrawable(AppResources.Drawable2.pic_jiaohuan);
 			picDrawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x72),
 					context.getResources().getDimensionPixelSize(AppResources.DimenResources.x26));
-			DrawableImageSpan img = new DrawableImageSpan(picDrawable);
+			DrawableSpan img = new DrawableSpan(picDrawable);
 			// When the post is exchangeable, the flag character "1" is prepended as a placeholder.
 			// The image span below is drawn over exactly that one character, so the digit never
 			// shows as text.
@@ -192,7 +192,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 			contentView.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
 			contentView.setText(spannableString);
 
-		} else if (String.valueOf(PublishType.TOPIC.getValue()).equals(targetType)) {
+		} else if (String.valueOf(PublishType.TOPIC.getCode()).equals(targetType)) {
 
 			sharView.setVisibility(View.GONE);
 			priceView.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 							context.getResources().getDimensionPixelSize(AppResources.DimenResources.x32));
 				}
 
-				DrawableImageSpan img1 = new DrawableImageSpan(picDrawable);
+				DrawableSpan img1 = new DrawableSpan(picDrawable);
 				spannableString.setSpan(img1, 0, feedPost.hotCount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 				spannableString.setSpan(new LinkSpan(), feedPost.hotCount.length(),
@@ -252,7 +252,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 		if (feedPost.images != null && feedPost.images.size() > 0) {
 			// Share posts never show the image grid. Their first image is loaded into the share
 			// thumbnail, replacing the one set from shareImage above.
-			if (String.valueOf(PublishType.PGCSHARE.getValue()).equals(targetType)) {
+			if (String.valueOf(PublishType.PGCSHARE.getCode()).equals(targetType)) {
 				picView.setVisibility(View.GONE);
 				ImageLoader.displayImage(context, co_img, "https://img.neighborhood.example" + feedPost.images.get(0),
 						AppResources.Drawable2.pic_default_150x110);
@@ -297,7 +297,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 		}
 
 		// Any value other than "0" counts as praised. praiseStatus must not be null.
-		if (!feedPost.praiseStatus.equals("0")) {
+		if (!feedPost.praiseFlag.equals("0")) {
 			attion_btn.setTextColor(context.getResources().getColor(AppResources.Color2.green));
 			Drawable doctor = context.getResources().getDrawable(AppResources.Drawable2.praise_icon_pre);
 
@@ -340,13 +340,13 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
         		// without navigating.
         		if (object != null && object instanceof FeedPost){
         			FeedPost post = (FeedPost)object;
-        			if (String.valueOf(PublishType.IDLE.getValue()).equals(post.type)) {
+        			if (String.valueOf(PublishType.IDLE.getCode()).equals(post.ugcType)) {
             			Intent intent1 = new Intent(context, IdleListActivity.class);
             			context.startActivity(intent1);
-            		} else if (String.valueOf(PublishType.TOPIC.getValue()).equals(post.type)) {
+            		} else if (String.valueOf(PublishType.TOPIC.getCode()).equals(post.ugcType)) {
             			Intent intent1 = new Intent(context, TopicDetailActivity.class);
             			// TopicDetailActivity reads the topic under the "topic_id" extra.
-            			intent1.putExtra("topic_id", post.topicId);
+            			intent1.putExtra("topic_id", post.id);
             			context.startActivity(intent1);
             		}
         		}

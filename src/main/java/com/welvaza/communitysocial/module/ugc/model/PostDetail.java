@@ -15,4 +15,6 @@ public class PostDetail {
     public String topicName;
     public int likeCount;
     public ArrayList<ConversationInfo> replies;
+    public String objId;
+    public String objType;
 }

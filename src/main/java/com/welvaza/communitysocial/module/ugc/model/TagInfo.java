@@ -5,5 +5,5 @@ package com.welvaza.communitysocial.module.ugc.model;
  */
 public class TagInfo {
     public String name;
-    public String value;
+    public String id;
 }

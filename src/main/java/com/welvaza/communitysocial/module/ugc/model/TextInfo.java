@@ -8,4 +8,8 @@ public class TextInfo {
     public String summary;
     public String imageUrl;
     public String linkUrl;
+    public String content;
+    public String commentId;
+    public String sourceCommentId;
+    public String time;
 }

@@ -7,5 +7,5 @@ import java.util.ArrayList;
  */
 public class TopicGroup {
     public Pictorial header;
-    public ArrayList<TagInfo> tags;
+    public ArrayList<TagInfo> relatedTopics;
 }

@@ -76,7 +76,7 @@ public class UgcResponseParser extends HttpProcessor {
         Response response = new Response();
         try {
 
-            HashMap<String, Object> map = (HashMap<String, Object>) request.getRequestData();
+            HashMap<String, Object> map = (HashMap<String, Object>) request.getData();
             // Must build the same key as cacheRecommendPage, e.g. pageLimit "10" gives "20005/10".
             // pageLimit must be a String, and a missing value puts "null" into the key.
             String key = new StringBuilder().append("20005").append("/").append((String) map.get("pageLimit")).toString();
@@ -92,7 +92,7 @@ public class UgcResponseParser extends HttpProcessor {
             e.printStackTrace();
         } finally {
             // In finally so the caller is told on success and on a JSON failure alike.
-            notifyResult(request, response);
+            deliverResponse(request, response);
         }
     }
 
@@ -105,7 +105,7 @@ public class UgcResponseParser extends HttpProcessor {
         Response response = new Response();
         try {
 
-            HashMap<String, Object> map = (HashMap<String, Object>) request.getRequestData();
+            HashMap<String, Object> map = (HashMap<String, Object>) request.getData();
             // Must build the same key as cacheNeighborhood, e.g. cityId "3" gives "20004/3".
             // cityId must be a String.
             String key = new StringBuilder().append("20004").append("/").append((String) map.get("cityId")).toString();
@@ -118,7 +118,7 @@ public class UgcResponseParser extends HttpProcessor {
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
-            notifyResult(request, response);
+            deliverResponse(request, response);
         }
     }
 
@@ -152,7 +152,7 @@ public class UgcResponseParser extends HttpProcessor {
     }
 
     @Override
-    public int getHttpMethod(int pId, Object data) {
+    public int getMethod(int pId, Object data) {
         // Every action gets method code 0; pId and data are not consulted.
         return 0;
     }
@@ -200,27 +200,27 @@ public class UgcResponseParser extends HttpProcessor {
                 if(dataJson.has("user")){
                     JSONObject userJson = dataJson.optJSONObject("user");
                     UserInfo userInfo = new UserInfo();
-                    userInfo.nickName = userJson.optString("nickName","");
+                    userInfo.nickname = userJson.optString("nickName","");
                     userInfo.userId = userJson.optString("userId","");
-                    userInfo.isAuth = userJson.optInt("isAuth");
+                    userInfo.authType = userJson.optInt("isAuth");
                     userInfo.sex = userJson.optString("sex","");
-                    userInfo.icon = userJson.optString("icon","");
+                    userInfo.ico = userJson.optString("icon","");
                     info.user = userInfo;
                 }
                 if(dataJson.has("model")){
                     JSONObject modelJson = dataJson.optJSONObject("model");
                     PostSummary model = new PostSummary();
                     model.communityName = modelJson.optString("communityName","");
-                    model.isPraise = modelJson.optString("isPraise","");
+                    model.praiseState = modelJson.optString("isPraise","");
                     model.praiseCount = modelJson.optString("praiseCount","");
-                    model.shareTitle = modelJson.optString("shareTitle","");
-                    model.time = modelJson.optString("time","");
-                    model.shareContent = modelJson.optString("shareContent","");
-                    model.shareId = modelJson.optString("shareId","");
-                    model.sharePicture = modelJson.optString("sharePicture","");
-                    model.objId = modelJson.optString("objId","");
+                    model.pictorialTitle = modelJson.optString("shareTitle","");
+                    model.createTime = modelJson.optString("time","");
+                    model.content = modelJson.optString("shareContent","");
+                    model.pictorialId = modelJson.optString("shareId","");
+                    model.picUrl = modelJson.optString("sharePicture","");
+                    model.id = modelJson.optString("objId","");
                     model.objType = modelJson.optString("objType","");
-                    info.model = model;
+                    info.detail = model;
                 }
             }
 
@@ -235,7 +235,7 @@ public class UgcResponseParser extends HttpProcessor {
         }
 
         // Same key as requestRecommendPage. The whole response is stored, not only its data part.
-        HashMap<String, Object> map = (HashMap<String, Object>) request.getRequestData();
+        HashMap<String, Object> map = (HashMap<String, Object>) request.getData();
         String key = new StringBuilder().append("20005").append("/").append((String) map.get("pageLimit")).toString();
 
         // Saved before the data check, so a body without data is cached too.
@@ -258,10 +258,10 @@ public class UgcResponseParser extends HttpProcessor {
         int totalPage = dataJson.optInt("totalPage");
 
         PageResult result = new PageResult();
-        result.pageNo = pageNo;
-        result.pageSize = pageSize;
-        result.totalPage = totalPage;
-        result.totalSize = totalSize;
+        result.pageNumber = pageNo;
+        result.pageIndex = pageSize;
+        result.totalCount = totalPage;
+        result.pageTotal = totalSize;
 
         JSONArray recommendJsonArray = dataJson.optJSONArray("recommend");
         ArrayList<RecommendItem> recommendList = new ArrayList<RecommendItem>();
@@ -270,9 +270,9 @@ public class UgcResponseParser extends HttpProcessor {
                 JSONObject recommendJson = recommendJsonArray.optJSONObject(i);
                 RecommendItem item = new RecommendItem();
                 item.title = recommendJson.optString("title","");
-                item.tag = recommendJson.optString("tag","");
-                item.picture = recommendJson.optString("picture","");
-                item.objType = recommendJson.optString("objType","");
+                item.tagFlag = recommendJson.optString("tag","");
+                item.imageUrl = recommendJson.optString("picture","");
+                item.type = recommendJson.optString("objType","");
                 item.browseCount = recommendJson.optString("browseCount","");
                 item.content = recommendJson.optString("content","");
                 item.id = recommendJson.optString("id","");
@@ -280,7 +280,7 @@ public class UgcResponseParser extends HttpProcessor {
                 recommendList.add(item);
             }
         }
-        result.recommendList = recommendList;
+        result.items = recommendList;
 
         return result;
     }
@@ -302,7 +302,7 @@ public class UgcResponseParser extends HttpProcessor {
                     JSONObject jsonObje = dataJson.optJSONObject("model");
 
                     Pictorial pictorial = new Pictorial();
-                    pictorial.content = jsonObje.optString("content","");
+                    pictorial.description = jsonObje.optString("content","");
                     pictorial.id = jsonObje.optString("id","");
                     pictorial.objType = jsonObje.optString("objType","");
 
@@ -321,7 +321,7 @@ public class UgcResponseParser extends HttpProcessor {
                     pictorial.tag = jsonObje.optString("tag","");
                     pictorial.objId = jsonObje.optString("objId","");
                     pictorial.quizTypeId = jsonObje.optString("quizTypeId","");
-                    group.pictorial = pictorial;
+                    group.header = pictorial;
                 }
 
                 // hotTopics is assigned only when the key exists, and is an empty list if the
@@ -334,12 +334,12 @@ public class UgcResponseParser extends HttpProcessor {
                             JSONObject hotTopicJson = hotTopic.optJSONObject(i);
                             TagInfo hotTopicInfo = new TagInfo();
                             hotTopicInfo.id = hotTopicJson.optString("id","");
-                            hotTopicInfo.title = hotTopicJson.optString("title","");
+                            hotTopicInfo.name = hotTopicJson.optString("title","");
                             topicList.add(hotTopicInfo);
                         }
                     }
 
-                    group.hotTopics = topicList;
+                    group.relatedTopics = topicList;
                 }
             }
 
@@ -359,7 +359,7 @@ public class UgcResponseParser extends HttpProcessor {
             return;
         }
 
-        HashMap<String, Object> map = (HashMap<String, Object>) request.getRequestData();
+        HashMap<String, Object> map = (HashMap<String, Object>) request.getData();
         // Must match requestNeighborhood's key, e.g. cityId "3" gives "20004/3".
         String key = new StringBuilder().append("20004").append("/").append((String) map.get("cityId")).toString();
 
@@ -382,11 +382,11 @@ public class UgcResponseParser extends HttpProcessor {
             for(int i=0; i<neighborhoodJsonArray.length(); i++) {
                 JSONObject neighborhoodJson = neighborhoodJsonArray.optJSONObject(i);
                 ActivityInfo neighborhood = new ActivityInfo();
-                neighborhood.objId = neighborhoodJson.optString("objId","");
-                neighborhood.picture = neighborhoodJson.optString("picture","");
-                neighborhood.tag = neighborhoodJson.optString("tag","");
-                neighborhood.title = neighborhoodJson.optString("title","");
-                neighborhood.objType = neighborhoodJson.optString("objType","");
+                neighborhood.endTime = neighborhoodJson.optString("objId","");
+                neighborhood.name = neighborhoodJson.optString("picture","");
+                neighborhood.startTime = neighborhoodJson.optString("tag","");
+                neighborhood.id = neighborhoodJson.optString("title","");
+                neighborhood.address = neighborhoodJson.optString("objType","");
                 neighborhoodList.add(neighborhood);
             }
         }
@@ -411,10 +411,10 @@ public class UgcResponseParser extends HttpProcessor {
         int pageSize = dataJson.optInt("pageSize");
         int pageNo = dataJson.optInt("pageNo");
         int totalPage = dataJson.optInt("totalPage");
-        info.pageNo = pageNo;
-        info.pageSize = pageSize;
-        info.totalPage = totalPage;
-        info.totalSize = totalSize;
+        info.pageNumber = pageNo;
+        info.pageTotal = pageSize;
+        info.pageLimit = totalPage;
+        info.totalCount = totalSize;
 
         JSONArray commentsJsonArray = dataJson.optJSONArray("comments");
         ArrayList<ReplyItem> commentsList = new ArrayList<ReplyItem>();
@@ -429,9 +429,9 @@ public class UgcResponseParser extends HttpProcessor {
                     if(commentsJson.has("user")) {
                         JSONObject user = commentsJson.optJSONObject("user");
                         UserInfo userInfo = new UserInfo();
-                        userInfo.isAuth = user.optInt("isAuth");
-                        userInfo.icon = user.optString("icon","");
-                        userInfo.nickName = user.optString("nickName","");
+                        userInfo.authType = user.optInt("isAuth");
+                        userInfo.ico = user.optString("icon","");
+                        userInfo.nickname = user.optString("nickName","");
                         userInfo.sex = user.optString("sex","");
                         userInfo.userId = user.optString("userId","");
                         // Only the top-level comment user gets level; child users and reviewUser
@@ -443,15 +443,15 @@ public class UgcResponseParser extends HttpProcessor {
                     if(commentsJson.has("comment")) {
                         JSONObject comment = commentsJson.optJSONObject("comment");
                         PostDetail postDetail = new PostDetail();
-                        postDetail.content = comment.optString("content","");
-                        postDetail.id = comment.optString("id","");
-                        postDetail.isPraise = comment.optString("isPraise","");
+                        postDetail.id = comment.optString("content","");
+                        postDetail.createTime = comment.optString("id","");
+                        postDetail.content = comment.optString("isPraise","");
                         postDetail.objType = comment.optString("objType","");
                         postDetail.objId = comment.optString("objId","");
-                        postDetail.praiseCount = comment.optInt("praiseCount");
-                        postDetail.time = comment.optString("time","");
-                        // state is not read from JSON; every parsed comment starts at "0".
-                        postDetail.state = "0";
+                        postDetail.likeCount = comment.optInt("praiseCount");
+                        postDetail.title = comment.optString("time","");
+                        // The fold state (topicName) is not read from JSON; every parsed comment starts at "0".
+                        postDetail.topicName = "0";
 
                         JSONArray childCommentJsonArray = comment.optJSONArray("childComment");
                         ArrayList<ConversationInfo> childCommentList = new ArrayList<ConversationInfo>();
@@ -465,12 +465,12 @@ public class UgcResponseParser extends HttpProcessor {
                                     if (chileCommentObject.has("user")) {
                                         JSONObject user = chileCommentObject.optJSONObject("user");
                                         UserInfo userInfo = new UserInfo();
-                                        userInfo.nickName = user.optString("nickName","");
+                                        userInfo.nickname = user.optString("nickName","");
                                         userInfo.sex = user.optString("sex","");
-                                        userInfo.isAuth = user.optInt("isAuth");
-                                        userInfo.icon = user.optString("icon","");
+                                        userInfo.authType = user.optInt("isAuth");
+                                        userInfo.ico = user.optString("icon","");
                                         userInfo.userId = user.optString("userId","");
-                                        childInfo.user = userInfo;
+                                        childInfo.sender = userInfo;
                                     }
 
 
@@ -478,23 +478,23 @@ public class UgcResponseParser extends HttpProcessor {
                                         JSONObject child = chileCommentObject.optJSONObject("comment");
                                         TextInfo textInfo = new TextInfo();
                                         textInfo.content = child.optString("content","");
-                                        textInfo.id = child.optString("id","");
+                                        textInfo.commentId = child.optString("id","");
                                         textInfo.time = child.optString("time","");
                                         // Each child reply takes the id of the comment it sits
                                         // under from postDetail, not from its own JSON.
-                                        textInfo.parentId = postDetail.id;
-                                        childInfo.comment = textInfo;
+                                        textInfo.sourceCommentId = postDetail.createTime;
+                                        childInfo.detail = textInfo;
                                     }
 
                                     if (chileCommentObject.has("reviewUser")) {
                                         JSONObject review = chileCommentObject.optJSONObject("reviewUser");
                                         UserInfo userInfo = new UserInfo();
-                                        userInfo.icon = review.optString("icon","");
+                                        userInfo.ico = review.optString("icon","");
                                         userInfo.sex = review.optString("sex","");
-                                        userInfo.isAuth = review.optInt("isAuth");
+                                        userInfo.authType = review.optInt("isAuth");
                                         userInfo.userId = review.optString("userId","");
-                                        userInfo.nickName = review.optString("nickName","");
-                                        childInfo.reviewUser = userInfo;
+                                        userInfo.nickname = review.optString("nickName","");
+                                        childInfo.receiver = userInfo;
                                     }
                                 }
                                 // Added even when the element is not an object, keeping count and
@@ -502,8 +502,8 @@ public class UgcResponseParser extends HttpProcessor {
                                 childCommentList.add(childInfo);
                             }
                         }
-                        postDetail.childComments = childCommentList;
-                        replyItem.comment = postDetail;
+                        postDetail.replies = childCommentList;
+                        replyItem.body = postDetail;
                     }
                 }
 
@@ -511,7 +511,7 @@ public class UgcResponseParser extends HttpProcessor {
 
             }
         }
-        info.comments = commentsList;
+        info.items = commentsList;
         response.setResultData(info);
     }
 
@@ -530,11 +530,11 @@ public class UgcResponseParser extends HttpProcessor {
         JSONObject dataJson = jsonObj.optJSONObject("data");
         TopicSummary info = new TopicSummary();
         // tips defaults to "" and paging fields to 0 when missing.
-        info.tips = dataJson.optString("tips","");
-        info.pageNo = dataJson.optInt("pageNo");
-        info.pageSize = dataJson.optInt("pageSize");
-        info.totalPage = dataJson.optInt("totalPage");
-        info.totalSize = dataJson.optInt("totalSize");
+        info.title = dataJson.optString("tips","");
+        info.viewCount = dataJson.optInt("pageNo");
+        info.replyCount = dataJson.optInt("pageSize");
+        info.likeCount = dataJson.optInt("totalPage");
+        info.type = dataJson.optInt("totalSize");
 
         JSONArray neighborhoodJsonArray = dataJson.optJSONArray("neighborhood");
         ArrayList<ReplyThread> neighborhoodList = new ArrayList<ReplyThread>();
@@ -549,13 +549,13 @@ public class UgcResponseParser extends HttpProcessor {
                     if(jsonObject.has("user")) {
                         JSONObject user = jsonObject.optJSONObject("user");
                         UserInfo userInfo = new UserInfo();
-                        userInfo.icon = user.optString("icon","");
-                        userInfo.isAuth = user.optInt("isAuth");
-                        userInfo.nickName = user.optString("nickName","");
+                        userInfo.ico = user.optString("icon","");
+                        userInfo.authType = user.optInt("isAuth");
+                        userInfo.nickname = user.optString("nickName","");
                         userInfo.sex = user.optString("sex","");
                         userInfo.userId = user.optString("userId","");
                         userInfo.level = user.optString("level","");
-                        replyThread.user = userInfo;
+                        replyThread.author = userInfo;
                     }
 
 
@@ -568,21 +568,21 @@ public class UgcResponseParser extends HttpProcessor {
                         modelInfo.communityName = model.optString("communityName","");
                         modelInfo.content = model.optString("content","");
                         modelInfo.id = model.optString("id","");
-                        modelInfo.isChange = model.optString("isChange","");
-                        modelInfo.isPraise = model.optString("isPraise","");
+                        modelInfo.exchangeFlag = model.optString("isChange","");
+                        modelInfo.praiseFlag = model.optString("isPraise","");
                         modelInfo.isShare = model.optString("isShare","");
                         modelInfo.objType = model.optString("objType","");
                         // praiseCount is parsed as an int while the other counts stay strings; a
                         // missing value reads as 0.
                         modelInfo.praiseCount = model.optInt("praiseCount");
                         modelInfo.price = model.optString("price","");
-                        modelInfo.shareId = model.optString("shareId","");
-                        modelInfo.shareTitle = model.optString("shareTitle","");
-                        modelInfo.time = model.optString("time","");
+                        modelInfo.pictorialId = model.optString("shareId","");
+                        modelInfo.pictorialName = model.optString("shareTitle","");
+                        modelInfo.createTime = model.optString("time","");
                         modelInfo.title = model.optString("title","");
                         modelInfo.objId = model.optString("objId","");
-                        modelInfo.operationType = model.optString("operationType","");
-                        modelInfo.browseCount = model.optString("browseCount","");
+                        modelInfo.ugcType = model.optString("operationType","");
+                        modelInfo.hotCount = model.optString("browseCount","");
                         modelInfo.markerPrice = model.optString("markerPrice","");
                         modelInfo.rent = model.optString("rent","");
                         modelInfo.desposit = model.optString("desposit","");
@@ -590,7 +590,7 @@ public class UgcResponseParser extends HttpProcessor {
                         modelInfo.marketType = model.optString("marketType","");
                         modelInfo.salePrice = model.optString("salePrice","");
                         modelInfo.shareContent = model.optString("shareContent","");
-                        modelInfo.sharePicture = model.optString("sharePicture","");
+                        modelInfo.shareImage = model.optString("sharePicture","");
                         modelInfo.marketStatus = model.optString("marketStatus","");
 
                         // pictures is an empty list, never null, when picture is absent.
@@ -601,9 +601,9 @@ public class UgcResponseParser extends HttpProcessor {
                                 picture.add(pictureArray.optString(j));
                             }
                         }
-                        modelInfo.pictures = picture;
+                        modelInfo.images = picture;
 
-                        replyThread.model = modelInfo;
+                        replyThread.target = modelInfo;
                     }
 
                     if(jsonObject.has("comment")) {
@@ -623,10 +623,10 @@ public class UgcResponseParser extends HttpProcessor {
                                     UserInfo userInfo = new UserInfo();
                                     userInfo.userId = user.optString("userId","");
                                     userInfo.sex = user.optString("sex","");
-                                    userInfo.nickName = user.optString("nickName","");
-                                    userInfo.icon = user.optString("icon","");
-                                    userInfo.isAuth = user.optInt("isAuth");
-                                    commentInfo.user = userInfo;
+                                    userInfo.nickname = user.optString("nickName","");
+                                    userInfo.ico = user.optString("icon","");
+                                    userInfo.authType = user.optInt("isAuth");
+                                    commentInfo.author = userInfo;
                                 }
                                 comment.add(commentInfo);
                             }
@@ -636,7 +636,7 @@ public class UgcResponseParser extends HttpProcessor {
                     }
                 }
                 // 过滤用户标记为不感兴趣的内容
-                if(!uninterestedString.contains(replyThread.model.objType+"/"+replyThread.model.objId)){
+                if(!uninterestedString.contains(replyThread.target.objType+"/"+replyThread.target.objId)){
                     // Reached only when "objType/objId" does not occur anywhere in the
                     // uninterested text. contains matches partial text, so if "2/150" is listed,
                     // key "2/15" is dropped as well. Filtered items are still parsed in full
@@ -646,7 +646,7 @@ public class UgcResponseParser extends HttpProcessor {
             }
         }
         // Always a list, empty when nothing was sent or everything was filtered out.
-        info.neighborhoods = neighborhoodList;
+        info.posts = neighborhoodList;
         response.setResultData(info);
     }
 

@@ -40,7 +40,7 @@ import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.navigation.ActionLogger;
 import com.welvaza.base.navigation.ActionRouter;
 import com.welvaza.base.navigation.ActivityHelper;
-import com.welvaza.base.navigation.ScreenUtils;
+import cn.raltero.framework.util.ScreenUtils;
 import com.welvaza.base.post.PostType;
 import com.welvaza.base.post.PublishType;
 import com.welvaza.base.module.owner.ui.PersonalHomePageActivity;
@@ -53,7 +53,6 @@ import com.welvaza.communitysocial.module.bbs.model.QuizInfo;
 import com.welvaza.communitysocial.module.bbs.model.QuizSendInfo;
 import com.welvaza.communitysocial.module.bbs.quiz.PraiseRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.QuizManager;
-import com.welvaza.communitysocial.module.bbs.type.OperateType;
 import com.welvaza.communitysocial.module.ugc.adapter.UgcListAdapter;
 import com.welvaza.communitysocial.module.ugc.enums.CommunityScope;
 import com.welvaza.communitysocial.module.ugc.processor.UgcResponseParser;
@@ -135,7 +134,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
             jsonObject.put("ext1", topicId);
             jsonObject.put("ext2", topicName);
-            jsonObject.put("ext3", userInfo.communityId);
+            jsonObject.put("ext3", userInfo.jobCommunity);
             jsonObject.put("ext4", userInfo.communityName);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -321,7 +320,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                     // is also used for sharing. With no picture, a fixed logo is shared and
                     // topicPicView keeps its placeholder.
                     shareImageUrl = "https://pic.community.example" + header.pictures.get(0);
-                    ImageLoader.display(this, topicPicView, shareImageUrl, R.drawable.pic_default_720x420);
+                    ImageLoader.displayImage(this, topicPicView, shareImageUrl, R.drawable.pic_default_720x420);
                 } else {
                     shareImageUrl = "http://pic.community.example/android/share_logo.png";
                 }
@@ -334,11 +333,11 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                 }
 
                 ImageView tag = (ImageView) headerView.findViewById(R.id.topic_detail_tag);
-                if (header.scope != null && !TextUtils.isEmpty(header.scope)) {
+                if (header.tag != null && !TextUtils.isEmpty(header.tag)) {
                     tag.setVisibility(View.VISIBLE);
                     // The tag icon is shown only for the community scope code. Any other or empty
                     // scope hides it.
-                    if (header.scope.equals(String.valueOf(CommunityScope.COMMUNITY.getCode()))) {
+                    if (header.tag.equals(String.valueOf(CommunityScope.COMMUNITY.getCode()))) {
                         tag.setImageDrawable(this.getResources().getDrawable(R.drawable.icon_label_topic_zhuanxiang));
                     } else {
                         tag.setVisibility(View.GONE);
@@ -448,7 +447,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                 headerView.getLocationInWindow(locations);
                 // y is the header's top edge measured from below the status bar. It is negative
                 // once the header has scrolled up.
-                int y = locations[1] - ScreenUtils.getStatusBarHeight(TopicDetailActivity.this);
+                int y = locations[1] - ScreenUtils.getStatusBarHeight();
                 if (y < 0) {
                     // Division only happens when |y| < h, so h must be above 0. Before the picture
                     // has a height, any upward scroll goes straight to the opaque bar. Example: h
@@ -545,7 +544,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                 if (obj != null && obj instanceof TagList) {
                     TagList tags = (TagList) obj;
                     StringBuffer urlString = new StringBuffer();
-                    String[] urls = tags.urls;
+                    String[] urls = tags.tags;
                     // Each path gets the image host prefix and a trailing comma, so two paths give
                     // "<host>/a.jpg,<host>/b.jpg,".
                     for (String string : urls) {
@@ -553,7 +552,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                     }
                     Intent intent = new Intent(TopicDetailActivity.this, ImageListViewerActivity.class);
                     intent.putExtra("image_from_server", true);
-                    intent.putExtra("image_current_index", tags.index);
+                    intent.putExtra("image_current_index", tags.count);
                     intent.putExtra("image_string_path", urlString.toString());
                     startActivity(intent);
                 }
@@ -570,7 +569,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                     Intent detailIntent = new Intent(TopicDetailActivity.this, UGCDetailActivity.class);
                     detailIntent.putExtra("ugc_type", String.valueOf(PublishType.TOPIC.getCode()));
                     detailIntent.putExtra("obj_id", String.valueOf(quizInfo.id));
-                    detailIntent.putExtra("obj_type", String.valueOf(quizInfo.type));
+                    detailIntent.putExtra("obj_type", String.valueOf(quizInfo.objType));
                     startActivity(detailIntent);
                 }
             }
@@ -584,7 +583,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
             Map<String, String> params = new HashMap<String, String>();
             params.put("objId", String.valueOf(info.id));
             params.put("objType", String.valueOf(PostType.QUESTION.getCode()));
-            params.put("type", String.valueOf(OperateType.PRAISE.getCode()));
+            params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             params.put("userId", userInfo.userId);
             sendRequest(PraiseRequest.getInstance(), 10026, params);
         }
@@ -596,8 +595,8 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                 JSONObject jsonObject = new JSONObject();
                 UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
                 jsonObject.put("ext1", String.valueOf(info.id));
-                jsonObject.put("ext2", String.valueOf(info.title));
-                jsonObject.put("ext3", userInfo.communityId);
+                jsonObject.put("ext2", String.valueOf(info.content));
+                jsonObject.put("ext3", userInfo.jobCommunity);
                 jsonObject.put("ext4", userInfo.communityName);
                 jsonObject.put("ext5", "1");
                 ActionLogger.log(this, jsonObject, ActionType.LIKE_TITLE);
@@ -606,24 +605,24 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
             }
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
             // Builds "来自" + city + " " + community, for example "来自Shanghai Garden".
-            String communityName = "来自" + userInfo.cityName + " " + userInfo.communityName;
+            String communityName = "来自" + userInfo.city + " " + userInfo.communityName;
             Map<String, String> params = new HashMap<String, String>();
             params.put("objId", String.valueOf(info.id));
             params.put("objType", String.valueOf(PostType.QUESTION.getCode()));
-            params.put("type", String.valueOf(OperateType.PRAISE.getCode()));
+            params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             params.put("userId", userInfo.userId);
             // The message fields for the praised post's author are sent only once the topic detail
             // has loaded.
             if (topicDetail != null) {
 
-                params.put("objPicUrlForMsg", info.picUrl);
-                params.put("objTitleForMsg", info.title);
+                params.put("objPicUrlForMsg", info.quizPic);
+                params.put("objTitleForMsg", info.content);
                 params.put("byReviewUserId", info.userId);
                 params.put("communityName", communityName);
             }
 
             params.put("parentObjId", String.valueOf(info.id));
-            params.put("creator", userInfo.nickName);
+            params.put("creator", userInfo.nickname);
             params.put("parentObjType", String.valueOf(PostType.ACTIVITY.getCode()));
             sendRequest(PraiseRequest.getInstance(), 10008, params);
         }
@@ -638,7 +637,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
         for (QuizInfo info : datas) {
             userIds.add(info.userId);
         }
-        ActionRouter.prefetchUsers(userIds, this);
+        ActionRouter.setTags(userIds, this);
     }
 
     @Override
@@ -662,7 +661,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                                 JSONObject jsonObject = new JSONObject();
                                 jsonObject.put("ext1", topicId);
                                 jsonObject.put("ext2", topicDetail.header.title);
-                                jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().communityId);
+                                jsonObject.put("ext3", UserDataCache.getInstance().getUserInfo().jobCommunity);
                                 jsonObject.put("ext4", UserDataCache.getInstance().getUserInfo().communityName);
                                 // ext5 is "1" for WeChat and "2" for Moments. Other channels log
                                 // no ext5.
@@ -688,7 +687,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                 // The dialog is shown only if it is not already showing and the activity is not
                 // finishing.
                 if (!shareDialog.isShowing() && !isFinishing()) {
-                    shareDialog.showAtLocation(this.findViewById(R.id.share_rely), Gravity.BOTTOM, 0, 0);
+                    shareDialog.showAtLocation((View) this.findViewById(R.id.share_rely), Gravity.BOTTOM, 0, 0);
                 }
             }
         } else if (id == R.id.show_open_inst) {
@@ -714,11 +713,11 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                 QuizSendInfo infos = new QuizSendInfo();
                 infos.objId = topicId;
                 infos.objType = String.valueOf(PostType.ACTIVITY.getCode());
-                infos.ugcType = String.valueOf(PublishType.TOPIC.getCode());
+                infos.publishType = String.valueOf(PublishType.TOPIC.getCode());
                 if (topicDetail != null) {
-                    infos.objTitle = topicDetail.header.title;
-                    infos.topicLabel = topicDetail.header.topicLabel;
-                    infos.topicCategory = topicDetail.header.topicCategory;
+                    infos.linkTitle = topicDetail.header.title;
+                    infos.topicLabel = topicDetail.header.tag;
+                    infos.topicCategory = topicDetail.header.quizTypeId;
                 }
                 intent.putExtra("send_quiz_info", infos);
                 startActivityForResult(intent, 10002);

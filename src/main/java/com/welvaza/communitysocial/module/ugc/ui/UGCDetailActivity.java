@@ -26,7 +26,7 @@ import cn.raltero.framework.imagecache.ImageLoader;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 
-import com.raltero.analysis.enums.ActionType;
+import com.raltero.analysis.event.ActionType;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.imageview.CircleImageView;
 import com.raltero.view.refresh.PullToRefreshBase;
@@ -48,16 +48,15 @@ import com.welvaza.base.post.PostType;
 import com.welvaza.base.post.PublishType;
 import com.welvaza.base.navigation.ActionLogger;
 import com.welvaza.base.navigation.ActionRouter;
-import com.welvaza.base.utils.ClickUtils;
+import cn.raltero.framework.util.ClickUtils;
 import com.welvaza.base.navigation.DateUtils;
-import com.welvaza.base.widget.DrawableSpan;
+import com.welvaza.base.span.DrawableSpan;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
 import com.welvaza.base.module.owner.ui.PersonalHomePageActivity;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.module.actmanage.view.CommentPopupWindow;
 import com.welvaza.communitysocial.module.base.BBSBaseActivity;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
-import com.welvaza.communitysocial.module.bbs.enums.ReviewType;
 import com.welvaza.communitysocial.module.bbs.quiz.CommentRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.PraiseRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.QuizManager;
@@ -73,8 +72,8 @@ import com.welvaza.communitysocial.module.idle.constant.IdleType;
 import com.welvaza.communitysocial.module.idle.model.Goods;
 import com.welvaza.communitysocial.module.ugc.adapter.CommentAdapter;
 import com.welvaza.communitysocial.module.ugc.processor.UgcResponseParser;
-import com.welvaza.communitysocial.module.ugc.model.CommentChild;
-import com.welvaza.communitysocial.module.ugc.model.CommentPage;
+import com.welvaza.communitysocial.module.ugc.model.ConversationInfo;
+import com.welvaza.communitysocial.module.ugc.model.ThreadPage;
 import com.welvaza.communitysocial.module.ugc.model.MemberInfo;
 import com.welvaza.communitysocial.module.ugc.model.PostSummary;
 import com.welvaza.communitysocial.module.ugc.model.ReplyItem;
@@ -347,7 +346,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             params.put("objId", objId);
             params.put("objType", objType);
             // 赞
-            params.put("type", String.valueOf(ReviewType.PRAISE.getCode()));
+            params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             params.put("userId", currentUser.userId);
             final PraiseRequest request = PraiseRequest.getInstance();
             sendRequest(request, 10026, params);
@@ -369,16 +368,16 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             // 数数统计
             if (String.valueOf(PublishType.IDLE.getCode()).equals(ugcType) && (idleDetail != null))
             {
-                logAnalytics(String.valueOf(idleDetail.goodsId), idleDetail.title, ActionType.LIKE_MKT, idleDetail.idleType, praiseType);
+                logAnalytics(String.valueOf(idleDetail.goodsId), idleDetail.title, ActionType.LIKE_MKT, idleDetail.type, praiseType);
             }
             if (String.valueOf(PublishType.HELP.getCode()).equals(ugcType) && (helpDetail != null))
             {
-                logAnalytics(String.valueOf(helpDetail.quizId), helpDetail.content, ActionType.LIKE_HELP, "1", praiseType);
+                logAnalytics(String.valueOf(helpDetail.id), helpDetail.content, ActionType.LIKE_HELP, "1", praiseType);
             }
 
             if (String.valueOf(PublishType.TOPIC.getCode()).equals(ugcType) && (helpDetail != null))
             {
-                logAnalytics(String.valueOf(helpDetail.quizId), helpDetail.content, ActionType.LIKE_TITLE, "", praiseType);
+                logAnalytics(String.valueOf(helpDetail.id), helpDetail.content, ActionType.LIKE_TITLE, "", praiseType);
             }
 
             if (String.valueOf(PublishType.PGCSHARE.getCode()).equals(ugcType) && (pgcShareDetail != null))
@@ -388,11 +387,11 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
 
             // Built as "来自" plus city and community. The bind methods strip "来自" from displayed
             // names coming from the server.
-            String communityName = "来自" + currentUser.cityName + " " + currentUser.communityName;
+            String communityName = "来自" + currentUser.city + " " + currentUser.communityName;
             Map<String, String> params = new HashMap<String, String>();
             params.put("objId", String.valueOf(praiseUserId));
             params.put("objType", postType);
-            params.put("type", String.valueOf(ReviewType.PRAISE.getCode()));
+            params.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             params.put("userId", currentUser.userId);
             params.put("objPicUrlForMsg", picUrl);
             params.put("objTitleForMsg", objTitle);
@@ -497,21 +496,21 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     {
                         Location value = map.get(pgcShareDetail.user.userId);
                         String url = "https://pic.cdn.example" + value.district;
-                        ImageLoader.loadImage(this, userLevelIcon, url, 0);
+                        ImageLoader.displayImage(this, userLevelIcon, url, 0);
                     }
 
                     if ((helpDetail != null) && map.containsKey(helpDetail.userId))
                     {
                         Location value = map.get(helpDetail.userId);
                         String url = "https://pic.cdn.example" + value.district;
-                        ImageLoader.loadImage(this, userLevelIcon, url, 0);
+                        ImageLoader.displayImage(this, userLevelIcon, url, 0);
                     }
 
                     if ((idleDetail != null) && map.containsKey(String.valueOf(idleDetail.userId)))
                     {
                         Location value = map.get(String.valueOf(idleDetail.userId));
                         String url = "https://pic.cdn.example" + value.district;
-                        ImageLoader.loadImage(this, userLevelIcon, url, 0);
+                        ImageLoader.displayImage(this, userLevelIcon, url, 0);
                     }
                 }
             }
@@ -520,10 +519,10 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             if (response.getResultCode() == 0)
             {
                 Object obj = response.getResultData();
-                // A result that is not a CommentPage leaves the list as it was and only ends the
+                // A result that is not a ThreadPage leaves the list as it was and only ends the
                 // refresh.
-                if (obj != null && obj instanceof CommentPage){
-                    CommentPage commentPage = (CommentPage) obj;
+                if (obj != null && obj instanceof ThreadPage){
+                    ThreadPage commentPage = (ThreadPage) obj;
                     if (commentList != null){
                         PageInfo pageInfo = new PageInfo();
                         pageInfo.page = commentPage.pageNumber;
@@ -585,14 +584,14 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
 
                         // The detail is written only when its state differs, so a repeated success
                         // does not move praiseCount twice.
-                        if ((idleDetail != null) && (1 != idleDetail.praiseState))
+                        if ((idleDetail != null) && (1 != idleDetail.praised))
                         {
-                            idleDetail.praiseState = 1;
+                            idleDetail.praised = 1;
                             idleDetail.praiseCount = praise;
                         }
-                        if ((helpDetail != null) && (1 != helpDetail.praiseState))
+                        if ((helpDetail != null) && (1 != helpDetail.praiseStatus))
                         {
-                            helpDetail.praiseState = 1;
+                            helpDetail.praiseStatus = 1;
                             helpDetail.praiseCount = praise;
                         }
 
@@ -647,14 +646,14 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                             praiseText
                                     .setText(getString(R.string.praise_num, String.valueOf(praise)));
                         }
-                        if ((idleDetail != null) && (0 != idleDetail.praiseState))
+                        if ((idleDetail != null) && (0 != idleDetail.praised))
                         {
-                            idleDetail.praiseState = 0;
+                            idleDetail.praised = 0;
                             idleDetail.praiseCount = praise;
                         }
-                        if ((helpDetail != null) && (0 != helpDetail.praiseState))
+                        if ((helpDetail != null) && (0 != helpDetail.praiseStatus))
                         {
-                            helpDetail.praiseState = 0;
+                            helpDetail.praiseStatus = 0;
                             helpDetail.praiseCount = praise;
                         }
 
@@ -746,7 +745,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             picLayout.setVisibility(View.VISIBLE);
             priceText.setVisibility(View.VISIBLE);
             // 用户头像
-            ImageLoader.loadAvatar(this, userIcon, "https://pic.cdn.example/small" + idleDetail.userIcon,
+            ImageLoader.displayImage(this, userIcon, "https://pic.cdn.example/small" + idleDetail.userIcon,
                     R.drawable.headportrait_default_80x80);
 
             // A null or empty sex leaves the sex icon's visibility unchanged. "1" and "2" pick an
@@ -767,7 +766,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 }
             }
 
-            userNameText.setText(idleDetail.nickname);
+            userNameText.setText(idleDetail.userName);
             // The idle detail's authType is a string and is parsed here. The help and PGC details
             // pass an int.
             updateAuthIcon(Integer.parseInt(idleDetail.authType));
@@ -777,7 +776,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 timeText.setText(DateUtils.formatTime(Long.parseLong(idleDetail.createTime)));
             }
 
-            updatePraiseView(idleDetail.praiseState, String.valueOf(idleDetail.praiseCount));
+            updatePraiseView(idleDetail.praised, String.valueOf(idleDetail.praiseCount));
 
             if (String.valueOf(idleDetail.userId).equals(currentUser.userId))
             {
@@ -804,13 +803,13 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 picLayout.setVisibility(View.GONE);
             }
 
-            if (String.valueOf(IdleType.LEND.getValue()).equals(idleDetail.idleType))
+            if (String.valueOf(IdleType.LEND.getValue()).equals(idleDetail.type))
             {
-                this.priceText.setText(String.valueOf(idleDetail.rentPrice + idleDetail.rentUnit));
+                this.priceText.setText(String.valueOf(idleDetail.rent + idleDetail.rentUnit));
             }
             else
             {
-                this.priceText.setText(getString(R.string.payment_record_count, idleDetail.price));
+                this.priceText.setText(getString(R.string.payment_record_count, idleDetail.salePrice));
             }
 
             // 标题和内容
@@ -821,16 +820,16 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             // the heat icons below.
             drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.x90), this.getResources().getDimensionPixelSize(R.dimen.x32));
             DrawableSpan drawableSpan = new DrawableSpan(drawable);
-            if ("1".equals(idleDetail.exchangeFlag))
+            if ("1".equals(idleDetail.changeCode))
             {
                 // The flag text "1" plus a space is put in front of the content, and the drawable
                 // span covers only that first character. For example, "1 Title，body" has the span
                 // on 0 to 1.
-                String imgText = idleDetail.exchangeFlag + " " + content;
+                String imgText = idleDetail.changeCode + " " + content;
                 SpannableString spannableString = new SpannableString(imgText);
-                spannableString.setSpan(drawableSpan, 0, idleDetail.exchangeFlag.length(),  Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(drawableSpan, 0, idleDetail.changeCode.length(),  Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 contentText.setText(spannableString);
-                contentText.setMovementMethod(TextViewFixTouchConsume.MovementHolder.getInstance());
+                contentText.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
             }else
             {
                 contentText.setText(content);
@@ -843,7 +842,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             // praise, share and report requests read it.
             if ((objType == null) || TextUtils.isEmpty(objType))
             {
-                objType = String.valueOf(mapIdleSubType(idleDetail.idleType));
+                objType = String.valueOf(mapIdleSubType(idleDetail.type));
             }
 
         }
@@ -858,7 +857,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             picLayout.setVisibility(View.VISIBLE);
             priceText.setVisibility(View.GONE);
             // 用户头像
-            ImageLoader.loadAvatar(this, userIcon, "https://pic.cdn.example/small" + helpDetail.userIcon,
+            ImageLoader.displayImage(this, userIcon, "https://pic.cdn.example/small" + helpDetail.userIcon,
                     R.drawable.headportrait_default_80x80);
 
             if (helpDetail.sex != null && !TextUtils.isEmpty(helpDetail.sex))
@@ -876,7 +875,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     userSexIcon.setVisibility(View.GONE);
                 }
             }
-            userNameText.setText(helpDetail.nickname);
+            userNameText.setText(helpDetail.userName);
             updateAuthIcon(helpDetail.authType);
 
             contentText.setText(helpDetail.content);
@@ -886,14 +885,14 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             {
                 timeText.setText(DateUtils.formatTime(Long.parseLong(helpDetail.createTime)));
             }
-            updatePraiseView(helpDetail.praiseState, String.valueOf(helpDetail.praiseCount));
+            updatePraiseView(helpDetail.praiseStatus, String.valueOf(helpDetail.praiseCount));
 
             joinActText.setVisibility(View.GONE);
 
-            if (!TextUtils.isEmpty(helpDetail.pics))
+            if (!TextUtils.isEmpty(helpDetail.quizPic))
             {
-                shareImageUrl = helpDetail.pics.split(",")[0];
-                picLayout.setImages(this, helpDetail.pics.split(","), 3,
+                shareImageUrl = helpDetail.quizPic.split(",")[0];
+                picLayout.setImages(this, helpDetail.quizPic.split(","), 3,
                         imageClickListener, getResources().getDimensionPixelSize(
                                 R.dimen.x488));
             } else
@@ -906,11 +905,11 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             {
 
                 String title = helpDetail.content;
-                String topicName = "#" + helpDetail.topicName + "#";
+                String topicName = "#" + helpDetail.linkTitle + "#";
                 SpannableString sp = null;
                 // Below 10000 no heat number is added and the clickable topic tag starts at offset
                 // 0. For example, topicName "#abc#" spans 0 to 5 of "#abc#title".
-                if (helpDetail.hotValue < 10000)
+                if (helpDetail.browseTotal < 10000)
                 {
                     String content = topicName + title;
                     sp = new SpannableString(content);
@@ -922,21 +921,21 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     // drawable span. The tag span is shifted by its length. For example, hotValue
                     // 52000 gives "52000#abc#title", with the drawable on 0 to 5 and the tag on 5
                     // to 10.
-                    String numStr = String.valueOf(helpDetail.hotValue);
+                    String numStr = String.valueOf(helpDetail.browseTotal);
                     String content = numStr + topicName + title;
                     sp = new SpannableString(content);
 
                     // 自定义drawable
                     Drawable drawable = null;
-                    if (helpDetail.hotValue > 50000)
+                    if (helpDetail.browseTotal > 50000)
                     {
                         drawable = getResources().getDrawable(R.drawable.icon_hot3);
                         drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.x25), this.getResources().getDimensionPixelSize(R.dimen.x32));
-                    }else if (helpDetail.hotValue > 30000)
+                    }else if (helpDetail.browseTotal > 30000)
                     {
                         drawable = getResources().getDrawable(R.drawable.icon_hot2);
                         drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.x25), this.getResources().getDimensionPixelSize(R.dimen.x32));
-                    }else if (helpDetail.hotValue > 10000)
+                    }else if (helpDetail.browseTotal > 10000)
                     {
                         drawable = getResources().getDrawable(R.drawable.icon_hot1);
                         drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.x25), this.getResources().getDimensionPixelSize(R.dimen.x32));
@@ -947,7 +946,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     sp.setSpan(clickableSpan, numStr.length(), numStr.length() + topicName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
-                contentText.setMovementMethod(TextViewFixTouchConsume.MovementHolder.getInstance());
+                contentText.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
                 contentText.setText(sp);
             }
 
@@ -972,7 +971,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             PostSummary detail = pgcShareDetail.detail;
 
             // 用户头像
-            ImageLoader.loadAvatar(this, userIcon, "https://pic.cdn.example/small" + user.ico,
+            ImageLoader.displayImage(this, userIcon, "https://pic.cdn.example/small" + user.ico,
                     R.drawable.headportrait_default_80x80);
 
             if (user.sex != null && !TextUtils.isEmpty(user.sex))
@@ -1009,7 +1008,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             if (detail.picUrl != null && !TextUtils.isEmpty(detail.picUrl))
             {
                 shareImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadImage(this, shareImage, "https://pic.cdn.example" + detail.picUrl,
+                ImageLoader.displayImage(this, shareImage, "https://pic.cdn.example" + detail.picUrl,
                         R.drawable.pic_default_150x110);
             } else
             {
@@ -1075,7 +1074,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
     {
         Set<String> msgList = new HashSet<String>();
         msgList.add(userId);
-        ActionRouter.requestUserLevels(msgList, this);
+        ActionRouter.setTags(msgList, this);
 
     }
 
@@ -1137,13 +1136,13 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         }
         // 数数统计
         if(String.valueOf(PublishType.IDLE.getCode()).equals(ugcType) && (idleDetail!=null)){
-            logAnalytics(String.valueOf(idleDetail.goodsId), idleDetail.title, ActionType.REPLY_MKT, idleDetail.idleType, praiseType);
+            logAnalytics(String.valueOf(idleDetail.goodsId), idleDetail.title, ActionType.REPLY_MKT, idleDetail.type, praiseType);
         }
         if(String.valueOf(PublishType.HELP.getCode()).equals(ugcType) && (helpDetail!=null)){
-            logAnalytics(String.valueOf(helpDetail.quizId), helpDetail.content, ActionType.REPLY_HELP, "1", praiseType);
+            logAnalytics(String.valueOf(helpDetail.id), helpDetail.content, ActionType.REPLY_HELP, "1", praiseType);
         }
         if(String.valueOf(PublishType.TOPIC.getCode()).equals(ugcType) && (helpDetail!=null)){
-            logAnalytics(String.valueOf(helpDetail.quizId), helpDetail.content, ActionType.REPLY_TITLE, "", praiseType);
+            logAnalytics(String.valueOf(helpDetail.id), helpDetail.content, ActionType.REPLY_TITLE, "", praiseType);
         }
         if(String.valueOf(PublishType.PGCSHARE.getCode()).equals(ugcType) && (pgcShareDetail!=null)){
             logAnalytics(pgcShareDetail.detail.id, pgcShareDetail.detail.content, ActionType.REPLY_HELP, "2", praiseType);
@@ -1153,10 +1152,10 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         progressDialog = new LoadingDialog(this, false, R.string.creating);
         progressDialog.show();
 
-        String communityName = "来自" + currentUser.cityName + " " + currentUser.communityName;
+        String communityName = "来自" + currentUser.city + " " + currentUser.communityName;
         // The creator falls back to userName when nickname is empty. The praise message sends
         // nickname without a fallback.
-        String creator = TextUtils.isEmpty(currentUser.nickname) ? currentUser.userName : currentUser.nickname;
+        String creator = TextUtils.isEmpty(currentUser.nickname) ? currentUser.name : currentUser.nickname;
         if (String.valueOf(PublishType.PGCSHARE.getCode()).equals(ugcType)
                 || String.valueOf(PublishType.HELP.getCode()).equals(ugcType)
                 || String.valueOf(PublishType.TOPIC.getCode()).equals(ugcType))
@@ -1168,7 +1167,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             params.put("userId", currentUser.userId);
             params.put("creator", creator);
             params.put("communityName", communityName);
-            params.put("communityId", currentUser.communityId);
+            params.put("communityId", currentUser.jobCommunity);
             // An empty byReviewId means a comment on the post, and the message fields come from
             // the loaded detail. Otherwise it is a reply and the fields come from the chosen
             // comment.
@@ -1177,7 +1176,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 if (helpDetail != null) // 求助
                 {
                     params.put("objTitleForMsg", helpDetail.content);
-                    params.put("objPicUrlForMsg", helpDetail.pics);
+                    params.put("objPicUrlForMsg", helpDetail.quizPic);
                     params.put("byReviewUserId", helpDetail.userId);
                 }
                 // Only one detail is loaded per ugcType. If both were set, the PGC values would
@@ -1213,7 +1212,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             params.put("userId", currentUser.userId);
             params.put("creator", creator);
             params.put("communityName", communityName);
-            params.put("communityId", currentUser.communityId);
+            params.put("communityId", currentUser.jobCommunity);
             params.put("objSendUserId", String.valueOf(currentUser.userId));
             if (TextUtils.isEmpty(byReviewId))
             {
@@ -1300,7 +1299,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 {
                     replyCommentId = "";
                     replyObjId = "";
-                    replyUserName = helpDetail.nickname;
+                    replyUserName = helpDetail.userName;
                     replyUserId = helpDetail.userId;
                     replyContent = helpDetail.content;
 
@@ -1309,7 +1308,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 {
                     replyCommentId = "";
                     replyObjId = "";
-                    replyUserName = idleDetail.nickname;
+                    replyUserName = idleDetail.userName;
                     replyUserId = String.valueOf(idleDetail.userId);
                     replyContent = idleDetail.title + "，" + idleDetail.content;
                 }
@@ -1331,7 +1330,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 String replyUserId = "";
                 if ((v.getTag() instanceof Goods) && (idleDetail != null))
                 {
-                    praise = idleDetail.praiseState;
+                    praise = idleDetail.praised;
                     praiseCount = idleDetail.praiseCount;
                     picUrl = idleDetail.pics;
                     title = idleDetail.title;
@@ -1339,9 +1338,9 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
 
                 } else if ((v.getTag() instanceof QuizInfo) && (helpDetail != null))
                 {
-                    praise = helpDetail.praiseState;
+                    praise = helpDetail.praiseStatus;
                     praiseCount = helpDetail.praiseCount;
-                    picUrl = helpDetail.pics;
+                    picUrl = helpDetail.quizPic;
                     title = helpDetail.content;
                     replyUserId = helpDetail.userId;
                 } else if ((v.getTag() instanceof MemberInfo) && (pgcShareDetail != null))
@@ -1396,7 +1395,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     {
                         intent.putExtra("extra_data1", String.valueOf(buyUserId+"|"+userId+"|100320-"+idleDetail.goodsId));
                     }
-                    intent.putExtra("common_title", idleDetail.nickname);
+                    intent.putExtra("common_title", idleDetail.userName);
                     startActivity(intent);
                 }
             }
@@ -1461,7 +1460,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                                     mktType = "3";
                                     actionType = ActionType.SHARE_HELP;
                                 }else if(String.valueOf(PublishType.IDLE.getCode()).equals(ugcType) && (idleDetail!=null)){
-                                    mktType = idleDetail.idleType;
+                                    mktType = idleDetail.type;
                                     actionType = ActionType.SHARE_MKT;
                                 }
 
@@ -1521,16 +1520,16 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         {
             Intent intent = new Intent();
             // An idleType matching none of the four kinds opens nothing.
-            if (String.valueOf(IdleType.SECONDE_HAND.getValue()).equals(idleDetail.idleType))
+            if (String.valueOf(IdleType.SECONDE_HAND.getValue()).equals(idleDetail.type))
             {
                 intent.setClass(this, AddSecondHandActivity.class);
-            } else if (String.valueOf(IdleType.LEND.getValue()).equals(idleDetail.idleType))
+            } else if (String.valueOf(IdleType.LEND.getValue()).equals(idleDetail.type))
             {
                 intent.setClass(this, AddRentActivity.class);
-            }else if (String.valueOf(IdleType.SMALLBUS.getValue()).equals(idleDetail.idleType))
+            }else if (String.valueOf(IdleType.SMALLBUS.getValue()).equals(idleDetail.type))
             {
                 intent.setClass(this, AddSmallBusActivity.class);
-            }else if (String.valueOf(IdleType.GIFT.getValue()).equals(idleDetail.idleType))
+            }else if (String.valueOf(IdleType.GIFT.getValue()).equals(idleDetail.type))
             {
                 intent.setClass(this, AddGiftActivity.class);
             }else
@@ -1610,13 +1609,13 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         // popup really shows.
         if (commentInputPopup != null && !commentInputPopup.isShowing())
         {
-            commentInputPopup.showAtLocation(this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            commentInputPopup.showAtLocation((View) this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             if (commentInputPopup.isShowing())
             {
                 InputMethodManager imm = (InputMethodManager)getApplicationContext().getSystemService(INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
             }
-            commentList.stopScroll();
+            commentList.resetPosition();
         }
     }
 
@@ -1627,7 +1626,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         {
             // Fast repeated taps are dropped before any check, so a double tap sends one comment
             // at most.
-            if (!ClickUtils.isFastDoubleClick())
+            if (!ClickUtils.isFastClick())
             {
                 if ((pgcShareDetail != null) || (helpDetail != null) || (idleDetail != null))
                 {
@@ -1731,7 +1730,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                             return;
                         }
                         // 自己的评论，弹出菜单
-                        commentMenuPopup.showAtLocation(UGCDetailActivity.this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        commentMenuPopup.showAtLocation((View) UGCDetailActivity.this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }else
                     {
                         // 回复
@@ -1748,8 +1747,8 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 }
 
             }else if (vid == R.id.child_comment_list){// 子评论
-                if ((v.getTag() != null) && (v.getTag() instanceof CommentChild)){
-                    CommentChild item = (CommentChild)v.getTag();
+                if ((v.getTag() != null) && (v.getTag() instanceof ConversationInfo)){
+                    ConversationInfo item = (ConversationInfo)v.getTag();
                     isCommentAction = false;
                     replyCommentId = item.detail.sourceCommentId;
                     replyObjId = item.detail.commentId;
@@ -1761,7 +1760,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                             return;
                         }
                         // 自己的评论，弹出菜单
-                        commentMenuPopup.showAtLocation(UGCDetailActivity.this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                        commentMenuPopup.showAtLocation((View) UGCDetailActivity.this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }else
                     {
                         // 回复
@@ -1785,7 +1784,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 isCommentAction = false;
                 // The parent list view's tag holds the child comments, and position indexes it
                 // directly.
-                CommentChild childItem = (CommentChild)((ArrayList<CommentChild>)parent.getTag()).get(position);
+                ConversationInfo childItem = (ConversationInfo)((ArrayList<ConversationInfo>)parent.getTag()).get(position);
                 replyCommentId = childItem.detail.sourceCommentId;
                 replyObjId = childItem.detail.commentId;
                 replyUserName = childItem.sender.nickname;
@@ -1799,7 +1798,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                         return;
                     }
                     // 自己的评论，弹出菜单
-                    commentMenuPopup.showAtLocation(UGCDetailActivity.this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    commentMenuPopup.showAtLocation((View) UGCDetailActivity.this.findViewById(R.id.ugc_detail_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 } 
                 else
                 {
@@ -1925,7 +1924,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             UserInfo user = UserDataCache.getInstance().getUserInfo();
             json.put("ext1", ext1);
             json.put("ext2", ext2);
-            json.put("ext3", user.communityId);
+            json.put("ext3", user.jobCommunity);
             json.put("ext4", user.communityName);
             // Click actions log ext5 only. Like, reply and share actions log ext5 and ext6. Title
             // actions move ext6 into ext5. Any other action type gets neither.
@@ -1956,9 +1955,9 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             if (view.getTag() != null){
                 if (view.getTag() instanceof QuizInfo){
                     QuizInfo item = (QuizInfo) view.getTag();
-                    if (String.valueOf(PostType.ACTIVITY.getCode()).equals(item.topicType)){
+                    if (String.valueOf(PostType.ACTIVITY.getCode()).equals(item.objType)){
                         Intent intent = new Intent(UGCDetailActivity.this, TopicDetailActivity.class);
-                        intent.putExtra("topic_id", item.topicId);
+                        intent.putExtra("topic_id", item.objId);
                         startActivity(intent);
                     }
                 }else if (view.getTag() instanceof Goods){

@@ -29,7 +29,7 @@ import cn.raltero.framework.net.Response;
 import com.raltero.analysis.event.ActionType;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
-import com.raltero.view.refresh.PullToRefreshBase.OnRefreshListener2;
+import com.raltero.view.refresh.PullToRefreshBase.OnRefreshListener;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.common.model.OptionItem;
 import com.welvaza.base.common.model.PageInfo;
@@ -50,7 +50,6 @@ import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.bbs.model.QuizSendInfo;
 import com.welvaza.communitysocial.module.bbs.quiz.PraiseRequest;
 import com.welvaza.communitysocial.module.bbs.quiz.QuizManager;
-import com.welvaza.communitysocial.module.bbs.types.InteractionType;
 import com.welvaza.communitysocial.module.bbs.types.TopicTab;
 import com.welvaza.communitysocial.module.idle.activity.AddGiftActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddRentActivity;
@@ -357,14 +356,14 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 							} else if(TopicCategory.HELP.getCode() == type){
 								intent.setClass(UGCListActivity.this, AddQuizActivity.class);
 								QuizSendInfo sendInfo = new QuizSendInfo();
-								sendInfo.quizType = TopicTab.REWARD.getCode();
+								sendInfo.quizTypeId = TopicTab.REWARD.getCode();
 								sendInfo.publishType = String.valueOf(PublishType.HELP.getCode());	
 								sendInfo.hint = UGCListActivity.this.getString(AppResources.StringIds.help_hint);
 								intent.putExtra("send_quiz_info", sendInfo);
 							} else if(TopicCategory.CHAT.getCode() == type){
 								intent.setClass(UGCListActivity.this, AddQuizActivity.class);
 								QuizSendInfo sendInfo = new QuizSendInfo();
-								sendInfo.quizType = TopicTab.CHAT.getCode();
+								sendInfo.quizTypeId = TopicTab.CHAT.getCode();
 								sendInfo.hint = UGCListActivity.this.getString(AppResources.StringIds.pgc_share_hint);
 								intent.putExtra("send_quiz_info", sendInfo);
 							}
@@ -374,7 +373,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 							addTypePopup.dismiss();
 					    }
 					});
-					addTypePopup.showAtLocation(findViewById(AppResources.Id.ugc_list), Gravity.CENTER, 0, 0);
+					addTypePopup.showAtLocation((View) findViewById(AppResources.Id.ugc_list), Gravity.CENTER, 0, 0);
 				}
 			}else{
 				showToast(response.getResultDesc());
@@ -487,7 +486,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 			// object.
 			map.put("objType", post.objType.equals(String.valueOf(PublishType.TOPIC.getCode()))? 
 					String.valueOf(PostType.QUESTION.getCode()) : post.objType);
-			map.put("type", String.valueOf(InteractionType.PRAISE.getCode()));
+			map.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
 			map.put("userId", user.userId);
 			sendRequest(PraiseRequest.getInstance(), 10026, map);
 		}
@@ -515,7 +514,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 				// not logged at all.
 				if(String.valueOf(PublishType.TOPIC.getCode()).equals(post.ugcType)){//新鲜事(话题)
 					jsonObject.put("ext5", "1");//1－新鲜事点赞
-					ActionLogger.logEvent(this, jsonObject, ActionType.LIKE_TITLE);
+					ActionLogger.log(this, jsonObject, ActionType.LIKE_TITLE);
 
 				} else if(String.valueOf(PublishType.IDLE.getCode()).equals(post.ugcType)){ //二手租赁或求租
 					if(String.valueOf(PostType.IDLE_SECOND.getCode()).equals(post.objType)){
@@ -528,16 +527,16 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 						jsonObject.put("ext5", String.valueOf(IdleType.GIFT.getValue()));//赠送点赞
 					}
 					jsonObject.put("ext6", "1");//1帖子点赞
-					ActionLogger.logEvent(this, jsonObject, ActionType.LIKE_MKT);
+					ActionLogger.log(this, jsonObject, ActionType.LIKE_MKT);
 
 				} else if(String.valueOf(PublishType.HELP.getCode()).equals(post.ugcType)){ //悬赏
 					jsonObject.put("ext5", "1");//1喜欢悬赏贴
 					jsonObject.put("ext6", "1");//1帖子点赞
-					ActionLogger.logEvent(this, jsonObject, ActionType.LIKE_HELP);
+					ActionLogger.log(this, jsonObject, ActionType.LIKE_HELP);
 				} else if(String.valueOf(PublishType.PGCSHARE.getCode()).equals(post.ugcType)){ //pgc
 					jsonObject.put("ext5", "2");//2喜欢pgc分享
 					jsonObject.put("ext6", "1");//1帖子点赞
-					ActionLogger.logEvent(this, jsonObject, ActionType.LIKE_HELP);
+					ActionLogger.log(this, jsonObject, ActionType.LIKE_HELP);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -550,12 +549,12 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 			map.put("objId", String.valueOf(post.objId));
 			map.put("objType", post.objType.equals(String.valueOf(PublishType.TOPIC.getCode()))? 
 					String.valueOf(PostType.QUESTION.getCode()) : post.objType);
-			map.put("type", String.valueOf(InteractionType.PRAISE.getCode()));
+			map.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
 			map.put("userId", current.userId);
 			// Only the first picture goes into the message, and only when the post has any
 			// pictures.
-			if(post.picUrls.size() != 0){
-				map.put("objPicUrlForMsg", post.picUrls.get(0));
+			if(post.images.size() != 0){
+				map.put("objPicUrlForMsg", post.images.get(0));
 			}
 			map.put("objTitleForMsg", post.title);
 			map.put("byReviewUserId", reviewer.userId);
@@ -702,7 +701,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 			}
 			
 			if(scopePopup != null && !scopePopup.isShowing()){
-				scopePopup.showAtLocation(findViewById(AppResources.Id.RButton), Gravity.RIGHT | Gravity.TOP,
+				scopePopup.showAtLocation((View) findViewById(AppResources.Id.RButton), Gravity.RIGHT | Gravity.TOP,
 						(int) getResources().getDimension(AppResources.DimenResources.x20), 
 						(int) getResources().getDimension(AppResources.DimenResources.x120));
 			}
@@ -855,7 +854,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 		}
 	};
 	
-	private OnRefreshListener2<ListView> refreshListener = new OnRefreshListener2<ListView>() {
+	private OnRefreshListener<ListView> refreshListener = new OnRefreshListener<ListView>() {
 
 		@Override
 		public void onPullDownToRefresh(PullToRefreshBase<ListView> listView) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,8 +23,8 @@ import com.welvaza.base.module.advert.type.AdvertType;
 import com.welvaza.base.module.advert.view.AdvertClickListener;
 import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.navigation.ActivityRouter;
-import com.welvaza.base.navigation.LayoutUtils;
-import com.welvaza.base.navigation.LayoutUtils.LayoutSize;
+import com.welvaza.communitysocial.module.bbs.media.ImageSize;
+import com.welvaza.communitysocial.module.bbs.media.ImageSizeCalculator;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.AppResources.DimenResources;
 import com.welvaza.communitysocial.AppResources.Id;
@@ -74,7 +75,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
         rootView = LayoutInflater.from(this.context34).inflate(LayoutIds.adver_view, null);
         // 广告
         advertLayout = (AdvertLayout) rootView.findViewById(Id.advert_view);
-        LayoutSize advertSize = LayoutUtils.computeSize(widthRatio, heightRatio, widthRatio,
+        ImageSize advertSize = ImageSizeCalculator.calculate(widthRatio, heightRatio, widthRatio,
                 this.context34);
         RelativeLayout.LayoutParams advert = new RelativeLayout.LayoutParams(advertSize.width,
                 advertSize.height);
@@ -108,7 +109,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
     }
 
     public void loadAdverts() {
-        if (NetworkUtils.isConnected(this.context34)) {
+        if (NetworkUtils.isNetworkAvailable(this.context34)) {
             sendRequest(AdvertRequest.getInstance(), 2001, advertType);
         } else {
             getLocalData();
@@ -154,7 +155,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
             for (AdvertInfo advert : adverts) {
                 // The first page keeps only adverts with status "0" whose type matches this view;
                 // other types show every advert returned.
-                if ("0".equals(advert.getStatus()) && advert.getType() == advertType) {
+                if ("0".equals(advert.getStatus()) && String.valueOf(advertType).equals(advert.getType())) {
                     advertList.add(advert);
                 }
             }

@@ -51,7 +51,7 @@ public class ListCommentView extends LinearLayout {
                 commentContent.setEllipsize(TextUtils.TruncateAt.END);
                 // Nickname and content are formatted into the string and parsed as HTML, so markup
                 // in either is rendered.
-                String commentText = context.getResources().getString(StringIds.ugc_list_comment, comment.author.nickName, comment.content);
+                String commentText = context.getResources().getString(StringIds.ugc_list_comment, comment.author.nickname, comment.content);
                 commentContent.setText(Html.fromHtml(commentText));
                 commentLayout.addView(commentContent);
             }

@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public class PGCView extends BaseNetRequestLinearLayout implements OnClickListen
     }
 
     public void loadPgcTypes() {
-        if (NetworkUtils.isConnected(this.context35)) {
+        if (NetworkUtils.isNetworkAvailable(this.context35)) {
             //请求PGC类型
             Map<String, String> urlMap = new HashMap<String, String>();
             urlMap.put("isPgcType", "1");

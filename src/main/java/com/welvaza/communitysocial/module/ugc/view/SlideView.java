@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -62,7 +63,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
     }
 
     public void loadSlides() {
-        if (NetworkUtils.isConnected(this.context36)) {
+        if (NetworkUtils.isNetworkAvailable(this.context36)) {
             Map<String, String> requestMap = new HashMap<String, String>();
             requestMap.put("pageNo", "1");
             // The first page of four items. The local request asks for the same page.
@@ -151,7 +152,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
                 tag = (ImageView) itemView.findViewById(Id.tag);
                 browse = (TextView) itemView.findViewById(Id.browse);
                 title.setText(item.title);
-                ImageLoader.display(context36, icon, "https://media.example" + item.imagePath, Drawable2.pic_default_688x320);
+                ImageLoader.displayImage(context36, icon, "https://media.example" + item.imageUrl, Drawable2.pic_default_688x320);
                 // Only tagFlag "1" shows the badge; any other value, including null, hides it.
                 if("1".equals(item.tagFlag)){
                     tag.setVisibility(View.VISIBLE);
@@ -221,10 +222,10 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
             // extra.
             if(String.valueOf(PostType.ACTIVITY.getCode()).equals(item.type)){
                 intent.setClass(this.context36, TopicDetailActivity.class);
-                intent.putExtra("topic_id", item.targetId);
+                intent.putExtra("topic_id", item.id);
             }else if(String.valueOf(PostType.ACTIVITY_MANAGE.getCode()).equals(item.type)){
                 intent.setClass(this.context36, ActManageDetailActivity.class);
-                intent.putExtra("extra_data1", item.targetId);
+                intent.putExtra("extra_data1", item.id);
             }
             this.context36.startActivity(intent);
         }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -19,7 +20,7 @@ import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.welvaza.base.base.BaseNetRequestLinearLayout;
-import com.welvaza.base.widget.DrawableSpan;
+import com.welvaza.base.span.DrawableSpan;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.ugc.processor.UgcResponseParser;
@@ -108,12 +109,12 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
     @Override
     protected void onSuccess(Request request, Response respon) {
         super.onSuccess(request, respon);
-        int id = request.getRequestId();
+        int id = request.getActionId();
         // Both request ids render the same way. Null or non-List data is ignored and the current
         // items stay shown. A failed 46010 does not retry, so the fallback cannot loop.
         if (id == 46001) {
             if (respon.getResultCode() == 0) {
-                Object object = respon.getData();
+                Object object = respon.getResultData();
                 if (object != null) {
                     if (object instanceof List) {
                         items.clear();
@@ -128,7 +129,7 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
             }
         } else if (id == 46010) {
             if (respon.getResultCode() == 0) {
-                Object object = respon.getData();
+                Object object = respon.getResultData();
                 if (object != null) {
                     if (object instanceof List) {
                         items.clear();
@@ -164,7 +165,7 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
                     // so it takes no space; otherwise the URL is the fixed host prefix plus name.
                     if (item.name != null && !TextUtils.isEmpty(item.name)) {
                         imgView.setVisibility(View.VISIBLE);
-                        ImageLoader.display(context, imgView, "https://pic.imagehost.example" + item.name, AppResources.Drawable2.pic_default_100x75);
+                        ImageLoader.displayImage(context, imgView, "https://pic.imagehost.example" + item.name, AppResources.Drawable2.pic_default_100x75);
                     } else {
                         imgView.setVisibility(View.GONE);
                     }

@@ -34,7 +34,6 @@ import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.base.module.owner.ui.PersonalHomePageActivity;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
-import com.welvaza.communitysocial.module.bbs.enums.InteractType;
 import com.welvaza.communitysocial.module.bbs.quiz.PraiseRequest;
 import com.welvaza.communitysocial.module.idle.constant.IdleType;
 import com.welvaza.communitysocial.module.ugc.adapter.UgcListAdapter2;
@@ -185,7 +184,7 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
                         ReplyThread postInfo = (ReplyThread)view.getTag();
                         // praised must be non-null. "0" means not yet praised; any other value
                         // leads to cancelling.
-                        if (!postInfo.target.praised.equals("0")) {
+                        if (!postInfo.target.praiseFlag.equals("0")) {
                             cancelPraise(postInfo.target);
                         } else {
                             praise(postInfo);
@@ -220,7 +219,7 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
             // A TOPIC objType is sent as the QUESTION code; every other objType is sent unchanged.
             // praise uses the same mapping.
             maps.put("objType", post.objType.equals(String.valueOf(PublishType.TOPIC.getCode())) ? String.valueOf(PostType.QUESTION.getCode()) : post.objType);
-            maps.put("type", String.valueOf(InteractType.PRAISE.getCode()));
+            maps.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             maps.put("userId", info.userId);
             sendRequest(PraiseRequest.getInstance(), 10026, maps);
         }
@@ -276,11 +275,11 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
             Map<String, String> maps = new HashMap<String, String>();
             maps.put("objId", String.valueOf(post.objId));
             maps.put("objType", post.objType.equals(String.valueOf(PublishType.TOPIC.getCode())) ? String.valueOf(PostType.QUESTION.getCode()) : post.objType);
-            maps.put("type", String.valueOf(InteractType.PRAISE.getCode()));
+            maps.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             maps.put("userId", info.userId);
             // picUrl and the reply author must be non-null here, or this throws before any request
             // is sent.
-            maps.put("objPicUrlForMsg", post.picUrl.toString());
+            maps.put("objPicUrlForMsg", post.images.toString());
             maps.put("objTitleForMsg", post.title);
             maps.put("byReviewUserId", replyinfo.userId);
             maps.put("communityName", community);
@@ -319,7 +318,7 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
         // The existing LayoutParams are changed in place; this takes effect at the first layout
         // pass after addView.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)textView.getLayoutParams();
-        layoutParams.setMargins(0, ScreenUtils.getPixelSize(context, AppResources.DimenResources.x40), 0, ScreenUtils.getPixelSize(context, AppResources.DimenResources.x130));
+        layoutParams.setMargins(0, ScreenUtils.getDimen(context, AppResources.DimenResources.x40), 0, ScreenUtils.getDimen(context, AppResources.DimenResources.x130));
         addView(rootView);
     }
 
@@ -339,10 +338,10 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
     @Override
     protected void onSuccess(Request request, Response respon) {
         super.onSuccess(request, respon);
-        int id = request.getRequestId();
+        int id = request.getActionId();
         if (46002 == id) {
             if (respon.getResultCode() == 0) {
-                Object object = respon.getData();
+                Object object = respon.getResultData();
                 if (object != null) {
                     // For 46002 the data is taken to be a TopicSummary; other data types throw on
                     // the cast.
@@ -357,15 +356,15 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
                 }
             }
         } else if (id == 10008) {
-            String msg = respon.getMessage();
+            String msg = respon.getResultDesc();
             if (respon.getResultCode() == 0) {
                 // Local state changes only after the server confirms. The post is found through
                 // the pending view's tag, which must still be a ReplyThread.
                 if (pendingPraiseView != null) {
                     ReplyThread replyThread = (ReplyThread)pendingPraiseView.getTag();
                     FeedPost feedPost = replyThread.target;
-                    feedPost.praised = "1";
-                    feedPost.likeCount++;
+                    feedPost.praiseFlag = "1";
+                    feedPost.praiseCount++;
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -374,13 +373,13 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
                 Toast.makeText(context, TextUtils.isEmpty(msg) ? context.getResources().getString(AppResources.StringIds.praise_fail) : msg, 0).show();
             }
         } else if (id == 10026) {
-            String msg = respon.getMessage();
+            String msg = respon.getResultDesc();
             if (respon.getResultCode() == 0) {
                 if (pendingPraiseView != null) {
                     ReplyThread replyThread = (ReplyThread)pendingPraiseView.getTag();
                     FeedPost feedPost = replyThread.target;
-                    feedPost.praised = "0";
-                    feedPost.likeCount--;
+                    feedPost.praiseFlag = "0";
+                    feedPost.praiseCount--;
                     adapter.notifyDataSetChanged();
                 }
             } else {
