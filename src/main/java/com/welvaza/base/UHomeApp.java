@@ -8,6 +8,7 @@ import android.provider.Settings;
 import cn.raltero.framework.application.BaseApplication;
 
 import com.bluelinelabs.logansquare.LoganSquare;
+import com.branoro.msmartsdk.h5.H5Manager;
 import com.raltero.analysis.report.CrashReporter;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.jpushdaemon.JobDaemonService;
@@ -42,6 +43,7 @@ public class UHomeApp extends BaseApplication {
         }
         pushAlias = UserDataCache.getInstance().getUserInfo().userId;
         CrashReporter.getInstance().init(this);
+        H5Manager.getInstance().init(this, "1017", "julin-msmart-app-key-1017", "17");
         dataManager = new LocationHelper(this);
         JPushUtil.registerApp(this, pushAlias);
         JPushUtil.setNotificationIcon(this, AppResource.DrawableRes.app_logo);

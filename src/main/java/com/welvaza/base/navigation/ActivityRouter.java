@@ -191,7 +191,7 @@ public class ActivityRouter {
 							UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 							// Any failure here is swallowed, and the method returns either way
 							// without opening anything else.
-							com.branoro.msmartsdk.h5.f.a().a(userInfo.tel);
+							com.branoro.msmartsdk.h5.H5Manager.getInstance().openH5Activity(userInfo.tel);
 						} catch (Exception e) {
 						}
 						return;
@@ -296,7 +296,7 @@ public class ActivityRouter {
 						if("cn.raltero.uhome.action.MIDEA".equals(serviceInfo.action)) {//美的
 							try {
 								UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-								com.branoro.msmartsdk.h5.f.a().a(userInfo.tel);
+								com.branoro.msmartsdk.h5.H5Manager.getInstance().openH5Activity(userInfo.tel);
 							} catch (Exception e) {
 							}
 							return;
@@ -377,7 +377,7 @@ public class ActivityRouter {
 				} else if("cn.raltero.uhome.action.MIDEA".equals(item.action)) {//美的
 					try {
 						UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-						com.branoro.msmartsdk.h5.f.a().a(userInfo.tel);
+						com.branoro.msmartsdk.h5.H5Manager.getInstance().openH5Activity(userInfo.tel);
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -668,7 +668,7 @@ public class ActivityRouter {
 				intent.setAction("com.zalrolin.julin.action.FLASHBOX");
 			} else if("300003".equals(notice.type)) {
 				try {
-					com.branoro.msmartsdk.h5.f.a().a(noticeExtras, UserDataCache.getInstance().getUserInfo().tel, 1);
+					com.branoro.msmartsdk.h5.H5Manager.getInstance().receiveRemoteNotification(noticeExtras, UserDataCache.getInstance().getUserInfo().tel, 1);
 				} catch (Exception e) {
 
 				}

@@ -108,7 +108,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
                     // swallowed so other handling is unaffected.
                     if ("300003".equals(message.type)) {
                         try {
-                            if (com.branoro.msmartsdk.h5.f.a().a(extra, UserDataCache.getInstance().getUserInfo().smartHomeAccount, 0)) {
+                            if (com.branoro.msmartsdk.h5.H5Manager.getInstance().receiveRemoteNotification(extra, UserDataCache.getInstance().getUserInfo().tel, 0)) {
                                 JPushInterface.clearNotificationById(context, notificationID);
                             }
                         } catch (Exception e) {
@@ -124,7 +124,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
                 } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
                     if ("300003".equals(message.type)) {
                         try {
-                            if (com.branoro.msmartsdk.h5.f.a().a(extra, UserDataCache.getInstance().getUserInfo().smartHomeAccount, 0)) {
+                            if (com.branoro.msmartsdk.h5.H5Manager.getInstance().receiveRemoteNotification(extra, UserDataCache.getInstance().getUserInfo().tel, 0)) {
                                 JPushInterface.clearNotificationById(context, notificationID);
                             }
                         } catch (Exception e) {
