@@ -65,52 +65,52 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 			tabImg.setVisibility(View.GONE);
 		}
 
-		viewHolder.setText2(AppResources.Id.join_user_name, item.nickname);
+		viewHolder.setText2(AppResources.Id.join_user_name, item.userName);
 		// A non-empty avatar path is appended to the small-image base URL. An empty one shows the
 		// 80x80 default.
-		if (!TextUtils.isEmpty(item.avatar)) {
+		if (!TextUtils.isEmpty(item.userIcon)) {
 			ImageLoader.displayImage(context, iconImg, "https://pic.example/small"
-					+ item.avatar, AppResources.Drawable2.headportrait_default_80x80);
+					+ item.userIcon, AppResources.Drawable2.headportrait_default_80x80);
 		} else {
 			iconImg.setImageResource(AppResources.Drawable2.headportrait_default_80x80);
 		}
 
 		// The level icon shows only when levelInfo exists and has an icon path. It loads with
 		// placeholder 0.
-		if (item.levelInfo != null && !TextUtils.isEmpty(item.levelInfo.iconUrl)) {
+		if (item.location != null && !TextUtils.isEmpty(item.location.district)) {
 			levelIv.setVisibility(View.VISIBLE);
-			ImageLoader.displayImage(context, levelIv, "https://pic.example/small" + item.levelInfo.iconUrl,
+			ImageLoader.displayImage(context, levelIv, "https://pic.example/small" + item.location.district,
 					0);
 		} else {
 			levelIv.setVisibility(View.GONE);
 		}
 
 		TextViewFixTouchConsume titleTv = (TextViewFixTouchConsume) viewHolder.findView(AppResources.Id.quiz_title);
-		titleTv.setText(item.title);
+		titleTv.setText(item.content);
 		// community must be non-null. Every occurrence of "来自" is removed, not only a leading one.
-		viewHolder.setText2(AppResources.Id.join_user_community_name, item.community.replace("来自", ""));
+		viewHolder.setText2(AppResources.Id.join_user_community_name, item.communityName.replace("来自", ""));
 
-		if (!TextUtils.isEmpty(item.time)) {
+		if (!TextUtils.isEmpty(item.createTime)) {
 			// time must parse as a long. A non-numeric value throws NumberFormatException here,
 			// which is outside the try below.
-			viewHolder.setText2(AppResources.Id.join_time, DateUtils.formatTime(Long.parseLong(item.time)));
+			viewHolder.setText2(AppResources.Id.join_time, DateUtils.formatTime(Long.parseLong(item.createTime)));
 		}
 
 		titleTv.setTag(item);
 
 		CustomImageLayout imageLayout = (CustomImageLayout) viewHolder.findView(AppResources.Id.act_pic_view);
 
-		if (TextUtils.isEmpty(item.pics)) {
+		if (TextUtils.isEmpty(item.quizPic)) {
 			imageLayout.setVisibility(View.GONE);
 		} else {
 			imageLayout.setVisibility(View.VISIBLE);
 			// pics is comma-separated. split(",") drops trailing empty parts, so "a,b," gives 2
 			// images.
-			imageLayout.setImages(context, item.pics.split(","), 3, listener, 0);
+			imageLayout.setImages(context, item.quizPic.split(","), 3, listener, 0);
 		}
 
-		if (!TextUtils.isEmpty(item.time)) {
-			viewHolder.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(item.time)));
+		if (!TextUtils.isEmpty(item.createTime)) {
+			viewHolder.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(item.createTime)));
 		}
 
 		// comment_view and attion_view share the one listener, and each carries the item as its
@@ -140,7 +140,7 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 		}
 
 		// 点赞
-		if (item.praised > 0) {
+		if (item.praiseStatus > 0) {
 			attionText.setTextColor(context.getResources().getColor(AppResources.Color2.green));
 			Drawable dra = context.getResources().getDrawable(AppResources.Drawable2.praise_icon_pre);
 			// setCompoundDrawables draws nothing for a drawable without bounds, so the bounds are
@@ -158,9 +158,9 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 		// layout, getLineCount is 0 and the check is skipped. Any exception, such as from a null
 		// layout, is swallowed.
 		try {
-			if (!(String.valueOf(PostType.ACTIVITY.getCode()).equals(item.type) || String.valueOf(PostType.ZAN_ZAN
-					.getCode()).equals(item.type) || String
-						.valueOf(PostType.ACTIVITY_MANAGE.getCode()).equals(item.type))) {
+			if (!(String.valueOf(PostType.ACTIVITY.getCode()).equals(item.objType) || String.valueOf(PostType.ZAN_ZAN
+					.getCode()).equals(item.objType) || String
+						.valueOf(PostType.ACTIVITY_MANAGE.getCode()).equals(item.objType))) {
 				// 设置最多可见行数为2行，防止内容过多，导致view 占空间太大
 				if (titleTv.getLineCount() > 2) {
 					// 截断到第2行

@@ -472,7 +472,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // attionView is the like button tapped last. The count change lands on that
                     // item even if the response belongs to an earlier tap.
                     QuizInfo quizInfo = (QuizInfo) attionView.getTag();
-                    quizInfo.praiseState = 1;
+                    quizInfo.praiseStatus = 1;
                     quizInfo.praiseCount++;
                     commentAdapter.notifyDataSetChanged();
                 }
@@ -483,7 +483,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             if (response.getResultCode() == 0) {
                 if (null != attionView) {
                     QuizInfo quizInfo = (QuizInfo) attionView.getTag();
-                    quizInfo.praiseState = 0;
+                    quizInfo.praiseStatus = 0;
                     quizInfo.praiseCount--;
                     commentAdapter.notifyDataSetChanged();
                 }
@@ -1511,7 +1511,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     QuizInfo quizInfo = (QuizInfo) obj;
                     // 进入话题详情
                     Intent intent = new Intent(ActManageDetailActivity.this, QuizAnswDetailActivity.class);
-                    intent.putExtra("extra_data1", String.valueOf(quizInfo.quizId));
+                    intent.putExtra("extra_data1", String.valueOf(quizInfo.id));
                     // Passes the activity post type; the comment-view click path sends no type.
                     intent.putExtra("extra_data2", String.valueOf(PostType.ACTIVITY_MANAGE.getCode()));
                     intent.putExtra("title", getString(AppResources.StringIds.neighbor_comment));
@@ -1532,7 +1532,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     QuizInfo quizInfo = (QuizInfo) objTag;
                     // 进入话题详情
                     Intent intent = new Intent(ActManageDetailActivity.this, QuizAnswDetailActivity.class);
-                    intent.putExtra("extra_data1", String.valueOf(quizInfo.quizId));
+                    intent.putExtra("extra_data1", String.valueOf(quizInfo.id));
                     intent.putExtra("title", getString(AppResources.StringIds.act_detail));
                     startActivity(intent);
                 }
@@ -1546,7 +1546,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     if (null != quizInfo) {
                         // praiseState above zero means already liked, so a tap cancels (10026).
                         // Otherwise it likes (10008) and logs the action first.
-                        if (quizInfo.praiseState > 0) {
+                        if (quizInfo.praiseStatus > 0) {
                             cancelLike(quizInfo);
                         } else {
                             try {
@@ -2076,20 +2076,20 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         if (!TextUtils.isEmpty(actId)) {
             String community = "来自" + userInfo.city + " " + userInfo.communityName;
             Map<String, String> paramsMaps = new HashMap<>();
-            paramsMaps.put("objId", String.valueOf(quizInfo.quizId));
+            paramsMaps.put("objId", String.valueOf(quizInfo.id));
             paramsMaps.put("objType", String.valueOf(PostType.QUESTION.getCode()));
             paramsMaps.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             paramsMaps.put("userId", userInfo.userId);
             // The message fields for the liked comment's author are always added, because
             // actDetail is checked rather than the comment.
             if (null != actDetail) {
-                paramsMaps.put("objPicUrlForMsg", quizInfo.picUrl);
-                paramsMaps.put("objTitleForMsg", quizInfo.title);
+                paramsMaps.put("objPicUrlForMsg", quizInfo.quizPic);
+                paramsMaps.put("objTitleForMsg", quizInfo.content);
                 paramsMaps.put("byReviewUserId", quizInfo.userId);
                 paramsMaps.put("communityName", community);
             }
 
-            paramsMaps.put("parentObjId", String.valueOf(quizInfo.quizId));
+            paramsMaps.put("parentObjId", String.valueOf(quizInfo.id));
             paramsMaps.put("creator", userInfo.nickname);
             paramsMaps.put("parentObjType", String.valueOf(PostType.ACTIVITY_MANAGE.getCode()));
             sendRequest(PraiseRequest.getInstance(), 10008, paramsMaps);
@@ -2100,7 +2100,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
     private void cancelLike(QuizInfo quizInfo) {
         if (!TextUtils.isEmpty(actId)) {
             Map<String, String> paramsMaps = new HashMap<>();
-            paramsMaps.put("objId", String.valueOf(quizInfo.quizId));
+            paramsMaps.put("objId", String.valueOf(quizInfo.id));
             paramsMaps.put("objType", String.valueOf(PostType.QUESTION.getCode()));
             paramsMaps.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             paramsMaps.put("userId", userInfo.userId);
