@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import com.welvaza.base.common.model.Balance;
 import com.welvaza.memberpoints.R;
-import com.welvaza.memberpoints.SignedIn;
+import com.welvaza.memberpoints.Screens;
 import com.zalrolin.julin.AppStart;
 
 import java.time.Duration;
@@ -31,7 +31,7 @@ public class PointsNoticeAndCouponTest {
 
     @Before
     public void setUp() {
-        SignedIn.alice();
+        Screens.signInAlice();
     }
 
     @Test

@@ -1,0 +1,101 @@
+package com.welvaza.memberpoints.module.wallet.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welvaza.memberpoints.R;
+import com.welvaza.memberpoints.Screens;
+import com.zalrolin.julin.AppStart;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The wallet as Me and the points mall open it: small change, points, exchanging a product for points. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Before
+    public void setUp() {
+        Screens.signInAlice();
+    }
+
+    private static Activity wallet(String balanceType, final String shown) {
+        final Activity wallet = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_WALLET_MAIN")
+                .putExtra("balancetype", balanceType));
+        AppStart.await(shown, () -> AppStart.texts(wallet).contains(shown));
+        return wallet;
+    }
+
+    @Test
+    public void smallChangeShowsItsBillsAndTheirSum() {
+        List<String> texts = AppStart.texts(wallet("3", "35.00"));
+        assertTrue(texts.toString(), texts.contains("Red packet..."));
+        assertTrue(texts.contains("+20.00"));
+        assertTrue(texts.contains("+15.00"));
+    }
+
+    @Test
+    public void pointsShowTheTotalAndTodaysEarnings() throws Exception {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        StubServer.store().add("points", new JSONObject().put("userId", "1").put("amount", 5).put("time", now));
+        Activity wallet = wallet("5", "1.25");
+        assertEquals("0.05", ((TextView) wallet.findViewById(R.id.today_count_value)).getText().toString());
+        assertEquals("0.00", ((TextView) wallet.findViewById(R.id.yesterday_count_value)).getText().toString());
+    }
+
+    @Test
+    public void aProductIsExchangedForPoints() throws Exception {
+        final Activity confirm = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_EXCHANGE_CONFIRM")
+                .putExtra("goodsId", "2"));
+        final EditText phone = (EditText) confirm.findViewById(R.id.exchange_num);
+        // the phone of the default address comes first
+        AppStart.await("the product", () -> "13800000001".equals(phone.getText().toString()));
+        assertTrue(AppStart.texts(confirm).contains("Phone credit 10"));
+        phone.setText("13800000009");
+        confirm.findViewById(R.id.submit).performClick();
+        AppStart.await("the exchange", () -> confirm.isFinishing());
+        Activity done = AppStart.next(confirm);
+        assertTrue(AppStart.texts(done).contains("Exchanged 1 x Phone credit 10 for 30 points"));
+        assertEquals("13800000009", StubServer.store().find("exchanges", "productId", "2").getString("tel"));
+        assertEquals("1", StubServer.store().find("points", "amount", "-30").getString("userId"));
+    }
+
+    @Test
+    public void pointsAreCheckedAgainstTheCostBeforeExchange() {
+        final Activity rice = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_EXCHANGE_CONFIRM")
+                .putExtra("goodsId", "1"));
+        AppStart.await("the product", () -> AppStart.texts(rice).contains("Rice 5kg"));
+        final TextView count = (TextView) rice.findViewById(R.id.goods_num);
+        rice.findViewById(R.id.num_add).performClick();
+        AppStart.await("two", () -> "2".equals(count.getText().toString()));
+        assertEquals("100 points", ((TextView) rice.findViewById(R.id.goods_total_price)).getText().toString());
+        rice.findViewById(R.id.num_add).performClick();
+        AppStart.await("the refusal", () -> Screens.dialogShows("Not enough points: 150 needed"));
+        assertEquals("2", count.getText().toString());
+
+        final Activity topUp = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_EXCHANGE_CONFIRM")
+                .putExtra("goodsId", "3"));
+        AppStart.await("the product", () -> AppStart.texts(topUp).contains("Game account top-up"));
+        ((EditText) topUp.findViewById(R.id.virtual_num)).setText("player-7");
+        topUp.findViewById(R.id.submit).performClick();
+        AppStart.await("the refusal", () -> Screens.dialogShows("Not enough points: 200 needed"));
+        assertNull(StubServer.store().find("exchanges", "userId", "1"));
+        assertFalse(topUp.isFinishing());
+    }
+}
