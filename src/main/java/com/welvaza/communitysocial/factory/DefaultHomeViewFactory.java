@@ -46,10 +46,10 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 		AdvertView advertView = null;
 		// Any other type returns null, so no advert view is added. Both branches pass the same
 		// size arguments.
-		if (AdvertType.FIRST_PAGE.getValue() == type) {
-			advertView = new AdvertView(context, AdvertType.FIRST_PAGE.getValue(), 750, 374, bottomMargin);
-		} else if (AdvertType.OPTIMIZATION.getValue() == type) {
-			advertView = new AdvertView(context, AdvertType.OPTIMIZATION.getValue(), 750, 374, bottomMargin);
+		if (AdvertType.FIRST_PAGE.getCode() == type) {
+			advertView = new AdvertView(context, AdvertType.FIRST_PAGE.getCode(), 750, 374, bottomMargin);
+		} else if (AdvertType.OPTIMIZATION.getCode() == type) {
+			advertView = new AdvertView(context, AdvertType.OPTIMIZATION.getCode(), 750, 374, bottomMargin);
 		}
 		return advertView;
 	}
@@ -66,18 +66,18 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 		menuView.setOnItemClickListener(new HorizontalMenuView.OnMenuItemClickListener() {
 
 			@Override
-			public void onMenuItemClick(int index, View view, Object object) {
+			public void onItemClick(int index, View view, Object object) {
 				ServiceInfo2 m = (ServiceInfo2) object;
 				if (m != null) {
 					// Clears the item's own push flag and the page-level community flag before
 					// navigating.
-					PushFlagStore.getInstance().removeFlag(m.code);
+					PushFlagStore.getInstance().removeFlag(m.instCode);
 					PushFlagStore.getInstance().removeFlag("SERVICE_PAGE_COMMUNITY");
 					// Items with children open a grid of those children. Otherwise the module is
 					// routed, and any routing exception is only printed, so the click does
 					// nothing.
 					if (m.children != null && m.children.size() > 0) {
-						SudukuCommonActivity.start(context, m.name, m.children);
+						SudukuCommonActivity.start(context, m.serviceName, m.children);
 					} else {
 						try {
 							ActivityRouter.openHomeModule(context, m);
@@ -102,13 +102,13 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 				// Relies on the grid showing the services in the same order as this list.
 				ServiceInfo2 s = services.get(position);
 				if (s != null) {
-					PushFlagStore.getInstance().removeFlag(s.code);
+					PushFlagStore.getInstance().removeFlag(s.instCode);
 					PushFlagStore.getInstance().removeFlag("SERVICE_PAGE_COMMUNITY");
 					// Hides the red point in the tapped cell right away rather than waiting for a
 					// rebuild.
 					view.findViewById(AppResources.Id.iv_red_point).setVisibility(View.GONE);
 					if (s.children != null && s.children.size() > 0) {
-						SudukuCommonActivity.start(context, s.name, s.children);
+						SudukuCommonActivity.start(context, s.serviceName, s.children);
 					} else {
 						try {
 							ActivityRouter.openHomeModule(context, s);
@@ -132,11 +132,11 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				ServiceInfo2 s = services.get(position);
 				if (s != null) {
-					PushFlagStore.getInstance().removeFlag(s.code);
+					PushFlagStore.getInstance().removeFlag(s.instCode);
 					PushFlagStore.getInstance().removeFlag("SERVICE_PAGE_COMMUNITY");
 					view.findViewById(AppResources.Id.iv_red_point).setVisibility(View.GONE);
 					if (s.children != null && s.children.size() > 0) {
-						SudukuCommonActivity.start(context, s.name, s.children);
+						SudukuCommonActivity.start(context, s.serviceName, s.children);
 					} else {
 						try {
 							ActivityRouter.openHomeModule(context, s);
@@ -165,21 +165,21 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 			final ServiceInfo2 item = services.get(i);
 			final View itemView = LayoutInflater.from(context).inflate(AppResources.LayoutIds.service_item, null);
 			ImageView ivServiceIcon = (ImageView) itemView.findViewById(AppResources.Id.iv_icon);
-			ImageLoader.loadImage(context, ivServiceIcon, "https://pic.example" + item.icon, AppResources.Drawable2.service_icon_default);
+			ImageLoader.displayImage(context, ivServiceIcon, "https://pic.example" + item.androidIcon, AppResources.Drawable2.service_icon_default);
 			
 			TextView tvServiceTitle = (TextView) itemView.findViewById(AppResources.Id.tv_title);
-			tvServiceTitle.setText(item.name);
+			tvServiceTitle.setText(item.serviceName);
 			// For the house-certification action, the title comes from the cached user info
 			// instead of the service name.
 			if("com.zalrolin.julin.action.HOUSE_CERTIFICATION".equals(item.action)){
 				tvServiceTitle.setText(UserDataCache.getInstance().getUserInfo().houseAuthText);
 			}
-			if (!TextUtils.isEmpty(item.tip)) {
+			if (!TextUtils.isEmpty(item.serviceDesc)) {
 				itemView.findViewById(AppResources.Id.tv_tip).setVisibility(View.VISIBLE);
 			} else {
 				itemView.findViewById(AppResources.Id.tv_tip).setVisibility(View.GONE);
 			}
-			((TextView) itemView.findViewById(AppResources.Id.tv_tip)).setText(item.tip);
+			((TextView) itemView.findViewById(AppResources.Id.tv_tip)).setText(item.serviceDesc);
 			// The divider is hidden under the last row. INVISIBLE keeps its space, so all rows
 			// stay the same height.
 			if (i == services.size() - 1) {
@@ -187,16 +187,16 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 			} else {
 				itemView.findViewById(AppResources.Id.line).setVisibility(View.VISIBLE);
 			}
-			// The red point shows only when redPoint is exactly "1".
-			itemView.findViewById(AppResources.Id.iv_red_point).setVisibility("1".equals(item.redPoint) ? View.VISIBLE : View.GONE);
+			// The red point shows only when subscribed is exactly "1".
+			itemView.findViewById(AppResources.Id.iv_red_point).setVisibility("1".equals(item.subscribed) ? View.VISIBLE : View.GONE);
 			itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PushFlagStore.getInstance().removeFlag(item.code);
+					PushFlagStore.getInstance().removeFlag(item.instCode);
 					PushFlagStore.getInstance().removeFlag("SERVICE_PAGE_COMMUNITY");
 					itemView.findViewById(AppResources.Id.iv_red_point).setVisibility(View.GONE);
 					if (item.children != null && item.children.size() > 0) {
-						SudukuCommonActivity.start(context, item.name, item.children);
+						SudukuCommonActivity.start(context, item.serviceName, item.children);
 					} else {
 						try {
 							ActivityRouter.openHomeModule(context, item);
@@ -233,7 +233,7 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 		// Only the neighbour view receives lifecycle calls. Null until a "20009" group has been
 		// built.
 		if (getUgcNeighbourView() != null) {
-			getUgcNeighbourView().onResume();
+			getUgcNeighbourView().startAutoRefresh();
 		}
 	}
 
@@ -241,7 +241,7 @@ public class DefaultHomeViewFactory extends HomeViewFactory {
 	public void onPause() {
 		super.onPause();
 		if (getUgcNeighbourView() != null) {
-			getUgcNeighbourView().onPause();
+			getUgcNeighbourView().stopAutoRefresh();
 		}
 	}
 }

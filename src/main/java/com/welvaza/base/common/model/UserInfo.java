@@ -172,6 +172,8 @@ public class UserInfo {
 	@JsonIgnore
 	public String			houseName;
 	@JsonIgnore
+	public String			houseAuthText;
+	@JsonIgnore
 	public int				messageCount;
 	@JsonIgnore
 	public int				cardCount;

@@ -384,6 +384,7 @@ public class UserService extends HttpProcessor {
                 userInfo.defaultAddress = jsonObject.optString("defaultAddress");
                 userInfo.houseId = jsonObject.optInt("houseId");
                 userInfo.houseName = jsonObject.optString("houseName");
+                userInfo.houseAuthText = jsonObject.optString("houseAuthText");
                 userInfo.regionId = jsonObject.optString("regionId");
                 userInfo.region = jsonObject.optString("region");
                 userInfo.cityId = jsonObject.optString("cityId");
