@@ -1,5 +1,7 @@
 package com.welvaza.memberpoints;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -27,6 +29,9 @@ public final class Screens {
         ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("123456");
         goin.findViewById(AppResource.IdRes.next).performClick();
         AppStart.await("the login", () -> goin.isFinishing());
+        while (shadowOf(goin).getNextStartedActivity() != null) {
+            // the tab host the login opens: the tests start their screens as the app's menus and pushes do
+        }
     }
 
     /** Whether the latest dialog is showing with this text. */
