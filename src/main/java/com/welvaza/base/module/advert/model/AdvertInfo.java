@@ -75,6 +75,19 @@ public class AdvertInfo implements Parcelable {
     private int flag;
 
     /**
+     * 状态 ("0" 上线)
+     */
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    /**
      * 获取广告图类型
      *
      * @return 当前的广告图类型

@@ -177,6 +177,7 @@ public class AdvertRequest extends HttpProcessor {
                 // so a different spelling would silently give 0.
                 itemAdvert.setRunningSecond(object.optInt("runingSecond"));
                 itemAdvert.setType(object.optString("type"));
+                itemAdvert.setStatus(object.optString("status"));
                 list.add(itemAdvert);
             }
         }

@@ -1159,7 +1159,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         new ConfirmDialog(PictorialDetailActivity.this, new ConfirmCallback() {
             @Override
             public void onConfirm() {
-                ActivityRouter.callManager(PictorialDetailActivity.this);
+                ActivityRouter.openNumericManage(PictorialDetailActivity.this);
             }
 
             @Override

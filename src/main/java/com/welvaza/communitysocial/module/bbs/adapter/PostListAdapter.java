@@ -101,7 +101,7 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
         // ZAN_ZAN posts get a fixed official name, label, avatar and a gift button tagged with the
         // post. All other posts show their author.
         if (String.valueOf(PostType.ZAN_ZAN.getCode()).equals(data.objType)) {
-            holder.setText(R.id.join_user_name, context.getResources().getString(R.string.neigh_power));
+            holder.setText2(R.id.join_user_name, context.getResources().getString(R.string.neigh_power));
             statusView.setImageResource(R.drawable.label_official);
             statusView.setVisibility(View.VISIBLE);
             photoView.setImageResource(R.drawable.header_icon_max);

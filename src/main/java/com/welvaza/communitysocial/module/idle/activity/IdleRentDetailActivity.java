@@ -53,10 +53,11 @@ public class IdleRentDetailActivity extends BaseActivity implements View.OnClick
         rentView = (TextView) findViewById(AppResources.Id.idle_rent);
         timeView = (TextView) findViewById(AppResources.Id.time);
         progressDialog = new LoadingDialog(this, true, AppResources.StringIds.loading);
-        // The order id comes from "extra_data1". Without it, nothing is requested and the screen
-        // stays empty.
+        // The id comes from "extra_data1" (a message hands it on as a number). Without it, nothing is
+        // requested and the screen stays empty.
         if (getIntent().getExtras() != null) {
-            orderId = getIntent().getExtras().getString("extra_data1");
+            Object extra = getIntent().getExtras().get("extra_data1");
+            orderId = extra == null ? null : String.valueOf(extra);
             if (!TextUtils.isEmpty(orderId)) {
                 progressDialog.show();
                 sendRequest(IdleGoodsApi.getInstance(this), 37008, orderId);
@@ -132,7 +133,7 @@ public class IdleRentDetailActivity extends BaseActivity implements View.OnClick
                     if (rentDetail.orderList != null && rentDetail.orderList.size() > 0) {
                         listView.setVisibility(View.VISIBLE);
                         // The adapter is created once and later reloads reuse it through
-                        // updateData. An empty record list leaves the list's visibility and rows
+                        // setItems. An empty record list leaves the list's visibility and rows
                         // as they were.
                         if (detailAdapter == null) {
                             detailAdapter = new IdleRentStatusAdapter(this, rentDetail.orderList,

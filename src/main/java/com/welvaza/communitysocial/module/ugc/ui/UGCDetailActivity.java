@@ -1507,7 +1507,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             if ((shareDialog != null) && (!shareDialog.isShowing()) && (!isFinishing()))
             {
                 shareDialog.showAtLocation(
-                        this
+                        (View) this
                                 .findViewById(R.id.ugc_detail_layout),
                         Gravity.BOTTOM, 0, 0);
             }
@@ -1635,13 +1635,13 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     // 141 trimmed characters get input_tip.
                     if (TextUtils.isEmpty(content))
                     {
-                        showMessageById(R.string.please_input_comment_content);
+                        showMessage(R.string.please_input_comment_content);
                     } else if (content.trim().length() < 2)
                     {
                         showMessage(getString(R.string.add_tips_short, "2"));
                     } else if (content.trim().length() > 140)
                     {
-                        showMessageById(R.string.input_tip);
+                        showMessage(R.string.input_tip);
                     } else
                     {
                         sendCommentRequest(content, replyObjId, replyCommentId, replyUserName, replyUserId, replyContent);
