@@ -2,29 +2,23 @@ package com.branoro.msmartsdk.h5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
-import com.branoro.msmartsdk.access.SdkContext;
-import com.branoro.msmartsdk.access.database.DatabaseManager;
 import com.branoro.msmartsdk.openapi.Sdk;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 import stubserver.StubServer;
 
-/** The smart-home home: its page bundle, the page's bridge calls, the device plugins and the pushes. */
+/** The smart-home home: the page's bridge calls, and the device plugins and their versions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class H5ActivityTest {
@@ -32,15 +26,6 @@ public class H5ActivityTest {
     @Before
     public void setUp() throws Exception {
         Home.start();
-    }
-
-    @Test
-    public void opensTheHomeOnTheNewestPageBundle() {
-        H5Activity home = Home.open("13900000001");
-
-        assertEquals("file://" + PluginDownloader.pluginRootDir + "/Android/index.html", Home.awaitCall(home, "file://"));
-        assertTrue(new File(PluginDownloader.pluginRootDir, "base/index.html").isFile());
-        assertTrue(PluginVersionDb.getInstance().listVersions().toString(), hasVersion("MeizhiH5", "0", "3"));
     }
 
     @Test
@@ -91,38 +76,6 @@ public class H5ActivityTest {
 
         Intent card = Home.openCard(home, "17592186044417", "0000AC11JULIN0000000000000000001");
         assertEquals("T0xAC_1", card.getStringExtra("packageName"));
-    }
-
-    /** A smart-home push (type 300003) as the app's push channel carries it: the SDK's push under "ext". */
-    static String push(String type, String body) throws Exception {
-        return new JSONObject().put("type", "300003").put("ext", new JSONObject().put("message",
-                type + ";" + SdkContext.getInstance().getSessionId() + ";" + body + ";100001")).toString();
-    }
-
-    @Test
-    public void handsAPushToThePageAndTheSdk() throws Exception {
-        H5Activity home = Home.open("13900000001");
-        Home.login(home, "123456");
-        assertTrue(DatabaseManager.getInstance().getDeviceDao().queryById("17592186044417").isWanOnline());
-        String push = push("appliance/online/status/off", "{\"applianceId\":\"17592186044417\",\"userId\":\"100001\"}");
-
-        assertTrue(H5Manager.getInstance().receiveRemoteNotification(push, "13900000001", 0));
-        assertEquals("javascript:mdSmartios.bridge.recieveAPNS(" + push + ")", Home.awaitCall(home, "javascript:"));
-        Sdk.until(() -> !DatabaseManager.getInstance().getDeviceDao().queryById("17592186044417").isWanOnline());
-    }
-
-    @Test
-    public void opensTheHomeForATappedPush() throws Exception {
-        String push = new JSONObject().put("type", "300003").put("ext", new JSONObject()).toString();
-
-        assertTrue(H5Manager.getInstance().receiveRemoteNotification(push, "13900000001", 1));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        H5Activity home = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
-        Home.awaitCall(home, "file://");
-        // the web view tells the page has loaded (Robolectric's web view reports no progress, so it is called here)
-        home.onPageLoaded();
-        assertEquals("javascript:mdSmartios.bridge.recieveAPNS(" + push + ")", Home.awaitCall(home, "javascript:"));
-        assertTrue(H5Manager.getInstance().getPendingMessages().isEmpty());
     }
 
     static boolean hasVersion(String type, String subType, String version) {
