@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.welvaza.base.stats.LotteryCache;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.Social;
+import com.welvaza.communitysocial.module.actmanage.view.LotteryPanDialog;
 import com.zalrolin.julin.AppStart;
 
 import java.time.Duration;
@@ -51,7 +52,7 @@ public class LotteryAndInvitationTest {
         touch.findViewById(AppResources.Id.lottery_pan_btn).performClick();
         AppStart.await("the result", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return ShadowDialog.getLatestDialog() instanceof LotteryPanDialog && ShadowDialog.getLatestDialog().isShowing();
         });
         JSONObject draw = StubServer.store().find("lotteryDraws", "userId", "1");
         Dialog result = ShadowDialog.getLatestDialog();
