@@ -15,17 +15,12 @@ import com.welvaza.hardware.module.access.model.DoorInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AccessDoorDao extends DbAdapter {
+public class AccessDoorDao extends DbAdapter<DoorInfo> {
 
 	protected static AccessDoorDao instance;
 
 	@Override
-	protected ContentValues toValues(Object o) {
-		return toContentValues((DoorInfo) o);
-	}
-
-	@Override
-	protected Object fromCursor(Cursor cursor) {
+	protected DoorInfo fromCursor(Cursor cursor) {
 		return toDoor(cursor);
 	}
 
@@ -164,6 +159,7 @@ public class AccessDoorDao extends DbAdapter {
 		return DatabaseHelper.getInstance().getWritableDatabase();
 	}
 
+	@Override
 	protected ContentValues toContentValues(DoorInfo doorInfo) {
 		ContentValues cv = new ContentValues();
 		cv.put("doorid", doorInfo.doorId);

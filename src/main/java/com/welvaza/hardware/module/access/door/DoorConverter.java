@@ -7,9 +7,7 @@ public class DoorConverter {
 
 	public static CategoryResolver toSegiDoor(DoorInfo doorInfo) {
 		CategoryResolver segiDoor = new CategoryResolver();
-		// The category is resolved from deviceType and doorType, with doorType passed as a string.
-		segiDoor.category = CategoryResolver.resolveCategory(doorInfo.deviceType,
-				String.valueOf(doorInfo.doorType));
+		segiDoor.category = doorInfo.getCategory();
 		// deviceMac takes the stored deviceId, and deviceId takes the ssid.
 		segiDoor.deviceMac = doorInfo.deviceId;
 		segiDoor.deviceId = doorInfo.ssid;

@@ -6,7 +6,7 @@ import android.os.Vibrator;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import cn.raltero.framework.processor.BaseProcessor;
+import cn.raltero.framework.net.RequestQueue;
 import cn.raltero.framework.util.NetworkUtils;
 
 import com.raltero.door.DoorManager;
@@ -25,6 +25,7 @@ import com.welvaza.base.common.active.ActiveType;
 import com.welvaza.base.common.enums.ActionCode;
 import com.welvaza.base.common.processor.IntegralProcessor;
 import com.welvaza.base.common.model.UserInfo;
+import com.welvaza.base.navigation.MessageTipHandler;
 import com.welvaza.base.navigation.SoundUtil;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.base.stats.UserDataCache;
@@ -95,11 +96,11 @@ public class DoorOpener {
 	 */
 	private void setupDoors(List<DoorInfo> doors){
 		// Each supported category appears at most once, however many doors share it. Only
-		// Bluetooth, BLE, 2D-code and NEWUHOME are collected. Any other type gets no tool, and
-		// openDoor() then reports it as unsupported.
+		// Bluetooth, BLE, 2D-code, NEWUHOME and QINLIN are collected. Any other type gets no tool,
+		// and openDoor() then reports it as unsupported.
 		List<DoorCategory> doorTypes = new ArrayList<DoorCategory>();
 		for (DoorInfo info : doors){
-			DoorCategory type = CategoryResolver.resolveCategory(info.doorType, info.doorSubType + "");
+			DoorCategory type = info.getCategory();
 			
 			switch (type) {
 			case DOORCATEGORY_BLUETOOTH:
@@ -121,6 +122,11 @@ public class DoorOpener {
 				if (!doorTypes.contains(DoorCategory.DOORCATEGORY_NEWUHOME))
 					doorTypes.add(DoorCategory.DOORCATEGORY_NEWUHOME);
 				
+				break;
+			case DOORCATEGORY_QINLIN:
+				if (!doorTypes.contains(DoorCategory.DOORCATEGORY_QINLIN))
+					doorTypes.add(DoorCategory.DOORCATEGORY_QINLIN);
+
 				break;
 			default:
 				break;
@@ -337,7 +343,7 @@ public class DoorOpener {
 	 * @param door
 	 */
 	public void openDoor(DoorInfo door){
-		DoorCategory category = CategoryResolver.resolveCategory(door.doorType, door.doorSubType+"");
+		DoorCategory category = door.getCategory();
 		// A category that setupDoors() did not register has no tool. It is reported as UN_SUPPORT
 		// with UNKNOWN_DEVICE, and nothing is dispatched.
 		if(doorManager.getTool(category) == null){
@@ -442,7 +448,7 @@ public class DoorOpener {
    	}
    	
    	//上传一次
-   	private void uploadCachedRecords(){
+   	public void uploadCachedRecords(){
    		// Offline devices skip the upload entirely and keep their cached records.
    		if(!NetworkUtils.isNetworkAvailable(context)){
    			return;
@@ -494,7 +500,7 @@ public class DoorOpener {
 		
 		void onDoorResult(OpenResult code, DoorCategory dooType);
 		
-		void onServerResponse(BaseProcessor processor, int ActionId, Object returnObj);
+		void onServerResponse(RequestQueue processor, int ActionId, Object returnObj);
 	}
 	
 	//开门成功 
@@ -518,7 +524,7 @@ public class DoorOpener {
 			actionSender = new ActiveCommonUtil(context);
 		}
 		
-		actionSender.sendAction(actionCode);
+		actionSender.requestActiveInfo(actionCode);
 	}
 	
 	//3、停止动作
@@ -527,7 +533,7 @@ public class DoorOpener {
 			actionSender = new ActiveCommonUtil(context);
 		}
 		
-		actionSender.stopAction();
+		actionSender.requestOpenDoor();
 	}
 	
 	//4、打开门上报
@@ -545,19 +551,19 @@ public class DoorOpener {
 	private void showToast(String msg){
 		// Null or empty messages show no toast.
 		if(!TextUtils.isEmpty(msg)){
-			Toast.makeText(UHomeApp.initFramework(), msg, Toast.LENGTH_SHORT).show();
+			MessageTipHandler.show(Toast.makeText(UHomeApp.initFramework(), msg, Toast.LENGTH_SHORT));
 		}
 	}
 
 	public void pause() {
 		if(doorManager != null){
-			doorManager.resumeScanning();
+			doorManager.pauseScanning();
 		}
 	}
 	
 	public void resume(){
 		if(doorManager != null){
-			doorManager.pauseScanning();
+			doorManager.resumeScanning();
 		}
 	}
 	

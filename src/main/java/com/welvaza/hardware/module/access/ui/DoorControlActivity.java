@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.Request;
-import cn.raltero.framework.net.RequestProcessor;
+import cn.raltero.framework.net.RequestQueue;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.util.NetworkUtils;
 
@@ -34,7 +34,7 @@ import com.welvaza.base.navigation.MessageTipHandler;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.model.DoorInfo;
-import com.welvaza.hardware.module.access.processor.DoorRequestFactory;
+import com.welvaza.hardware.module.access.request.DoorRequestFactory;
 import com.welvaza.hardware.module.access.store.BlueDoorStore;
 import com.welvaza.hardware.module.access.door.DoorOpener;
 import com.welvaza.hardware.module.access.view.MyDragView;
@@ -193,6 +193,13 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             }
         });
         refreshSlideTip();
+        dragView.getTopView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                refreshSlideTip();
+                slideTipView.show(titleLayout);
+            }
+        });
         loadDoorList();
         doorList = new ArrayList<DoorInfo>();
     }
@@ -203,8 +210,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
      */
     private boolean openDoor(DoorInfo item) {
         boolean isOpen = true;
-        com.raltero.door.b.DoorCategory category =
-                com.raltero.door.a.CategoryResolver.resolveCategory(item.doorBrand, "" + item.doorType);
+        com.raltero.door.b.DoorCategory category = item.getCategory();
         if (category == DoorCategory.DOORCATEGORY_UHOME_COMMON) {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 MessageTipHandler.dismiss();
@@ -220,8 +226,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 }
                 Map<String, Object> namePair = new HashMap<String, Object>();
                 namePair.put("communityId", item.communityId);
-                namePair.put("doorIdStr", item.doorId);
-                this.sendRequest(DoorRequestFactory.getInstance(this), 18003, namePair);
+                namePair.put("doorIdStr", item.doorIdStr);
+                this.sendRequest(DoorRequestFactory.create(this), 18003, namePair);
             } else {
                 showMessage(R.string.not_net_please_setting);
             }
@@ -313,9 +319,9 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadDoorList() {
         if (NetworkUtils.isNetworkAvailable(this)) {
-            this.sendRequest(DoorRequestFactory.getInstance(DoorControlActivity.this), 18001, null);
+            this.sendRequest(DoorRequestFactory.create(DoorControlActivity.this), 18001, null);
         } else {
-            this.sendRequestFirst(DoorRequestFactory.getInstance(DoorControlActivity.this), 18002,
+            this.sendRequestFirst(DoorRequestFactory.create(DoorControlActivity.this), 18002,
                     null);
         }
     }
@@ -330,8 +336,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
         if (type == 18001 || type == 18002) {
             if (response.getResultCode() == 0) {
                 // Data that is not a List leaves the list and the views unchanged.
-                if (response.getData() != null && response.getData() instanceof List) {
-                    ArrayList<DoorInfo> tempList = (ArrayList<DoorInfo>) response.getData();
+                if (response.getResultData() != null && response.getResultData() instanceof List) {
+                    ArrayList<DoorInfo> tempList = (ArrayList<DoorInfo>) response.getResultData();
                     // The list is cleared and refilled in place, so the field keeps referring to
                     // one list object. An empty result clears it but does not call setItems.
                     doorList.clear();
@@ -373,7 +379,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 if (response.getResultCode() == 4004) {
                     // 4004时不提示错误
                 } else {
-                    this.showMessage(response.getMessage());
+                    this.showMessage(response.getResultDesc());
                 }
             }
         } else if (type == 18003) {
@@ -388,7 +394,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 doorAdapter.stopAction();
             }
             if (response.getResultCode() != 0) {
-                this.showMessage(response.getMessage());
+                this.showMessage(response.getResultDesc());
             }
         } else if (type == 18004) {
             if (response.getResultCode() == 0) {
@@ -416,7 +422,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onServerResponse(RequestProcessor request, int requestCode, Object data) {
+    public void onServerResponse(RequestQueue request, int requestCode, Object data) {
         this.sendRequest(request, requestCode, data);
     }
 
@@ -437,9 +443,9 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             JSONObject object = new JSONObject();
             object.put(
                     "ext1", UserDataCache.getInstance().getUserInfo().userId);
-            object.put("ext2", UserDataCache.getInstance().getUserInfo().communityId);
+            object.put("ext2", UserDataCache.getInstance().getUserInfo().jobCommunity);
 
-            ActionLogger.record(DoorControlActivity.this, object, actionType);
+            ActionLogger.log(DoorControlActivity.this, object, actionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import cn.raltero.framework.log.Logger;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.net.ServerRequest;
+import cn.raltero.framework.net.RequestQueue;
 import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.ScreenUtils;
 
@@ -33,9 +33,9 @@ import com.welvaza.base.UHomeApp;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.OrderInfo;
 import com.welvaza.base.module.advert.sdk.AdManager;
-import com.welvaza.base.navigation.ActionGuard;
 import com.welvaza.base.navigation.ActionLogger;
 import com.welvaza.base.navigation.ActionRouter;
+import com.welvaza.base.navigation.MessageTipHandler;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.request.DoorRequestFactory;
@@ -44,7 +44,7 @@ import com.welvaza.hardware.module.access.store.BlueDoorStore;
 import com.welvaza.hardware.module.access.store.CommonDoorStore;
 import com.welvaza.hardware.module.access.door.DoorOpener;
 import com.welvaza.hardware.module.access.db.AccessDoorDao;
-import com.welvaza.hardware.module.access.view.EaseEvaluator;
+import com.welvaza.hardware.module.access.view.BackEaseEvaluator;
 import com.welvaza.hardware.module.access.view.JumpingSpan;
 
 import java.util.ArrayList;
@@ -103,8 +103,8 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 				ObjectAnimator mObjectAnimator = ObjectAnimator.ofFloat(
 						mView, "translationY", 600, 0);
 				mObjectAnimator.setDuration(300);
-				EaseEvaluator mb = new EaseEvaluator();
-				mb.setDuration(200);
+				BackEaseEvaluator mb = new BackEaseEvaluator();
+				mb.setFraction(200);
 				mObjectAnimator.setEvaluator(mb);
 				mObjectAnimator.start();
 			}
@@ -116,8 +116,8 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 				ValueAnimator animator = ObjectAnimator.ofFloat(mView,
 						"translationY", 0, 600);
 				animator.setDuration(300);
-                EaseEvaluator mb = new EaseEvaluator();
-				mb.setDuration(200);
+                BackEaseEvaluator mb = new BackEaseEvaluator();
+				mb.setFraction(200);
 				animator.setEvaluator(mb);
 				animator.start();
 				// The listener is added after start(); this still works because the end callback
@@ -202,7 +202,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		// one row. For example, a 1080 px screen with a 60 px margin gives (1080 - 60) / 3 = 340
 		// px per door. The integer division drops any remainder.
 		LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams((ScreenUtils.getScreenWidth() - ScreenUtils
-                .getDimensionPx(this, R.dimen.x40)) / 3, LinearLayout.LayoutParams.WRAP_CONTENT);
+                .getDimen(this, R.dimen.x40)) / 3, LinearLayout.LayoutParams.WRAP_CONTENT);
 		doorDetailsContainer1.setLayoutParams(mParams);
 		doorDetailsContainer2.setLayoutParams(mParams);
 		doorDetailsContainer3.setLayoutParams(mParams);
@@ -234,14 +234,14 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 	protected void onResume() {
 		super.onResume();
 		if (doorAdapter != null)
-			doorAdapter.onResume();
+			doorAdapter.resume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		if (doorAdapter != null)
-			doorAdapter.onPause();
+			doorAdapter.pause();
 	}
 
 	/** 进入本页，就开始加载广告与加载门禁。 */
@@ -409,7 +409,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 
     @Override
 	protected void onResponse(Request request, Response response) {
-		int requestCode = request.getRequestCode();
+		int requestCode = request.getActionId();
 
 		// The response to the list refresh is not used; the page keeps the list loaded from the
 		// database.
@@ -431,9 +431,9 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 				doorAdapter.onOpenSuccess("");
 
 				if (NetworkUtils.isNetworkAvailable(this)) {
-					doorAdapter.reportOpen();
-					doorAdapter.confirmOpen();
-					doorAdapter.uploadRecords();
+					doorAdapter.reportOpenDoor();
+					doorAdapter.sendOpenDoorAction();
+					doorAdapter.uploadCachedRecords();
 				}
 
 				OpenDoorActivity.this.finish();
@@ -454,7 +454,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		} else if (requestCode == 1002) {
 			// Only an OrderInfo payload is routed; any other data is ignored.
 			if (response.getResultCode() == 0) {
-				Object obj = response.getData();
+				Object obj = response.getResultData();
 				if (obj != null && obj instanceof OrderInfo) {
 					OrderInfo order = (OrderInfo) obj;
 					ActionRouter.route(UHomeApp.initFramework(), order);
@@ -507,12 +507,10 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 
 	/** 打开一个门：通用门禁通过网络请求开门，返回true表示已在此处理 */
 	private boolean tryOpenDoor(DoorInfo doorInfo) {
-		// The device ID is turned into a string for the resolver. An unboxed int becomes its
-		// decimal text.
-		DoorCategory category = CategoryResolver.resolveCategory(doorInfo.deviceType, doorInfo.deviceId + "");
+		DoorCategory category = doorInfo.getCategory();
 		if (category == DoorCategory.DOORCATEGORY_UHOME_COMMON) {
 			if (NetworkUtils.isNetworkAvailable(this)) {
-				ActionGuard.reset();
+				MessageTipHandler.dismiss();
 
 				if (progressDialog == null) {
 					progressDialog = new LoadingDialog(this, true, "正在开门哦  请等一下下...");
@@ -606,7 +604,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		handler.removeMessages(1);
 
 		if (doorAdapter != null)
-			doorAdapter.onDestroy();
+			doorAdapter.release();
 
 		if (bannerView != null)
 			bannerView.destroy();
@@ -680,8 +678,8 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
         // opening a door.
         try {
             object = new JSONObject();
-            object.put("ext1", UserDataCache.getInstance().getUserInfo().ext1);
-            object.put("ext2",  UserDataCache.getInstance().getUserInfo().ext2);
+            object.put("ext1", UserDataCache.getInstance().getUserInfo().userId);
+            object.put("ext2",  UserDataCache.getInstance().getUserInfo().jobCommunity);
              ActionLogger.log(this, object, type);
         }catch (Exception e){
             e.printStackTrace();
@@ -748,7 +746,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onServerResponse(ServerRequest sRequest, int requestCode,
+	public void onServerResponse(RequestQueue sRequest, int requestCode,
                                  Object params) {
 		// Requests made by DoorOpener go out through this activity, so their responses arrive in
 		// onResponse.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.navigation.VoiceSettingHelper;
+import com.welvaza.base.navigation.SoundUtil;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.hardware.HardwareResourceIds;
 
@@ -34,7 +34,7 @@ public class OpenDoorAlarmSettingActivity extends BaseActivity implements View.O
     private ImageView boyCheckMark;
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setContentView(HardwareResourceIds.LayoutIds.open_door_alarm_act);
         backButton = (Button) findViewById(HardwareResourceIds.ViewIds.LButton);
         settingCheckBox = (CheckBox) findViewById(HardwareResourceIds.ViewIds.setting);
@@ -51,7 +51,7 @@ public class OpenDoorAlarmSettingActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void initEvents() {
+    protected void setupListeners() {
         backButton.setOnClickListener(this);
         findViewById(HardwareResourceIds.ViewIds.female_voice_container).setOnClickListener(this);
         findViewById(HardwareResourceIds.ViewIds.male_voice_container).setOnClickListener(this);
@@ -60,7 +60,7 @@ public class OpenDoorAlarmSettingActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         backButton.setText(this.getResources().getString(HardwareResourceIds.StringIds.set_open_door_alarm));
         backButton.setTextAppearance(this, HardwareResourceIds.StyleResources.Txt_1_R_32_1);
 
@@ -103,25 +103,25 @@ public class OpenDoorAlarmSettingActivity extends BaseActivity implements View.O
             // sample plays before the code is stored.
             updateVoiceSelection(id);
 
-            VoiceSettingHelper.playVoice(this, -1);
+            SoundUtil.play(this, -1);
             CommonDataCache.getInstance().setOpenDoorSound(-1);
 
         } else if (id == HardwareResourceIds.ViewIds.male_voice_container) {
             updateVoiceSelection(id);
 
-            VoiceSettingHelper.playVoice(this, -2);
+            SoundUtil.play(this, -2);
             CommonDataCache.getInstance().setOpenDoorSound(-2);
 
         } else if (id == HardwareResourceIds.ViewIds.girl_voice_container) {
             updateVoiceSelection(id);
 
-            VoiceSettingHelper.playVoice(this, -3);
+            SoundUtil.play(this, -3);
             CommonDataCache.getInstance().setOpenDoorSound(-3);
 
         } else if (id == HardwareResourceIds.ViewIds.boy_voice_container) {
             updateVoiceSelection(id);
 
-            VoiceSettingHelper.playVoice(this, -4);
+            SoundUtil.play(this, -4);
             CommonDataCache.getInstance().setOpenDoorSound(-4);
         }
 

@@ -52,7 +52,7 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
     private boolean canOpenDoor = true;
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setContentView(HardwareResourceIds.LayoutIds.open_door_guide_act);
         advertContainer = (FrameLayout) findViewById(HardwareResourceIds.ViewIds.advert_container);
         tipsText = (TextView) findViewById(HardwareResourceIds.ViewIds.tx_tips);
@@ -64,14 +64,14 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initEvents() {
+    protected void setupListeners() {
         findViewById(HardwareResourceIds.ViewIds.known_open_door_container).setOnClickListener(this);
         closeImage.setOnClickListener(this);
         nextView.setOnClickListener(this);
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         //清空广告容器
         advertContainer.removeAllViews();
         // A placeholder image, x100 high, fills the banner area until an ad arrives.
@@ -107,7 +107,7 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
                             bannerView.loadAD();
                         }
                     }
-                }).build().init().get(AdManager.AdType.BANNER.name());
+                }).build().getRegistry().get(AdManager.AdType.BANNER.name());
         bannerView.loadAD();
 
         UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
@@ -129,7 +129,7 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
 
             json.put("ext1", UserDataCache.getInstance().getUserInfo().jobCommunity);
             json.put("ext2", UserDataCache.getInstance().getUserInfo().communityName);
-            ActionLogger.logEvent(this, json, ActionType.OP_TCT_AD);
+            ActionLogger.log(this, json, ActionType.OP_TCT_AD);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -44,7 +44,7 @@ public class OpenDoorSettingActivity extends BaseActivity implements View.OnClic
     private ArrayList<DoorInfo> commonDoors;
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setContentView(HardwareResourceIds.LayoutIds.open_door_setting_act);
         backButton = (Button) findViewById(HardwareResourceIds.ViewIds.LButton);
         commonDoorsGridView = (NoScrollGridView) findViewById(HardwareResourceIds.ViewIds.common_doors_grid_view);
@@ -52,12 +52,12 @@ public class OpenDoorSettingActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    protected void initEvents() {
+    protected void setupListeners() {
         backButton.setOnClickListener(this);
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         backButton.setText(this.getResources().getString(HardwareResourceIds.StringIds.set_common_door));
         backButton.setTextAppearance(this, HardwareResourceIds.StyleResources.Txt_1_R_32_1);
 
@@ -99,7 +99,7 @@ public class OpenDoorSettingActivity extends BaseActivity implements View.OnClic
             for (String id : ids) {
                 for (int i = 0; i < doors.size(); i++) {
                     DoorInfo door = doors.get(i);
-                    if (id.equals(door.id + "")) {
+                    if (id.equals(door.doorId + "")) {
                         commonDoors.add(door);
                     }
                 }
@@ -129,7 +129,7 @@ public class OpenDoorSettingActivity extends BaseActivity implements View.OnClic
 
                     ArrayList<String> ids = new ArrayList<String>();
                     for (int i = 0; i < ins.size(); i++) {
-                        ids.add(ins.get(i).id + "," + ins.get(i).name);
+                        ids.add(ins.get(i).doorId + "," + ins.get(i).doorName);
                     }
 
                     CommonDoorStore.getInstance().saveDoorIds(ids);
@@ -160,7 +160,7 @@ public class OpenDoorSettingActivity extends BaseActivity implements View.OnClic
                     ArrayList<String> ids = new ArrayList<String>();
                     for (int i = 0; i < ins.size(); i++) {
                         // Each door is saved as "id,name", in the current list order.
-                        ids.add(ins.get(i).id + "," + ins.get(i).name);
+                        ids.add(ins.get(i).doorId + "," + ins.get(i).doorName);
                     }
 
                     CommonDoorStore.getInstance().saveDoorIds(ids);

@@ -17,19 +17,19 @@ public class OpenDoorStrategyActivity extends BaseActivity implements View.OnCli
     private Button backButton;
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setContentView(HardwareResourceIds.LayoutIds.open_door_strategy_act);
         backButton = (Button) findViewById(HardwareResourceIds.ViewIds.LButton);
     }
 
     @Override
-    protected void initEvents() {
+    protected void setupListeners() {
         backButton.setOnClickListener(this);
         findViewById(HardwareResourceIds.ViewIds.repair).setOnClickListener(this);
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         backButton.setText(this.getResources().getString(HardwareResourceIds.StringIds.open_door_strategy));
         backButton.setTextAppearance(this, HardwareResourceIds.StyleResources.Txt_1_R_32_1);
     }

@@ -14,18 +14,18 @@ public class UnderstandOpenDoorActivity extends BaseActivity implements View.OnC
     public Button backButton;
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         setContentView(HardwareResourceIds.LayoutIds.understand_open_door_act);
         backButton = (Button) findViewById(HardwareResourceIds.ViewIds.LButton);
     }
 
     @Override
-    protected void initEvents() {
+    protected void setupListeners() {
         backButton.setOnClickListener(this);
     }
 
     @Override
-    protected void initData() {
+    protected void loadData() {
         // LButton is both title and back control. Its text is set here, and clicking it finishes
         // the page.
         backButton.setText(this.getResources().getString(HardwareResourceIds.StringIds.understand_open_door));

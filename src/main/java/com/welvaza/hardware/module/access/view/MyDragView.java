@@ -36,6 +36,8 @@ public class MyDragView extends CustomDragView<DoorInfo> {
     private TextView tipView;
     private DragViewCallback callback;
     private Context context;
+    /** On screen: a dragged row stops here (Integer.MAX_VALUE: no limit). */
+    private int bottomLimit = Integer.MAX_VALUE;
 
     public MyDragView(Context context) {
         super(context);
@@ -109,7 +111,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
             for (String doorId : commonLists) {
                 for (int i = 0; i < items.size(); i++) {
                     DoorInfo item = items.get(i);
-                    if (doorId.equals(item.id + "")) {
+                    if (doorId.equals(item.doorId + "")) {
                         commonItems.add(item);
                     }
                 }
@@ -219,7 +221,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
             for (int i = 0; i < items.size(); i++) {
                 DoorInfo item = items.get(i);
                 // Doors already in the common list are left out of this section.
-                if (item.groupId == groupID && !commonLists.contains(item.id + "")) {
+                if (item.groupId == groupID && !commonLists.contains(item.doorId + "")) {
                     // datas shrinks as rows are added, so the door left alone in it gets no bottom
                     // margin. A group of three gives margins to the first two only. Common doors
                     // are never removed from datas, so they count toward its size.
@@ -251,12 +253,12 @@ public class MyDragView extends CustomDragView<DoorInfo> {
                 }
 
                 @Override
-                public void onSliding(boolean sliding) {
+                public void onSlide(boolean sliding) {
                     // 拖动按钮时，预先拦截触摸事件
                     setRequestDisallowInterceptTouchEvent(sliding);
                 }
             });
-            slideButton.setName(doorInfo.name);
+            slideButton.setName(doorInfo.doorName);
         }
         return layout;
     }
@@ -275,7 +277,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
             if (layout.getChildAt(i) instanceof SlideButton) {
                 DoorInfo doorInfo = (DoorInfo) itemData;
                 SlideButton slideButton = (SlideButton) layout.getChildAt(i);
-                slideButton.setName(doorInfo.name);
+                slideButton.setName(doorInfo.doorName);
                 //根据不同的mode，设置是否可以滑动开门
                 if (editMode) {
                     slideButton.setButtonSlideEnable(SlideButton.SlideMode.SlideDisable);
@@ -292,6 +294,33 @@ public class MyDragView extends CustomDragView<DoorInfo> {
     @Override
     protected void onCommonCountChanged(int count) {
         setTip(count);
+        // What is edited here is what the one-tap page shows next.
+        if (editMode) {
+            ArrayList<String> ids = new ArrayList<String>();
+            for (DoorInfo door : commonList) {
+                ids.add(door.doorId + "," + door.doorName);
+            }
+            CommonDoorStore.getInstance().saveDoorIds(ids);
+        }
+    }
+
+    public void setBottomLimit(int limit) {
+        bottomLimit = limit;
+    }
+
+    public int getDragItemHeight() {
+        int count = allDoorsLayout.getChildCount();
+        return count == 0 ? 0 : allDoorsLayout.getChildAt(count - 1).getHeight();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (dragging && event.getAction() == MotionEvent.ACTION_MOVE) {
+            int[] location = new int[2];
+            getLocationOnScreen(location);
+            event.setLocation(event.getX(), Math.min(event.getY(), (float) bottomLimit - location[1]));
+        }
+        return super.onTouchEvent(event);
     }
 
     @Override
@@ -319,7 +348,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
                         && ((TextView) allDoorsLayout.getChildAt(j)).getText().toString()
                         .equals(groupName)) {
                     for (int k = 0; k < items.size(); k++) {
-                        if (update.id == items.get(k).id) {
+                        if (update.doorId == items.get(k).doorId) {
                             // If another label follows directly, the door becomes the last row of
                             // its group and gets no margin.
                             if (allDoorsLayout.getChildAt(j + 1) instanceof TextView) {
@@ -521,7 +550,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
                 if (layout.getChildAt(j) instanceof SlideButton) {
                     final DoorInfo doorInfo = (DoorInfo) itemData;
                     SlideButton slideButton = (SlideButton) layout.getChildAt(j);
-                    slideButton.setName(doorInfo.name);
+                    slideButton.setName(doorInfo.doorName);
                     slideButton.setLayoutParams(new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
@@ -537,7 +566,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
                         }
 
                         @Override
-                        public void onSliding(boolean sliding) {
+                        public void onSlide(boolean sliding) {
                             // 拖动按钮时，预先拦截触摸事件
                             setRequestDisallowInterceptTouchEvent(sliding);
                         }

@@ -84,6 +84,11 @@ public class ServiceNumberPopup {
         actionListener = listener;
     }
 
+    /** Shows the menu under the given view. */
+    public void show(View anchor) {
+        popupWindow.showAsDropDown(anchor);
+    }
+
     /** 根据门列表刷新弹出菜单 */
     public void refreshMenu() {
         // The menu is rebuilt from scratch: "设置常用门" only when doors exist, and the voice item is
