@@ -19,8 +19,8 @@ public class DatabaseHelper extends DbHelper {
             "message (msg_id, group_id, business_type, type, title, content, contentType, create_time, sender, sender_id,"
                     + " sender_icon, object_id, message_status, isTop, lable, submsg, sendStatus, turnTip, turnType)",
             "service (rn, service_name, service_desc, service_iconUrl, service_url, service_row_col, type)",
-            "access (doorid, doorIdStr, deviceid, deviceType, doorType, name, description, communityId, ssid, flag,"
-                    + " flagName)",
+            "access (doorid INTEGER, doorIdStr, deviceid, deviceType, doorType INTEGER, name, description, communityId,"
+                    + " ssid, flag INTEGER, flagName)",
             "act (serviceId, serviceName, serviceGroup, description, pic, place, startDate, endDate, issueTime,"
                     + " updateTime, status, top, isAttend, personNum, activityNum, userId, userName, userIco, version)",
             "pages (CONVENIENTID, name, tel, address, category, categoryName, isCommonUse, version)",
