@@ -73,7 +73,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
 	public void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 
-		if (response.getResultCode() == 0 && request.getResultCode() == 25002) {
+		if (response.getResultCode() == 0 && request.getActionId() == 25002) {
 			Object data = response.getResultData();
 
 			if (data != null) {
@@ -131,7 +131,7 @@ public class ContactDetailActivity extends BaseActivity implements View.OnClickL
 		}
 
 		if (!TextUtils.isEmpty(contact.getAvatarUrl())) {
-			ImageLoader.display(ContactDetailActivity.this, headImageView, contact.getAvatarUrl(),
+			ImageLoader.displayImage(ContactDetailActivity.this, headImageView, contact.getAvatarUrl(),
 					R.drawable.headportrait_default_96x96);
 		}
 	}

@@ -180,12 +180,12 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                     AppResource.DrawableRes.headportrait_default_96x96);
             //等级图标
             if (!TextUtils.isEmpty(userInfo.levelUrl)) {
-                ImageLoader.displayImage(context, levelIcon, "https://images.example" + userInfo.levelUrl,
+                ImageLoader.loadImage(context, levelIcon, "https://images.example" + userInfo.levelUrl,
                         new com.bumptech.glide.request.target.GlideDrawableImageViewTarget(levelIcon) {
                     @Override
-                    public void a(com.bumptech.glide.load.resource.drawable.GlideDrawable resource,
+                    public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource,
                             com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> animation) {
-                        super.a(resource, animation);
+                        super.onResourceReady(resource, animation);
                         levelIcon.setVisibility(View.VISIBLE);
                     }
                 });
@@ -293,7 +293,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     if (userInfo.ico != null && !TextUtils.isEmpty(userInfo.ico)) {
-                        Intent intent = new Intent(UHomeApp.getContext(), ImageListViewerActivity.class);
+                        Intent intent = new Intent(UHomeApp.initFramework(), ImageListViewerActivity.class);
                         ArrayList<String> picList = new ArrayList<>();
                         // The viewer gets a single-image list opened at index 0.
                         picList.add("https://images.example" + userInfo.ico);
@@ -445,7 +445,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                                 }
                             }, 0, topicString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             // A movement method is needed for the ClickableSpan to receive clicks.
-                            holder.ugcContentView.setMovementMethod(TextViewFixTouchConsume.MovementMethodHolder.getInstance());
+                            holder.ugcContentView.setMovementMethod(TextViewFixTouchConsume.LocalLinkMovementMethod.getInstance());
                             holder.ugcContentView.setText(spannableString);
                             holder.picLayout.setVisibility(View.VISIBLE);
                             holder.contentContainer.setVisibility(View.VISIBLE);

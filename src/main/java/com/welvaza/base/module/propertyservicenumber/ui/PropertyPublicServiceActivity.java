@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
-import cn.raltero.framework.util.ScreenUtil;
+import cn.raltero.framework.util.ScreenUtils;
 
 import com.welvaza.base.R;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.home.model.ServiceInfo2;
 import com.welvaza.base.module.message.manager.MessageManager;
-import com.welvaza.base.module.message.model.MessageInfo;
+import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.module.propertyservicenumber.adapter.PublicServiceItemAdapter;
 import com.welvaza.base.module.propertyservicenumber.manager.PropertyServiceApi;
 import com.welvaza.base.module.propertyservicenumber.model.ServiceNumberInfo;
@@ -40,7 +40,7 @@ import java.util.Map;
 public class PropertyPublicServiceActivity extends BaseActivity implements View.OnClickListener,AdapterView.OnItemClickListener{
 
     private LinearLayout menuLayout;
-    private ArrayList<MessageInfo> messages;
+    private ArrayList<MessageItem> messages;
     PublicServiceItemAdapter adapter;
     private ListView listView;
 
@@ -81,13 +81,13 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         ServiceNumberInfo info = ServiceNumberCache.getInstance().getServiceNumber();
         params.put("serviceNbr",info.serviceNbr);
         params.put("serviceNumberId",info.serviceNumberId);
-        params.put("communityId",UserDataCache.getInstance().getUserInfo().communityId);
+        params.put("communityId",UserDataCache.getInstance().getUserInfo().jobCommunity);
         sendRequest(PropertyServiceApi.getInstance(), 41001,params);
     }
 
     private void loadMessages() {
-        // The "groupId" extra holds a whole MessageInfo, not an id string.
-        MessageInfo messageGroup = (MessageInfo) getIntent().getSerializableExtra("groupId");
+        // The "groupId" extra holds a whole MessageItem, not an id string.
+        MessageItem messageGroup = (MessageItem) getIntent().getSerializableExtra("groupId");
         Map<String,String> params = new HashMap<>();
         params.put("groupId",messageGroup.groupId);
         sendRequestFirst(MessageManager.getInstance(), 50003,params);
@@ -108,7 +108,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if(messages != null && messages.size() > 0){
-            MessageInfo message = messages.get(position);
+            MessageItem message = messages.get(position);
             if(!TextUtils.isEmpty(message.type)){
                 ActivityRouter.openMessageItem(this,message);
             }
@@ -119,10 +119,10 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
         // Only code 0 changes this screen.
-        if(response.getCode() == 0){
-            switch (request.getId()){
+        if(response.getResultCode() == 0){
+            switch (request.getActionId()){
                 case 50003:
-                    messages = (ArrayList<MessageInfo>) response.getData();
+                    messages = (ArrayList<MessageItem>) response.getResultData();
                     // The adapter is created on the first response only; later responses just
                     // notify it.
                     if(adapter == null) {
@@ -137,7 +137,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                     }
                     break;
                 case 41001:
-                    ArrayList<ServiceInfo2> items = (ArrayList<ServiceInfo2>) response.getData();
+                    ArrayList<ServiceInfo2> items = (ArrayList<ServiceInfo2>) response.getResultData();
                     if(items != null && items.size() > 0) {
                         for(int i = 0;i<items.size();i++){
                             // The digital-community entry does not become a tab. Its presence
@@ -188,7 +188,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
                             if(i<count-1) {
                                 View line = new View(this);
                                 LinearLayout.LayoutParams lineParam = new LinearLayout.LayoutParams(1,
-                                        ScreenUtil.getDimenPx(this,R.dimen.x48));
+                                        ScreenUtils.getDimen(this,R.dimen.x48));
                                 lineParam.gravity = Gravity.CENTER_VERTICAL;
                                 line.setLayoutParams(lineParam);
                                 line.setBackgroundColor(getResources().getColor(R.color.common_line));
@@ -212,7 +212,7 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
         tab.getLocationOnScreen(outLocation);
         ServiceMenuPopup popup = new ServiceMenuPopup(this,menuItems,finalCount);
         int x = 0;                                  //距离左边的距离
-        int y = outLocation[1]- popup.getContentHeight() - ScreenUtil.getDimenPx(this, R.dimen.x20);         //距离顶部的距离
+        int y = outLocation[1]- popup.getContentHeight() - ScreenUtils.getDimen(this, R.dimen.x20);         //距离顶部的距离
         // Despite their names, these hold the pop-up's own height and width.
         int screenHeight = popup.getContentHeight();
         int screenWidth = popup.getContentWidth();
@@ -226,9 +226,9 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
             x = outLocation[0] + (itemWidth - screenWidth)/2;
         }else if(finalCount > 1){
             if(finalI == 0){
-                x = outLocation[0] + (itemWidth - screenWidth)/2 + ScreenUtil.getDimenPx(this, R.dimen.x20);               //距离左边的距离
+                x = outLocation[0] + (itemWidth - screenWidth)/2 + ScreenUtils.getDimen(this, R.dimen.x20);               //距离左边的距离
             } else if(finalI +1 == finalCount){
-                x = outLocation[0]+ (itemWidth - screenWidth)/2 - ScreenUtil.getDimenPx(this, R.dimen.x20) ;               //距离左边的距离
+                x = outLocation[0]+ (itemWidth - screenWidth)/2 - ScreenUtils.getDimen(this, R.dimen.x20) ;               //距离左边的距离
             }else {
                 x = outLocation[0] + (itemWidth - screenWidth)/2 ;               //距离左边的距离
             }
@@ -238,8 +238,8 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
     }
 
     @Override
-    public void onRequestFailed(Request request, Response response) {
-        super.onRequestFailed(request, response);
+    public void onRequestError(Request request, Response response) {
+        super.onRequestError(request, response);
         // A failed request also attaches the empty view, so the list never stays blank with no
         // message.
         if(listView.getEmptyView() == null) {
