@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.common.config.ServiceConfig;
+import com.welvaza.base.module.home.ui.OpenDoorMainActivity;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.welvaza.hardware.module.access.store.BlueDoorStore;
@@ -88,6 +91,18 @@ public class DoorControlActivityTest {
     }
 
     @Test
+    public void offlineTheDoorsComeFromThePhoneAndRecordsWait() {
+        Doors.row(Doors.open(DoorControlActivity.class), "Main gate");
+        BlueDoorStore.saveRecord(RuntimeEnvironment.getApplication(), "{\"openStatus\":\"2\"}");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        doors = Doors.open(DoorControlActivity.class);
+        Doors.row(doors, "Garage");
+        assertTrue(BlueDoorStore.readRecordJson(doors).contains("openStatus"));
+        assertEquals(0, StubServer.store().all("doorRecords").size());
+    }
+
+    @Test
     public void bleLockOpensOnlyForItsOwnId() {
         slide("Garage");
         awaitToast("开门成功啦！");
@@ -131,6 +146,12 @@ public class DoorControlActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
         assertEquals(Arrays.asList("101", "102"), CommonDoorStore.getInstance().getDoorIds());
+    }
+
+    @Test
+    public void doorTabLeadsToTheDoorList() {
+        Activity tab = Doors.open(OpenDoorMainActivity.class);
+        assertTrue(AppStart.next(tab) instanceof DoorControlActivity);
     }
 
     @Test
