@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (see StubServer): the door calls of the door screens
- * (uhomecp-app/door/...), the behaviour points (integral-api/behavior/analyseBehavior) and the
- * open-door draw (uhomecp-app/ecomm/activity/startActByDoor.json, activityUnpackWin.json).
+ * (uhomecp-app/door/...) and the open-door draw (uhomecp-app/ecomm/activity/startActByDoor.json,
+ * activityUnpackWin.json).
  */
 package stubserver.door;
 
@@ -19,11 +19,9 @@ import stubserver.Handler;
  * The option op picks the call. open: the server opens a door of the caller's community that it
  * controls (deviceType "1", doorType 1) and logs it in the route's collection; any other door is
  * refused. records: the offline open records, sent as dDtos[i].field, each stored in the route's
- * collection. behavior: the caller earns the growth of the behaviour rule (collection "behaviors",
- * by code) and gets {alert, growth, xcc, remark, isShow, showName}. draw: the next prize of the
- * open-door draw (route's collection, by from, with stock left) is held for the caller, answered
- * as {prizeType} (0 when none is left); unpack: hands the held prize over and logs the win in
- * "doorWins".
+ * collection. draw: the next prize of the open-door draw (route's collection, by from, with stock
+ * left) is held for the caller, answered as {prizeType} (0 when none is left); unpack: hands the
+ * held prize over and logs the win in "doorWins".
  */
 public class Doors implements Handler {
 
@@ -62,15 +60,6 @@ public class Doors implements Handler {
                 }
             }
             return null;
-        } else if ("behavior".equals(op)) {
-            JSONObject rule = call.store().find("behaviors", "code", call.param("code"));
-            if (rule == null) {
-                throw new Call.Fail("1", "Unknown behaviour");
-            }
-            int growth = user.optInt("growth") + rule.optInt("growth");
-            user.put("growth", String.valueOf(growth));
-            return new JSONObject().put("alert", "").put("growth", growth).put("xcc", 0)
-                    .put("remark", "Growth +" + rule.optInt("growth")).put("isShow", "1").put("showName", rule.opt("name"));
         } else if ("draw".equals(op)) {
             for (JSONObject prize : call.store().all(call.collection())) {
                 if (prize.optString("from").equals(call.param("from")) && prize.optInt("stock") > 0) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.common.config.ServiceConfig;
+import com.welvaza.base.common.view.RedPacketDialog;
 import com.welvaza.base.module.home.ui.OpenDoorMainActivity;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.hardware.HardwareResourceIds;
@@ -63,14 +64,25 @@ public class DoorControlActivityTest {
     }
 
     @Test
-    public void slidingAServerDoorOpensItAndEarnsPoints() {
+    public void slidingAServerDoorOpensItAndReportsTheBehaviour() {
         slide("Main gate");
         AppStart.await("the door opened", () -> StubServer.store().all("doorOpens").size() == 1);
         assertEquals("JG-GATE", StubServer.store().all("doorOpens").get(0).optString("doorIdStr"));
-        AppStart.await("the points", () -> ShadowToast.getLatestToast() != null);
-        TextView shown = (TextView) ShadowToast.getLatestToast().getView().findViewById(AppResource.IdRes.integral_busin);
-        assertEquals("Opening a door成功", shown.getText().toString());
-        assertEquals("122", StubServer.store().find("users", "userId", "1").optString("growth"));
+        AppStart.await("the points", () -> StubServer.store().find("behaviors", "code", "OPENDOOR") != null);
+        assertEquals("1", StubServer.store().find("behaviors", "code", "OPENDOOR").optString("userId"));
+        AppStart.await("the open-door event", () -> StubServer.store().find("behaviorEvents", "eventName", "openDoor") != null);
+    }
+
+    @Test
+    public void openingDuringTheDrawWinsAPrize() throws Exception {
+        StubServer.store().find("doorActivities", "from", "opendoor").put("forwardType", "20");
+        slide("Main gate");
+        AppStart.await("the red packet", () -> ShadowDialog.getLatestDialog() instanceof RedPacketDialog);
+        Dialog packet = ShadowDialog.getLatestDialog();
+        packet.findViewById(AppResource.IdRes.btn_open).performClick();
+        AppStart.await("the prize", () -> StubServer.store().find("doorWins", "prizeSid", "P1") != null);
+        AppStart.await("the prize shown", () -> "5.0".equals(
+                ((TextView) packet.findViewById(AppResource.IdRes.tv_money)).getText().toString()));
     }
 
     @Test
