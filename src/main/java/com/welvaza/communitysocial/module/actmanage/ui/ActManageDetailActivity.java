@@ -1194,7 +1194,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                             JSONObject payJson = new JSONObject(scheme);
                             ServiceInfo2 payInfo = ServiceInfo2.parse(payJson);
                             if (payInfo != null && payInfo.children != null && payInfo.children.size() > 0) {
-                                SudukuCommonActivity.start(this, payInfo.title, payInfo.children);
+                                SudukuCommonActivity.start(this, payInfo.serviceName, payInfo.children);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1566,12 +1566,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         }
                     }
                 }
-            } else if (i == CustomImageLayout.IMAGE_ID) {
-                Object obj = v.getTag(CustomImageLayout.IMAGE_ID);
+            } else if (i == CustomImageLayout.defaultImageId) {
+                Object obj = v.getTag(CustomImageLayout.defaultImageId);
                 if (null != obj && obj instanceof TagList) {
                     TagList imgList = (TagList) obj;
                     StringBuffer sbaffer = new StringBuffer();
-                    for (String string : imgList.imagePaths) {
+                    for (String string : imgList.tags) {
                         // Image URLs are joined with commas, and a trailing comma follows the last
                         // one.
                         sbaffer.append("https://pic.photo-host.example" + string).append(",");
@@ -1579,7 +1579,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // 查看大图
                     Intent intent = new Intent(ActManageDetailActivity.this, ImageListViewerActivity.class);
                     intent.putExtra("image_from_server", true);
-                    intent.putExtra("image_current_index", imgList.currentIndex);
+                    intent.putExtra("image_current_index", imgList.count);
                     intent.putExtra("image_string_path", sbaffer.toString());
                     startActivity(intent);
                 }
