@@ -13,12 +13,14 @@ import org.json.JSONObject;
 
 import stubserver.Call;
 import stubserver.Handler;
+import stubserver.mod.PayOrder;
 
 /**
  * One handler for the flash box routes, by the route's option "do":
  * prices (42007: the packages of an idle machine, else the machine's state as a refusal),
  * order (42001: an order for one of the machine's packages, at the package's price; the app reads the
- * order's sid from the envelope's message), comment (42004: the user's tags on one of the user's orders)
+ * order's sid from the envelope's message), pay (12017: the order paid as stubserver.mod.PayOrder pays, at the
+ * order's price; the small change marks it paid), comment (42004: the user's tags on one of the user's orders)
  * and comments (42005: the community's comments, newest first, a page with its pageObj).
  */
 public class FlashBox implements Handler {
@@ -52,6 +54,17 @@ public class FlashBox implements Handler {
                     .put("packageID", chosen.get("packageID")).put("duration", chosen.get("duration"))
                     .put("price", chosen.get("price")).put("status", "unpaid"));
             throw new Call.Fail("0", sid);
+        } else if ("pay".equals(action)) {
+            JSONObject order = call.store().find("flashOrders", "orderSid", call.param("orderSid"));
+            if (order == null || !order.optString("userId").equals(call.user().optString("userId"))) {
+                throw new Call.Fail("1", "No such order");
+            }
+            call.params.put("amount", order.get("price"));
+            Object reply = new PayOrder().handle(call);
+            if (reply instanceof JSONObject && "paid".equals(((JSONObject) reply).optString("status"))) {
+                order.put("status", "paid");
+            }
+            return reply;
         } else if ("comment".equals(action)) {
             JSONObject order = call.store().find("flashOrders", "orderSid", call.param("orderSid"));
             if (order == null || !order.optString("userId").equals(call.user().optString("userId"))) {

@@ -16,9 +16,7 @@ import android.widget.ListView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.welvaza.base.AppResource;
-import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.memberpoints.Screens;
 import com.welvaza.propertygainsservice.ResourceIds;
 import com.zalrolin.julin.AppStart;
@@ -31,9 +29,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,28 +91,21 @@ public class FlashBoxTest {
         GridView grid = (GridView) price.findViewById(ResourceIds.IdResources.flash_box_price);
         grid.performItemClick(grid.getChildAt(1), 1, 0);
         AppStart.await("the order", () -> shadowOf(price).peekNextStartedActivity() != null);
-        Intent payIntent = shadowOf(price).getNextStartedActivity();
+        Intent payIntent = shadowOf(price).peekNextStartedActivity();
         String sid = payIntent.getStringExtra("extra_data2");
+        assertEquals(5000, payIntent.getIntExtra("extra_data1", 0));
         JSONObject order = StubServer.store().find("flashOrders", "orderSid", sid);
         assertEquals("1", order.getString("userId"));
         assertEquals(25.0, order.getDouble("price"), 0);
 
-        // WeChat answers unpaid unless a test plays a payment made there
-        WXAPIFactory.payErrCode = 0;
-        try {
-            ActivityController<PayMethodSelectActivity> pay = Robolectric.buildActivity(PayMethodSelectActivity.class,
-                    payIntent).setup();
-            final ListView methods = (ListView) pay.get().findViewById(AppResource.IdRes.list);
-            AppStart.await("the pay methods", () -> methods.getChildCount() > 0);
-            methods.performItemClick(methods.getChildAt(0), 0, 0);
-            AppStart.await("WeChat", () -> shadowOf(pay.get()).peekNextStartedActivity() != null);
-            AppStart.next(pay.get());
-            pay.pause().resume();
-        } finally {
-            WXAPIFactory.payErrCode = -1;
-        }
-        assertEquals(sid, StubServer.store().find("payments", "orderSid", sid).getString("orderSid"));
-        Activity waiting = AppStart.next(price);
+        final Activity pay = AppStart.next(price);
+        final ListView methods = (ListView) pay.findViewById(AppResource.IdRes.list);
+        AppStart.await("the pay methods", () -> methods.getChildCount() > 2);
+        methods.performItemClick(methods.getChildAt(2), 2, 0); // the small change
+        AppStart.await("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals("paid", order.getString("status"));
+        assertEquals(1000, StubServer.store().find("balances", "balanceid", "1").getInt("balance"));
+        Activity waiting = AppStart.next(pay);
         assertTrue(waiting instanceof FlashBoxPaySuccessActivity);
         assertTrue(waiting.getIntent().getStringExtra("orderSid").equals(sid));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
