@@ -3,6 +3,8 @@ package cn.raltero.framework.util;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.welvaza.base.module.model.Size;
+
 /**
  * 屏幕尺寸工具.
  *
@@ -33,6 +35,16 @@ public final class ScreenUtils {
 	 */
 	public static int getDimen(Context context, int dimenId) {
 		return context.getResources().getDimensionPixelSize(dimenId);
+	}
+
+	/**
+	 * 设计稿上宽 width、高 height 的区域 (设计稿宽 designWidth) 换算到本屏幕宽度上的像素尺寸, 宽高比不变.
+	 */
+	public static Size getSize(int width, int height, int designWidth, Context context) {
+		Size size = new Size();
+		size.width = context.getResources().getDisplayMetrics().widthPixels * width / designWidth;
+		size.height = size.width * height / width;
+		return size;
 	}
 
 	private static int systemDimen(String name) {

@@ -11,6 +11,7 @@ import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The app started from the launcher and signed in as a seeded user, then a screen opened as the app opens it. */
 public final class SignedIn {
@@ -31,6 +32,7 @@ public final class SignedIn {
         ((EditText) goin.findViewById(AppResource.IdRes.password)).setText(password);
         goin.findViewById(AppResource.IdRes.next).performClick();
         AppStart.await("signing in", () -> goin.isFinishing());
+        Shadows.shadowOf(goin).getNextStartedActivity(); // the tab host, which the tests open as they need
         assertTrue(UserDataCache.getInstance().getUserInfo().backgroundUrl.length() > 0);
     }
 

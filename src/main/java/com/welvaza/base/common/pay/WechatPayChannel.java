@@ -6,7 +6,8 @@ import android.widget.Toast;
 public class WechatPayChannel extends PayChannel {
 	private PayCallback callback;
 
-	public static int status;
+	/** 微信返回的支付结果 errCode (0 成功); 微信未返回前为 -1. */
+	public static int status = -1;
 
 	@Override
 	public void pay(Activity activity, PayRequest request, PayCallback callback) {

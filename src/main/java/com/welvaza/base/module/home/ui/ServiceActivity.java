@@ -34,6 +34,7 @@ import com.welvaza.base.module.advert.view.AdvertLayout;
 import com.welvaza.base.module.home.push.PushFlagStore;
 import com.welvaza.base.module.home.service.ServiceInfoLoader;
 import com.welvaza.base.module.home.model.ServiceInfo;
+import com.welvaza.base.module.model.Size;
 import com.welvaza.base.module.numeric.ui.NumericManageActivity;
 import com.welvaza.base.module.owner.data.UserService;
 import com.welvaza.base.navigation.ActivityRouter;
@@ -146,7 +147,7 @@ public class ServiceActivity extends BaseActivity implements AdvertClickListener
         mainLayout = (LinearLayout) findViewById(AppResource.IdRes.main_layout);
         titleView = (TextView) findViewById(AppResource.IdRes.tv_title);
         advertLayout = (AdvertLayout) findViewById(AppResource.IdRes.advert);
-        ScreenUtils.Size size = ScreenUtils.getSize(720, 280, 720, this);
+        Size size = ScreenUtils.getSize(720, 280, 720, this);
         advertLayout.setLayoutParams(new LayoutParams(size.width, size.height));
         // Passes the height just set from the screen-scaled size.
         advertLayout.setLayoutHeight(advertLayout.getLayoutParams().height);

@@ -1,0 +1,134 @@
+package com.welvaza.base.module.pay.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.ListView;
+
+import com.welvaza.base.AppResource;
+import com.welvaza.base.common.model.BillsInfo;
+import com.welvaza.base.common.ui.WebH5Activity;
+import com.welvaza.base.module.SignedIn;
+import com.welvaza.base.module.pay.api.PayApi;
+import com.zalrolin.julin.AppStart;
+import com.zalrolin.julin.wxapi.WXPayEntryActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** The payment screen as bills and goods orders open it: the pay methods, paying, the poll and the result page. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    private static Activity payScreen(int businessType, java.io.Serializable payload) {
+        SignedIn.alice();
+        Activity pay = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), PayMethodSelectActivity.class)
+                .putExtra("extra_data1", businessType).putExtra("extra_data2", payload));
+        AppStart.await("the pay methods", () -> AppStart.texts(pay).contains("Small change"));
+        return pay;
+    }
+
+    private static void choose(Activity pay, String method) {
+        ListView methods = (ListView) pay.findViewById(AppResource.IdRes.list);
+        int position = AppStart.texts(methods).indexOf(method);
+        methods.performItemClick(methods.getChildAt(position), position, 0);
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && AppStart.texts(dialog.getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void aBillPaidFromTheSmallChangeOpensTheResultPageAndItsLottery() throws Exception {
+        BillsInfo bill = new BillsInfo();
+        bill.houseId = "101";
+        bill.acctItemIds = "11,12";
+        bill.billAmount = "20.5";
+        bill.discountAmount = "0";
+        bill.payAmount = "20.5";
+        Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
+        choose(pay, "Small change");
+        AppStart.await("the result page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity ok = AppStart.next(pay);
+        assertTrue(ok instanceof NewPayOkActivity);
+        AppStart.await("the lottery", () -> shadowOf(ok).peekNextStartedActivity() != null);
+        Intent lottery = shadowOf(ok).getNextStartedActivity();
+        assertEquals(WebH5Activity.class.getName(), lottery.getComponent().getClassName());
+        assertTrue(lottery.getStringExtra("params_url").endsWith("h5/lottery/index.html?from=openbill"));
+        assertEquals(1450, StubServer.store().find("balances", "balanceid", "1").getInt("balance"));
+        JSONObject payment = StubServer.store().find("payments", "acctItemIds", "11,12");
+        assertEquals("101", payment.getString("houseId"));
+        assertEquals("paid", payment.getString("status"));
+    }
+
+    @Test
+    public void weChatAnswersUnpaidAndNoResultPageOpens() throws Exception {
+        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO1");
+        choose(pay, "WeChat Pay");
+        AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent wechat = shadowOf(pay).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), wechat.getComponent().getClassName());
+        AppStart.open(wechat);
+        assertEquals("Payment could not start", ShadowToast.getTextOfLatestToast());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        AppStart.idle();
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+        assertEquals("unpaid", StubServer.store().find("payments", "orderId", "GO1").getString("status"));
+    }
+
+    @Test
+    public void alipayAnswersUnpaidAndTheResultGoesToTheServer() throws Exception {
+        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO2");
+        choose(pay, "Alipay");
+        AppStart.await("Alipay's answer", () -> !StubServer.store().all("alipayResults").isEmpty());
+        assertTrue(StubServer.store().all("alipayResults").get(0).getString("resultStr").contains("6001"));
+        assertTrue(dialogShows("Not paid: Alipay is not on this device"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        AppStart.idle();
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+    }
+
+    @Test
+    public void thePayPollGivesUpAfterTwentyTries() throws Exception {
+        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO3");
+        choose(pay, "WeChat Pay");
+        // the server takes the payment, but its result never comes: the poll answers "no result yet"
+        long end = System.currentTimeMillis() + 15000;
+        while (StubServer.store().find("payments", "orderId", "GO3") == null
+                || !StubServer.store().find("payments", "orderId", "GO3").has("reply")) {
+            assertTrue(System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+        StubServer.store().find("payments", "orderId", "GO3").remove("reply");
+        long start = SystemClock.uptimeMillis();
+        while (!dialogShows("No result yet")) {
+            assertTrue("still polling", System.currentTimeMillis() < end + 30000);
+            AppStart.idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        assertTrue(SystemClock.uptimeMillis() - start >= 19000); // a try a second
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+    }
+}
