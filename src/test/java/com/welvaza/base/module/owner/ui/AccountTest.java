@@ -2,21 +2,32 @@ package com.welvaza.base.module.owner.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.welvaza.base.AppResource;
+import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.SignedIn;
+import com.welvaza.base.stats.CommonDataCache;
+import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Account: delivery addresses (list and add) and changing the password. */
+/** Account: password reset and change, phone change, settings, push kinds and delivery addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -51,5 +62,89 @@ public class AccountTest {
             android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity();
             return next != null && "com.zalrolin.julin.action.GOIN".equals(next.getAction());
         });
+    }
+
+    private static String lastPictureCode() {
+        List<JSONObject> all = StubServer.store().all("captchas");
+        return all.get(all.size() - 1).optString("imgCode");
+    }
+
+    /** Types the picture code shown, asks for the SMS code for tel and types it. */
+    private static void codes(Activity screen, int picture, int ask, int code, String tel) {
+        AppStart.await("the picture code", () -> screen.findViewById(picture).getTag() != null);
+        ((EditText) screen.findViewById(picture)).setText(lastPictureCode());
+        screen.findViewById(ask).performClick();
+        AppStart.await("the SMS code", () -> StubServer.store().find("smsCodes", "tel", tel) != null);
+        ((EditText) screen.findViewById(code)).setText(StubServer.store().find("smsCodes", "tel", tel).optString("code"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetFromTheLoginPage() {
+        AppStart.server();
+        AppStart.freshCaches();
+        Activity goin = AppStart.launch();
+        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText("13800000001");
+        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("wrong");
+        goin.findViewById(AppResource.IdRes.forgotPwd).performClick();
+        Activity reset = AppStart.next(goin);
+        assertEquals("13800000001", ((EditText) reset.findViewById(AppResource.IdRes.phoneNumber)).getText().toString());
+        codes(reset, AppResource.IdRes.pic_verify_code_et, AppResource.IdRes.getCode, AppResource.IdRes.code, "13800000001");
+        ((EditText) reset.findViewById(AppResource.IdRes.newPassword)).setText("fresh1");
+        reset.findViewById(AppResource.IdRes.RButton).performClick();
+        AppStart.await("the reset", () -> reset.isFinishing());
+        assertEquals("fresh1", StubServer.store().find("users", "userId", "1").optString("password"));
+        assertEquals(18261, shadowOf(reset).getResultCode());
+        shadowOf(goin).receiveResult(reset.getIntent(), 18261, null);
+        assertEquals("", ((EditText) goin.findViewById(AppResource.IdRes.password)).getText().toString());
+    }
+
+    @Test
+    public void phoneNumberIsChangedAfterTheOldOneIsVerified() {
+        SignedIn.alice();
+        Activity settings = SignedIn.open(SettingActivity.class);
+        settings.findViewById(AppResource.IdRes.update_phone_number).performClick();
+        Activity verify = AppStart.next(settings);
+        assertTrue(AppStart.texts(verify).toString(), AppStart.texts(verify).contains("已绑定138****0001手机号"));
+        codes(verify, AppResource.IdRes.et_pic_code, AppResource.IdRes.get_code, AppResource.IdRes.code, "13800000001");
+        verify.findViewById(AppResource.IdRes.next).performClick();
+        AppStart.await("the new number page", () -> shadowOf(verify).peekNextStartedActivity() != null);
+        Activity update = AppStart.next(verify);
+        ((EditText) update.findViewById(AppResource.IdRes.phone_number)).setText("13900000011");
+        codes(update, AppResource.IdRes.et_pic_code, AppResource.IdRes.get_code, AppResource.IdRes.code, "13900000011");
+        update.findViewById(AppResource.IdRes.complete).performClick();
+        AppStart.await("the login page", () -> update.isFinishing());
+        assertEquals("13900000011", StubServer.store().find("users", "userId", "1").optString("tel"));
+        Intent goin = shadowOf(update).getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.GOIN", goin.getAction());
+        assertEquals("", UserDataCache.getInstance().getUserInfo().tel);
+    }
+
+    @Test
+    public void settingsKeepTheDoorSoundShowAboutAndSignOut() {
+        SignedIn.alice();
+        Activity settings = SignedIn.open(SettingActivity.class);
+        CheckBox sound = (CheckBox) settings.findViewById(AppResource.IdRes.setting);
+        sound.setChecked(!sound.isChecked());
+        assertEquals(sound.isChecked(), CommonDataCache.getInstance().hasSetOpenDoorSound());
+        settings.findViewById(AppResource.IdRes.about_us).performClick();
+        Activity about = AppStart.next(settings);
+        about.findViewById(AppResource.IdRes.regulations).performClick();
+        Intent disclaimer = shadowOf(about).getNextStartedActivity();
+        assertEquals(ApiConfig.baseUrl + "uhomecp-app/protocol/disclaimer.html", disclaimer.getStringExtra("params_url"));
+        settings.findViewById(AppResource.IdRes.quit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R2.IdRes.alert_rbtn).performClick();
+        AppStart.await("the session ended", () -> StubServer.store().all("sessions").isEmpty());
+        Intent goin = shadowOf(settings).getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.GOIN", goin.getAction());
+        assertEquals(13, goin.getIntExtra("extra_from", 0));
+    }
+
+    @Test
+    public void pushKindsAreKept() {
+        SignedIn.alice();
+        Activity screen = SignedIn.open(MessageSettingActivity.class);
+        CheckBox privateChat = (CheckBox) screen.findViewById(AppResource.IdRes.setting2);
+        privateChat.setChecked(!privateChat.isChecked());
+        assertEquals(privateChat.isChecked(), CommonDataCache.getInstance().isPrivateEnabled());
     }
 }

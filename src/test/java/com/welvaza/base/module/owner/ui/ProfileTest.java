@@ -1,0 +1,110 @@
+package com.welvaza.base.module.owner.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.AppResource;
+import com.welvaza.base.module.SignedIn;
+import com.welvaza.base.module.home.ui.MeActivity;
+import com.welvaza.base.stats.CommonDataCache;
+import com.zalrolin.julin.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The profile: editing it, the wizard after a first login, the personal homepage and the collection. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Test
+    public void introductionAndGenderAreEdited() {
+        SignedIn.alice();
+        Activity info = SignedIn.open(OwnerInfoActivity.class);
+        assertTrue(AppStart.texts(info).contains("Likes gardening"));
+        info.findViewById(AppResource.IdRes.btn_description).performClick();
+        Activity edit = AppStart.next(info);
+        ((EditText) edit.findViewById(AppResource.IdRes.edit)).setText("Grows tomatoes");
+        edit.findViewById(AppResource.IdRes.RButton).performClick();
+        AppStart.await("the introduction saved", () -> edit.isFinishing());
+        JSONObject alice = StubServer.store().find("users", "userId", "1");
+        assertEquals("Grows tomatoes", alice.optString("desc"));
+        assertEquals("Alice", alice.optString("nickname"));
+        shadowOf(info).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertTrue(AppStart.texts(info).contains("Grows tomatoes"));
+
+        info.findViewById(AppResource.IdRes.gender_container).performClick();
+        Activity gender = AppStart.next(info);
+        gender.findViewById(AppResource.IdRes.male_container).performClick();
+        AppStart.await("the gender saved", () -> gender.isFinishing());
+        assertEquals("2", alice.optString("sex"));
+    }
+
+    @Test
+    public void wizardTakesGenderNameAndProfession() {
+        SignedIn.as("13800000002", "654321");
+        Activity genderPage = AppStart.open(new Intent("com.zalrolin.julin.action.PERFECT_GENDER"));
+        genderPage.findViewById(AppResource.IdRes.female_container).performClick();
+        genderPage.findViewById(AppResource.IdRes.next).performClick();
+        Activity namePage = AppStart.next(genderPage);
+        ((EditText) namePage.findViewById(AppResource.IdRes.et_nick_name)).setText("Carol");
+        namePage.findViewById(AppResource.IdRes.skip).performClick();
+        Activity professions = AppStart.next(namePage);
+        ExpandableListView list = (ExpandableListView) professions.findViewById(AppResource.IdRes.expandableListView);
+        AppStart.await("the professions", () -> AppStart.texts(professions).contains("Health"));
+        list.expandGroup(1);
+        AppStart.idle();
+        int nurse = AppStart.texts(list).indexOf("Nurse");
+        list.performItemClick(list.getChildAt(nurse), nurse, 0);
+        AppStart.await("the profile saved", () -> professions.isFinishing());
+        JSONObject user = StubServer.store().find("users", "userId", "2");
+        assertEquals("1", user.optString("sex"));
+        assertEquals("Carol", user.optString("nickname"));
+        assertEquals("Nurse", user.optString("jobName"));
+        assertTrue(CommonDataCache.getInstance().getFlag("2"));
+        assertEquals("com.zalrolin.julin.action.PERSONAL_HOMEPAGE", shadowOf(professions).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void homepageShowsMyPostsAndAnotherNeighboursName() {
+        SignedIn.alice();
+        Activity me = SignedIn.open(MeActivity.class);
+        me.findViewById(AppResource.IdRes.my_account).performClick();
+        Activity mine = AppStart.next(me);
+        AppStart.await("my latest post", () -> AppStart.texts(mine).contains("Our garden in May"));
+        ListView posts = ((PullToRefreshListView) mine.findViewById(AppResource.IdRes.pull_to_refresh_scroll_view))
+                .getRefreshableView();
+        assertEquals(3, posts.getAdapter().getCount()); // my card and my two posts
+
+        Activity bobs = AppStart.open(new Intent("com.zalrolin.julin.action.PERSONAL_HOMEPAGE").putExtra("extra_data1", "3"));
+        AppStart.await("Bob's page", () -> AppStart.texts(bobs).contains("Bob"));
+    }
+
+    @Test
+    public void collectionListsTheSavedPictorialsAndOpensOne() {
+        SignedIn.alice();
+        Activity me = SignedIn.open(MeActivity.class);
+        me.findViewById(AppResource.IdRes.my_collect).performClick();
+        Activity collect = AppStart.next(me);
+        AppStart.await("the collection", () -> AppStart.texts(collect).contains("Ten balcony plants"));
+        ListView items = ((PullToRefreshListView) collect.findViewById(AppResource.IdRes.refresh_list))
+                .getRefreshableView();
+        int autumn = AppStart.texts(items).indexOf("Autumn recipes");
+        items.performItemClick(items.getChildAt(autumn), autumn, 0);
+        Intent detail = shadowOf(collect).getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.PICTORIAL_DETAIL", detail.getAction());
+        assertEquals("2", detail.getStringExtra("pictorial_id"));
+        assertEquals("Autumn recipes", detail.getStringExtra("pictorial_name"));
+    }
+}
