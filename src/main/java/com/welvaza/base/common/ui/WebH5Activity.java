@@ -950,7 +950,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 								try {
 									JSONObject objectAt = new JSONObject();
 									objectAt.put("houseId", house.houseId);
-									objectAt.put("name", house.name);
+									objectAt.put("name", house.houseName);
 									jsonArray.put(objectAt);
 								} catch (JSONException e) {
 								}

@@ -143,7 +143,7 @@ public class HouseInfoManager extends HttpProcessor {
                             House house = new House();
                             JSONObject jsonobject = dataArray.optJSONObject(i);
                             house.houseId = jsonobject.optInt("houseId");
-                            house.houseInfo = jsonobject.optString("houseInfo");
+                            house.houseName = jsonobject.optString("houseInfo");
                             house.unit = jsonobject.optString("unit");
                             house.floor = jsonobject.optInt("floor");
                             house.hall = jsonobject.optInt("hall");

@@ -7,14 +7,11 @@ import java.io.Serializable;
  */
 public class House implements Serializable {
     public int houseId;
-    public int id;
     public int floor;
     public int hall;
     public int room;
     public int toilet;
     public String houseName;
-    public String houseInfo;
-    public String name;
     public String unit;
     public String face;
     public String area;

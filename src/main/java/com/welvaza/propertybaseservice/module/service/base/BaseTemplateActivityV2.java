@@ -193,8 +193,8 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements
 				if (sr != null && sr instanceof House) {
 					House house = (House)sr;
 					IdValue houseValue = new IdValue();
-					houseValue.key = String.valueOf(house.id);
-					houseValue.value = house.name;
+					houseValue.key = String.valueOf(house.houseId);
+					houseValue.value = house.houseName;
 					executor.handleResult(requestCode, houseValue);
 				}
 			}
