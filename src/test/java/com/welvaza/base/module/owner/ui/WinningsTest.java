@@ -1,14 +1,18 @@
 package com.welvaza.base.module.owner.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.module.SignedIn;
 import com.zalrolin.julin.AppStart;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** My prizes: the list, then a phone-credit prize claimed with the number to top up. */
+/** My prizes: the list, a phone-credit prize claimed with the number to top up, and the old prize list. */
 @RunWith(RobolectricTestRunner.class)
 public class WinningsTest {
 
@@ -35,5 +39,19 @@ public class WinningsTest {
         AppStart.await("the number stored", () -> "13900000000".equals(
                 StubServer.store().find("winners", "winnerId", "1").optString("rechargeTel")));
         assertEquals("1", StubServer.store().find("winners", "winnerId", "1").optString("userId"));
+    }
+
+    @Test
+    public void oldPrizeListOpensAPrizeWithItsCode() {
+        SignedIn.alice();
+        Activity list = SignedIn.open(WinningListActivity.class);
+        AppStart.await("the prizes", () -> AppStart.texts(list).contains("Rice cooker"));
+        ListView prizes = (ListView) list.findViewById(AppResource.IdRes.list);
+        prizes.performItemClick(prizes.getChildAt(0), 0, 0);
+        Activity detail = AppStart.next(list);
+        List<String> shown = AppStart.texts(detail);
+        assertTrue(shown.toString(), shown.contains("领奖码：RC-0001"));
+        assertTrue(shown.contains("所属活动：New year draw"));
+        assertTrue(shown.contains("中奖时间：2024-01-02"));
     }
 }
