@@ -9,17 +9,22 @@ import android.widget.EditText;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
+import com.zalrolin.julin.R;
+import com.zalrolin.julin.RealTabHost;
+import com.zalrolin.julin.module.home.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /** Log in from the launcher: the server's refusal is shown; the right password reaches the tab host. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.NoSandbox.class, RealTabHost.TabActivity.class})
 public class LoginTest {
 
     @Before
@@ -49,7 +54,11 @@ public class LoginTest {
     public void rightPasswordOpensTheTabHost() throws Exception {
         final Activity goin = submit("13800000001", "123456");
         AppStart.await("the tab host", () -> goin.isFinishing());
-        assertEquals("com.zalrolin.julin.action.MAIN", org.robolectric.Shadows.shadowOf(goin).getNextStartedActivity().getAction());
+        final Activity main = AppStart.next(goin);
+        assertTrue(main instanceof MainActivity);
+        AppStart.await("the menu's tabs", () -> ((MainActivity) main).findTabView("TAB_ME") != null);
+        assertEquals("[Home, Discover, Door, Messages, Me]",
+                AppStart.texts(((android.widget.TabHost) main.findViewById(R.id.tabhost)).getTabWidget()).toString());
         String token = StubServer.store().find("sessions", "userId", "1").getString("token");
         assertEquals(token, UserDataCache.getInstance().getUserInfo().backgroundUrl);
         assertEquals("1", UserDataCache.getInstance().getUserInfo().jobCommunity);

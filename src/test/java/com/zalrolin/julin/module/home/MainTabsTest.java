@@ -1,0 +1,102 @@
+package com.zalrolin.julin.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TabHost;
+
+import com.welvaza.base.module.home.ui.MeActivity;
+import com.welvaza.base.stats.UserDataCache;
+import com.zalrolin.julin.AppStart;
+import com.zalrolin.julin.RealTabHost;
+import com.zalrolin.julin.R;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** The tab host after logging in: the tabs of the server's menu, each showing the server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.NoSandbox.class, RealTabHost.TabActivity.class})
+public class MainTabsTest {
+
+    @Before
+    public void setUp() {
+        AppStart.server();
+        AppStart.freshCaches();
+    }
+
+    private static Activity tab(MainActivity main, String label) {
+        TabHost host = (TabHost) main.findViewById(R.id.tabhost);
+        for (int i = 0; i < host.getTabWidget().getChildCount(); i++) {
+            if (AppStart.texts(host.getTabWidget().getChildAt(i)).contains(label)) {
+                host.getTabWidget().getChildAt(i).performClick();
+                AppStart.idle();
+                return main.getLocalActivityManager().getCurrentActivity();
+            }
+        }
+        throw new AssertionError("no tab " + label);
+    }
+
+    @Test
+    public void theTabsOfTheServersMenuShowItsData() throws Exception {
+        // a newer version than the installed one is offered on the home tab
+        StubServer.store().add("versions", new JSONObject().put("versionId", 99).put("versionName", "9.9")
+                .put("clientType", "1").put("message", "Faster doors").put("must", 0).put("updateType", 2));
+        final MainActivity main = (MainActivity) AppStart.next(AppStart.logIn("13800000001", "123456"));
+        final TabHost host = (TabHost) main.findViewById(R.id.tabhost);
+        AppStart.await("the menu", () -> host.getTabWidget() != null && host.getTabWidget().getChildCount() == 5);
+        List<String> labels = AppStart.texts(host.getTabWidget());
+        assertEquals("[Home, Discover, Door, Messages, Me]", labels.toString());
+
+        final Activity home = main.getLocalActivityManager().getCurrentActivity();
+        AppStart.await("the home services", () -> AppStart.texts(home).contains("Services"));
+        AppStart.await("the version offer", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Faster doors"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        final Activity discover = tab(main, "Discover");
+        AppStart.await("the discover services", () -> AppStart.texts(discover).contains("Around you"));
+        assertTrue(AppStart.texts(discover).contains("Julin Garden"));
+
+        final Activity messages = tab(main, "Messages");
+        AppStart.await("the messages", () -> AppStart.texts(messages).contains("Hello Alice, is the meeting at eight?"));
+
+        final Activity me = tab(main, "Me");
+        assertTrue(me instanceof MeActivity);
+        // the Me tab asks for the profile and the balances half a second after it shows
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        AppStart.await("the balances", () -> AppStart.texts(me).contains("35.00"));
+        assertTrue(AppStart.texts(me).contains("Alice"));
+        assertEquals("1", UserDataCache.getInstance().getUserInfo().userId);
+    }
+
+    @Test
+    public void anExpiredSessionSendsTheTabHostToTheLoginPage() throws Exception {
+        com.welvaza.base.common.model.UserInfo user = UserDataCache.getInstance().getUserInfo();
+        user.userId = "1";
+        user.backgroundUrl = "expired";
+        user.jobCommunity = "1";
+        UserDataCache.getInstance().saveUserInfo(user);
+        final Activity main = AppStart.launch();
+        assertTrue(main instanceof MainActivity);
+        AppStart.await("the login page", () -> org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent goin = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.GOIN", goin.getAction());
+        Activity login = AppStart.open(goin);
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(login.getString(com.welvaza.base.AppResource.AppStrings.not_login_tip)));
+    }
+}
