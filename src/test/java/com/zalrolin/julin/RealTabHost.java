@@ -7,8 +7,9 @@ import org.robolectric.shadows.ShadowViewGroup;
 
 /**
  * Robolectric replaces TabHost by a bookkeeping fake whose TabWidget never gets the tab views; the tab host
- * (MainActivity) works on those views, so its tests and the start run the platform's own TabHost: these shadows,
- * given in @Config(shadows), take the fakes' place and implement nothing.
+ * (MainActivity) works on those views, so the tests and the start run the platform's own TabHost: these shadows,
+ * given in src/test/resources/robolectric.properties, take the fakes' place (implementing nothing), and the two
+ * nested ones below fill the gaps of the real tab launch under Robolectric.
  */
 @Implements(TabHost.class)
 public class RealTabHost extends ShadowViewGroup {

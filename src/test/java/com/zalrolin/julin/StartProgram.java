@@ -14,7 +14,6 @@ import java.io.Writer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -24,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
  * with a seeded user (julin.tel / julin.password, default 13800000001 / 123456).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.NoSandbox.class, RealTabHost.TabActivity.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
 

@@ -10,7 +10,6 @@ import android.widget.TabHost;
 import com.welvaza.base.module.home.ui.MeActivity;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
-import com.zalrolin.julin.RealTabHost;
 import com.zalrolin.julin.R;
 
 import java.util.List;
@@ -20,14 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /** The tab host after logging in: the tabs of the server's menu, each showing the server's data. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.NoSandbox.class, RealTabHost.TabActivity.class})
 public class MainTabsTest {
 
     @Before

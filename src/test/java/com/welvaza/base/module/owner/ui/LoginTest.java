@@ -10,21 +10,18 @@ import com.welvaza.base.AppResource;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
 import com.zalrolin.julin.R;
-import com.zalrolin.julin.RealTabHost;
 import com.zalrolin.julin.module.home.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 /** Log in from the launcher: the server's refusal is shown; the right password reaches the tab host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.NoSandbox.class, RealTabHost.TabActivity.class})
 public class LoginTest {
 
     @Before

@@ -11,7 +11,6 @@ import android.widget.TabHost;
 import com.raltero.view.R2;
 import com.welvaza.base.AppResource;
 import com.zalrolin.julin.AppStart;
-import com.zalrolin.julin.RealTabHost;
 import com.zalrolin.julin.R;
 import com.zalrolin.julin.module.home.MainActivity;
 
@@ -19,14 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /** Log out from the Me tab's settings: the session ends on the server and the login page opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RealTabHost.class, RealTabHost.Spec.class, RealTabHost.NoSandbox.class, RealTabHost.TabActivity.class})
 public class LogoutTest {
 
     @Before
