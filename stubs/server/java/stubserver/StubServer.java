@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -96,6 +97,13 @@ public final class StubServer {
         reset();
         HttpServer server = HttpServer.create(address, 0);
         server.createContext("/", StubServer::answer);
+        // calls are answered side by side (the store itself is taken one call at a time), so a slow client
+        // does not hold up the app's other requests
+        server.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stub-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
         baseUrl = String.format(urlFormat, server.getAddress().getPort());
         return baseUrl;
