@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.navigation.MoneyFormatUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.bill.enums.BillEntryType;
 import com.welvaza.propertybaseservice.module.bill.model.AccountItem;
@@ -37,21 +37,21 @@ public class BillCheckAdapter extends BillListAdapter {
 
 	@Override
 	public void  convert(ViewHolder holder, AccountItem item) {
-		holder.setText2(AppResources.Id.bill_period_title, formatMonth(item.payMonth));
-		holder.setText2(AppResources.Id.cur_month_fee, context.getString(AppResources.StringIds.cur_month_count, MoneyFormatUtils.formatMoney(item.amount)));
+		holder.setText2(AppResources.Id.bill_period_title, formatMonth(item.billingCycle));
+		holder.setText2(AppResources.Id.cur_month_fee, context.getString(AppResources.StringIds.cur_month_count, FormatUtils.formatAmountText(item.amount)));
 		holder.setText2(AppResources.Id.bill_fee_title, feeTitle);
 
 		ImageView img = (ImageView) holder.findView(AppResources.Id.new_bill_cb);
 		// The icon is set from the item's flag on every bind, so a reused row never shows another
 		// item's state.
-		int resId = item.checked ? AppResources.Drawable2.service_check_pre : AppResources.Drawable2.service_check_nor;
+		int resId = item.selected ? AppResources.Drawable2.service_check_pre : AppResources.Drawable2.service_check_nor;
 		img.setImageResource(resId);
 		img.setTag(item);
 		img.setVisibility(checkVisibility());
 		img.setOnClickListener(checkListener);
 
 		LinearLayout part = (LinearLayout) holder.findView(AppResources.Id.fee_item_view);
-		addFeeItems(item.details, part);
+		addFeeItems(item.records, part);
 	}
 
 	/**
@@ -79,8 +79,8 @@ public class BillCheckAdapter extends BillListAdapter {
 			final ImageView img = (ImageView) v;
 			if(obj != null && obj instanceof AccountItem) {
 				AccountItem item = (AccountItem) obj;
-				item.checked = !item.checked;
-				int resId = item.checked ? AppResources.Drawable2.service_check_pre : AppResources.Drawable2.service_check_nor;
+				item.selected = !item.selected;
+				int resId = item.selected ? AppResources.Drawable2.service_check_pre : AppResources.Drawable2.service_check_nor;
 				img.setImageResource(resId);
 				if(context != null && context instanceof AbstractBillActivity) {
 					((AbstractBillActivity)context).queryDiscount();

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welvaza.base.common.adapter.ListBaseAdapter;
-import com.welvaza.base.navigation.MoneyFormatUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.bill.model.AccountItem;
 import com.welvaza.propertybaseservice.module.bill.model.BillDetail;
@@ -46,11 +46,11 @@ public abstract class BillListAdapter extends ListBaseAdapter<AccountItem> {
 		// each bind.
 		part.removeAllViews();
 		for (BillDetail detail : items) {
-			part.addView(createItemView(detail.name, detail.amount));
+			part.addView(createItemView(detail.acctItemStr, detail.fee));
 			// lateFee must parse as a number; null or non-numeric text throws. A late-fee row is
 			// added only when the value is above zero.
-			if (Float.valueOf(detail.lateFee) > 0) {
-				part.addView(createItemView(detail.name + "滞纳金", detail.lateFee));
+			if (Float.valueOf(detail.lfree) > 0) {
+				part.addView(createItemView(detail.acctItemStr + "滞纳金", detail.lfree));
 			}
 		}
 	}
@@ -63,7 +63,7 @@ public abstract class BillListAdapter extends ListBaseAdapter<AccountItem> {
 		TextView valueText = (TextView) view
 				.findViewById(AppResources.Id.bill_proj_item_value);
 		nameText.setText(name);
-		valueText.setText(MoneyFormatUtils.formatMoney(value));
+		valueText.setText(FormatUtils.formatAmountText(value));
 		return view;
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.navigation.MoneyFormatUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.bill.model.AccountItem;
 
@@ -23,12 +23,12 @@ public class PaidBillAdapter extends BillListAdapter {
 
 	@Override
 	public void convert(ViewHolder holder, AccountItem item) {
-		holder.setText2(AppResources.Id.bill_period_title, formatMonth(item.payMonth));
-		holder.setText2(AppResources.Id.pay_record_detail_money, context.getString(AppResources.StringIds.payment_record_count, MoneyFormatUtils.formatMoney(item.amount)));
+		holder.setText2(AppResources.Id.bill_period_title, formatMonth(item.billingCycle));
+		holder.setText2(AppResources.Id.pay_record_detail_money, context.getString(AppResources.StringIds.payment_record_count, FormatUtils.formatAmountText(item.amount)));
 		final LinearLayout part = (LinearLayout) holder.findView(AppResources.Id.fee_item_view);
 		holder.findView(AppResources.Id.new_bill_sum).setVisibility(View.GONE);
 		// addFeeItems clears the container first, so reused rows do not keep earlier fee rows.
-		addFeeItems(item.details, part);
+		addFeeItems(item.records, part);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
-import com.welvaza.base.navigation.MoneyFormatUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.bill.model.PayLog;
 
@@ -23,9 +23,9 @@ public class PayRecordAdapter extends ListBaseAdapter<PayLog>
 
 	@Override
 	public void convert(ViewHolder holder, PayLog item) {
-		holder.setText2(AppResources.Id.pay_record_time, item.payTime);
+		holder.setText2(AppResources.Id.pay_record_time, item.payDate);
 		holder.setText2(AppResources.Id.pay_record_money,
-				context.getString(AppResources.StringIds.payment_record_count, MoneyFormatUtils.formatMoney(item.amount)));
+				context.getString(AppResources.StringIds.payment_record_count, FormatUtils.formatAmountText(item.amount)));
 		// The method is wrapped in parentheses, e.g. "X" shows as "(X)". A null method shows
 		// "(null)" through string concatenation.
 		holder.setText2(AppResources.Id.pay_record_method,

@@ -11,6 +11,9 @@ public class AccountItem {
     public String title;
     public String amount;
     public String acctItemId;
+    /** The billing month, yyyyMM. */
+    public String billingCycle;
+    public String billingStr;
     public List<BillDetail> records=new ArrayList<>();
     public boolean selected=true;
 }

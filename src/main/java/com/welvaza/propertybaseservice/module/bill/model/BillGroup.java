@@ -8,5 +8,6 @@ import java.util.List;
  */
 public class BillGroup{
     public String groupName;
-    public List<DiscountAct> details=new ArrayList<>();
+    public String houseId;
+    public List<DiscountFee> details=new ArrayList<>();
 }

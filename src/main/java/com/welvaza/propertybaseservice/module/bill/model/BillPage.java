@@ -10,5 +10,8 @@ public class BillPage{
     public String title;
     public String subtitle;
     public String period;
+    public String acctAmount;
+    public String acctUnAmount;
+    public String billCycleYear;
     public List<DiscountInfo> discounts=new ArrayList<>();
 }

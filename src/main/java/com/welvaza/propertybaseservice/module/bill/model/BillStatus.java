@@ -11,5 +11,11 @@ public class BillStatus {
     public String message;
     public String dueDate;
     public boolean paid=false;
+    public int acctItemId;
+    public String acctItemTypeName;
+    public double fee;
+    public double lfree;
+    public String billingCycle;
+    public String state;
 
 }

@@ -10,4 +10,10 @@ public class DiscountInfo {
     public String amount;
     public String startTime;
     public String endTime;
+    public String acctAmount;
+    public String acctBeginTime;
+    public String acctEndTime;
+    public String acctUnAmount;
+    public String billCycle;
+    public String state;
 }

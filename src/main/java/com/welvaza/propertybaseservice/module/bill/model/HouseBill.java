@@ -13,6 +13,9 @@ public class HouseBill {
     public String address;
     public String custName;
     public String totalFee;
+    public String ruleId;
+    public String dislfreeAmount;
+    public String payAmount;
     public List<BillGroup> billGroups=new ArrayList<>();
 
 }

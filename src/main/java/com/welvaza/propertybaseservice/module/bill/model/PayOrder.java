@@ -10,5 +10,7 @@ public class PayOrder {
     public String status;
     public String period;
     public String id;
+    public String lfree;
+    public String acctStatus;
     public boolean selected=true;
 }

@@ -46,7 +46,7 @@ public class BillApi extends HttpProcessor {
     
     @Override
     protected void onPrepare(Request baseRequest) {
-        prepareRequest(baseRequest);
+        sendRequest(baseRequest);
     }
     
     @Override
@@ -166,7 +166,7 @@ public class BillApi extends HttpProcessor {
      * @param response
      */
     private void parseBillCycles(JSONObject json, Response response) {
-        if (0 == response.getCode()) {
+        if (0 == response.getResultCode()) {
             if (json.has("data")) {
                 if(json != null) {
                     JSONObject data = json.optJSONObject("data");
@@ -183,7 +183,7 @@ public class BillApi extends HttpProcessor {
                                 for(int j = 0; j < billDetail.length(); j++) {
                                     JSONObject billObj = billDetail.optJSONObject(j);
                                     BillDetail item = parseFeeItem(billObj);
-                                    accountItem.billDetails.add(item);
+                                    accountItem.records.add(item);
                                 }
                             }
                             accountItems.add(accountItem);
@@ -202,7 +202,7 @@ public class BillApi extends HttpProcessor {
      * @param baseResponse
      */
     private void parsePayLogs(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 if (json != null) {
                     JSONObject data = json.optJSONObject("data");
@@ -230,7 +230,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseAcctItemGroups(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONArray data = json.optJSONArray("data");
                 if (json != null && data.length() > 0) {
@@ -269,7 +269,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseRules(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONObject data = json.optJSONObject("data");
                 if (data != null) {
@@ -300,7 +300,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseYearBills(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 BillPage items = new BillPage();
                 
@@ -321,8 +321,8 @@ public class BillApi extends HttpProcessor {
                             
                             list.add(page);
                         }
-                        items.items.clear();
-                        items.items.addAll(list);
+                        items.discounts.clear();
+                        items.discounts.addAll(list);
                     }
                     
                     JSONObject yearinfo = data.optJSONObject("yearinfo");
@@ -337,7 +337,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseMonthDetails(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 BillPaymentGroup details = new BillPaymentGroup();
                 
@@ -349,9 +349,9 @@ public class BillApi extends HttpProcessor {
                         JSONObject item = acctItems.optJSONObject(i);
                         PaymentRequest page = new PaymentRequest();
                         
-                        page.beginTime = item.optString("beginTime", "");
-                        page.billCycle = item.optString("billCycle", "");
-                        page.endTime = item.optString("endTime", "");
+                        page.custId = item.optString("beginTime", "");
+                        page.custType = item.optString("billCycle", "");
+                        page.houseId = item.optString("endTime", "");
                         
                         JSONArray list = item.optJSONArray("monthDetail");
                         if ((null != list) && (list.length() > 0)) {
@@ -362,27 +362,27 @@ public class BillApi extends HttpProcessor {
                                 
                                 if (payOrderJsonObj != null) {
                                     PayOrder payOrderObj = new PayOrder();
-                                    payOrderObj.acctItemId = payOrderJsonObj.optString("acctItemId", "");
-                                    payOrderObj.acctTypeName = payOrderJsonObj.optString("acctTypeName", "");
-                                    payOrderObj.fee = payOrderJsonObj.optString("fee", "0");
+                                    payOrderObj.id = payOrderJsonObj.optString("acctItemId", "");
+                                    payOrderObj.name = payOrderJsonObj.optString("acctTypeName", "");
+                                    payOrderObj.amount = payOrderJsonObj.optString("fee", "0");
                                     payOrderObj.lfree = payOrderJsonObj.optString("lfree", "0");
                                     
                                     payOrders.add(payOrderObj);
                                 }
                             }
                             
-                            page.orders.clear();
-                            page.orders.addAll(payOrders);
+                            page.acctItemIds.clear();
+                            page.acctItemIds.addAll(payOrders);
                         }
                         requests.add(page);
                     }
-                    details.items.clear();
-                    details.items.addAll(requests);
+                    details.payments.clear();
+                    details.payments.addAll(requests);
                 }
                 
-                details.totalAmount = data.optString("totalAmount", "0");
-                details.dislfreeAmount = data.optString("dislfreeAmount", "0");
-                details.disfeeAmount = data.optString("disfeeAmount", "0");
+                details.id = data.optString("totalAmount", "0");
+                details.date = data.optString("dislfreeAmount", "0");
+                details.name = data.optString("disfeeAmount", "0");
                 
                 baseResponse.setResultData(details);
             }
@@ -390,7 +390,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseOwedBills(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONArray jasonArray = json.optJSONArray("data");
                 
@@ -400,12 +400,12 @@ public class BillApi extends HttpProcessor {
                         JSONObject jsonObj = jasonArray.optJSONObject(i);
                         PayOrder order = new PayOrder();
                         
-                        order.acctItemId = jsonObj.optString("acctItemId");
-                        order.acctTypeName = jsonObj.optString("acctTypeName");
+                        order.id = jsonObj.optString("acctItemId");
+                        order.name = jsonObj.optString("acctTypeName");
                         order.acctStatus = jsonObj.optString("acctStatus");
-                        order.fee = jsonObj.optString("fee", "0");
+                        order.amount = jsonObj.optString("fee", "0");
                         order.lfree = jsonObj.optString("lfree", "0");
-                        order.payStatus = jsonObj.optString("payStatus"); // 银行托收状态
+                        order.status = jsonObj.optString("payStatus"); // 银行托收状态
                         orderList.add(order);
                     }
                 }
@@ -415,16 +415,16 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseDiscountTotal(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONObject data = json.optJSONObject("data");
                 
                 if (data != null) {
                     BillOption option = new BillOption();
                     
-                    option.disfeeAmount = data.optString("disfeeAmount", "0");
-                    option.dislfeeAmount = data.optString("dislfeeAmount", "0");
-                    option.totalAmount = data.optString("totalAmount", "0");
+                    option.name = data.optString("disfeeAmount", "0");
+                    option.value = data.optString("dislfeeAmount", "0");
+                    option.code = data.optString("totalAmount", "0");
                     
                     baseResponse.setResultData(option);
                 }
@@ -433,7 +433,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseHouses(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONArray jasonArray = json.optJSONArray("data");
                 
@@ -457,7 +457,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseDetailList(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONArray jasonArray = json.optJSONArray("data");
                 
@@ -467,10 +467,10 @@ public class BillApi extends HttpProcessor {
                         JSONObject jsonObj = jasonArray.optJSONObject(i);
                         PaymentInfo info = new PaymentInfo();
                         
-                        info.detailId = jsonObj.optString("detailId");
-                        info.fee = jsonObj.optString("fee", "0");
-                        info.feeItemName = jsonObj.optString("feeItemNam"); // 接口字段名即为 feeItemNam
-                        info.lfree = jsonObj.optString("lfree", "0");
+                        info.orderNo = jsonObj.optString("detailId");
+                        info.subject = jsonObj.optString("fee", "0");
+                        info.amount = jsonObj.optString("feeItemNam"); // 接口字段名即为 feeItemNam
+                        info.status = jsonObj.optString("lfree", "0");
                         
                         paymentInfoList.add(info);
                     }
@@ -484,8 +484,8 @@ public class BillApi extends HttpProcessor {
         try {
             int code = json.getInt("code");
             String message = json.getString("message");
-            response.setCode(code);
-            response.setMessage(message);
+            response.setResultCode(code);
+            response.setResultDesc(message);
             
             if (code == 0 && json.has("data")) {
                 JSONObject data = json.optJSONObject("data");
@@ -499,7 +499,7 @@ public class BillApi extends HttpProcessor {
             }
             
         } catch (JSONException e) {
-            response.setCode(4003);
+            response.setResultCode(4003);
         }
     }
     
@@ -507,15 +507,15 @@ public class BillApi extends HttpProcessor {
         try {
             int code = json.getInt("code");
             String message = json.getString("message");
-            response.setCode(code);
-            response.setMessage(message);
+            response.setResultCode(code);
+            response.setResultDesc(message);
         } catch (JSONException e) {
-            response.setCode(4003);
+            response.setResultCode(4003);
         }
     }
     
     private void parseCycleInfo(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONObject data = json.optJSONObject("data");
                 BillConfig config = new BillConfig();
@@ -532,14 +532,14 @@ public class BillApi extends HttpProcessor {
                 cycle.cyclePayState = cycleinfo.optString("cyclePayState", "");
                 cycle.payFlag =  cycleinfo.optString("payFlag", "");
                 
-                config.cycleInfo = cycle;
+                config.setting = cycle;
                 
                 JSONArray detailJsonArray = data.optJSONArray("detail");
                 if (null != detailJsonArray) {
                     for (int i = 0; i < detailJsonArray.length(); i++) {
                         JSONObject jsonObj = detailJsonArray.optJSONObject(i);
                         BillDetail detail = parseFeeItem(jsonObj);
-                        config.details.add(detail);
+                        config.items.add(detail);
                     }
                 }
                 
@@ -549,7 +549,7 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseDiscountCalc(JSONObject json, Response response) {
-        if (0 == response.getCode()) {
+        if (0 == response.getResultCode()) {
             if (json.has("data")) {
                 BillResult config = new BillResult();
                 JSONObject data = json.optJSONObject("data");
@@ -578,7 +578,7 @@ public class BillApi extends HttpProcessor {
                             for (int j = 0; j < monthDetailsArray.length(); j++) {
                                 JSONObject monthDetailsArrayObj = monthDetailsArray.optJSONObject(j);
                                 BillDetail monthDetail = parseFeeItem(monthDetailsArrayObj);
-                                item.billDetails.add(monthDetail);
+                                item.records.add(monthDetail);
                             }
                         }
                         
@@ -600,7 +600,7 @@ public class BillApi extends HttpProcessor {
                                 JSONObject disFeeObj = disFeeArray.optJSONObject(j);
                                 
                                 DiscountFee item = parseDisFee(disFeeObj);
-                                bill.disFees.add(item);
+                                bill.details.add(item);
 
                             }
                         }
@@ -661,15 +661,15 @@ public class BillApi extends HttpProcessor {
     }
     
     private void parseDiscountResult(JSONObject json, Response baseResponse) {
-        if (0 == baseResponse.getCode()) {
+        if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONObject json2 = json.optJSONObject("data");
                 
                 HouseBill item = new HouseBill();
-                item.acctAmount = json2.optString("acctAmount", "0");
-                item.disAmount = json2.optString("disAmount", "0");
+                item.totalFee = json2.optString("acctAmount", "0");
+                item.discountFee = json2.optString("disAmount", "0");
                 item.ruleId = json2.optString("ruleId", "");
-                item.ruleName = json2.optString("ruleName", "");
+                item.joinActivity = json2.optString("ruleName", "");
                 
                 item.dislfreeAmount = json2.optString("dislfreeAmount", "");
                 item.payAmount = json2.optString("payAmount", "");
@@ -690,10 +690,10 @@ public class BillApi extends HttpProcessor {
                                 
                                 DiscountFee item2 = parseDisFee(disFeeObj);
                                 
-                                bill.disFees.add(item2);
+                                bill.details.add(item2);
                             }
                         }
-                        item.discountGroups.add(bill);
+                        item.billGroups.add(bill);
                     }
                 }
                 

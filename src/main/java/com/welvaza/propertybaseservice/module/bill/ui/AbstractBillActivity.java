@@ -24,14 +24,14 @@ import com.welvaza.base.module.owner.ui.HouseManagerActivity;
 import com.welvaza.base.module.pay.api.PayApi;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.base.stats.UserDataCache;
-import com.welvaza.base.utils.PriceUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.bill.adapter.BillCheckAdapter;
 import com.welvaza.propertybaseservice.module.bill.request.BillApi;
 import com.welvaza.propertybaseservice.module.bill.model.AccountItem;
 import com.welvaza.propertybaseservice.module.bill.model.BillGroup;
 import com.welvaza.propertybaseservice.module.bill.model.BillResult;
-import com.welvaza.propertybaseservice.module.bill.model.DiscountAct;
+import com.welvaza.propertybaseservice.module.bill.model.DiscountFee;
 import com.welvaza.propertybaseservice.module.bill.model.HouseBill;
 
 import java.io.Serializable;
@@ -84,6 +84,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
         recordButton.setVisibility(View.VISIBLE);
 
         findViewById(AppResources.Id.address_layout).setOnClickListener(this);
+        findViewById(AppResources.Id.dis_act_inst).setOnClickListener(this);
 
         recordButton.setText(AppResources.StringIds.mooncard_history);
         recordButton.setTextColor(getResources().getColor(AppResources.ColorResources.green));
@@ -148,13 +149,23 @@ public abstract class AbstractBillActivity extends BaseActivity implements
                 bInfo.acctItemIds = getSelectedAcctItemIds();
                 // Empty ids mean no item is selected, so payment is blocked.
                 if (TextUtils.isEmpty(bInfo.acctItemIds)) {
-                    showMessageRes(AppResources.StringIds.please_select_bill_accitem);
+                    showMessage(AppResources.StringIds.please_select_bill_accitem);
                 } else {
                     Intent intent = new Intent(this, PayMethodSelectActivity.class);
                     intent.putExtra("extra_data1", PayApi.BusinessType.BILLS.getCode());
                     intent.putExtra("extra_data2", bInfo);
                     startActivity(intent);
                 }
+            }
+        } else if (viewId == AppResources.Id.dis_act_inst) {
+            // The house's discount activities (7003) open in the rule list.
+            if (addressView != null && addressView.getTag() instanceof House) {
+                House house = (House) addressView.getTag();
+                Map<String, String> map = new HashMap<>();
+                map.put("houseId", String.valueOf(house.houseId));
+                map.put("custId", house.custId);
+                map.put("custType", house.custType);
+                sendRequest(BillApi.getInstance(), 7003, map);
             }
         } else if (viewId == AppResources.Id.RButton) {
             if (addressView != null && null != addressView.getTag()) {
@@ -168,7 +179,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        int requestCode = request.getRequestId();
+        int requestCode = request.getActionId();
         // 7009 returns the house list.
         if (requestCode == 7009) {
             if (response.getResultCode() == 0) {
@@ -184,7 +195,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
 
                 if (houses != null && houses.size() > 0) {
                     House house = houses.get(0);
-                    addressView.setText(house.address);
+                    addressView.setText(house.houseName);
                     addressView.setTag(house);
                     // Config is fetched only for houses not yet marked by markHouseAccepted.
                     if (!house.configLoaded) {
@@ -215,7 +226,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
             House house = null;
             // The house id comes from the request's own parameters, so it names the house the
             // config was asked for even if the selection changed since.
-            int houseId = Integer.valueOf(((HashMap<String, String>) request.getRequestData()).get("houseId"));
+            int houseId = Integer.valueOf(((HashMap<String, String>) request.getData()).get("houseId"));
             if (addressView != null) {
                 Object tag = addressView.getTag();
                 if (tag != null && tag instanceof House) {
@@ -246,17 +257,22 @@ public abstract class AbstractBillActivity extends BaseActivity implements
                 // Clearing and refilling keeps the list the adapter holds.
                 accountItems.clear();
                 billGroups.clear();
-                billGroups.addAll(bResult.billGroups);
+                billGroups.addAll(bResult.discountGroups);
                 accountItems.addAll(bResult.accountItems);
                 billAdapter.notifyDataSetChanged();
 
                 // This must run after the refill, because it branches on accountItems.
-                showBillResult(bResult, request.getRequestId());
+                showBillResult(bResult, request.getActionId());
             } else {
                 String errorMsg = TextUtils.isEmpty(response.getResultDesc()) ? "获取账单信息失败"
                         : response.getResultDesc();
                 showMessage(errorMsg);
             }
+        } else if (requestCode == 7003 && response.getResultCode() == 0) {
+            Intent intent = new Intent(this, BillDisActivity.class);
+            intent.putExtra("house_info", (Serializable) addressView.getTag());
+            intent.putExtra("rules_list", (Serializable) response.getResultData());
+            startActivity(intent);
         } else if (requestCode == 7016) {
             if (response.getResultCode() == 0) {
                 Object object = response.getResultData();
@@ -264,7 +280,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
                     return;
                 }
                 HouseBill hBill = (HouseBill) object;
-                showDiscountInfo(hBill.joinActivity, hBill.discountFee, hBill.totalFee, hBill.address, hBill.houseId);
+                showDiscountInfo(hBill.joinActivity, hBill.totalFee, hBill.discountFee, hBill.totalFee);
             } else {
                 String errorMsg = TextUtils.isEmpty(response.getResultDesc()) ? "获取优惠信息失败"
                         : response.getResultDesc();
@@ -308,7 +324,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
                 && arg1 == Activity.RESULT_OK) {
             House entity = (House) arg2
                     .getSerializableExtra("extra_data1");
-            addressView.setText(entity.address);
+            addressView.setText(entity.houseName);
             addressView.setTag(entity);
             accountItems.clear();
             billAdapter.notifyDataSetChanged();
@@ -353,7 +369,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
             } else {
                 discountActView.setVisibility(View.GONE);
             }
-            showDiscountInfo(result.joinActivity,result.address,result.discountFee,result.totalFee,result.houseId);
+            showDiscountInfo(result.ruleName, result.acctAmount, result.disAmount, result.acctAmount);
         } else {
             findViewById(AppResources.Id.new_payment_view).setVisibility(View.GONE);
             findViewById(AppResources.Id.no_payment_data_view).setVisibility(View.VISIBLE);
@@ -371,7 +387,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
         }
     }
 
-    private void showDiscountInfo(String join,String address,String discount,String payment,String houseId) {
+    private void showDiscountInfo(String join, String total, String discount, String payment) {
         TextView joinActView = (TextView) findViewById(AppResources.Id.has_join_act);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) billListView
                 .getLayoutParams();
@@ -393,27 +409,27 @@ public abstract class AbstractBillActivity extends BaseActivity implements
 
         }
 
-        showTotalFee(discount,address,payment,houseId);
+        showTotalFee(total, discount, join, payment);
     }
 
     /**
      * 显示总金额信息，包括应缴纳、优惠及实缴金额
      */
-    private void showTotalFee(String address,String config,String houseID,String payment) {
+    private void showTotalFee(String total, String discount, String join, String payment) {
         TextView feeView = (TextView) findViewById(AppResources.Id.total_price);
         TextView disView = (TextView) findViewById(AppResources.Id.dis_fee);
         feeView.setText(Html.fromHtml(getString(
                 AppResources.StringIds.total_bill_fee,
-                PriceUtils.formatPrice(address))));
+                FormatUtils.formatAmountText(total))));
         // Float.valueOf throws on a null or non-numeric value. The sign is dropped, and the line
         // shows only when the magnitude is above 0.
-        float _dis = Math.abs(Float.valueOf(config));
+        float _dis = Math.abs(Float.valueOf(discount));
         if (_dis > 0) {
             disView.setVisibility(View.VISIBLE);
             disView
                     .setText(getString(
                             AppResources.StringIds.has_dis_bill_fee,
-                            PriceUtils.formatPrice(String.valueOf(_dis))));
+                            FormatUtils.formatAmount((long) _dis)));
         } else {
             disView.setVisibility(View.GONE);
         }
@@ -421,8 +437,8 @@ public abstract class AbstractBillActivity extends BaseActivity implements
         // onClick reads these tags when building the payment.
         if (submitButton != null) {
             submitButton.setTag(AppResources.Id.total_price, payment);
-            submitButton.setTag(AppResources.Id.dis_fee, config);
-            submitButton.setTag(AppResources.Id.has_join_act, houseID);
+            submitButton.setTag(AppResources.Id.dis_fee, discount);
+            submitButton.setTag(AppResources.Id.has_join_act, join);
         }
     }
 
@@ -438,19 +454,19 @@ public abstract class AbstractBillActivity extends BaseActivity implements
                 Map<String, String> map = new HashMap<>();
                 map.put("houseId", String.valueOf(house.houseId));
                 map.put("acctItemIds", getSelectedAcctItemIds());
-                map.put("billAmount", String.valueOf(getSelectedAmount()));
+                map.put("billAmount", String.valueOf((long) getSelectedAmount()));
                 map.put("custId", house.custId);
                 map.put("custType", house.custType);
                 if (TextUtils.isEmpty(getSelectedAcctItemIds())) {
-                    showTotalFee( String.valueOf(getSelectedAmount()),
-                            String.valueOf(getSelectedDiscountAmount()), "", String.valueOf(getSelectedAmount()));
+                    showTotalFee( String.valueOf((long) getSelectedAmount()),
+                            String.valueOf(getSelectedDiscountAmount()), "", String.valueOf((long) getSelectedAmount()));
                     return;
                 }
                 sendRequest(BillApi.getInstance(), 7016, map);
             }
         } else {
-            showTotalFee(String.valueOf(getSelectedAmount()),
-                    String.valueOf(getSelectedDiscountAmount()), "", String.valueOf(getSelectedAmount()));
+            showTotalFee(String.valueOf((long) getSelectedAmount()),
+                    String.valueOf(getSelectedDiscountAmount()), "", String.valueOf((long) getSelectedAmount()));
         }
     }
 
@@ -462,7 +478,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
         String acctItemIds = "";
         for (AccountItem accountItem : accountItems) {
             acctItemIds = accountItem.selected ? acctItemIds
-                    + accountItem.acctItemId + "-"
+                    + accountItem.billingCycle + "-"
                     : acctItemIds;
         }
         return TextUtils.isEmpty(acctItemIds) ? acctItemIds : acctItemIds
@@ -496,9 +512,9 @@ public abstract class AbstractBillActivity extends BaseActivity implements
      */
     private String buildDiscountText(BillResult result) {
         String text = "";
-        for (BillGroup group : result.billGroups) {
-            for (DiscountAct detail : group.details) {
-                text = !TextUtils.isEmpty(detail.name) ? text + detail.name
+        for (BillGroup group : result.discountGroups) {
+            for (DiscountFee detail : group.details) {
+                text = !TextUtils.isEmpty(detail.ruleName) ? text + detail.ruleName
                         + "," : text;
             }
         }

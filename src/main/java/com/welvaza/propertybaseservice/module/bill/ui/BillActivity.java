@@ -22,10 +22,10 @@ import com.raltero.view.calendar.numberpicker.NumberPickerDialog;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.module.owner.model.House;
 import com.welvaza.base.module.owner.ui.HouseManagerActivity;
-import com.welvaza.base.util.PriceUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.bill.request.BillApi;
-import com.welvaza.propertybaseservice.module.bill.enums.PayStatus;
+import com.welvaza.propertybaseservice.module.bill.enums.PaymentStatus;
 import com.welvaza.propertybaseservice.module.bill.model.BillConfig;
 import com.welvaza.propertybaseservice.module.bill.model.BillDetail;
 
@@ -143,11 +143,11 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
   @Override
   protected void onResponse(Request request, Response response) {
     super.onResponse(request, response);
-    int requestTag = request.getRequestId();
+    int requestTag = request.getActionId();
     // 7013 is the bill response sent by requestBill; 7009 is the house list from loadHouses.
     if (requestTag == 7013) {
       if (response.getResultCode() == 0) {
-        Object result = response.getData();
+        Object result = response.getResultData();
         if (result != null && result instanceof BillConfig) {
           BillConfig billModel = (BillConfig) result;
           // A non-empty item list shows the bill and pay area; an empty one shows only the no-data
@@ -161,16 +161,16 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
                 (TextView) findViewById(AppResources.Id.dis_fee);
             totalPrice.setText(Html.fromHtml(getString(
                 AppResources.StringIds.has_fee_nopayment,
-                PriceUtils.formatPrice(billModel.setting.unpaidFee))));
-            if (Float.valueOf(billModel.setting.discountFee) > 0f) {
+                FormatUtils.formatAmountText(billModel.setting.acctUnAmount))));
+            if (Float.valueOf(billModel.setting.acctDisAmount) > 0f) {
               disFee.setVisibility(View.VISIBLE);
               disFee.setText(Html.fromHtml(getString(
                   AppResources.StringIds.has_dis_bill_fee,
-                  PriceUtils.formatPrice(billModel.setting.discountFee))));
+                  FormatUtils.formatAmountText(billModel.setting.acctDisAmount))));
             }
 
             // 有待缴费用才显示缴费区域
-            if (Float.valueOf(billModel.setting.unpaidFee) > 0f) {
+            if (Float.valueOf(billModel.setting.acctUnAmount) > 0f) {
               findViewById(AppResources.Id.pay_layout_view)
                   .setVisibility(View.VISIBLE);
             } else {
@@ -186,7 +186,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
             View submitBtn = findViewById(AppResources.Id.submit);
             // Only the exact string "0" disables paying. Any other value, null included, enables
             // it.
-            if ("0".equals(billModel.setting.payable)) { // 0表示不能去缴费
+            if ("0".equals(billModel.setting.payFlag)) { // 0表示不能去缴费
               submitBtn
                   .setBackgroundColor(getResources().getColor(
                       AppResources.ColorResources.gray5));
@@ -215,7 +215,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
       }
     } else if (requestTag == 7009) {
       if (response.getResultCode() == 0) {
-        Object result = response.getData();
+        Object result = response.getResultData();
         if (result != null && result instanceof List) {
           houses.clear();
           houses.addAll((List) result);
@@ -329,15 +329,15 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
 
     for (BillDetail billDetail : billModel.items) {
       View item =
-          createBillRow(billDetail.itemName, billDetail.payFee,
-              billDetail.payStatus, billDetail.paidFee, billDetail.suspendStatus,
-              billDetail.suspendName);
+          createBillRow(billDetail.acctItemStr, billDetail.fee,
+              billDetail.billPayState, billDetail.paidFee, billDetail.payLimitId,
+              billDetail.payLimitName);
       view.addView(item);
-      if (Float.valueOf(billDetail.lateFee) > 0f) {
+      if (Float.valueOf(billDetail.lfree) > 0f) {
         item =
-            createBillRow(billDetail.itemName + "滞纳金", billDetail.lateFee,
-                billDetail.lateFeeStatus, billDetail.lateFeePaid, billDetail.suspendStatus,
-                billDetail.suspendName);
+            createBillRow(billDetail.acctItemStr + "滞纳金", billDetail.lfree,
+                billDetail.lfreePayState, billDetail.paidLfree, billDetail.payLimitId,
+                billDetail.payLimitName);
         view.addView(item);
       }
 
@@ -359,8 +359,8 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
 
     // Suspend status "0" is below 20, so the total row always shows its pay status.
     View item =
-        createBillRow("总计", billModel.setting.totalFee,
-            billModel.setting.totalPayStatus, billModel.setting.totalPaidFee, "0", "");
+        createBillRow("总计", billModel.setting.acctAmount,
+            billModel.setting.cyclePayState, billModel.setting.paidAmount, "0", "");
     int padding =
         (int) getResources().getDimension(AppResources.Dimen.x30);
     item.setPadding(0, padding, 0, padding);
@@ -392,23 +392,23 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
             .findViewById(AppResources.Id.month_bill_pay_status);
     titleTV.setText(projectName);
 
-    payFeeTV.setText(PriceUtils.formatPrice(payFee));
+    payFeeTV.setText(FormatUtils.formatAmountText(payFee));
 
     // 状态值不小于20时显示其名称，否则显示缴费状态
     if (TextUtils.isEmpty(suspiciou)
         || Integer.parseInt(suspiciou) < 20) {
-      if (PayStatus.FINISH_PAYMENT.getCode().equals(payState)) {
-        payStateTV.setText(PayStatus.FINISH_PAYMENT.getLabel());
+      if (PaymentStatus.FINISH_PAYMENT.getCode().equals(payState)) {
+        payStateTV.setText(PaymentStatus.FINISH_PAYMENT.getLabel());
         payStateTV.setTextColor(getResources().getColor(
             AppResources.ColorResources.green));
-      } else if (PayStatus.NO_PAYMENT.getCode().equals(payState)) {
-        payStateTV.setText(PayStatus.NO_PAYMENT.getLabel());
+      } else if (PaymentStatus.NO_PAYMENT.getCode().equals(payState)) {
+        payStateTV.setText(PaymentStatus.NO_PAYMENT.getLabel());
         payStateTV.setTextColor(getResources().getColor(
             AppResources.ColorResources.red_new));
 
-      } else if (PayStatus.PART_OF_PAYMENT.getCode().equals(payState)) {
+      } else if (PaymentStatus.PART_OF_PAYMENT.getCode().equals(payState)) {
         payStateTV.setText(getResources().getString(
-            AppResources.StringIds.has_paymet_value, PriceUtils.formatPrice(paidFee)));
+            AppResources.StringIds.has_paymet_value, FormatUtils.formatAmountText(paidFee)));
       }
     } else {
       payStateTV.setText(suspenItemName);

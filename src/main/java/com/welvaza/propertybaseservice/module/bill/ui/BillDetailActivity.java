@@ -15,7 +15,8 @@ import cn.raltero.framework.net.Response;
 
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.model.BillsInfo;
-import com.welvaza.base.navigation.DateUtils;
+import com.welvaza.base.navigation.DateHelper;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.base.module.pay.api.PayApi;
 import com.welvaza.base.module.pay.ui.PayMethodSelectActivity;
 import com.welvaza.propertybaseservice.AppResources;
@@ -187,14 +188,14 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        int requestCode=request.getRequestCode();
+        int requestCode=request.getActionId();
         // One-key (7005) and rule (7007) responses share one handler. For 7006 only a failure is
         // acted on.
         if (7005==requestCode || 7007==requestCode) {//计费项列表
-            if (response.getCode() == 0) {
-                if (response.getData() != null && response.getData() instanceof BillPaymentGroup) {
+            if (response.getResultCode() == 0) {
+                if (response.getResultData() != null && response.getResultData() instanceof BillPaymentGroup) {
                     feeItems.clear();
-                    BillPaymentGroup billPaymentGroup = (BillPaymentGroup) response.getData();
+                    BillPaymentGroup billPaymentGroup = (BillPaymentGroup) response.getResultData();
 
                     if (billPaymentGroup != null) {
                         if(TextUtils.isEmpty(billPaymentGroup.id)){
@@ -229,10 +230,27 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                             TextView title = (TextView) monthBill.findViewById(AppResources.Id.month_bill_title);
                             // Title reads "<month>月 (<day>-<day>) <year>年". custType supplies both
                             // month and year, custId the first day and houseId the last day.
-                            title.setText(DateUtils.formatMonth(paymentRequest.custType) + "月 (" + DateUtils.formatDay(paymentRequest.custId) + "-" + DateUtils.formatDay(paymentRequest.houseId) + ") " + DateUtils.formatYear(paymentRequest.custType) + "年");
+                            title.setText(DateHelper.getMonth(DateHelper.toCalendar(DateHelper.toDate(paymentRequest.custType))) + "月 ("
+                                    + DateHelper.getDay(DateHelper.toDate(paymentRequest.custId)) + "-" + DateHelper.getDay(DateHelper.toDate(paymentRequest.houseId))
+                                    + ") " + DateHelper.getYear(DateHelper.toDate(paymentRequest.custType)) + "年");
                             LinearLayout projectLayout = (LinearLayout) monthBill.findViewById(AppResources.Id.month_bill_priject_view);
                             List<PayOrder> items = paymentRequest.acctItemIds;
                             for (PayOrder billFeeItem : items) {
+                                // Each item is selected for payment; its name opens its detail (7010)
+                                // below it, in the layout tagged with its id.
+                                feeItems.add(billFeeItem);
+                                View row = LayoutInflater.from(this).inflate(AppResources.LayoutIds.month_bill_three_col_item, null);
+                                TextView name = (TextView) row.findViewById(AppResources.Id.month_bill_project_name);
+                                name.setText(billFeeItem.name);
+                                name.setTag(false);
+                                name.setTag(AppResources.Id.month_bill_project_name, billFeeItem.id);
+                                name.setOnClickListener(this);
+                                ((TextView) row.findViewById(AppResources.Id.month_bill_pay_fee)).setText(FormatUtils.formatAmountText(billFeeItem.amount) + "元");
+                                LinearLayout detailLayout = new LinearLayout(this);
+                                detailLayout.setOrientation(LinearLayout.VERTICAL);
+                                detailLayout.setTag(billFeeItem.id);
+                                projectLayout.addView(row);
+                                projectLayout.addView(detailLayout);
                             }
                             monthDataLayout.addView(monthBill);
                         }
@@ -244,15 +262,15 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                 }
 
             } else {
-                showMessage(TextUtils.isEmpty(response.getMessage())?"获取缴费项目失败":response.getMessage());
+                showMessage(TextUtils.isEmpty(response.getResultDesc())?"获取缴费项目失败":response.getResultDesc());
             }
         } else if (7006 == requestCode) {
-            if (response.getCode() != 0) {
-                showMessage(TextUtils.isEmpty(response.getMessage())?"获取缴费项目失败":response.getMessage());
+            if (response.getResultCode() != 0) {
+                showMessage(TextUtils.isEmpty(response.getResultDesc())?"获取缴费项目失败":response.getResultDesc());
             }
         } else if (7008 == requestCode) {
-            if(response.getCode()==0){
-                Object data = response.getData();
+            if(response.getResultCode()==0){
+                Object data = response.getResultData();
                 if (data != null && data instanceof BillOption) {
                     BillOption billOption= (BillOption) data;
                     if(TextUtils.isEmpty(billOption.code)){
@@ -281,16 +299,16 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                     showMessage("算费失败");
                 }
             }else {
-                showMessage(TextUtils.isEmpty(response.getMessage())?"算费失败":response.getMessage());
+                showMessage(TextUtils.isEmpty(response.getResultDesc())?"算费失败":response.getResultDesc());
             }
         } else if (7010 == requestCode) {
-            if(response.getCode()==0){
-                Object feeDetailObj = response.getData();
+            if(response.getResultCode()==0){
+                Object feeDetailObj = response.getResultData();
                 if (feeDetailObj != null) {
                     List<PaymentInfo> feeDetail = (List<PaymentInfo>) feeDetailObj;
                     // The item id is read back from this request's own params, so each detail
                     // response fills the layout it was requested for.
-                    Map<String,String> para= (Map<String, String>) request.getParams();
+                    Map<String,String> para= (Map<String, String>) request.getData();
                     String acctItemId=para.get("acctItemId");
 
                     LinearLayout projectLayout = (LinearLayout) monthDataLayout.findViewWithTag(acctItemId);
@@ -320,10 +338,10 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                     }
                     projectLayout.invalidate();
                 } else {
-                    showMessage(TextUtils.isEmpty(response.getMessage())?"获取明细失败":response.getMessage());
+                    showMessage(TextUtils.isEmpty(response.getResultDesc())?"获取明细失败":response.getResultDesc());
                 }
             }else {
-                showMessage(TextUtils.isEmpty(response.getMessage())?"获取明细失败":response.getMessage());
+                showMessage(TextUtils.isEmpty(response.getResultDesc())?"获取明细失败":response.getResultDesc());
             }
         }
     }

@@ -162,11 +162,11 @@ public class BillDisActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        int requestCode = request.getRequestCode();
+        int requestCode = request.getActionId();
         // A failed advert response changes nothing, so the default banner remains.
         if (2001 == requestCode) {
-            if (response.getCode() == 0) {
-                List advertInfos = (List) response.getData();
+            if (response.getResultCode() == 0) {
+                List advertInfos = (List) response.getResultData();
                 // A null or empty advert list puts back the default picture instead of an empty
                 // banner.
                 if (advertInfos == null || advertInfos.size() <= 0) {

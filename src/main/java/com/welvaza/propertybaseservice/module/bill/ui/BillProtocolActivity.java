@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import cn.raltero.framework.net.Request;
 import cn.raltero.framework.net.Response;
 import cn.raltero.framework.redirect.RedirectHelper;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.StringUtils;
 
 import com.raltero.view.dialog.LoadingDialog;
@@ -145,7 +145,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 		});
 
 		Map<String, String> map = RedirectHelper.getAll();
-		webView.syncCookie(map, ApiConfig.baseUrl);
+		webView.applyRedirects(map, ApiConfig.baseUrl);
 		webView.loadUrl(ApiConfig.baseUrl + "h5/agreement/index.html");
 	}
 
@@ -159,7 +159,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				progressDialog.show();
 				int houseId = getIntent().getExtras().getInt("extra_data1");
 				Map<String, String> postData = new HashMap<String, String>();
-				postData.put("organId", UserDataCache.getInstance().getUserInfo().communityId);
+				postData.put("organId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 				postData.put("houseIds", Integer.toString(houseId));
 				postData.put("noPaperFlag", "2");
 				sendRequest(BillApi.getInstance(), 7012, postData);
@@ -169,7 +169,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				progressDialog.show();
 				int houseId = getIntent().getExtras().getInt("extra_data1");
 				Map<String, String> postData = new HashMap<String, String>();
-				postData.put("organId", UserDataCache.getInstance().getUserInfo().communityId);
+				postData.put("organId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 				postData.put("houseIds", Integer.toString(houseId));
 				postData.put("noPaperFlag", "1");
 				sendRequest(BillApi.getInstance(), 7012, postData);
@@ -226,12 +226,12 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 					} else if ("deviceId".equals(key)) {
 						result.put("deviceId", UHomeApp.getDeviceId2());
 					} else if ("communityId".equals(key)) {
-						result.put("communityId", UserDataCache.getInstance().getUserInfo().communityId);
+						result.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 					}
 				}
 			}
 
-			result.put("source", NetworkUtil.isWifi(UHomeApp.initFramework()) ? "5" : "4");
+			result.put("source", NetworkUtils.isWifi(UHomeApp.initFramework()) ? "5" : "4");
 			result.put("versionCode", UHomeApp.versionCode);
 			// 调用js方法
 			callJavaScript(paramMap.get("fn"), result);
@@ -245,7 +245,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 	 */
 	private void callJavaScript(String fnName, JSONObject json) {
 		if (webView != null) {
-			webView.loadUrl("javascript:" + fnName + "({" + StringUtils.toInnerJson(json) + "})");
+			webView.loadUrl("javascript:" + fnName + "({" + StringUtils.toJsonBody(json) + "})");
 		}
 	}
 

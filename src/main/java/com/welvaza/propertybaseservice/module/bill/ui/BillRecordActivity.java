@@ -60,10 +60,10 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 				intent.putExtra("custId", house.custId);
 				intent.putExtra("custType", house.custType);
 				intent.putExtra("paySerialNbr", records.get(position).paySerialNbr);
-				intent.putExtra("payCount", records.get(position).payCount);
+				intent.putExtra("payCount", records.get(position).payAmount);
 				intent.putExtra("payDate", records.get(position).payDate);
-				intent.putExtra("payAddress", records.get(position).payAddress);
-				intent.putExtra("payMethod", records.get(position).payMethod);
+				intent.putExtra("payAddress", records.get(position).address);
+				intent.putExtra("payMethod", String.valueOf(records.get(position).payMethod));
 				startActivity(intent);
 			}
 		}
@@ -144,7 +144,7 @@ public class BillRecordActivity extends BaseActivity implements View.OnClickList
 				}
 			}
 		} else {
-			showErrorMessage(response.getResultDesc());
+			showMessage(response.getResultDesc());
 		}
 	}
 

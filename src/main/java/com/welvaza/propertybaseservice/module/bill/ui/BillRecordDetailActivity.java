@@ -15,7 +15,7 @@ import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.base.BaseActivity;
-import com.welvaza.base.util.PriceUtils;
+import com.welvaza.base.navigation.FormatUtils;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.bill.adapter.PaidBillAdapter;
 import com.welvaza.propertybaseservice.module.bill.request.BillApi;
@@ -93,7 +93,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 
 			((TextView) headerView.findViewById(AppResources.Id.detail_money)).setText(getString(
 					AppResources.StringIds.payment_record_count,
-					PriceUtils.formatPrice(intent.getStringExtra("payCount"))));
+					FormatUtils.formatAmountText(intent.getStringExtra("payCount"))));
 			((TextView) headerView.findViewById(AppResources.Id.detail_time)).setText(intent
 					.getStringExtra("payDate"));
 			((TextView) headerView.findViewById(AppResources.Id.detail_address)).setText(intent
@@ -145,7 +145,7 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 				}
 			}
 		} else {
-			showErrorMessage(response.getResultDesc());
+			showMessage(response.getResultDesc());
 		}
 	}
 

@@ -74,17 +74,17 @@ public class ExpressListAdapter extends BaseAdapter{
 		// range is returned with whatever text it last held.
 		if(items != null && position >= 0 && items.size() > position){
 			ExpressItem info = items.get(position);
-			holder.companyView.setText(info.companyName);
+			holder.companyView.setText(info.expressCompany);
 			
 			// type 1 is the receive list, others show the sender
 			if(listType == 1){
-				holder.userView.setText(info.receiverName);
+				holder.userView.setText(info.receiver);
 			}else{
-				holder.userView.setText(info.senderName);
+				holder.userView.setText(info.sender);
 			}
 	
-			holder.timeView.setText(info.time);
-			holder.statusView.setText(info.status);
+			holder.timeView.setText(info.issueTime);
+			holder.statusView.setText(info.newStatus);
 		}
 		return convertView;
 	}

@@ -40,7 +40,7 @@ public class ExpressRequestHandler extends HttpProcessor {
     public void onPrepare(Request request) {
         // Ids 23001 to 23006 go to the server, and 23007 and 23008 are answered from the local
         // database; any other id gets no response here.
-        switch (request.getRequestId()) {
+        switch (request.getActionId()) {
 			// requests sent to the server
 			case 23001:
 			case 23002:
@@ -48,7 +48,7 @@ public class ExpressRequestHandler extends HttpProcessor {
 			case 23004:
 			case 23005:
 			case 23006:
-				processNetworkRequest(request);
+				sendRequest(request);
 				break;
 				
 			// lists read from the local database
@@ -74,7 +74,7 @@ public class ExpressRequestHandler extends HttpProcessor {
         List<ExpressItem> items = new ArrayList<ExpressItem>();
         
         // 23007 reads stored type 1, any other id type 2.
-        if(request.getRequestId() == 23007){
+        if(request.getActionId() == 23007){
         	items = ExpressDao.getInstance().queryByType(Integer.toString(1));
         	
         }else{
@@ -84,7 +84,7 @@ public class ExpressRequestHandler extends HttpProcessor {
         if(items != null && items.size() > 0){
             response.setResultData(items);
         }
-        dispatchResponse(request, response);
+        deliverResponse(request, response);
         return;
     }
 
@@ -137,18 +137,18 @@ public class ExpressRequestHandler extends HttpProcessor {
     protected void onBusinessError(Request request, JSONObject jsonObject,Response response) {
     	// Parsing is dispatched by request id; each receive/send pair shares a parser, which
     	// derives type 1 or 2 from the id.
-    	switch (request.getRequestId()) {
+    	switch (request.getActionId()) {
         case 23001:
         case 23004:
-            parseReceiveIds(jsonObject, response, request.getRequestId());
+            parseReceiveIds(jsonObject, response, request.getActionId());
             break;
         case 23002:
         case 23005:
-        	parseExpressList(jsonObject, response, request.getRequestId());
+        	parseExpressList(jsonObject, response, request.getActionId());
             break;
         case 23003:
         case 23006:
-        	parseExpressDetail(jsonObject, response, request.getRequestId());
+        	parseExpressDetail(jsonObject, response, request.getActionId());
             break;
         }
     }
@@ -205,11 +205,11 @@ public class ExpressRequestHandler extends HttpProcessor {
                         	object.type = 2;
                         }
                         
-                        // An sid already stored goes to deleteByInfo; only unseen sids are
+                        // An sid already stored is updated in place; only unseen sids are
                         // inserted.
-                        boolean isExsited = ExpressDao.getInstance().hasExpress(object.sid);
+                        boolean isExsited = ExpressDao.getInstance().hasExpress(object.expressId);
                         if(isExsited){
-                        	ExpressDao.getInstance().deleteByInfo(object);
+                        	ExpressDao.getInstance().updateExpress(object);
                             
                         }else{
                         	ExpressDao.getInstance().insert(object);
@@ -262,32 +262,32 @@ public class ExpressRequestHandler extends HttpProcessor {
 		try {
 			// Each field sits in its own try, so a missing or mistyped key leaves only that field
 			// at its default.
-			object.sid = json.getInt("expressSid");
+			object.expressId = json.getInt("expressSid");
 		}
 		catch (JSONException e) {}
 
 		try {
-			object.status = json.getString("expressStatus");
+			object.newStatus = json.getString("expressStatus");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.companyName = json.getString("expressCompanyName");
+			object.expressCompany = json.getString("expressCompanyName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiverName = json.getString("expressReceiveName");
+			object.receiver = json.getString("expressReceiveName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.senderName = json.getString("expressSendName");
+			object.sender = json.getString("expressSendName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiverAddress = json.getString("expressReceiveAddress");
+			object.address = json.getString("expressReceiveAddress");
 		}
 		catch (Exception e) {}
 
@@ -295,9 +295,9 @@ public class ExpressRequestHandler extends HttpProcessor {
 			// Prefers expressReceiveTime and falls back to expressSendTime, so one field serves
 			// both lists.
 			if(json.has("expressReceiveTime")){
-				object.time = json.getString("expressReceiveTime");
+				object.issueTime = json.getString("expressReceiveTime");
 			}else{
-				object.time = json.getString("expressSendTime");
+				object.issueTime = json.getString("expressSendTime");
 			}
 		 	
 		}
@@ -317,57 +317,57 @@ public class ExpressRequestHandler extends HttpProcessor {
     	ExpressItem object = new ExpressItem();
 
 		try {
-			object.sid = json.getInt("expressSid");
+			object.expressId = json.getInt("expressSid");
 		}
 		catch (JSONException e) {}
 
 		try {
-			object.status = json.getString("expressStatus");
+			object.newStatus = json.getString("expressStatus");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.code = json.getString("expressCode");
+			object.orderNumber = json.getString("expressCode");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.qrCodeStr = json.getString("qrCodeStr");
+			object.content = json.getString("qrCodeStr");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiveKey = json.getString("receiveKey");
+			object.imei = json.getString("receiveKey");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.assignedCode = json.getString("assignedCode");
+			object.boxNum = json.getString("assignedCode");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.companyName = json.getString("expressCompanyName");
+			object.expressCompany = json.getString("expressCompanyName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiverName = json.getString("expressReceiveName");
+			object.receiver = json.getString("expressReceiveName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiverTel = json.getString("expressReceiveTel");
+			object.tel = json.getString("expressReceiveTel");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiverAddress = json.getString("expressReceiveAddress");
+			object.address = json.getString("expressReceiveAddress");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.time = json.getString("expressReceiveTime");
+			object.issueTime = json.getString("expressReceiveTime");
 		}
 		catch (Exception e) {}
 		
@@ -378,37 +378,37 @@ public class ExpressRequestHandler extends HttpProcessor {
     	ExpressItem object = new ExpressItem();
     	
 		try {
-			object.sid = json.getInt("expressSid");
+			object.expressId = json.getInt("expressSid");
 		}
 		catch (JSONException e) {}
 
 		try {
-			object.status = json.getString("expressStatus");
+			object.newStatus = json.getString("expressStatus");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.companyName = json.getString("expressCompanyName");
+			object.expressCompany = json.getString("expressCompanyName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiverName = json.getString("expressReceiveName");
+			object.receiver = json.getString("expressReceiveName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.senderName = json.getString("expressSendName");
+			object.sender = json.getString("expressSendName");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.receiverAddress = json.getString("expressReceiveAddress");
+			object.address = json.getString("expressReceiveAddress");
 		}
 		catch (Exception e) {}
 
 		try {
-			object.time = json.getString("expressSendTime");
+			object.issueTime = json.getString("expressSendTime");
 		}
 		catch (Exception e) {}
 

@@ -41,13 +41,14 @@ public class ExpressHomePage extends BaseActivity implements View.OnClickListene
 	 * is non-empty.
 	 */
 	private void initViews() {
-		phoneNumber = UserDataCache.getInstance().getUserInfo().phone;
+		phoneNumber = UserDataCache.getInstance().getUserInfo().sendExpressServiceTel;
 		PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) findViewById(AppResources.Id.neighbor_help_tabs);
 		ViewPager viewPager = (ViewPager) findViewById(AppResources.Id.neighbor_help_viewPager);
 		// The list is rebuilt before the adapter is created, because getItem reads this field by
 		// position.
 		fragments = new ArrayList<Fragment>();
 		fragments.add(new ExpressReceiveListFragment());
+		fragments.add(new ExpressSendListFragment());
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		MyPagerAdapter adapter = new MyPagerAdapter(fragmentManager);
 		viewPager.setAdapter(adapter);
@@ -63,10 +64,6 @@ public class ExpressHomePage extends BaseActivity implements View.OnClickListene
             rightButton.setVisibility(View.VISIBLE);
             rightButton.setOnClickListener(this);
 		}
-		// 没有电话号码时右侧按钮未初始化
-		if (rightButton != null) {
-			rightButton.setVisibility(View.GONE);
-		}
 	}
 	
 	@Override
@@ -75,8 +72,8 @@ public class ExpressHomePage extends BaseActivity implements View.OnClickListene
 		if (id == AppResources.Id.LButton) {
 			finish();
 		} else if (id == AppResources.Id.RButton) {
-			// Only status 0 offers the call. Any other status shows the message instead.
-			if (UserDataCache.getInstance().getUserInfo().status == 0) {
+			// Only a community that sends parcels (0) offers the call; any other shows the message.
+			if (UserDataCache.getInstance().getUserInfo().isCommunitySignExpress == 0) {
 				showConfirmDialog("小区有专人提供快递代发服务，点击确定直接呼叫！", new ConfirmCallback() {
 					
 					@Override
@@ -106,7 +103,8 @@ public class ExpressHomePage extends BaseActivity implements View.OnClickListene
 		/**
 		 * Resolved from the outer activity's resources when the adapter is constructed.
 		 */
-		private final String[] titles = { getResources().getString(AppResources.StringIds.express_receivce_title)};
+		private final String[] titles = { getResources().getString(AppResources.StringIds.express_receivce_title),
+				getResources().getString(AppResources.StringIds.express_send_title)};
 
 		public MyPagerAdapter(FragmentManager fm) {
 			super(fm);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.raltero.view.zxing.encoding.QRCodeUtil;
+import com.raltero.view.zxing.encode.QrCodeEncoder;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.propertybaseservice.AppResources;
 
@@ -28,7 +28,7 @@ public class ExpressQRCodeActivity extends BaseActivity implements View.OnClickL
 		try {
 			// Empty content shows a toast and closes the page instead of encoding.
 			if (!TextUtils.isEmpty(content)) {
-				imageView.setImageBitmap(QRCodeUtil.createQRCode(this, content, 500));
+				imageView.setImageBitmap(QrCodeEncoder.encodeToBitmap(this, content, 500));
 			} else {
 				showToast("二维码生成失败");
 				finish();

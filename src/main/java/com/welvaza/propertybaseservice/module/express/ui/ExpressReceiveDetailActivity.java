@@ -92,7 +92,7 @@ public class ExpressReceiveDetailActivity extends BaseActivity implements View.O
 		receiverView.setText(express.receiver);
 		telView.setText(express.tel);
 		addressView.setText(express.address);
-		timeView.setText(DateUtils.formatTime(express.issueTime));
+		timeView.setText(DateUtils.parseDateTime(express.issueTime));
 	}
 
 	@Override

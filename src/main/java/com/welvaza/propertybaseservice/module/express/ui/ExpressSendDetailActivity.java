@@ -74,7 +74,7 @@ public class ExpressSendDetailActivity extends BaseActivity implements View.OnCl
 		}
 		receiverView.setText(express.receiver);
 		senderView.setText(express.sender);
-		timeView.setText(DateUtils.formatTime(express.issueTime));
+		timeView.setText(DateUtils.parseDateTime(express.issueTime));
 	}
 
 	@Override

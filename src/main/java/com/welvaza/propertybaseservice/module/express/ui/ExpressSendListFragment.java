@@ -91,7 +91,7 @@ public class ExpressSendListFragment extends BaseFragment implements AdapterView
 		Intent intent = new Intent("com.zalrolin.julin.action.EXPRESS_SEND");
 		// position indexes the items field, which the 23008 response replaces with the list handed
 		// to the adapter.
-		intent.putExtra("extra_data1", items.get(position).id);
+		intent.putExtra("extra_data1", items.get(position).expressId);
 		startActivity(intent);
 	}
 

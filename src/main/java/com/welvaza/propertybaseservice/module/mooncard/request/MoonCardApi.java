@@ -5,12 +5,12 @@ import cn.raltero.framework.net.Response;
 
 import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.config.ApiConfig;
+import com.welvaza.propertybaseservice.module.bill.model.BillRule;
 import com.welvaza.propertybaseservice.module.mooncard.model.BillFee;
 import com.welvaza.propertybaseservice.module.mooncard.model.CardHistoryItem;
 import com.welvaza.propertybaseservice.module.mooncard.model.CardInfo;
 import com.welvaza.propertybaseservice.module.mooncard.model.CardInfo2;
 import com.welvaza.propertybaseservice.module.mooncard.model.ParkingPlace;
-import com.welvaza.propertybaseservice.module.mooncard.model.RuleInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class MoonCardApi extends HttpProcessor {
     }
 	@Override
 	public void onPrepare(Request request) {
-		handleRequest(request);
+		sendRequest(request);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class MoonCardApi extends HttpProcessor {
 	}
 	
 	@Override
-	public int getHttpMethod(int requestCode, Object reqeustParam) {
+	public int getMethod(int requestCode, Object reqeustParam) {
 		// 27001 and any unlisted id keep 0, and 27002 to 27005 get 1. HttpProcessor interprets
 		// these values.
 		int httpMethod = 0;
@@ -209,11 +209,11 @@ public class MoonCardApi extends HttpProcessor {
 					
 					JSONArray ruleArray = itemInfo.optJSONArray("ruleinfo");
 					if(ruleArray != null&&ruleArray.length()>0){
-						List<RuleInfo> ruleInfos = new ArrayList<RuleInfo>();
-						RuleInfo ruleInfo=null;
+						List<BillRule> ruleInfos = new ArrayList<BillRule>();
+						BillRule ruleInfo=null;
 						for(int s=0;s<ruleArray.length();s++){
 							JSONObject ruleItem = ruleArray.optJSONObject(s);
-							ruleInfo = new RuleInfo();
+							ruleInfo = new BillRule();
 							ruleInfo.acctItemTypeId = ruleItem.optString("acctitemtypeid");
 							ruleInfo.createDate = ruleItem.optString("createdate");
 							ruleInfo.effDate = ruleItem.optString("effdate");

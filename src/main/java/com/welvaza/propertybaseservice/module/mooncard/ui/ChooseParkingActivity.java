@@ -91,12 +91,12 @@ public class ChooseParkingActivity extends BaseActivity implements View.OnClickL
             // Rows are recycled, so the tag is set on every bind to keep it matched to the row's
             // current place.
             holder.findView(AppResources.Id.name).setTag(value);
-            holder.setText2(AppResources.Id.name, value.name);
+            holder.setText2(AppResources.Id.name, value.placeName);
 
             ImageView iv = (ImageView)holder.findView(AppResources.Id.checked);
             // Places are matched by id rather than by reference, because parcelled copies are
             // never the same object.
-            if (selectedPlace != null && selectedPlace.id.equals(value.id)) {
+            if (selectedPlace != null && selectedPlace.placeId.equals(value.placeId)) {
                 iv.setVisibility(View.VISIBLE);
             } else {
                 iv.setVisibility(View.GONE);

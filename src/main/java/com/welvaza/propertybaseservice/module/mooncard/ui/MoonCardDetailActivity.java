@@ -133,13 +133,13 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
                     Object obj = totalFeeView.getTag();
                     if (obj != null && obj instanceof BillFee) {
                         BillFee billFee = (BillFee) obj;
-                        place.totalFee = billFee.totalFee;
-                        place.feeInfo = billFee.feeInfo;
-                        place.cardType = cardInfo.cardType;
+                        place.phone = billFee.paymentFee;
+                        place.address = billFee.newExpDate;
+                        place.name = cardInfo.cardType;
                         // The cycle count is taken from the label text, which onActivityResult
                         // sets from selectedCycles.
-                        place.cycleLength = nums;
-                        place.parkingPayField = cardInfo.parkingPayField;
+                        place.code = nums;
+                        place.description = cardInfo.parkingPayField;
                         Intent intent = new Intent(MoonCardDetailActivity.this, PayMethodSelectActivity.class);
                         intent.putExtra("extra_data1", PayApi.BusinessType.MOONCARD.getCode());
                         intent.putExtra("extra_data2", place);
@@ -195,7 +195,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
                 // Stored on the place view so the next picker launch preselects it.
                 placeV.setTag(place);
 
-                queryParkingInfo(carNumber, place.parkingSeq);
+                queryParkingInfo(carNumber, place.communityParkingSeq);
             }
 
         }
@@ -218,10 +218,10 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
                 if (obj != null && obj instanceof CardInfo2) {
                     cardInfo = (CardInfo2) obj;
                     carNumberView.setText(cardInfo.carNo);
-                    validityView.setText(cardInfo.validity);
+                    validityView.setText(cardInfo.expireDate);
                     placeView.setText(cardInfo.parkingName);
-                    typeView.setText(cardInfo.cardTypeName);
-                    priceView.setText(cardInfo.price + "元");
+                    typeView.setText(cardInfo.cardName);
+                    priceView.setText(cardInfo.monthlyFee + "元");
 
                     // Only the first response fills the list. Later queries for another parking
                     // would otherwise add the same places again.
@@ -245,9 +245,9 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
 
                     // The string resource holds markup, so it goes through Html.fromHtml;
                     // disFeeView below is set as plain text.
-                    totalFeeView.setText(Html.fromHtml(this.getString(AppResources.StringIds.total_bill_fee, billFee.totalFee)));
+                    totalFeeView.setText(Html.fromHtml(this.getString(AppResources.StringIds.total_bill_fee, billFee.paymentFee)));
                     totalFeeView.setTag(billFee);
-                    disFeeView.setText(this.getString(AppResources.StringIds.has_dis_bill_fee, billFee.discountFee));
+                    disFeeView.setText(this.getString(AppResources.StringIds.has_dis_bill_fee, billFee.disFee));
 
                 } else {
                     // The fee shows as "0" with no tag, so submit reports a missing amount.

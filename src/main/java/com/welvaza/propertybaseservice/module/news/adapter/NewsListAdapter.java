@@ -122,7 +122,7 @@ public class NewsListAdapter extends BaseAdapter
 		}
 		NewsInfo news = getNews(position);
 		holder.titleView.setText(news.title);
-		holder.timeView.setText(DateUtils.formatTime(news.updateTime));
+		holder.timeView.setText(DateUtils.parseDateTime(news.updateTime));
 		// readStatus 0 means unread and draws the title black, and any other value draws it grey.
 		// Both branches set the color because recycled rows keep their previous one.
 		if (news.readStatus == 0)

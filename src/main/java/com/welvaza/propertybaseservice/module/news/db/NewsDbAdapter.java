@@ -64,12 +64,12 @@ public class NewsDbAdapter extends DbAdapter
 		String[] whereArgs = new String[]
 		{ id };
 		ContentValues values = readStatusValues(status);
-		super.updateValues(values, where, whereArgs);
+		super.update(values, where, whereArgs);
 	}
 
 	public void updateNews(NewsInfo item)
 	{
-		super.updateEntity(item, "info_id=?", new String[]
+		super.update(item, "info_id=?", new String[]
 		{ item.infoId });
 	}
 
@@ -129,7 +129,7 @@ public class NewsDbAdapter extends DbAdapter
 	}
 
 	@Override
-	public ContentValues toValues(Object model)
+	public ContentValues toContentValues(Object model)
 	{
 		return toContentValues((NewsInfo) model);
 	}

@@ -39,7 +39,7 @@ public class NewsService extends HttpProcessor
 	@Override
 	public void onPrepare(Request request)
 	{
-		int requestCode = request.getRequestCode();
+		int requestCode = request.getActionId();
 		// 17001：新闻列表，17002：刷新id列表，17003：读取本地列表，17004：标记已读
 		if (requestCode == 17001 || requestCode == 17002)
 		{
@@ -71,11 +71,11 @@ public class NewsService extends HttpProcessor
 		{
 			ArrayList<Size> idVersions = new ArrayList<Size>();
 			List<NewsInfo> newsList = NewsDbAdapter.getInstance().queryAll();
-			response.setData(newsList);
+			response.setResultData(newsList);
 		}
 		finally
 		{
-			deliverResult(request, response);
+			deliverResponse(request, response);
 		}
 	}
 	
@@ -108,7 +108,7 @@ public class NewsService extends HttpProcessor
 	}
 	
 	@Override
-	public int getMode(int requestCode, Object data)
+	public int getMethod(int requestCode, Object data)
 	{
 		return 1;
 	}
@@ -120,11 +120,11 @@ public class NewsService extends HttpProcessor
 	@Override
 	protected void onBusinessError(Request request, JSONObject json, Response response)
 	{
-		if (request.getRequestCode() == 17001)
+		if (request.getActionId() == 17001)
 		{
 			parseNewsList(json, response);
 		}
-		else if (request.getRequestCode() == 17002)
+		else if (request.getActionId() == 17002)
 		{
 			parseRefreshIds(json, response);
 		}
@@ -168,7 +168,7 @@ public class NewsService extends HttpProcessor
 			if (news != null && news.size() > 0)
 			{
 				NewsDbAdapter.getInstance().insertNewsList(news);
-				response.setData(Integer.valueOf(count));
+				response.setResultData(Integer.valueOf(count));
 			}
 		}
 	}
@@ -181,12 +181,12 @@ public class NewsService extends HttpProcessor
 			// An empty or missing id list clears the whole local table and returns null data.
 			if (items != null && items.length() > 0)
 			{
-				response.setData(diffIds(items, NewsDbAdapter.getInstance().queryIdVersions()));
+				response.setResultData(diffIds(items, NewsDbAdapter.getInstance().queryIdVersions()));
 			}
 			else
 			{
 				NewsDbAdapter.getInstance().deleteAllNews();
-				response.setData((Object) null);
+				response.setResultData((Object) null);
 			}
 		}
 	}

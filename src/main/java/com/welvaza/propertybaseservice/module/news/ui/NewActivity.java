@@ -68,13 +68,13 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
         
         // Sends action 17004 with the tapped id before opening the detail page, and does not wait
         // for its response.
-        sendRequestFirst(NewsService.getInstance(), 17004, news.id);
+        sendRequestFirst(NewsService.getInstance(), 17004, news.infoId);
         
         // NewDetailActivity reads extra_data1 as the page objId and extra_data2 as the share
         // summary.
         Intent intent = new Intent("com.zalrolin.julin.action.NEW_DETAIL");
-        intent.putExtra("extra_data1", news.id);
-        intent.putExtra("extra_data2", news.summary);
+        intent.putExtra("extra_data1", news.infoId);
+        intent.putExtra("extra_data2", news.title);
         startActivity(intent);
     }
 
@@ -111,7 +111,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
             if (rid == 17003) {
                 // A null or empty result still replaces newsList but leaves the adapter untouched,
                 // so the rows already shown stay on screen.
-                newsList = (List<NewsInfo>) result.getData();
+                newsList = (List<NewsInfo>) result.getResultData();
                 if (newsList != null && newsList.size() > 0) {
                     adapter.setNewsList(newsList);
                     adapter.notifyDataSetChanged();
@@ -120,7 +120,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
                 // 是否需要更新
             } else if (rid == 17001) {
                 // Only a positive count reloads the list. Null or zero does nothing.
-                if (result.getData() != null && (Integer) result.getData() > 0) {
+                if (result.getResultData() != null && (Integer) result.getResultData() > 0) {
                     sendRequestFirst(NewsService.getInstance(), 17003, null);
                 }
                 // 模块信息
@@ -129,7 +129,7 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
                 refreshListView.onPullUpRefreshComplete();
                 // The module title is sent as the ids of the update check. Without a title, the
                 // list is reloaded only when the module is enabled. A null module clears the list.
-                ModuleInfo moduleInfo = (ModuleInfo) result.getData();
+                ModuleInfo moduleInfo = (ModuleInfo) result.getResultData();
                 // 获取列表
                 if (moduleInfo != null) {
                     // 是否需要更新

@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import cn.raltero.framework.redirect.RedirectHelper;
-import cn.raltero.framework.util.NetworkUtil;
+import cn.raltero.framework.util.NetworkUtils;
 import cn.raltero.framework.util.StringUtils;
 
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -116,7 +116,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
             String source = "4";
             
             // source is 5 on Wi-Fi and 4 otherwise. handleUserInfoRequest reports the same value.
-            if (NetworkUtil.isWifiConnected(UHomeApp.initFramework())) {
+            if (NetworkUtils.isWifi(UHomeApp.initFramework())) {
                 source = "5";
             }
             
@@ -282,7 +282,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
                                     if ("deviceId".equals(item)) {
                                         userInfoObj.put("deviceId", UHomeApp.getDeviceId2());
                                     } else if ("communityId".equals(item)) {
-                                        userInfoObj.put("communityId", UserDataCache.getInstance().getUserInfo().communityId);
+                                        userInfoObj.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
                                     } else if ("userId".equals(item)) {
                                         userInfoObj.put("userId", UserDataCache.getInstance().getUserInfo().userId);
                                     }
@@ -291,7 +291,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
                         }
                         
                         // source and versionCode are always added.
-                        userInfoObj.put("source", NetworkUtil.isWifiConnected(UHomeApp.initFramework()) ? "5" : "4");
+                        userInfoObj.put("source", NetworkUtils.isWifi(UHomeApp.initFramework()) ? "5" : "4");
                         userInfoObj.put("versionCode", UHomeApp.versionCode);
                         
                         callJsCallback(params.get("fn"), userInfoObj);
@@ -321,7 +321,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
         }
         if (webView != null) {
             // The fields are wrapped in braces, so the callback receives one object argument.
-            webView.loadUrl("javascript:" + fn + "({" + StringUtils.toJsonFields(jsonObject) + "})");
+            webView.loadUrl("javascript:" + fn + "({" + StringUtils.toJsonBody(jsonObject) + "})");
         }
     }
 
@@ -397,7 +397,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
             
             // Skips showing when the dialog is already open or the activity is finishing.
             if (!shareDialog.isShowing() && !isFinishing()) {
-                shareDialog.showAtLocation(findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
+                shareDialog.showAtLocation((View) findViewById(R.id.layout), Gravity.BOTTOM, 0, 0);
             }
             
         }

@@ -67,7 +67,7 @@ public class SurveyListAdapter extends BaseAdapter {
         // Positions out of range keep whatever text the recycled row already had.
         if (items != null && postion >= 0 && items.size() > postion) {
             holder.titleView.setText(items.get(postion).title);
-            holder.infoView.setText(items.get(postion).info);
+            holder.infoView.setText(items.get(postion).explain);
         }
 
         return convertView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.raltero.framework.imagecache.ImageLoader;
 
-import com.raltero.view.toast.ToastUtil;
+import com.raltero.view.util.ToastUtil;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.survey.model.SurveyOption;
@@ -99,7 +99,7 @@ public class SurveyOptionAdapter extends BaseAdapter {
                     holder.imageView.setOnClickListener(imageClickListener);
                 }
 
-                ImageLoader.display(context, holder.imageView, "https://pic.cdn.example/small" + option.getValue(), AppResources.Drawable2.pic_default_260x390);
+                ImageLoader.displayImage(context, holder.imageView, "https://pic.cdn.example/small" + option.getValue(), AppResources.Drawable2.pic_default_260x390);
             } else {
                 // Non-image options get a letter prefix, e.g. position 2 gives "C." before the
                 // option text.
@@ -246,7 +246,7 @@ public class SurveyOptionAdapter extends BaseAdapter {
                         // The answer is left unchanged.
                         if (!isSelcted && question.getType() == 3 && question.getRequired() > 0) {
                             if (ans.length >= question.getRequired()) {
-                                ToastUtil.showToast(context, "对不起，你选择的数目已超过限制！");
+                                ToastUtil.show(context, "对不起，你选择的数目已超过限制！");
                                 return;
                             }
                         }

@@ -16,6 +16,10 @@ public class SurveyOption {
      * Also nullable. Check it before doing arithmetic on it.
      */
     private Integer count; //选项选中次数
+    /**
+     * The share of answers that chose this option, in whole percent.
+     */
+    private int percent;
 
     public String getOptionId() {
         return optionId;
@@ -55,5 +59,13 @@ public class SurveyOption {
 
     public void setCount(Integer count) {
         this.count = count;
+    }
+
+    public int getPercent() {
+        return percent;
+    }
+
+    public void setPercent(int percent) {
+        this.percent = percent;
     }
 }

@@ -1,10 +1,10 @@
 package com.welvaza.propertybaseservice.module.survey.processor;
 
 import cn.raltero.framework.log.Logger;
-import cn.raltero.framework.net.IRequest;
-import cn.raltero.framework.net.IResponse;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
-import com.welvaza.base.base.BaseProcessor;
+import com.welvaza.base.base.HttpProcessor;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.model.ModuleInfo;
 import com.welvaza.base.module.model.Size;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Codes 16001 to 16005 go to the server. Codes 16006 and 16007 are answered from SurveyDao without
  * a network call.
  */
-public class SurveyProcessor extends BaseProcessor {
+public class SurveyProcessor extends HttpProcessor {
 	private static SurveyProcessor instance;
 	
 	public synchronized static SurveyProcessor getInstance(){
@@ -35,7 +35,7 @@ public class SurveyProcessor extends BaseProcessor {
 	}
 	
 	@Override
-	public void onPrepare(IRequest request) {
+	public void onPrepare(Request request) {
 		// Any other code is ignored and no response is delivered.
 		int reqCode = request.getActionId();
 		if (reqCode == 16001 ||
@@ -59,9 +59,9 @@ public class SurveyProcessor extends BaseProcessor {
 	}
 	
 	// Answers request 16006 from the local store
-	private void handleAnsweredList(IRequest request) {
+	private void handleAnsweredList(Request request) {
 		SurveyDao dao = SurveyDao.getInstance();
-		IResponse resp = new IResponse();
+		Response resp = new Response();
 		resp.setResultCode(0);
 		List<Survey> surveys = new ArrayList<Survey>();
 		surveys = dao.getOngoingSurveys();
@@ -74,9 +74,9 @@ public class SurveyProcessor extends BaseProcessor {
 	}
 	
 	// Answers request 16007 from the local store
-	private void handleUnansweredList(IRequest request) {
+	private void handleUnansweredList(Request request) {
 		SurveyDao dao = SurveyDao.getInstance();
-		IResponse resp = new IResponse();
+		Response resp = new Response();
 		resp.setResultCode(0);
 		List<Survey> surveys = new ArrayList<Survey>();
 		surveys = dao.getEndedSurveys();
@@ -113,7 +113,7 @@ public class SurveyProcessor extends BaseProcessor {
 
 	// HTTP method code handed to the base processor
 	@Override
-	public int getHttpMethod(int reqCode, Object reqData) {
+	public int getMethod(int reqCode, Object reqData) {
 		if (reqCode == 16001 || 
 				reqCode == 16002) {
 			return 1;
@@ -132,7 +132,7 @@ public class SurveyProcessor extends BaseProcessor {
 	}
 
 	@Override
-	protected void onBusinessError(IRequest request, JSONObject content, IResponse resp) {
+	protected void onBusinessError(Request request, JSONObject content, Response resp) {
 		Logger.log("SurveyProcessor","processRespContent");
 		int reqCode = request.getActionId();
 		if(reqCode == 16001) {
@@ -152,11 +152,11 @@ public class SurveyProcessor extends BaseProcessor {
 	 * A non-empty array is compared against local versions. An empty array, or "data" that is not
 	 * an array, deletes every stored survey.
 	 */
-	private void handleRefreshIds(JSONObject content, IResponse resp) {
+	private void handleRefreshIds(JSONObject content, Response resp) {
 		if (resp.getResultCode() == 0 && content.has("data")) {
 			JSONArray ids = content.optJSONArray("data");
 			if (ids != null && ids.length() > 0) {
-				ArrayList<Size> localIds = SurveyDao.getInstance().getSurveyVersions();
+				ArrayList<Size> localIds = SurveyDao.getInstance().getQuestions();
 				ModuleInfo idsToUpdate = buildIdsToUpdate(ids, localIds);
 				resp.setResultData(idsToUpdate);
 			}else {
@@ -165,19 +165,19 @@ public class SurveyProcessor extends BaseProcessor {
 		}		
 	}
 	
-	private void handleSubmitAnswer(IRequest request, JSONObject content, IResponse resp){
+	private void handleSubmitAnswer(Request request, JSONObject content, Response resp){
 		if (resp.getResultCode()==0) {
 			// The request data must be a HashMap that holds "questionId". The local answer status
 			// is set to 1 only on result code 0.
-			HashMap<String,String> params=(java.util.HashMap<String,String>)request.getRequestData();
+			HashMap<String,String> params=(java.util.HashMap<String,String>)request.getData();
 			String id=params.get("questionId");//问题ID
 			//更新本地数据库
 			SurveyDao dao = SurveyDao.getInstance();
-			dao.updateAnswerStatus(id, 1);
+			dao.updateStatus(id, 1);
 		}
 	}
 
-	private void handleListUpdate(IRequest request, JSONObject content, IResponse resp) {
+	private void handleListUpdate(Request request, JSONObject content, Response resp) {
 		// Result 0 means at least one survey was stored and 1 means none was. Result data is set
 		// in both cases.
 		int code = 1;
@@ -188,8 +188,8 @@ public class SurveyProcessor extends BaseProcessor {
 				Survey survey = parseSurveyItem(item);
 				SurveyDao dao = SurveyDao.getInstance();
 				// Insert or update, keyed by questionId.
-				if (dao.exists(survey.questionId)) {
-					dao.update(survey);
+				if (dao.existsById(survey.questionId)) {
+					dao.updateSurvey(survey);
 				}else {
 					dao.insert(survey);
 				}
@@ -199,27 +199,27 @@ public class SurveyProcessor extends BaseProcessor {
 		resp.setResultData(code);
 	}
 	
-	public void handleQuestionInfo(IRequest request, JSONObject content, IResponse resp){
+	public void handleQuestionInfo(Request request, JSONObject content, Response resp){
 		List<SurveyQuestion> questions=new ArrayList<SurveyQuestion>();
 		if (resp.getResultCode() == 0 && content.has("data")) {
 			JSONArray items = content.optJSONArray("data");
 			for (int i = 0; i < items.length(); i++) {
 				SurveyQuestion item = parseQuestion(items.optJSONObject(i));				
 				// The index is the question's position in the response array.
-				item.setIndex(i);
+				item.setQuestionId(i);
 				questions.add(item);
 			}
 		}
 		if(questions.size()>0) resp.setResultData(questions);
  	}
 	
-	private void handleReportInfo(JSONObject content, IResponse resp){
+	private void handleReportInfo(JSONObject content, Response resp){
 		List<SurveyQuestion> questions=new ArrayList<SurveyQuestion>();
 		if (resp.getResultCode() == 0 && content.has("data")) {
 			JSONArray items = content.optJSONArray("data");
 			for (int i = 0; i < items.length(); i++) {
 				SurveyQuestion item=parseReport(items.optJSONObject(i));
-				item.setIndex(i);
+				item.setQuestionId(i);
 				questions.add(item);
 			}
 		}
@@ -236,7 +236,7 @@ public class SurveyProcessor extends BaseProcessor {
 		surveyItem.answerStatus = content.optInt("answerStatus");
 		surveyItem.updateTime = content.optString("updateTime");
 		surveyItem.status = content.optInt("status");
-		surveyItem.isResult = content.optInt("isResult");
+		surveyItem.isShowResult = content.optInt("isResult");
 		surveyItem.version = content.optInt("version");
 		return surveyItem;
 	}
@@ -255,9 +255,9 @@ public class SurveyProcessor extends BaseProcessor {
 			for (int i = 0; i < optionArray.length(); i++) {
 				SurveyOption option=new SurveyOption();
 				String content=optionArray.optString(i);
-				option.setTitle(content);
-				// An option's id is its position as a string, such as "0" or "1".
-				option.setId(Integer.toString(i));
+				option.setOptionId(content);
+				// An option's answer token is its position as a string, such as "0" or "1".
+				option.setTitle(Integer.toString(i));
 				options.add(option);
 			}				
 		}
@@ -267,7 +267,7 @@ public class SurveyProcessor extends BaseProcessor {
 			for (int i = 0; i < picArray.length(); i++) {
 				String filePath = picArray.optString(i);
 				SurveyOption optionObject = options.get(i);
-				optionObject.setImageUrl(filePath);
+				optionObject.setValue(filePath);
 			}
 		}
 		item.setOptions(options);

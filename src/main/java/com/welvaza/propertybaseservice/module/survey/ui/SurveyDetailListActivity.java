@@ -72,7 +72,7 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
         adapter = new SurveyDetailAdapter(this, questions);
         backButton.setText(AppResources.StringIds.detail);
         titleView.setText(survey.title);
-        timeView.setText(DateUtils.formatDate(survey.startTime) + "至" + DateUtils.formatDate(survey.endTime));
+        timeView.setText(DateUtils.parseDate(survey.startTime) + "至" + DateUtils.parseDate(survey.endTime));
         // Stays unclickable until request 16003 returns at least one question.
         submitButton.setClickable(false);
         if (survey.type == 3) {
@@ -155,10 +155,10 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        int resId = req.getId();
+        int resId = req.getActionId();
         if (resId == 16003) {
-            if (resp.getCode() == 0) {
-                List<SurveyQuestion> tempList = (List<SurveyQuestion>) resp.getData();
+            if (resp.getResultCode() == 0) {
+                List<SurveyQuestion> tempList = (List<SurveyQuestion>) resp.getResultData();
                 if (tempList != null && tempList.size() > 0) {
                     // Appended to the existing list. An empty or null result leaves the submit
                     // button hidden and disabled.
@@ -171,7 +171,7 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
             } else {
                 // Code 1000000 is ignored silently. Any other failure calls setSearchKey with this
                 // survey's id, shows the survey-over message and closes the page.
-                if (1000000 != resp.getCode()) {
+                if (1000000 != resp.getResultCode()) {
                     SurveyProcessor.getInstance().setSearchKey(Integer.toString(survey.questionId));
                     showMessage(AppResources.StringIds.sutvey_over);
                     finish();
@@ -180,7 +180,7 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
         } else if (resId == 16004) {
             // On success, the result page opens only when isShowResult is 1. The server message is
             // shown either way.
-            if (resp.getCode() == 0) { //表示提交成功
+            if (resp.getResultCode() == 0) { //表示提交成功
                 if (survey.isShowResult == 1) {
                     Intent intent = new Intent(this, SurveyResultListActivity.class);
                     intent.putExtra("surveyInfo", survey);
@@ -188,7 +188,7 @@ public class SurveyDetailListActivity extends BaseActivity implements View.OnCli
                 }
                 finish();
             }
-            showMessage(resp.getMessage());
+            showMessage(resp.getResultDesc());
             answers = "";
         }
     }

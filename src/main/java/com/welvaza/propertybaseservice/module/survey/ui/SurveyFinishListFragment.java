@@ -108,9 +108,9 @@ public class SurveyFinishListFragment extends BaseFragment implements
     @Override
     protected void onResponse(Request req, Response resp) {
         super.onResponse(req, resp);
-        if (resp.getCode() == 0) {
-            if (req.getId() == 16007) {
-                ArrayList<Survey> tempList = (ArrayList<Survey>) resp.getData();
+        if (resp.getResultCode() == 0) {
+            if (req.getActionId() == 16007) {
+                ArrayList<Survey> tempList = (ArrayList<Survey>) resp.getResultData();
                 if (tempList != null && tempList.size() > 0) {
                     // The field is replaced, not copied, so onItemClick indexes the same list the
                     // adapter shows. A null or empty response keeps the previous list on screen.
@@ -121,7 +121,7 @@ public class SurveyFinishListFragment extends BaseFragment implements
             }
         } else {
             // Any non-zero code shows the server message as a toast.
-            showToast(resp.getMessage());
+            showToast(resp.getResultDesc());
         }
     }
 }

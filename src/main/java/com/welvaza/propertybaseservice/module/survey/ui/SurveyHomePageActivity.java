@@ -247,10 +247,10 @@ public class SurveyHomePageActivity extends BaseActivity {
         }
 
         // A failure on either 16001 or 16002 shows the server message.
-        if (resp.getCode() == 0) {
-            int resId = req.getId();
+        if (resp.getResultCode() == 0) {
+            int resId = req.getActionId();
             if (resId == 16001) {
-                ModuleInfo moduleInfo = (ModuleInfo) resp.getData();
+                ModuleInfo moduleInfo = (ModuleInfo) resp.getResultData();
                 if (moduleInfo != null && moduleInfo.title != null) {
                     Map args = new HashMap();
                     args.put("ids", moduleInfo.title);
@@ -263,7 +263,7 @@ public class SurveyHomePageActivity extends BaseActivity {
                 fragments.get(1).onResume();
             }
         } else {
-            showMessage(resp.getMessage());
+            showMessage(resp.getResultDesc());
         }
     }
 }

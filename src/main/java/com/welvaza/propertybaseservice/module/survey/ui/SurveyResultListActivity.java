@@ -61,7 +61,7 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
         backButton.setOnClickListener(this);
         backButton.setText(AppResources.StringIds.detail);
         titleView.setText(survey.title);
-        timeView.setText(DateUtils.formatDate(survey.startTime) + "至" + DateUtils.formatDate(survey.endTime));
+        timeView.setText(DateUtils.parseDate(survey.startTime) + "至" + DateUtils.parseDate(survey.endTime));
     }
 
     private void loadResults() {
@@ -93,17 +93,17 @@ public class SurveyResultListActivity extends BaseActivity implements View.OnCli
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        int resId = req.getId();
+        int resId = req.getActionId();
         if (resId == 16005) {
-            if (resp.getCode() == 0) {
+            if (resp.getResultCode() == 0) {
                 // Replaces the list reference and passes it to the adapter as returned.
-                results = (List<SurveyQuestion>) resp.getData();
+                results = (List<SurveyQuestion>) resp.getResultData();
                 adapter.setQuestions(results);
                 adapter.notifyDataSetChanged();
             } else {
                 // Handled the same way as in the detail page: 1000000 is silent, and any other
                 // code marks the survey, shows the over message and closes.
-                if (1000000 != resp.getCode()) {
+                if (1000000 != resp.getResultCode()) {
                     SurveyProcessor.getInstance().setSearchKey(Integer.toString(survey.questionId));
                     showMessage(AppResources.StringIds.sutvey_over);
                     finish();

@@ -76,17 +76,17 @@ public class SurveyStartingListFragment extends BaseFragment implements AdapterV
     
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Called for every tapped survey before a screen is chosen. answerStatus 0 opens the
-        // detail list. Otherwise, resultStatus 1 opens the result list and any other value only
+        // Called for every tapped survey before a screen is chosen. status 0 opens the
+        // detail list. Otherwise, isShowResult 1 opens the result list and any other value only
         // shows survey_tips.
-        SurveyProcessor.getInstance().setSurveyState(surveyList.get(position).id, 1);
-		if (0 == surveyList.get(position).answerStatus) {
+        SurveyProcessor.getInstance().saveQuestionStatus(surveyList.get(position).questionId, 1);
+		if (0 == surveyList.get(position).status) {
 		    Intent intent = new Intent(getActivity(), SurveyDetailListActivity.class);
             // Survey must stay Serializable or Parcelable for this putExtra overload to apply.
             intent.putExtra("surveyInfo", surveyList.get(position));
             startActivity(intent);
 		} else {
-			if (1 == surveyList.get(position).resultStatus) {		    	
+			if (1 == surveyList.get(position).isShowResult) {		    	
 				Intent intent = new Intent(getActivity(), SurveyResultListActivity.class);
 	            intent.putExtra("surveyInfo", surveyList.get(position));
 	            startActivity(intent);
@@ -120,7 +120,7 @@ public class SurveyStartingListFragment extends BaseFragment implements AdapterV
         } else {
             // Every failure code other than 1000000 shows the server's description.
             if (1000000 != rspId) {
-                showMessage(response.getResultDesc());
+                showToast(response.getResultDesc());
             }
         }
     }

@@ -45,7 +45,7 @@ public class VisitorRequestManager extends HttpProcessor {
 
 	@Override
 	public void onPrepare(Request request) {
-		prepareRequest(request);
+		sendRequest(request);
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class VisitorRequestManager extends HttpProcessor {
 	}
 
 	@Override
-	public int getRequestMethod(int eventCode, Object reqObj) {
+	public int getMethod(int eventCode, Object reqObj) {
 		// 26002 and 26006 share method 1. Every other code, including unlisted ones, uses 0.
 		int method = 0;
 		switch (eventCode) {
@@ -191,12 +191,12 @@ public class VisitorRequestManager extends HttpProcessor {
     					// The JSON keys vistLogid and qcodeUrl are spelled differently from the
     					// fields they fill, and they must match the server's spelling.
     					item.visitLogId = listObj.optString("vistLogid", "");
-    					item.visitDate = listObj.optString("vistDate", "");
+    					item.visitorDate = listObj.optString("vistDate", "");
     					item.shareUrl = listObj.optString("shareUrl", "");
-    					item.effectiveStr = listObj.optString("effectiveStr", "");
-    					item.allowableNum = listObj.optString("allowableNum", "");
+    					item.effectiveDate = listObj.optString("effectiveStr", "");
+    					item.num = listObj.optString("allowableNum", "");
     					item.shareCode = listObj.optString("shareCode", "");
-    					item.qrCodeUrl = listObj.optString("qcodeUrl", "");
+    					item.codeImageUrl = listObj.optString("qcodeUrl", "");
     					item.isValid = listObj.optString("isValid", "");
     					item.organId = listObj.optString("organId", "");
     					JSONArray doorArr = listObj.optJSONArray("visitorDoors");
@@ -211,11 +211,11 @@ public class VisitorRequestManager extends HttpProcessor {
     							visDoorInfo.allowableNum = dataObj.optString("allowableNum", "");
     							visDoorInfo.doorName = dataObj.optString("doorName", "");
     							visDoorInfo.doorType = dataObj.optInt("doorType", 0);
-    							visDoorInfo.qrCodeUrl = dataObj.optString("qrCodeUrl");
+    							visDoorInfo.doorImageUrl = dataObj.optString("qrCodeUrl");
     							doors.add(visDoorInfo);
     						}
     					}
-    					item.doorList = doors;
+    					item.doors = doors;
     					// The result is set on each pass, so with several entries only the last
     					// one remains.
     					response.setResultData(item);

@@ -7,8 +7,8 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 
-import cn.raltero.framework.network.Request;
-import cn.raltero.framework.network.Response;
+import cn.raltero.framework.net.Request;
+import cn.raltero.framework.net.Response;
 
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
@@ -100,7 +100,7 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
                     Object data = response.getResultData();
                     if (data == null || !(data instanceof VisitorPage)) return;
                     VisitorPage aPage = (VisitorPage) data;
-                    List<VisitorHistoryInfo> page = aPage.items;
+                    List<VisitorHistoryInfo> page = aPage.historyList;
 
                     if (refreshListView != null) {
                         // The tag doubles as the paging cursor: count holds the page just loaded
@@ -108,13 +108,13 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
                         // count < id. For example, pageIndex 2 and total 5 make the next pull-up
                         // request page 3.
                         VisitorOption listOption = new VisitorOption();
-                        listOption.count = aPage.pageIndex;
-                        listOption.id = aPage.total;
+                        listOption.count = aPage.pageNo;
+                        listOption.id = aPage.totalPage;
 
                         refreshListView.setTag(listOption);
                         // Page 1 means a pull-down refresh, so it replaces the list instead of
                         // appending to it.
-                        if (1 == aPage.pageIndex) { // 刷新
+                        if (1 == aPage.pageNo) { // 刷新
                             historyItems.clear();
                         }
                         refreshListView.onPullDownRefreshComplete();

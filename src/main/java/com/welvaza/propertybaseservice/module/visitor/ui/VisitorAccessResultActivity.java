@@ -143,7 +143,7 @@ public class VisitorAccessResultActivity extends BaseActivity implements View.On
             }
             // This avoids showing the popup twice or onto an activity that is finishing.
             if (!shareDialog.isShowing() && !this.isFinishing()) {
-                shareDialog.showAtLocation(findViewById(AppResources.Id.visitor_result), Gravity.BOTTOM, 0, 0);
+                shareDialog.showAtLocation((View) findViewById(AppResources.Id.visitor_result), Gravity.BOTTOM, 0, 0);
             }
         }
     }

@@ -1,0 +1,59 @@
+package com.welvaza.propertybaseservice.module.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.propertybaseservice.AppResources;
+import com.welvaza.propertybaseservice.module.Screens;
+import com.welvaza.propertybaseservice.module.news.db.NewsDbAdapter;
+import com.welvaza.propertybaseservice.module.news.model.NewsInfo;
+import com.zalrolin.julin.AppStart;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Community notices (NEW, NEW_DETAIL) for Alice, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest {
+
+    @Before
+    public void logIn() {
+        Screens.logIn();
+    }
+
+    private static ListView list(Activity notices) {
+        return ((PullToRefreshListView) notices.findViewById(AppResources.Id.refresh_list)).getRefreshableView();
+    }
+
+    @Test
+    public void noticesListedUrgentFirstAndOneOpened() {
+        Activity notices = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
+        final ListView list = list(notices);
+        Screens.await("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        List<String> first = AppStart.texts(list.getAdapter().getView(0, null, list));
+        assertEquals("停水通知", first.get(0));
+        assertTrue(first.contains("紧急"));
+        assertTrue(AppStart.texts(list.getAdapter().getView(1, null, list)).contains("公告"));
+
+        list.performItemClick(null, 1, 1);
+        Intent detail = shadowOf(notices).getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.NEW_DETAIL", detail.getAction());
+        assertEquals("302", detail.getStringExtra("extra_data1"));
+        Screens.await("the read mark", () -> NewsDbAdapter.getInstance().queryAll().get(1).readStatus == 1);
+        Activity page = AppStart.open(detail);
+        assertTrue(AppStart.texts(page).contains("公告详情"));
+    }
+}
