@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.zalrolin.julin.AppStart;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -24,6 +26,10 @@ public final class Screens {
         AppStart.server();
         AppStart.freshCaches();
         AppStart.logIn("13800000001", "123456");
+        // the tab host the login opened is not followed
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            AppStart.idle();
+        }
     }
 
     public static void await(String what, Callable<Boolean> condition) {
