@@ -24,11 +24,11 @@ public class DatabaseHelper extends DbHelper {
             "act (serviceId, serviceName, serviceGroup, description, pic1, place, startDate, endDate, issueTime,"
                     + " updateTime, status, top, isAttend, personNum, activityNum, userId, userName, userIco, version, isRead)",
             "pages (CONVENIENTID, name, tel, address, category, categoryName, isCommonUse, version)",
-            "survey (questionId, title, explain, type, status, isRead, isShowResult, startTime, endTime, updateTime,"
-                    + " version)",
-            "express (expressId, expressCompany, sender, contact, type, isRead, newStatus, issueTime)",
-            "news (info_id, title, type, image_url, issur_person, create_time, update_time, exp, read_status, top_flg,"
-                    + " version)"
+            "survey (questionId INT, title, explain, type INT, status INT, isRead INT, isShowResult INT, startTime,"
+                    + " endTime, updateTime, version INT)",
+            "express (expressId INT, expressCompany, sender, contact, type INT, isRead INT, newStatus, issueTime)",
+            "news (info_id, title, type, image_url, issur_person, create_time, update_time, exp, read_status INT,"
+                    + " top_flg INT, version INT)"
     };
 
     private DatabaseHelper(String name) {

@@ -388,6 +388,11 @@ public class ExpressRequestHandler extends HttpProcessor {
 		catch (Exception e) {}
 
 		try {
+			object.orderNumber = json.getString("expressCode");
+		}
+		catch (Exception e) {}
+
+		try {
 			object.expressCompany = json.getString("expressCompanyName");
 		}
 		catch (Exception e) {}

@@ -1,0 +1,105 @@
+package com.welvaza.propertybaseservice.module.express;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.raltero.view.R2;
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.propertybaseservice.AppResources;
+import com.welvaza.propertybaseservice.module.Screens;
+import com.welvaza.propertybaseservice.module.express.ui.ExpressQRCodeActivity;
+import com.welvaza.propertybaseservice.module.express.ui.ExpressReceiveListFragment;
+import com.welvaza.propertybaseservice.module.express.ui.ExpressSendListFragment;
+import com.zalrolin.julin.AppStart;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Alice's parcels (EXPRESS, EXPRESS_RECEIVE, EXPRESS_SEND) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ParcelsTest {
+
+    @Before
+    public void logIn() {
+        Screens.logIn();
+    }
+
+    /** The parcels page's tab of the given kind, once its list has the rows. */
+    private static ListView tab(Activity home, Class<? extends Fragment> kind, final int rows) {
+        ListView list = null;
+        for (Fragment fragment : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                list = ((PullToRefreshListView) fragment.getView().findViewById(AppResources.Id.refresh_list))
+                        .getRefreshableView();
+            }
+        }
+        assertNotNull(kind.getSimpleName(), list);
+        final ListView shown = list;
+        Screens.await("the parcels", () -> shown.getAdapter().getCount() == rows);
+        return shown;
+    }
+
+    @Test
+    public void aReceivedParcelItsDetailAndCode() {
+        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.EXPRESS"));
+        ListView received = tab(home, ExpressReceiveListFragment.class, 2);
+        assertEquals("[顺丰速运, Alice, 2024-05-20 09:30:00, 待取件]",
+                AppStart.texts(received.getAdapter().getView(0, null, received)).toString());
+
+        received.performItemClick(null, 0, 0);
+        final Activity detail = AppStart.next(home);
+        assertEquals(1, detail.getIntent().getIntExtra("extra_data1", 0));
+        Screens.await("the parcel", () -> Screens.shows(detail, "SF1234567890"));
+        assertTrue(Screens.shows(detail, "8841"));
+        assertTrue(Screens.shows(detail, "A-12"));
+        assertTrue(Screens.shows(detail, "2024-05-20 09:30"));
+
+        detail.findViewById(AppResources.Id.express_detail_send).performClick();
+        Intent sms = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertTrue(sms.getStringExtra("sms_body").contains("提取码：8841,地址：Building 1 Unit 1 Room 101,柜号:A-12"));
+
+        detail.findViewById(AppResources.Id.RButton).performClick();
+        Activity code = AppStart.next(detail);
+        assertTrue(code instanceof ExpressQRCodeActivity);
+        assertEquals("JULIN-PICKUP-1-8841", code.getIntent().getStringExtra("content"));
+        ImageView image = (ImageView) code.findViewById(AppResources.Id.qrCode);
+        assertEquals(500, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void theSentParcelsTabAndADetail() {
+        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.EXPRESS"));
+        assertTrue(Screens.shows(home, "我寄的快递"));
+        ListView sent = tab(home, ExpressSendListFragment.class, 1);
+        sent.performItemClick(null, 0, 0);
+        final Activity detail = AppStart.next(home);
+        assertEquals("com.zalrolin.julin.action.EXPRESS_SEND", detail.getIntent().getAction());
+        Screens.await("the parcel", () -> Screens.shows(detail, "YT777001"));
+        assertTrue(Screens.shows(detail, "David"));
+        assertTrue(Screens.shows(detail, "圆通速递"));
+    }
+
+    @Test
+    public void aCourierCalledFromTheParcelsPage() {
+        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.EXPRESS"));
+        home.findViewById(AppResources.Id.RButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_rbtn).performClick();
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0755-80000000", call.getDataString());
+    }
+}

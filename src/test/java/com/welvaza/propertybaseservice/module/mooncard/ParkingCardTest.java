@@ -1,0 +1,103 @@
+package com.welvaza.propertybaseservice.module.mooncard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.welvaza.base.AppResource;
+import com.welvaza.base.common.model.CommunityInfo;
+import com.welvaza.propertybaseservice.AppResources;
+import com.welvaza.propertybaseservice.module.Screens;
+import com.zalrolin.julin.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Alice's parking month cards (MOONCARD) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingCardTest {
+
+    @Before
+    public void logIn() {
+        Screens.logIn();
+    }
+
+    /** Picks a row of a picker screen the given one started and hands its answer back. */
+    private static void pick(Activity from, int position) {
+        Activity picker = AppStart.next(from);
+        ListView list = (ListView) picker.findViewById(AppResources.Id.list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void aCardPickedInAnotherCarParkAndRenewed() throws Exception {
+        final Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MOONCARD"));
+        AppStart.idle();
+        Screens.await("the cars", () -> {
+            main.findViewById(AppResources.Id.choose_car_list_iv).performClick();
+            Intent chooser = shadowOf(main).peekNextStartedActivity();
+            if (chooser.getStringArrayListExtra("extra_data1") == null) {
+                shadowOf(main).getNextStartedActivity();
+                return false;
+            }
+            return true;
+        });
+        pick(main, 1);
+        assertEquals("粤B12345", ((EditText) main.findViewById(AppResources.Id.carNumber)).getText().toString());
+        main.findViewById(AppResources.Id.submit).performClick();
+        final Activity card = AppStart.next(main);
+        Screens.await("the card", () -> Screens.shows(card, "北区停车场"));
+        assertTrue(Screens.shows(card, "2024-06-30"));
+        assertTrue(Screens.shows(card, "300元"));
+
+        card.findViewById(AppResources.Id.place).performClick();
+        pick(card, 2);
+        Screens.await("the other car park", () -> Screens.shows(card, "南区停车场"));
+        assertTrue(Screens.shows(card, "260元"));
+        card.findViewById(AppResources.Id.place).performClick();
+        pick(card, 1);
+        Screens.await("the first car park", () -> Screens.shows(card, "300元"));
+
+        card.findViewById(AppResources.Id.pay_nums).performClick();
+        pick(card, 12);
+        Screens.await("the charge", () -> Screens.shows(card, "合计：3240元"));
+        assertTrue(Screens.shows(card, "已优惠：360元"));
+
+        card.findViewById(AppResources.Id.submit).performClick();
+        Intent pay = shadowOf(card).getNextStartedActivity();
+        assertEquals(3000, pay.getIntExtra("extra_data1", 0));
+        CommunityInfo renewal = (CommunityInfo) pay.getSerializableExtra("extra_data2");
+        assertEquals("2025-06-30", renewal.address);
+        final Activity methods = AppStart.open(pay);
+        final ListView list = (ListView) methods.findViewById(AppResource.IdRes.list);
+        Screens.await("the pay methods", () -> list.getChildCount() > 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Screens.await("the payment", () -> StubServer.store().find("payments", "parkingPayField", "PF-MC001") != null);
+        JSONObject payment = StubServer.store().find("payments", "parkingPayField", "PF-MC001");
+        assertEquals("12", payment.getString("cycleLength"));
+        assertEquals("3240", payment.getString("paymentFee"));
+        assertEquals("unpaid", payment.getString("status"));
+    }
+
+    @Test
+    public void theCardPayments() {
+        Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MOONCARD"));
+        main.findViewById(AppResources.Id.RButton).performClick();
+        final Activity history = AppStart.next(main);
+        Screens.await("the payments", () -> Screens.shows(history, "900元"));
+        assertTrue(Screens.shows(history, "粤B12345"));
+        assertTrue(Screens.shows(history, "2024-03-01 09:00"));
+    }
+}
