@@ -12,10 +12,7 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.Screens;
 import com.welvaza.propertybaseservice.module.news.db.NewsDbAdapter;
-import com.welvaza.propertybaseservice.module.news.model.NewsInfo;
 import com.zalrolin.julin.AppStart;
-
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -55,5 +52,25 @@ public class NoticesTest {
         Screens.await("the read mark", () -> NewsDbAdapter.getInstance().queryAll().get(1).readStatus == 1);
         Activity page = AppStart.open(detail);
         assertTrue(AppStart.texts(page).contains("公告详情"));
+    }
+
+    @Test
+    public void theCacheFollowsTheServersVersions() throws Exception {
+        Activity notices = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
+        final ListView list = list(notices);
+        Screens.await("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        synchronized (StubServer.store()) {
+            JSONObject changed = StubServer.store().find("notices", "infoId", "302");
+            changed.put("title", "端午节活动改期").put("version", 4);
+            StubServer.store().all("notices").remove(StubServer.store().find("notices", "infoId", "303"));
+        }
+        ((PullToRefreshListView) notices.findViewById(AppResources.Id.refresh_list)).doPullRefreshing(true, 0);
+        Screens.await("the cache", () -> NewsDbAdapter.getInstance().queryAll().size() == 2
+                && "端午节活动改期".equals(NewsDbAdapter.getInstance().queryAll().get(1).title));
+
+        Activity again = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
+        final ListView shown = list(again);
+        Screens.await("the notices", () -> shown.getAdapter() != null && shown.getAdapter().getCount() == 2);
+        assertEquals("端午节活动改期", AppStart.texts(shown.getAdapter().getView(1, null, shown)).get(0));
     }
 }
