@@ -14,6 +14,8 @@ import com.welvaza.propertybaseservice.module.Screens;
 import com.welvaza.propertybaseservice.module.news.db.NewsDbAdapter;
 import com.zalrolin.julin.AppStart;
 
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
