@@ -62,6 +62,8 @@ protected void onResume() {
 
 private void loadQuizTypes(){
 	Map<String,String> params=new HashMap<String,String>();
+	// the kinds to ask in are the ones the pictorial channels list, under the same cache key
+	params.put("isPgcType", "1");
 	sendRequest(QuizManager.getInstance(),10010, params);
 }
 

@@ -24,10 +24,13 @@ import com.welvaza.communitysocial.module.base.BBSBaseFragement;
 import com.welvaza.communitysocial.module.bbs.activity.NeighborHelpActivity;
 import com.welvaza.communitysocial.module.bbs.activity.QuizTypeActivity;
 import com.welvaza.communitysocial.module.bbs.model.PictorialHeader;
+import com.welvaza.communitysocial.module.bbs.quiz.QuizManager;
 import com.welvaza.communitysocial.module.bbs.types.TopicTab;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 邻里求助
@@ -110,6 +113,11 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 			
 			seekHelpButton = (Button) rootView.findViewById(AppResources.Id.seek_help);
 			seekHelpButton.setOnClickListener(this);
+
+			// the board's tabs as the server lists them (isPgcType "0"); the reply replaces the fixed ones
+			Map<String, String> params = new HashMap<String, String>();
+			params.put("isPgcType", "0");
+			sendRequest(QuizManager.getInstance(), 10010, params);
 		}
 
 		return rootView;

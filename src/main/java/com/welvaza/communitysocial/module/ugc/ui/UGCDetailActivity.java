@@ -66,6 +66,7 @@ import com.welvaza.communitysocial.module.idle.activity.AddRentActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddSecondHandActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddSmallBusActivity;
 import com.welvaza.communitysocial.module.idle.activity.IdleListActivity;
+import com.welvaza.communitysocial.module.idle.activity.IdleRentHistoryListActivity;
 import com.welvaza.communitysocial.module.idle.request.IdleGoodsApi;
 import com.welvaza.communitysocial.module.idle.constant.IdleStatus;
 import com.welvaza.communitysocial.module.idle.constant.IdleType;
@@ -780,7 +781,9 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
 
             if (String.valueOf(idleDetail.userId).equals(currentUser.userId))
             {
-                joinActText.setVisibility(View.GONE);
+                // the owner of a lent item reaches its lend records here
+                joinActText.setVisibility(String.valueOf(IdleType.LEND.getValue()).equals(idleDetail.type) ? View.VISIBLE : View.GONE);
+                joinActText.setText(R.string.idle_rent_history);
             } else
             {
                 joinActText.setVisibility(View.VISIBLE);
@@ -1377,7 +1380,10 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         {
             // Chat is offered only for idle goods whose chat button is visible, and it is never
             // opened with yourself.
-            if ((idleDetail != null) && (joinActText.getVisibility() == View.VISIBLE))
+            if ((idleDetail != null) && String.valueOf(idleDetail.userId).equals(currentUser.userId))
+            {
+                startActivity(new Intent(UGCDetailActivity.this, IdleRentHistoryListActivity.class).putExtra("extra_data1", idleDetail));
+            } else if ((idleDetail != null) && (joinActText.getVisibility() == View.VISIBLE))
             {
                 int userId = Integer.valueOf(UserDataCache.getInstance().getUserInfo().userId);
                 int buyUserId = Integer.valueOf(idleDetail.userId);
