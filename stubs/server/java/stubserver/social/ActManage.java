@@ -170,7 +170,7 @@ public class ActManage implements Handler {
                     praised += userId.equals(praise.optString("userId")) ? 1 : 0;
                 }
             }
-            items.put(item.put("userName", user == null ? "" : user.opt("nickname")).put("ico", user == null ? "" : user.opt("ico"))
+            items.put(item.put("userName", user == null ? "" : user.opt("nickname")).put("ico", user == null ? "" : user.opt("ico")).put("linkTilte", quiz.optString("linkTitle"))
                     .put("praiseTotal", total).put("isParise", praised).put("createDate", String.valueOf(quiz.optLong("createTime") / 1000)));
         }
         return new JSONObject().put(mine ? "commentDtoList" : "pictQuizList", items).put("pageNo", page).put("pageSize", size)

@@ -470,17 +470,11 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
                     processImages(imagePath);
                 }
             } else if (requestCode == REQUEST_SELECT_IMAGE) {// 传入的数据不为空
-                // Album picks are shown straight through the handler, without the compression step
-                // the camera path takes.
+                // Album picks are compressed like the camera's, since the layout shows the
+                // compressed copies.
                 if (resultCode == RESULT_OK) { // 选择图片
                     ArrayList<String> iv_list = data.getStringArrayListExtra("select_iv_list");
-                    // 加载图片
-                    Message msg = new Message();
-                    if (previewImageView == null) {
-                        msg.what = AddQuizActivity.LOAD_IMAGES;
-                    }
-                    msg.obj = iv_list;
-                    handler.sendMessage(msg);
+                    processImages(iv_list);
                 }
             } else if (requestCode == 10010 && data != null) {
                 // The preview screen returns the edited list, which replaces what the layout
@@ -574,10 +568,10 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
                     List<String> file_paths = (List<String>) object;
                     for (String file_path : file_paths) {
                         if (!TextUtils.isEmpty(file_path)) {
-                            // Images are shown from imageDir under the original file name.
-                            // "/a/b/c.jpg" maps to imageDir + "/c.jpg". Each path must contain
-                            // "/", or substring gets -1 and throws.
-                            String curSaveDir = StorageConfig.imageDir
+                            // Images are shown from the compressed copies under the original file
+                            // name. "/a/b/c.jpg" maps to imageCacheDir + "/c.jpg". Each path must
+                            // contain "/", or substring gets -1 and throws.
+                            String curSaveDir = StorageConfig.imageCacheDir
                                     + file_path.substring(file_path.lastIndexOf("/"), file_path.length());
                             imageLayout.addImage(curSaveDir, ImageSource.LOCAL_FILE);
                         }

@@ -1,0 +1,98 @@
+package com.welvaza.communitysocial.module.ugc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.Social;
+import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
+import com.welvaza.communitysocial.module.idle.activity.IdleRentHistoryListActivity;
+import com.zalrolin.julin.AppStart;
+
+import java.lang.reflect.Field;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** A post's detail as a feed row or a push opens it (UGC_DETAIL), for each kind of post. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDetailTest {
+
+    @Before
+    public void setUp() {
+        Social.login("13800000001", "123456");
+    }
+
+    private static Activity open(String ugcType, String objId, String objType) {
+        return AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", ugcType).putExtra("obj_id", objId)
+                .putExtra("obj_type", objType));
+    }
+
+    private static PopupWindow popup(Activity detail, String name) throws Exception {
+        Field field = detail.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (PopupWindow) field.get(detail);
+    }
+
+    @Test
+    public void aHelpPostShowsItsAnswersAndTakesOne() throws Exception {
+        Activity detail = open("2", "11", "2");
+        Social.await(detail, "Can anyone lend me a ladder this Saturday?");
+        Social.await(detail, "I have one, come to room 101");
+        Social.await(detail, "Bob回复Alice：Thank you, I will come at ten");
+
+        detail.findViewById(R.id.comment_lay).performClick();
+        PopupWindow input = popup(detail, "commentInputPopup");
+        ((EditText) input.getContentView().findViewById(AppResources.Id.content_et)).setText("Mine is in the garage too");
+        input.getContentView().findViewById(AppResources.Id.send_content).performClick();
+        AppStart.await("the answer stored", () -> StubServer.store().find("quizAnswers", "answContent", "Mine is in the garage too") != null);
+        JSONObject answer = StubServer.store().find("quizAnswers", "answContent", "Mine is in the garage too");
+        assertEquals("11", answer.optString("quizId"));
+        assertEquals("1", answer.optString("userId"));
+        Social.await(detail, "Mine is in the garage too");
+    }
+
+    @Test
+    public void theCommentMenuOfOnesOwnAnswerReportsIt() throws Exception {
+        Activity detail = open("2", "11", "2");
+        Social.await(detail, "I have one, come to room 101").performClick();
+        PopupWindow menu = popup(detail, "commentMenuPopup");
+        assertEquals(true, menu.isShowing());
+        menu.getContentView().findViewById(R.id.report).performClick();
+        AppStart.await("the answer taken off", () -> StubServer.store().find("quizAnswers", "answId", "1") == null);
+    }
+
+    @Test
+    public void aSharedPictorialOpensThePictorial() {
+        Activity detail = open("1", "13", "2");
+        Social.await(detail, "Lovely photos of our garden");
+        Social.await(detail, "Spring in Julin Garden");
+        detail.findViewById(R.id.pgc_share).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(PictorialDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("pictorial_id"));
+    }
+
+    @Test
+    public void theOwnerOfALentItemReachesItsLendRecords() {
+        Activity detail = open("3", "2", "10");
+        Social.await(detail, "Electric drill，For a weekend of shelves");
+        Social.await(detail, "Lend records").performClick();
+        Activity records = AppStart.next(detail);
+        assertEquals(IdleRentHistoryListActivity.class, records.getClass());
+        Social.await(records, "Waiting to be lent");
+        Social.await(records, "Returned");
+        assertNull(AppStart.find(records, "Confirm lending"));
+    }
+}

@@ -1,0 +1,52 @@
+package com.welvaza.communitysocial.module.ugc;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.Social;
+import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
+import com.zalrolin.julin.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** A topic as a headline, a push or a post opens it (TOPIC_DETAIL): its head, its posts, posting in it. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicTest {
+
+    @Before
+    public void setUp() {
+        Social.login("13800000001", "123456");
+    }
+
+    @Test
+    public void aTopicShowsItsHeadAndPostsAndTakesANewPost() {
+        Activity topic = AppStart.open(new Intent("com.zalrolin.julin.action.TOPIC_DETAIL").putExtra("topic_id", "3"));
+        Social.await(topic, "#Weekend market#");
+        Social.await(topic, "What will you bring to the market on Saturday?");
+        Social.await(topic, "#Weekend market# I will bring homemade jam");
+
+        topic.findViewById(R.id.join_topic).performClick();
+        Activity post = AppStart.next(topic);
+        assertEquals(AddQuizActivity.class, post.getClass());
+        EditText text = (EditText) post.findViewById(AppResources.Id.quiz_desc_et);
+        assertEquals("#Weekend market#", text.getText().toString());
+        text.append(" Fresh bread from my oven");
+        post.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the post stored", () -> StubServer.store().find("quizzes", "quizContent", "Fresh bread from my oven") != null);
+        JSONObject stored = StubServer.store().find("quizzes", "quizContent", "Fresh bread from my oven");
+        assertEquals("3", stored.optString("objId"));
+        assertEquals("5", stored.optString("objType"));
+        assertEquals("Weekend market", stored.optString("linkTitle"));
+    }
+}
