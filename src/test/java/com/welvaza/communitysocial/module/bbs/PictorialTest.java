@@ -1,0 +1,111 @@
+package com.welvaza.communitysocial.module.bbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.webkit.WebView;
+
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.Social;
+import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
+import com.zalrolin.julin.AppStart;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** A pictorial as a push, a message or a list opens it (PICTORIAL_DETAIL), with its comments and praise. */
+@RunWith(RobolectricTestRunner.class)
+public class PictorialTest {
+
+    @Before
+    public void setUp() {
+        Social.login("13800000001", "123456");
+    }
+
+    @Test
+    public void aPictorialShowsItsCommentsAndReplies() {
+        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.PICTORIAL_DETAIL").putExtra("pictorial_id", "1")
+                .putExtra("pictorial_name", "Spring in Julin Garden"));
+        pageLoaded(detail);
+        Social.await(detail, "Beautiful photos!");
+        Social.await(detail, "They bloom every April");
+        Social.await(detail, "Balcony herbs");
+
+        detail.findViewById(AppResources.Id.pictorial_praise).performClick();
+        AppStart.await("the like", () -> StubServer.store().find("praises", "objId", "1") != null);
+        assertEquals("1", StubServer.store().find("praises", "objId", "1").optString("objType"));
+        detail.findViewById(AppResources.Id.pictorial_collect).performClick();
+        AppStart.await("the collect", () -> StubServer.store().all("praises").size() == 2);
+
+        ((EditText) detail.findViewById(AppResources.Id.content_et)).setText("Where can I see them?");
+        detail.findViewById(AppResources.Id.send_content).performClick();
+        AppStart.await("the comment", () -> StubServer.store().find("comments", "commentContent", "Where can I see them?") != null);
+        Social.await(detail, "Where can I see them?");
+        System.out.println(AppStart.texts(detail));
+    }
+
+    @Test
+    public void thePictorialsGroupByChannelAndAChannelListsItsOwn() {
+        Activity lists = Social.open("PICTORIAL");
+        Social.await(lists, "Neighbourhood life");
+        Social.await(lists, "Spring in Julin Garden");
+        Social.await(lists, "Home and garden");
+        ((View) Social.await(lists, "Neighbourhood life").getParent()).findViewById(AppResources.Id.more_pictorial).performClick();
+        Activity channel = AppStart.next(lists);
+        Social.await(channel, "What happens around us");
+        Social.await(channel, "Spring in Julin Garden");
+        assertNull(AppStart.find(channel, "Balcony herbs"));
+    }
+
+    @Test
+    public void theTalksListTheTopicsAndOpenOne() {
+        Activity talks = Social.open("PICTORIAL_TALK");
+        tap(Social.await(talks, "Weekend market"));
+        Intent next = shadowOf(talks).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("topic_id"));
+    }
+
+    /** Taps the list row that shows the view, as a finger on the row does. */
+    static void tap(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** The page loads as a web engine would load it (Robolectric's web view loads nothing). */
+    static void pageLoaded(Activity detail) {
+        WebView web = find(detail.getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
