@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.webkit.WebView;
 
 import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.zalrolin.julin.AppStart;
@@ -30,7 +30,7 @@ public class PictorialTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        Part2.login("13800000001", "123456");
     }
 
     @Test
@@ -71,21 +71,10 @@ public class PictorialTest {
     @Test
     public void theTalksListTheTopicsAndOpenOne() {
         Activity talks = Social.open("PICTORIAL_TALK");
-        tap(Social.await(talks, "Weekend market"));
+        Part2.tap(Social.await(talks, "Weekend market"));
         Intent next = shadowOf(talks).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("topic_id"));
-    }
-
-    /** Taps the list row that shows the view, as a finger on the row does. */
-    static void tap(View view) {
-        View row = view;
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
-        ListView list = (ListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     /** The page loads as a web engine would load it (Robolectric's web view loads nothing). */

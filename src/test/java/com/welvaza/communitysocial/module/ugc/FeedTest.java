@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.model.ReplyThread;
 import com.zalrolin.julin.AppStart;
@@ -30,7 +31,7 @@ public class FeedTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        Part2.login("13800000001", "123456");
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.idle.activity.IdleRentHistoryListActivity;
@@ -31,7 +32,7 @@ public class PostDetailTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        Part2.login("13800000001", "123456");
     }
 
     private static Activity open(String ugcType, String objId, String objType) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.R;
+import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
 import com.zalrolin.julin.AppStart;
@@ -26,7 +27,7 @@ public class TopicTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        Part2.login("13800000001", "123456");
     }
 
     @Test

@@ -1,0 +1,125 @@
+package com.welvaza.communitysocial.module.bbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.raltero.view.R2;
+import com.welvaza.base.common.ui.SelectMorePhotoActivity;
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+import com.welvaza.communitysocial.Part2;
+import com.welvaza.communitysocial.Social;
+import com.zalrolin.julin.AppStart;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import stubserver.StubServer;
+
+/** The neighbour help board from its menu action, asking on it, and a question's answers. */
+// a tall screen, so that a question's answers show below it
+@Config(qualifiers = "w360dp-h1200dp")
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+
+    @Before
+    public void setUp() {
+        Part2.login("13800000001", "123456");
+    }
+
+    @Test
+    public void theBoardShowsTheServersTabsAndTheirQuestions() {
+        Activity board = Social.open("NEIGHBOR_HELP");
+        Social.await(board, "Can anyone lend me a ladder this Saturday?");
+        System.out.println(AppStart.texts(board));
+    }
+
+    @Test
+    public void aQuestionAskedWithAPictureIsPostedWithIt() throws Exception {
+        Activity board = Social.open("NEIGHBOR_HELP");
+        Social.await(board, "Ask for help").performClick();
+        Activity kinds = AppStart.next(board);
+        Social.await(kinds, "Help");
+        kinds.findViewById(AppResources.Id.req_help_view).performClick();
+        Activity ask = AppStart.next(kinds);
+
+        // a photo from the album, on the phone's mounted storage
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File photo = new File(ask.getExternalFilesDir(null), "ladder.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppStart.find(ask, "+").performClick();
+        Field popup = AddQuizActivity.class.getDeclaredField("choosePopup");
+        popup.setAccessible(true);
+        ((PopupWindow) popup.get(ask)).getContentView().findViewById(R2.IdRes.btn_album).performClick();
+        Intent album = shadowOf(ask).getNextStartedActivity();
+        assertEquals(SelectMorePhotoActivity.class.getName(), album.getComponent().getClassName());
+        shadowOf(ask).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_iv_list", new ArrayList<String>(Arrays.asList(photo.getPath()))));
+        AppStart.await("the photo shown", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStart.find(ask, "×") != null;
+        });
+
+        ((EditText) ask.findViewById(AppResources.Id.quiz_desc_et)).setText("Who can fix a dripping tap?");
+        ask.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the question stored", () -> StubServer.store().find("quizzes", "quizContent", "Who can fix a dripping tap?") != null);
+        JSONObject quiz = StubServer.store().find("quizzes", "quizContent", "Who can fix a dripping tap?");
+        assertEquals("10002", quiz.optString("quizTypeId"));
+        assertEquals("1", quiz.optString("userId"));
+        JSONObject file = StubServer.store().find("files", "name", "ladder.png");
+        assertEquals(file.optString("url"), quiz.optString("quizPic"));
+    }
+
+    @Test
+    public void aQuestionsAnswersAreReadAndAnsweredFromItsRow() {
+        Activity board = Social.open("NEIGHBOR_HELP");
+        Part2.row(Social.await(board, "Can anyone lend me a ladder this Saturday?")).findViewById(AppResources.Id.comment_view).performClick();
+        Activity question = AppStart.next(board);
+        Social.await(question, "I have one, come to room 101");
+        Social.await(question, "Can anyone lend me a ladder this Saturday?");
+
+        question.findViewById(AppResources.Id.broswe_total).performClick();
+        AppStart.await("the question liked", () -> StubServer.store().find("praises", "objId", "11") != null);
+        assertEquals("2", StubServer.store().find("praises", "objId", "11").optString("objType"));
+
+        ((EditText) question.findViewById(AppResources.Id.content_et)).setText("I can bring it over");
+        question.findViewById(AppResources.Id.send_content).performClick();
+        AppStart.await("the answer stored", () -> StubServer.store().find("quizAnswers", "answContent", "I can bring it over") != null);
+        assertEquals("11", StubServer.store().find("quizAnswers", "answContent", "I can bring it over").optString("quizId"));
+        Social.await(question, "I can bring it over");
+    }
+
+    @Test
+    public void fiveStarReviews() {
+        Activity reviews = Social.open("GOOD_PRAISE");
+        Social.await(reviews, "Five stars for the quick repair of the lift");
+        System.out.println(AppStart.texts(reviews));
+    }
+}
