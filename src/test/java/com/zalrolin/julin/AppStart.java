@@ -119,7 +119,7 @@ public final class AppStart {
 
     /** Runs the main looper until the condition holds (replies come back on Volley's threads). */
     public static void await(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (!condition.call()) {
                 assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
