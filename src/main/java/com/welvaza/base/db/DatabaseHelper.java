@@ -15,9 +15,10 @@ public class DatabaseHelper extends DbHelper {
     private static final int VERSION = 1;
 
     private static final String[] TABLES = {
-            "contact (contact_id, nickname, avatar_url, phone_number, first_alpha, description, type, update_time)",
-            "message (msg_id, group_id, business_type, type, title, content, contentType, create_time, sender, sender_id,"
-                    + " sender_icon, object_id, message_status, isTop, lable, submsg, sendStatus, turnTip, turnType)",
+            "contact (contact_id, nickname, avatar_url, phone_number, first_alpha, description, type INTEGER, update_time)",
+            "message (msg_id, group_id, business_type INTEGER, type, title, content, contentType INTEGER, create_time,"
+                    + " sender, sender_id, sender_icon, object_id, message_status INTEGER, isTop INTEGER, lable, submsg,"
+                    + " sendStatus INTEGER, turnTip, turnType)",
             "service (rn, service_name, service_desc, service_iconUrl, service_url, service_row_col, type)",
             "access (doorid INTEGER, doorIdStr, deviceid, deviceType, doorType INTEGER, name, description, communityId,"
                     + " ssid, flag INTEGER, flagName)",

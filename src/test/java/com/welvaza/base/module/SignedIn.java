@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.stats.UserDataCache;
@@ -50,5 +52,23 @@ public final class SignedIn {
             }
         }
         return AppStart.open(intent);
+    }
+
+    /** The row of the list's adapter whose texts include the text (rows past the screen too), or -1. */
+    public static int row(ListView list, String text) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (AppStart.texts(adapter.getView(i, null, list)).toString().contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the list's row that shows the text, as a user's tap does. */
+    public static void tap(ListView list, String text) {
+        int position = row(list, text);
+        assertTrue(text + " not in the list", position >= 0);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
     }
 }
