@@ -4,7 +4,11 @@
 package stubserver.mod;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,7 +17,8 @@ import stubserver.Call;
 import stubserver.Handler;
 
 /**
- * Options: briefs (ids, comma-separated: {userId: {userId, sex, level, isAuth, icon, nickName}}), detail (userId:
+ * Options: inbox (the messages to the session's user, of groupId when given, that it has not fetched yet: each is
+ * handed out once, as a message server does), briefs (ids, comma-separated: {userId: {userId, sex, level, isAuth, icon, nickName}}), detail (userId:
  * the card), refresh (issueTime: the cards of the session's community changed after it, with requestTime), chat (a
  * private message, stored for the other member of its groupId "a|b|..." as the messages the app fetches read it).
  */
@@ -40,6 +45,21 @@ public class Contacts implements Handler {
                 throw new Call.Fail("1", "No such user");
             }
             return card(user);
+        } else if (call.option("inbox") != null) {
+            List<JSONObject> pending = new ArrayList<JSONObject>();
+            for (JSONObject message : call.store().all(call.collection())) {
+                if (message.optString("userid").equals(me.optString("userId")) && !message.optBoolean("delivered")
+                        && (call.param("groupId") == null || call.param("groupId").equals(message.optString("groupid")))) {
+                    pending.add(message.put("delivered", true));
+                }
+            }
+            Collections.sort(pending, new Comparator<JSONObject>() {
+                @Override
+                public int compare(JSONObject a, JSONObject b) {
+                    return a.optString("createTime").compareTo(b.optString("createTime"));
+                }
+            });
+            return new JSONArray(pending);
         } else if (call.option("refresh") != null) {
             String since = call.param("issueTime") == null ? "" : call.param("issueTime");
             JSONArray cards = new JSONArray();

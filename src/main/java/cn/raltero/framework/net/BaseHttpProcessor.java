@@ -155,7 +155,7 @@ public abstract class BaseHttpProcessor extends RequestQueue {
 		String query;
 		if (param != null && !(param instanceof Map)) {
 			// a single value completes an address such as "...?communityId="
-			query = String.valueOf(param);
+			query = url.endsWith("=") ? URLEncoder.encode(String.valueOf(param), CHARSET) : String.valueOf(param);
 		} else {
 			Map<String, String> params = getBodyParams(actionId, param);
 			if (params == null || params.isEmpty()) {

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.PopupWindow;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
@@ -17,10 +20,15 @@ import com.welvaza.base.module.owner.message.MessageDao;
 import com.zalrolin.julin.AppStart;
 import com.zalrolin.julin.module.home.MessageCenterActivity;
 
+import java.util.Collections;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
 
 /** The Messages tab: the messages fetched and kept, and the lists each group opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +95,27 @@ public class MessagesTest {
         assertEquals("com.zalrolin.julin.action.REPAIR", shadowOf(page).getNextStartedActivity().getAction());
         AppStart.find(page, "数字社区").performClick();
         assertEquals("com.zalrolin.julin.action.DIGITAL_COMMUNITY", shadowOf(page).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void privateChatShowsTheHistoryAndSendsToTheNeighbour() throws Exception {
+        Activity chat = open(messages("Hello Alice"), "Hello Alice");
+        AppStart.await("the history", () -> AppStart.texts(chat).contains("Hello Alice, is the meeting at eight?"));
+        // Bob writes again: the server keeps his message and the push service tells the app
+        StubServer.store().add("messages", new JSONObject().put("messageId", "120").put("userid", "1")
+                .put("groupid", "1|3|1").put("type", "101800").put("sender", "Bob").put("sendUserId", "3")
+                .put("message", "Are you there?").put("contenttype", 1).put("createTime", "2024-05-02 20:05:00"));
+        JPushInterface.deliver(chat, JPushInterface.ACTION_MESSAGE_RECEIVED, null, new JSONObject().put("type", "101800")
+                .put("sendUserId", "3").put("groupId", "1|3|1").put("pageFlag", "SERVICE_PAGE_MSG").toString(), 11);
+        AppStart.await("Bob's new message", () -> AppStart.texts(chat).contains("Are you there?"));
+        assertEquals(1, Collections.frequency(AppStart.texts(chat), "Hello Alice, is the meeting at eight?"));
+        ((EditText) chat.findViewById(AppResource.IdRes.content_et)).setText("Yes, at eight");
+        chat.findViewById(AppResource.IdRes.send_content).performClick();
+        AppStart.await("the message sent", () -> StubServer.store().find("messages", "message", "Yes, at eight") != null);
+        JSONObject sent = StubServer.store().find("messages", "message", "Yes, at eight");
+        assertEquals("3", sent.getString("userid"));
+        assertEquals("1", sent.getString("sendUserId"));
+        ListView bubbles = (ListView) chat.findViewById(AppResource.IdRes.chat_chatroom_listview);
+        AppStart.await("my message shown", () -> SignedIn.row(bubbles, "Yes, at eight") >= 0);
     }
 }
