@@ -64,8 +64,10 @@ public class Contacts implements Handler {
             String since = call.param("issueTime") == null ? "" : call.param("issueTime");
             JSONArray cards = new JSONArray();
             for (JSONObject user : call.store().all("users")) {
+                // a user is the first record of its userId, as everywhere in the store
                 if (user.optString("jobCommunity").equals(me.optString("jobCommunity")) && user != me
-                        && user.optString("updateTime").compareTo(since) >= 0) {
+                        && user.optString("updateTime").compareTo(since) >= 0
+                        && user == call.store().find("users", "userId", user.optString("userId"))) {
                     cards.put(card(user));
                 }
             }

@@ -121,9 +121,9 @@ public class MailListHandler extends HttpProcessor {
                     // the response data. If "data" is missing, the response data is null.
                     if (item != null && !item.getContactId().equals(UserService.getInstance().getUserInfo().userId)) {//不是自己
                         if (mailStore.existsByContactId(item.getContactId())) {
-                            mailStore.insert(item);
-                        } else {
                             mailStore.update(item);
+                        } else {
+                            mailStore.insert(item);
                         }
                     }
                 }
@@ -147,9 +147,9 @@ public class MailListHandler extends HttpProcessor {
                         for (Contact mail : mailList) {
                             boolean hasData = mailStore.existsByContactId(mail.getContactId());
                             if (hasData) {
-                                mailStore.insert(mail);
-                            } else {
                                 mailStore.update(mail);
+                            } else {
+                                mailStore.insert(mail);
                             }
                         }
                     }
