@@ -6,6 +6,8 @@ public class Building implements Serializable {
 	public int id;
 	public String name;
 	public int floor;
+	/** A service time slot's state: 1 free, 2 full. */
+	public int status;
 	
 	public boolean selected;
 }

@@ -83,7 +83,7 @@ public class BusinessListAdapter extends BaseAdapter
             viewHolder.nameView.setText(merchant.name);
             viewHolder.addressView.setText(merchant.address);
             // pic1 is appended to the prefix unchanged; an empty pic1 gives the bare prefix.
-            ImageLoader.loadImage(context, viewHolder.imageView, "https://pic.community.example/small" + merchant.pic1, ResourceIds.Drawable2.pic_default_170x120);
+            ImageLoader.displayImage(context, viewHolder.imageView, "https://pic.community.example/small" + merchant.pic1, ResourceIds.Drawable2.pic_default_170x120);
         }
 
         return view;

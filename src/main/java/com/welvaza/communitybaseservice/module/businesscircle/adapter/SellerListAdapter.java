@@ -124,7 +124,7 @@ public class SellerListAdapter extends BaseAdapter
             }
             // pic1 is appended unchanged, with no separator added; an empty pic1 yields the bare
             // prefix.
-            ImageLoader.loadImage(context, viewHolder.imageView, "https://pic.community.example/small" + seller.pic1, ResourceIds.Drawable2.pic_default_170x120);
+            ImageLoader.displayImage(context, viewHolder.imageView, "https://pic.community.example/small" + seller.pic1, ResourceIds.Drawable2.pic_default_170x120);
         }
 
         return view;

@@ -241,8 +241,8 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             }
             // 1 makes submit call onAddToCart; 2 makes it call onBuyNow.
             specPopup.setAction(1);
-            narrowLayout.move();
-            specPopup.showAtLocation(findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            narrowLayout.narrow();
+            specPopup.showAtLocation((View) findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (v.getId() == R.id.buynow) {
             // 初始化规格悬浮框
             if (specPopup == null) {
@@ -250,8 +250,8 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
                 specPopup.bindProduct(product, specId);
             }
             specPopup.setAction(2);
-            narrowLayout.move();
-            specPopup.showAtLocation(findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            narrowLayout.narrow();
+            specPopup.showAtLocation((View) findViewById(R.id.bottom_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         }
     }
 

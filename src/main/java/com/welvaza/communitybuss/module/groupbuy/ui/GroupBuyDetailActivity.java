@@ -467,7 +467,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 			specPopup.setAction(1);
 			// The layout shrinks while the popup is open; onDismiss restores it.
 			narrowLayout.narrow();
-			specPopup.showAtLocation(findViewById(R.id.bottom_layout),
+			specPopup.showAtLocation((View) findViewById(R.id.bottom_layout),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		} else if (id == R.id.buynow) {
 			if (specPopup == null) {
@@ -478,7 +478,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 			// 2: 立即购买
 			specPopup.setAction(2);
 			narrowLayout.narrow();
-			specPopup.showAtLocation(findViewById(R.id.bottom_layout),
+			specPopup.showAtLocation((View) findViewById(R.id.bottom_layout),
 					Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		}
 

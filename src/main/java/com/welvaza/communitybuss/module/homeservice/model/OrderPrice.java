@@ -53,16 +53,16 @@ public class OrderPrice implements Serializable {
 			if (platformDiscountAmount > 0 && platformDiscount != null) {
 
 				JSONObject jo = new JSONObject();
-				jo.put("disId", platformDiscount.id);
-				jo.put("disType", platformDiscount.type);
+				jo.put("disId", platformDiscount.balanceId);
+				jo.put("disType", platformDiscount.balanceType);
 				jo.put("disAmount", platformDiscountAmount);
 				array.put(jo);
 			}
 			if (shopDiscountAmount > 0 && shopDiscount != null) {
 
 				JSONObject jo = new JSONObject();
-				jo.put("disId", shopDiscount.id);
-				jo.put("disType", shopDiscount.type);
+				jo.put("disId", shopDiscount.balanceId);
+				jo.put("disType", shopDiscount.balanceType);
 				jo.put("disAmount", shopDiscountAmount);
 				array.put(jo);
 			}
@@ -88,7 +88,7 @@ public class OrderPrice implements Serializable {
 			_discount = remainingAmount() - shopDiscountAmount;
 			// Caps at the coupon's own amount, e.g. remaining 10000, shop 2000 and coupon 10000
 			// gives 8000.
-			_discount = (platformDiscount.amount <= _discount) ? platformDiscount.amount : _discount;
+			_discount = (platformDiscount.balance <= _discount) ? platformDiscount.balance : _discount;
 		}
 		return _discount;
 	}
@@ -104,7 +104,7 @@ public class OrderPrice implements Serializable {
 			// The shop discount is capped only by the remaining amount, not by any platform
 			// discount.
 			_discount = remainingAmount();
-			_discount = (shopDiscount.amount <= _discount) ? shopDiscount.amount : _discount;
+			_discount = (shopDiscount.balance <= _discount) ? shopDiscount.balance : _discount;
 		}
 		return _discount;
 	}

@@ -174,7 +174,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 // The id of the shop coupon in use goes along only while it actually discounts the
                 // order.
                 if (serviceInfo.shopDiscountAmount > 0 && serviceInfo.shopDiscount != null) {
-                    intent.putExtra("has_choosed_cardid", serviceInfo.shopDiscount.cardId);
+                    intent.putExtra("has_choosed_cardid", serviceInfo.shopDiscount.balanceId);
                 }
                 this.startActivityForResult(intent, 38214);
             } else {
@@ -281,7 +281,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     Balance coupon = (Balance) bundle.get("card_info");
                     // Type 3 picks are skipped here; the platform discount comes from the balance
                     // list in the 1001 response.
-                    if (coupon.type != 3) {
+                    if (coupon.balanceType != 3) {
                         applyCoupon(coupon);
                         refreshPrices();
                     }
@@ -334,7 +334,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     for (Balance b : balances) {
                         // Type 3 balances are applied at once as the platform discount; every
                         // other type counts as a coupon the user can pick from the coupon screen.
-                        if (b.type == 3) {
+                        if (b.balanceType == 3) {
                             applyCoupon(b);
                         } else {
                             ++couponCount;
@@ -417,7 +417,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
     public void applyCoupon(Balance coupon) {
         int orderAmount = serviceInfo.remainingAmount();
         if (orderAmount > 0) {
-            if (coupon.type == 3) {
+            if (coupon.balanceType == 3) {
                 serviceInfo.platformDiscount = coupon;
                 serviceInfo.platformDiscountAmount = serviceInfo
                         .maxPlatformDiscount();
@@ -426,12 +426,12 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                         + OrderHelper
                         .formatCents(serviceInfo.platformDiscountAmount)
                         + "元");
-            } else if (coupon.type == 1) {
+            } else if (coupon.balanceType == 1) {
                 serviceInfo.shopDiscount = coupon;
                 serviceInfo.shopDiscountAmount = serviceInfo.maxShopDiscount();
                 // A shop coupon that covers the whole remaining amount leaves nothing for the
                 // platform discount, so that discount is zeroed and its row hidden.
-                if (coupon.amount >= orderAmount) {
+                if (coupon.balance >= orderAmount) {
                     serviceInfo.platformDiscountAmount = 0;
                     findViewById(R.id.cash_layout).setVisibility(View.GONE);
                 } else {
@@ -450,7 +450,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 couponPrice.setText(couponFee);
                 findViewById(R.id.couponPrice_layout).setVisibility(
                         View.VISIBLE);
-            } else if (coupon.type == 2) {
+            } else if (coupon.balanceType == 2) {
                 serviceInfo.shopDiscount = coupon;
                 // Type 2 always takes the full remaining amount, so the platform discount drops to
                 // zero.

@@ -209,7 +209,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 					// later. A "date time" value becomes "date (addr.id) time". If any step
 					// throws, serviceTime keeps whatever value it reached.
 					try {
-						orderInfo.serviceTime = DateUtils.formatDateTime(orderInfo.serviceTime);
+						orderInfo.serviceTime = DateUtils.formatTime(orderInfo.serviceTime);
 						AddressGroup addr = new AddressGroup();
 						addr.title = orderInfo.serviceTime;
 						DateUtils.fillDateInfo(addr);

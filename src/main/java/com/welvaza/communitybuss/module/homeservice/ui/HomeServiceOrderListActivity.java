@@ -257,7 +257,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int requestId = request.getRequestId();
+		int requestId = request.getActionId();
 		if (requestId == 38013) {
 			// 请求结果回调
 			if (response.getResultCode() == 0) {

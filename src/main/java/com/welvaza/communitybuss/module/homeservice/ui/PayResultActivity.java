@@ -93,7 +93,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             orderDetail.serviceTime = DateUtils.formatTime(orderDetail.serviceTime);
             AddressGroup dayOfWeek = new AddressGroup();
             dayOfWeek.title = orderDetail.serviceTime;
-            DateUtils.fillWeekday(dayOfWeek);
+            DateUtils.fillDateInfo(dayOfWeek);
             // Puts the weekday after the first space: "A B" becomes "A (weekday) B", using the id
             // that fillWeekday left in dayOfWeek. A value with no space is left unchanged.
             orderDetail.serviceTime = orderDetail.serviceTime.replaceFirst(" ", " (" + dayOfWeek.id + ") ");

@@ -369,23 +369,23 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
         // selectedIndex remembers which slot opened the picker, because the chosen path only comes
         // back later in onActivityResult.
         selectedIndex = 0;
-        photoPopup.showAtLocation(findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoPopup.showAtLocation((View) findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     } else if (id == R.id.neigh_exchange_create_img2) {
         selectedIndex = 1;
-        photoPopup.showAtLocation(findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoPopup.showAtLocation((View) findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     } else if (id == R.id.neigh_exchange_create_img3) {
         selectedIndex = 2;
-        photoPopup.showAtLocation(findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoPopup.showAtLocation((View) findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     } else if (id == R.id.neigh_exchange_create_img4) {
         selectedIndex = 3;
-        photoPopup.showAtLocation(findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoPopup.showAtLocation((View) findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     } else if (id == R.id.neigh_exchange_create_img5) {
         selectedIndex = 4;
-        photoPopup.showAtLocation(findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoPopup.showAtLocation((View) findViewById(R.id.house_rent), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
     } else if (id == R.id.close1) {
         // Clearing both url and localPath makes countSelectedPics and savePicUrls skip this slot.

@@ -137,7 +137,7 @@ public class HouseHomePage extends BaseLocationActivity implements
 		} else if (id == R.id.RButton) {
 			// Status 5 sends the user to NumericManageActivity with a notice instead of opening
 			// the rent editor.
-			if(5 == UserDataCache.getInstance().getUserInfo().authStatus){
+			if(5 == UserDataCache.getInstance().getUserInfo().authType){
 				showMessage("您还没有进行住户认证！");
 				Intent it = new Intent(this,NumericManageActivity.class);
 				startActivity(it);

@@ -63,7 +63,7 @@ public class UserRentalFragment extends BaseFragment implements OnItemClickListe
 			if (response.getResultCode() == 0) {
 				// Kept in a field because onItemClick looks up the tapped item by position in this
 				// list.
-				rentals = (List<RentalInfo>) response.getData();
+				rentals = (List<RentalInfo>) response.getResultData();
 				showRentals(rentals);
 			}
 		}

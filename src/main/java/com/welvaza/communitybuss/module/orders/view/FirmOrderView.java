@@ -84,20 +84,20 @@ public class FirmOrderView extends LinearLayout {
     }
 
     /**
-     * balance.amount is divided by 100, so it is in hundredths of a yuan. With amount 1250 and a
+     * balance.balance is divided by 100, so it is in hundredths of a yuan. With amount 1250 and a
      * total of 30.00 the result is 17.50. A balance larger than the total clamps to 0 instead of
      * going negative. totalPrice itself is never changed, so calling this again does not subtract
      * twice.
      */
     public void setTotalPrice(Balance balance){
-        newTotalPrice =  getTotalPrice() - balance.amount/100.0;
+        newTotalPrice =  getTotalPrice() - balance.balance/100.0;
         newTotalPrice = newTotalPrice >=0 ? newTotalPrice : 0;
         totalPriceView.setText(String.format("%.2f元",newTotalPrice));
 
         balanceView.setVisibility(VISIBLE);
-        String balanceString = String.format(context.getString(ResourceIds.StringIds.has_balance_price), String.valueOf(balance.amount / 100.0));
+        String balanceString = String.format(context.getString(ResourceIds.StringIds.has_balance_price), String.valueOf(balance.balance / 100.0));
         balanceView.setText(balanceString);
-        couponView.setText(balance.couponName);
+        couponView.setText(balance.title);
     }
 
     /**

@@ -467,7 +467,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 							request(OrderProcessor.getInstance(context), 11015, queryParams);
 						}
 					}
-				}, queryParams.get("requestId").equals(Integer.toString(11012)) ? ResourceIds.StringIds.choose_cancel_reason_tip : ResourceIds.StringIds.choose_return_reason_tip, (List) s.getData(), true);
+				}, queryParams.get("requestId").equals(Integer.toString(11012)) ? ResourceIds.StringIds.choose_cancel_reason_tip : ResourceIds.StringIds.choose_return_reason_tip, (List) s.getResultData(), true);
 
 			} else if (requestId == 11015) {
 				statusView.setText(ResourceIds.StringIds.orders_returning);
