@@ -47,35 +47,90 @@ public class DateUtils {
     }
 
     /**
-     * The day "yyyy-MM-dd" a date or date-time text starts with; any other text as it is, null as "".
+     * A date as the server writes it ("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm" or "yyyy-MM-dd"), or null.
      */
-    public static String formatDate(String text) {
-        return text == null ? "" : text.matches("\\d{4}-\\d{2}-\\d{2}.*") ? text.substring(0, 10) : text;
+    private static Date parse(String text) {
+        for (String pattern : new String[] {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(pattern).parse(text);
+            } catch (ParseException e) {
+                // the next pattern
+            } catch (NullPointerException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     /**
-     * A "yyyy-MM-dd HH:mm:ss" text without its seconds; any other text as it is, null as "".
+     * The yyyy-MM-dd of a server date; the text itself when it is not one.
      */
-    public static String formatTime(String text) {
-        return text == null ? "" : text.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}.*") ? text.substring(0, 16) : text;
+    public static String parseDate(String text) {
+        Date date = parse(text);
+        if (date == null) {
+            return text;
+        }
+        synchronized (DateFormats.isoDate) {
+            return DateFormats.isoDate.format(date);
+        }
     }
 
     /**
-     * From the day that the group's title starts with ("yyyy-MM-dd"), sets its id to the weekday and its
-     * subtitle to the day as "MM-dd"; a title with no day leaves both.
+     * The yyyy-MM-dd HH:mm of a server date; the text itself when it is not one.
+     */
+    public static String parseDateTime(String text) {
+        Date date = parse(text);
+        return date == null ? text : formatTime(date.getTime());
+    }
+
+    /**
+     * A time in milliseconds in the given pattern.
+     */
+    public static String formatDate(long time, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(time));
+    }
+
+    /**
+     * Whether the first date is not later than the second; true when either is not a date.
+     */
+    public static boolean isNotAfter(String first, String second) {
+        Date a = parse(first);
+        Date b = parse(second);
+        return a == null || b == null || !a.after(b);
+    }
+
+    /**
+     * Whether the date is later than now; false when it is not a date.
+     */
+    public static boolean isAfterNow(String text) {
+        Date date = parse(text);
+        return date != null && date.getTime() > System.currentTimeMillis();
+    }
+
+    /**
+     * Whether the date has passed; a date without a time lasts to the end of its day. False when it is not a
+     * date.
+     */
+    public static boolean isExpired(String text) {
+        Date date = parse(text);
+        if (date == null) {
+            return false;
+        }
+        long end = date.getTime() + (parseDate(text).equals(text.trim()) ? 86400000L : 0L);
+        return end <= System.currentTimeMillis();
+    }
+
+    /**
+     * From the day that the group's title starts with, sets its id to the weekday and its subtitle to the
+     * day as "MM-dd"; a title with no day leaves both.
      */
     public static void fillDateInfo(AddressGroup group) {
-        try {
-            Date day;
-            synchronized (DateFormats.isoDate) {
-                day = DateFormats.isoDate.parse(formatDate(group.title));
-            }
+        Date day = parse(parseDate(group.title));
+        if (day != null) {
             group.id = new SimpleDateFormat("EEE", Locale.ENGLISH).format(day);
             synchronized (DateFormats.shortDate) {
                 group.subtitle = DateFormats.shortDate.format(day);
             }
-        } catch (ParseException e) {
-            // no day in the title
         }
     }
 }

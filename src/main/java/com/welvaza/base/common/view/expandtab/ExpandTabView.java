@@ -4,87 +4,95 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.ToggleButton;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A row of filter tabs; tapping one opens its view (a ViewRight or ViewLeft list) under the row,
- * tapping it again or choosing in the view closes it.
+ * 筛选条: one toggle a tab; a tab's view drops down under the bar while its toggle is on.
  */
 public class ExpandTabView extends LinearLayout {
 
-	/** The tab opened last, -1 before any; it stays set after the view closes. */
-	public int selectedPosition = -1;
-	private final List<ToggleButton> toggles = new ArrayList<ToggleButton>();
-	private final LinearLayout bar;
-	private final FrameLayout popup;
+    /** The tab whose view is (or was last) shown, -1 before any. */
+    public int selectedPosition = -1;
 
-	public ExpandTabView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		setOrientation(VERTICAL);
-		bar = new LinearLayout(context);
-		popup = new FrameLayout(context);
-		popup.setVisibility(GONE);
-		addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		addView(popup, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-	}
+    private final List<ToggleButton> toggles = new ArrayList<ToggleButton>();
+    private final List<View> views = new ArrayList<View>();
+    private PopupWindow popup;
 
-	/** One tab a title, each opening the view at the same index. */
-	public void setTabs(List<String> titles, final List<View> views) {
-		bar.removeAllViews();
-		toggles.clear();
-		for (int i = 0; i < titles.size(); i++) {
-			final int position = i;
-			final ToggleButton toggle = new ToggleButton(getContext());
-			setToggleText(toggle, titles.get(i));
-			toggle.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					boolean open = popup.getVisibility() == VISIBLE && selectedPosition == position;
-					collapse();
-					if (!open) {
-						selectedPosition = position;
-						toggle.setChecked(true);
-						View view = views.get(position);
-						if (view.getParent() != null) {
-							((ViewGroup) view.getParent()).removeView(view);
-						}
-						popup.addView(view);
-						popup.setVisibility(VISIBLE);
-					}
-				}
-			});
-			toggles.add(toggle);
-			bar.addView(toggle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-		}
-	}
+    public ExpandTabView(Context context) {
+        super(context);
+    }
 
-	/** Closes the open view; false when none was open. */
-	public boolean collapse() {
-		boolean open = popup.getVisibility() == VISIBLE;
-		popup.removeAllViews();
-		popup.setVisibility(GONE);
-		for (ToggleButton toggle : toggles) {
-			toggle.setChecked(false);
-		}
-		return open;
-	}
+    public ExpandTabView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-	public String getTitle(int position) {
-		return toggles.get(position).getTextOff().toString();
-	}
+    public void setTabs(List<String> names, List<View> tabViews) {
+        removeAllViews();
+        toggles.clear();
+        views.clear();
+        views.addAll(tabViews);
+        for (int i = 0; i < names.size(); i++) {
+            final int position = i;
+            ToggleButton toggle = new ToggleButton(getContext());
+            toggle.setText(names.get(i));
+            toggle.setTextOn(names.get(i));
+            toggle.setTextOff(names.get(i));
+            toggle.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (((ToggleButton) v).isChecked()) {
+                        show(position);
+                    } else {
+                        collapse();
+                    }
+                }
+            });
+            addView(toggle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            toggles.add(toggle);
+        }
+    }
 
-	public void setTitle(String title, int position) {
-		setToggleText(toggles.get(position), title);
-	}
+    private void show(int position) {
+        collapse();
+        selectedPosition = position;
+        toggles.get(position).setChecked(true);
+        View view = views.get(position);
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        popup = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        popup.setOutsideTouchable(true);
+        popup.showAsDropDown(this);
+    }
 
-	private static void setToggleText(ToggleButton toggle, String text) {
-		toggle.setTextOn(text);
-		toggle.setTextOff(text);
-		toggle.setText(text);
-	}
+    /** Hides the shown view; whether one was shown. */
+    public boolean collapse() {
+        boolean shown = popup != null && popup.isShowing();
+        if (shown) {
+            popup.dismiss();
+        }
+        popup = null;
+        for (ToggleButton toggle : toggles) {
+            toggle.setChecked(false);
+        }
+        return shown;
+    }
+
+    public String getTitle(int position) {
+        return position < toggles.size() ? toggles.get(position).getText().toString() : "";
+    }
+
+    public void setTitle(String title, int position) {
+        if (position < toggles.size()) {
+            ToggleButton toggle = toggles.get(position);
+            toggle.setTextOn(title);
+            toggle.setTextOff(title);
+            toggle.setText(title);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.welvaza.base.common.view.expandtab;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -10,38 +11,42 @@ import android.widget.ListView;
 import java.util.List;
 
 /**
- * One list of choices for an ExpandTabView tab; a tap hands its value and text to the listener.
+ * 筛选项列表: the names shown, each standing for the value at the same index.
  */
 public class ViewRight extends LinearLayout {
 
-	private final ListView listView;
-	private OnSelectListener listener;
+    /** The value and the name of the item chosen. */
+    public interface OnSelectListener {
+        void onSelected(String value, String showText);
+    }
 
-	public interface OnSelectListener {
-		void onSelected(String value, String showText);
-	}
+    private final ListView listView;
+    private OnSelectListener listener;
 
-	public ViewRight(Context context) {
-		super(context);
-		listView = new ListView(context);
-		listView.setBackgroundColor(0xFFFFFFFF);
-		addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-	}
+    public ViewRight(Context context) {
+        this(context, null);
+    }
 
-	/** The choices' texts and, at the same index, their values. */
-	public void setItems(Context context, final List<String> texts, final List<String> values) {
-		listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, texts));
-		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				if (listener != null) {
-					listener.onSelected(values.get(position), texts.get(position));
-				}
-			}
-		});
-	}
+    public ViewRight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        listView = new ListView(context);
+        listView.setBackgroundColor(0xFFFFFFFF);
+        addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
 
-	public void setOnSelectListener(OnSelectListener listener) {
-		this.listener = listener;
-	}
+    public void setItems(Context context, final List<String> names, final List<String> values) {
+        listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, names));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (listener != null) {
+                    listener.onSelected(values.get(position), names.get(position));
+                }
+            }
+        });
+    }
+
+    public void setOnSelectListener(OnSelectListener listener) {
+        this.listener = listener;
+    }
 }

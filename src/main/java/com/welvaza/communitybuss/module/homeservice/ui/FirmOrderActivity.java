@@ -250,7 +250,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     Building time = (Building) bundle.get("extra_data1");
                     String serviceDate = bundle.getString("extra_data2");
                     String weekday = bundle.getString("extra_data3");
-                    String realDate = DateUtils.formatDate(serviceDate);
+                    String realDate = DateUtils.parseDate(serviceDate);
                     this.serviceTime.setText(serviceDate + " (" + weekday + ")  " + time.name);
                     // Both values are needed by submit; serviceTime joins the formatted date and
                     // the slot name with a space.

@@ -165,7 +165,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
 						
 						// appointmentTime is overwritten with its formatted form, so it is
 						// formatted once per detail reply.
-						order.serviceTime = DateUtils.formatTime(order.serviceTime);
+						order.serviceTime = DateUtils.parseDateTime(order.serviceTime);
 						appointmentTime.setText("预约时间：" + order.serviceTime);
 						// Deduction rows stay hidden when their amount is zero. Amounts are shown
 						// negated, as deductions.

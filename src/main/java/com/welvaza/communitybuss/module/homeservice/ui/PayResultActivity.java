@@ -90,7 +90,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             ((TextView) findViewById(R.id.tel)).setText("联系电话：" + orderDetail.contactTel);
             
             // 重新格式化显示的时间戳
-            orderDetail.serviceTime = DateUtils.formatTime(orderDetail.serviceTime);
+            orderDetail.serviceTime = DateUtils.parseDateTime(orderDetail.serviceTime);
             AddressGroup dayOfWeek = new AddressGroup();
             dayOfWeek.title = orderDetail.serviceTime;
             DateUtils.fillDateInfo(dayOfWeek);
