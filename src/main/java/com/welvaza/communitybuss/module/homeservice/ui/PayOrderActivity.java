@@ -20,6 +20,8 @@ import cn.raltero.framework.imagecache.ImageLoader;
 
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.scroll.NoScrollListView;
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
 import com.welvaza.base.common.adapter.ListBaseAdapter;
 import com.welvaza.base.common.adapter.ViewHolder;
@@ -240,7 +242,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
 				// The branch follows the selected method, not the content of the reply.
 				if("3".equals(selectedPayMethod)){
 					if(response.getResultData() != null){
-						PayManager.payWithWechat(this, (com.tencent.mm.sdk.e.a_2) (response.getResultData()));
+						PayManager.payWithWechat(this, (PayReq) (response.getResultData()));
 					}else{
 						showMessage(R.string.hs_pay_fail);
 					}
@@ -348,7 +350,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
     	super.onResume();
     	// On returning from WeChat, a success code stored by PayManager leads to the result page.
     	if(selectedPayMethod != null && selectedPayMethod.equals("3")){
-    		if(PayManager.requestCode == R.string.errcode_success){
+    		if(PayManager.requestCode == AppResource.AppStrings.errcode_success){
     			// 微信支付成功
     			jumpToResult();
     		}

@@ -165,7 +165,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
 				// Skips showing again while open, or while the activity is finishing.
 				if (!shareDialog.isShowing() && !isFinishing()) {
 					shareDialog.showAtLocation(
-							findViewById(R.id.share_rely),
+							(View) findViewById(R.id.share_rely),
 							Gravity.BOTTOM, 0, 0);
 				}
 			}
