@@ -1,69 +1,120 @@
 package com.welvaza.communitybuss;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.ListView;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.welvaza.base.common.model.UserInfo;
-import com.welvaza.base.stats.UserDataCache;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raltero.view.R2;
+import com.welvaza.base.AppResource;
 import com.zalrolin.julin.AppStart;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
 import org.json.JSONObject;
-import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
- * For the shop's tests: the stand-in server with its seed, Alice (user 1) logged in as the login screen
- * leaves her, and the screens the app opens.
+ * For the shop's tests: the stand-in server with its seed, Alice (13800000001) logged in on the login screen,
+ * the screens the app opens, and its dialogs.
  */
 public final class Shop {
 
     private Shop() {
     }
 
-    /** The server reset, a session for Alice, and her user data where the login puts it. */
+    /** A fresh server and caches, then Alice logs in as on the login screen. */
     public static void login() throws Exception {
         AppStart.server();
         AppStart.freshCaches();
-        synchronized (StubServer.store()) {
-            StubServer.store().add("sessions", new JSONObject().put("token", "t1").put("userId", "1").put("deviceId", "test"));
-        }
-        UserInfo user = new UserInfo();
-        user.userId = "1";
-        user.tel = "13800000001";
-        user.nickname = "Alice";
-        user.jobCommunity = "1";
-        user.backgroundUrl = "t1";
-        UserDataCache.getInstance().saveUserInfo(user);
+        Field cursors = Class.forName("com.welvaza.base.stats.RefreshTimeCache").getDeclaredField("instance");
+        cursors.setAccessible(true);
+        cursors.set(null, null);
+        final Activity goin = AppStart.launch();
+        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText("13800000001");
+        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("123456");
+        goin.findViewById(AppResource.IdRes.next).performClick();
+        AppStart.await("the login", () -> goin.isFinishing());
     }
 
-    /** Opens the screen for the intent and waits until its first replies are in. */
-    public static Activity open(Intent intent, String what, java.util.concurrent.Callable<Boolean> ready) {
-        Activity activity = AppStart.open(intent);
-        AppStart.await(what, ready);
-        return activity;
+    /** The screen that the intent opens, as the system starts it. */
+    public static Activity open(Intent intent) {
+        return AppStart.open(intent);
+    }
+
+    public static Activity open(String action) {
+        return AppStart.open(new Intent("com.zalrolin.julin.action." + action));
+    }
+
+    /** Runs the main looper, delayed work included, until the condition holds. */
+    public static void await(String what, final Callable<Boolean> condition) {
+        AppStart.await(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    /** Waits until the text shows on the screen, and returns its view. */
+    public static View await(final Activity activity, final String text) {
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> AppStart.find(activity, text) != null);
+        return AppStart.find(activity, text);
+    }
+
+    /** The screen the given one started last, opened. */
+    public static Activity next(Activity from) {
+        return AppStart.next(from);
     }
 
     /** The intent that the screen started last, or null. */
     public static Intent started(Activity activity) {
-        return Shadows.shadowOf(activity).getNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** A record of the server's collection whose field reads as the value, or null. */
-    public static JSONObject record(String collection, String field, String value) {
+    /** A copy of the server's record whose field reads as the value, or null. */
+    public static JSONObject record(String collection, String field, String value) throws Exception {
         synchronized (StubServer.store()) {
-            return StubServer.store().find(collection, field, value);
+            JSONObject found = StubServer.store().find(collection, field, value);
+            return found == null ? null : new JSONObject(found.toString());
         }
     }
 
-    /** Clicks the row of a list at the position, as a tap does. */
+    public static int count(String collection) {
+        synchronized (StubServer.store()) {
+            return StubServer.store().all(collection).size();
+        }
+    }
+
+    /** Taps the row of a list at the position. */
     public static void tapRow(ListView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, 4000);
         View row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        AppStart.idle();
+    }
+
+    /** The message of the dialog shown last. */
+    public static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_content)).getText().toString();
+    }
+
+    /** Presses the right (OK) button of the confirm dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
+        AppStart.idle();
+    }
+
+    /** Chooses the entry at the position in the select dialog shown last. */
+    public static void choose(int position) {
+        tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_list), position);
     }
 }

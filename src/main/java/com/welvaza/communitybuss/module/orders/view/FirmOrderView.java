@@ -80,6 +80,7 @@ public class FirmOrderView extends LinearLayout {
 
         totalPriceView.setText(String.format("%.2f元", total));
         totalPrice = total;
+        newTotalPrice = total;
         addView(mainView);
     }
 
@@ -101,8 +102,7 @@ public class FirmOrderView extends LinearLayout {
     }
 
     /**
-     * Stays 0 until setTotalPrice runs, so a 0 here can mean "not set yet" as well as "fully
-     * covered".
+     * The shop's amount to pay: its total, less the chosen balance once setTotalPrice runs.
      */
     public double getNewTotalPrice(){
         return newTotalPrice;

@@ -1,0 +1,81 @@
+package com.welvaza.communitybuss.module.cart.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welvaza.communitybuss.R;
+import com.welvaza.communitybuss.Shop;
+import com.welvaza.communitybuss.module.cart.view.CartGroupView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The cart (CART), with Alice's two lines from two shops: 2 × milk 12.50 and 1 × apples 40.00. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartTest {
+
+    private Activity cart;
+    private ListView list;
+
+    @Before
+    public void setUp() throws Exception {
+        Shop.login();
+        cart = Shop.open("CART");
+        list = (ListView) cart.findViewById(R.id.normal_list);
+        Shop.await("the cart", () -> list.getAdapter().getCount() == 2);
+    }
+
+    private CartGroupView group(int position) {
+        return (CartGroupView) list.getAdapter().getView(position, null, list);
+    }
+
+    private String text(int id) {
+        return ((TextView) cart.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void selectingShopsSumsTheTotalAndSettlesTheChosenLines() {
+        CartGroupView fruit = group(0);
+        assertEquals("40.00", ((TextView) fruit.findViewById(R.id.total)).getText().toString());
+        fruit.findViewById(R.id.checkbox).performClick();
+        Shop.await("the total", () -> "40.00元".equals(text(R.id.total)));
+        assertEquals("结算(1)", text(R.id.pay_accounts));
+
+        cart.findViewById(R.id.choose_all).performClick();
+        Shop.await("the total", () -> "65.00元".equals(text(R.id.total)));
+        assertEquals("结算(2)", text(R.id.pay_accounts));
+
+        cart.findViewById(R.id.pay_accounts).performClick();
+        Intent settle = Shop.started(cart);
+        assertEquals("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER", settle.getAction());
+        assertTrue(settle.getBooleanExtra("isFromCart", false));
+        assertEquals(2, settle.getStringExtra("ids").split(",").length);
+    }
+
+    @Test
+    public void editModeChangesAmountsAndDeletesTheChosenLines() throws Exception {
+        cart.findViewById(R.id.RButton).performClick();
+        CartGroupView store = group(1);
+        View plus = store.findViewById(R.id.add_btn);
+        assertEquals(View.VISIBLE, plus.getVisibility());
+        plus.performClick();
+        Shop.await("the new amount", () -> Shop.record("carts", "oid", "1").optInt("nums") == 3);
+        assertEquals("3", ((TextView) store.findViewById(R.id.number)).getText().toString());
+        assertEquals("37.50", ((TextView) store.findViewById(R.id.total)).getText().toString());
+
+        cart.findViewById(R.id.choose_all).performClick();
+        cart.findViewById(R.id.delete_btn).performClick();
+        Shop.confirm();
+        Shop.await("the empty cart", () -> Shop.count("carts") == 0);
+        Shop.await("the empty list", () -> list.getAdapter().getCount() == 0);
+        assertEquals(View.GONE, cart.findViewById(R.id.bottom_layout).getVisibility());
+    }
+}

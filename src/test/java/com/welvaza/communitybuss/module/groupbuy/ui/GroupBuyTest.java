@@ -1,0 +1,132 @@
+package com.welvaza.communitybuss.module.groupbuy.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.communitybuss.R;
+import com.welvaza.communitybuss.Shop;
+import com.welvaza.communitybuss.module.groupbuy.view.SpecPopupWindow;
+import com.zalrolin.julin.AppStart;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Group buys and the convenience store, from the home tab's "Group buy" menu. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Shop.login();
+    }
+
+    private static ListView list(Activity activity) {
+        return ((PullToRefreshListView) activity.findViewById(R.id.refresh_list)).getRefreshableView();
+    }
+
+    private static View popup(Activity activity) throws Exception {
+        Field field = activity.getClass().getDeclaredField("specPopup");
+        field.setAccessible(true);
+        return ((SpecPopupWindow) field.get(activity)).getContentView();
+    }
+
+    private static int cartNums(String gbId, int specId) throws Exception {
+        synchronized (stubserver.StubServer.store()) {
+            for (org.json.JSONObject line : stubserver.StubServer.store().all("carts")) {
+                if (line.optString("gbId").equals(gbId) && line.optInt("specId") == specId) {
+                    return line.optInt("nums");
+                }
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void listShowsGroupBuysAndStoreProducts() {
+        final Activity activity = Shop.open("GROUP_BUY");
+        Shop.await("the goods", () -> list(activity).getAdapter() != null && list(activity).getAdapter().getCount() == 4);
+        assertTrue(AppStart.texts(activity).contains("Store"));
+        assertTrue(AppStart.texts(activity).contains("Starts soon"));
+        assertEquals("3", ((TextView) activity.findViewById(R.id.common_num)).getText().toString());
+
+        Shop.tapRow(list(activity), 0);
+        Intent detail = Shop.started(activity);
+        assertEquals("com.zalrolin.julin.action.GROUPBUY_DETAIL", detail.getAction());
+        assertEquals(1, detail.getIntExtra("extra_data1", 0));
+        Shop.tapRow(list(activity), 2);
+        Activity product = Shop.next(activity);
+        assertTrue(product instanceof ConvenienceDetailActivity);
+        Shop.await(product, "Fresh milk");
+    }
+
+    @Test
+    public void groupBuyAddsASpecToTheCartAndBuysNow() throws Exception {
+        Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
+        Shop.await(activity, "Apples from the hills");
+        assertTrue(AppStart.texts(activity).contains("8折"));
+        assertTrue(AppStart.texts(activity).contains("已售4"));
+
+        activity.findViewById(R.id.add_to_cart).performClick();
+        View popup = popup(activity);
+        popup.findViewById(R.id.add_btn).performClick();
+        assertEquals("2", ((EditText) popup.findViewById(R.id.quantity)).getText().toString());
+        popup.findViewById(R.id.submit).performClick();
+        Shop.await("the cart line", () -> cartNums("1", 11) == 3);
+        final TextView badge = (TextView) activity.findViewById(R.id.num);
+        Shop.await("the badge", () -> "5".equals(badge.getText().toString()));
+
+        activity.findViewById(R.id.buynow).performClick();
+        popup.findViewById(R.id.submit).performClick();
+        Intent order = Shop.started(activity);
+        assertEquals("com.welvaza.communitybuss.module.orders.ui.FirmOrderActivity", order.getComponent().getClassName());
+        assertEquals(false, order.getBooleanExtra("isFromCart", true));
+        Map<?, ?> data = (Map<?, ?>) order.getSerializableExtra("requestData");
+        assertEquals("1", data.get("gbId"));
+        assertEquals("11", data.get("specId"));
+        assertEquals("2", data.get("nums"));
+    }
+
+    @Test
+    public void specPopupKeepsTheAmountWithinStockAndLimit() throws Exception {
+        Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
+        Shop.await(activity, "Apples from the hills");
+        activity.findViewById(R.id.add_to_cart).performClick();
+        View popup = popup(activity);
+        RadioGroup specs = (RadioGroup) popup.findViewById(R.id.spec_radiogroup);
+        assertEquals(2, specs.getChildCount());
+        specs.getChildAt(1).performClick();
+        EditText quantity = (EditText) popup.findViewById(R.id.quantity);
+        quantity.setText("9");
+        assertEquals("2", quantity.getText().toString());
+        assertEquals("抱歉，库存没有那么多了", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.add_btn).performClick();
+        assertEquals("每人限购2份", ShadowToast.getTextOfLatestToast());
+        popup.findViewById(R.id.submit).performClick();
+        Shop.await("the cart line", () -> cartNums("1", 12) == 2);
+    }
+
+    @Test
+    public void convenienceProductGoesToTheCart() throws Exception {
+        Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_CONVENIENCE_DETAIL").putExtra("ID", 3));
+        Shop.await(activity, "Fresh milk");
+        assertTrue(AppStart.texts(activity).contains("12.50元"));
+        activity.findViewById(R.id.add_to_cart).performClick();
+        popup(activity).findViewById(R.id.submit).performClick();
+        Shop.await("the cart line", () -> cartNums("3", 31) == 3);
+    }
+}

@@ -1,0 +1,233 @@
+package com.welvaza.communitybuss.module.homeservice.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.AppResource;
+import com.welvaza.communitybuss.ResourceIds;
+import com.welvaza.communitybuss.Shop;
+import com.welvaza.communitybuss.module.homeservice.dialog.OrderCommentDialog;
+import com.zalrolin.julin.AppStart;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Home services: booking from a provider's page (COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER), paying, the order list
+ * and detail, and what an order's buttons do. Alice's seeded orders: HS1 confirmed by the provider, HS3 unpaid,
+ * HS4 finished, HS5 paid, HS6 cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeServiceTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Shop.login();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String status(String orderSid) throws Exception {
+        return Shop.record("hsOrders", "orderSid", orderSid).getString("orderStatus");
+    }
+
+    @Test
+    public void bookingChoosesAFreeTimeAndOpensThePayScreen() throws Exception {
+        final Activity firm = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER")
+                .putExtra("extra_data1", "P1").putExtra("extra_data2", "S1").putExtra("extra_data3", "G1"));
+        Shop.await(firm, "Home cleaning");
+        assertEquals("120.00元", text(firm, ResourceIds.Id.orderPrice));
+        assertEquals("-20.00元", text(firm, ResourceIds.Id.barginPrice));
+        Shop.await("the wallet", () -> "-35.00元".equals(text(firm, ResourceIds.Id.cashPrice)));
+        assertEquals("65.00元", text(firm, ResourceIds.Id.payable));
+        Shop.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
+
+        firm.findViewById(ResourceIds.Id.serviceTime).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(firm).peekNextStartedActivityForResult();
+        final Activity times = Shop.next(firm);
+        Shop.await("the days", () -> ((android.support.v4.view.ViewPager) times.findViewById(ResourceIds.Id.viewPager)).getAdapter() != null);
+        final android.support.v4.app.Fragment today = ((android.support.v4.app.FragmentActivity) times).getSupportFragmentManager().getFragments().get(0);
+        GridView slots = (GridView) today.getView().findViewById(ResourceIds.Id.gv);
+        assertEquals(3, slots.getAdapter().getCount());
+        Shop.tapRow(slots, 1);
+        assertTrue(times.isFinishing());
+        shadowOf(firm).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(times).getResultIntent());
+        assertTrue(text(firm, ResourceIds.Id.serviceTime).endsWith("14:00"));
+
+        firm.findViewById(ResourceIds.Id.submit).performClick();
+        Shop.await("the order", () -> Shop.record("hsOrders", "orderSid", "HS7") != null);
+        JSONObject order = Shop.record("hsOrders", "orderSid", "HS7");
+        assertEquals(6500, order.getInt("totalAmount"));
+        assertEquals("1", order.getString("orderStatus"));
+        assertTrue(order.getString("serviceTime").endsWith(" 14:00"));
+        Shop.await("the pay screen", () -> firm.isFinishing());
+        Intent pay = Shop.started(firm);
+        assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("HS7", pay.getStringExtra("extra_data1"));
+    }
+
+    @Test
+    public void payingByWeChatStaysUnpaidAndPayingOnTheSpotShowsTheResult() throws Exception {
+        final Activity pay = Shop.open(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("extra_data1", "HS3"));
+        final ListView methods = (ListView) pay.findViewById(ResourceIds.Id.payMethodList);
+        Shop.await("the pay methods", () -> methods.getAdapter() != null && methods.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, pay.findViewById(ResourceIds.Id.submit).getVisibility());
+
+        pay.findViewById(ResourceIds.Id.submit).performClick();
+        Shop.await("the payment", () -> Shop.count("payments") == 1);
+        assertEquals("unpaid", Shop.record("payments", "orderSid", "HS3").getString("status"));
+        assertEquals("1", status("HS3"));
+
+        Shop.tapRow(methods, 1);
+        pay.findViewById(ResourceIds.Id.submit).performClick();
+        Shop.await("the result screen", () -> pay.isFinishing());
+        assertEquals("2", status("HS3"));
+        assertEquals("4", Shop.record("hsOrders", "orderSid", "HS3").getString("payStatus"));
+        Activity result = Shop.next(pay);
+        Shop.await(result, "支付金额：100.00元");
+        assertTrue(AppStart.texts(result).contains("预约人：Alice"));
+    }
+
+    @Test
+    public void listShowsOrdersByStatusAndDeletesACancelledOne() throws Exception {
+        Activity all = Shop.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
+        all.findViewById(ResourceIds.Id.btn_home_service_order).performClick();
+        final Activity list = Shop.next(all);
+        final android.support.v4.app.Fragment first = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
+        final ListView rows = ((PullToRefreshListView) first.getView().findViewById(ResourceIds.Id.home_service_order_list)).getRefreshableView();
+        Shop.await("the orders", () -> rows.getAdapter().getCount() == 5);
+        View cancelled = rows.getAdapter().getView(0, null, rows);
+        assertEquals("取消订单成功", ((TextView) cancelled.findViewById(ResourceIds.Id.order_status)).getText().toString());
+        TextView delete = (TextView) cancelled.findViewById(ResourceIds.Id.leftOptBtn);
+        assertEquals("刪除订单", delete.getText().toString());
+        delete.performClick();
+        Shop.confirm();
+        Shop.await("the delete", () -> "-1".equals(status("HS6")));
+        Shop.await("the list without it", () -> rows.getAdapter().getCount() == 4);
+
+        Shop.tapRow(rows, 0);
+        Intent detail = Shop.started(list);
+        assertEquals(HomeServiceOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("HS5", detail.getStringExtra("order_sid"));
+    }
+
+    @Test
+    public void finishedServiceIsConfirmedThenRatedWithTagsAndAPhoto() throws Exception {
+        final Activity detail = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_DRDER_DETAIL").putExtra("order_sid", "HS1"));
+        Shop.await(detail, "商家已确认");
+        assertTrue(AppStart.texts(detail).contains("订单号：HS1"));
+        TextView finished = (TextView) detail.findViewById(ResourceIds.Id.rightBtn);
+        assertEquals("服务完成", finished.getText().toString());
+        finished.performClick();
+        Shop.confirm();
+        Shop.await("the confirmation", () -> "5".equals(status("HS1")));
+        OrderCommentDialog choice = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof OrderCommentDialog) {
+                choice = (OrderCommentDialog) dialog;
+            }
+        }
+        choice.findViewById(ResourceIds.Id.btn_left).performClick();
+        final Activity rate = Shop.next(detail);
+        assertTrue(rate instanceof AddEvaluateActivity);
+        ((TextView) rate.findViewById(ResourceIds.Id.evaluate_desc_et)).setText("Spotless");
+
+        rate.findViewById(AppResource.IdRes.add_image_id).performClick();
+        View popup = ((android.widget.PopupWindow) field(rate, "popupWindow")).getContentView();
+        popup.findViewById(AppResource.IdRes.btn_take_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(rate).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kitchen.jpg");
+        FileOutputStream out = new FileOutputStream(photo);
+        out.write(new byte[] {1, 2, 3});
+        out.close();
+        shadowOf(rate).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("PICK_IMAGE_PATH", photo.getPath()));
+        final com.welvaza.base.common.view.CustomCreateImageLayout images =
+                (com.welvaza.base.common.view.CustomCreateImageLayout) rate.findViewById(ResourceIds.Id.create_iv_view);
+        Shop.await("the photo", () -> images.getImageCount() == 1);
+
+        rate.findViewById(ResourceIds.Id.RButton).performClick();
+        final LinearLayout tags = (LinearLayout) rate.findViewById(ResourceIds.Id.impress_tags);
+        Shop.await("the tags", () -> tags.getChildCount() > 0);
+        ((CheckBox) ((LinearLayout) tags.getChildAt(0)).getChildAt(0)).setChecked(true);
+        rate.findViewById(ResourceIds.Id.RButton).performClick();
+        Shop.await("the rating", () -> "11".equals(status("HS1")));
+        JSONObject comment = Shop.record("hsComments", "orderSid", "HS1");
+        assertEquals("10", comment.getString("commentType"));
+        assertEquals("Spotless", comment.getString("commentDesc"));
+        assertEquals("T1", comment.getJSONArray("tagsList").getJSONObject(0).getString("tagCode"));
+        assertTrue(comment.getString("commentPics").contains("/files/"));
+    }
+
+    @Test
+    public void complaintSendsTheChosenReasons() throws Exception {
+        final Activity yawp = Shop.open(new Intent(RuntimeEnvironment.getApplication(), YawpCommentOrderActivity.class)
+                .putExtra("orderSid", "HS4").putExtra("providerSid", "P1").putExtra("serviceSid", "S1"));
+        final LinearLayout reasons = (LinearLayout) yawp.findViewById(ResourceIds.Id.reason_view);
+        Shop.await("the reasons", () -> reasons.getChildCount() == 2);
+        ((CheckBox) reasons.getChildAt(1).findViewById(ResourceIds.Id.reason_check)).setChecked(true);
+        yawp.findViewById(ResourceIds.Id.RButton).performClick();
+        Shop.await("the complaint", () -> "11".equals(status("HS4")));
+        JSONObject comment = Shop.record("hsComments", "orderSid", "HS4");
+        assertEquals("30", comment.getString("commentType"));
+        assertEquals("M2", comment.getJSONArray("categoryDtos").getJSONObject(0).getString("categoryCode"));
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledAndAPaidOneAsksForARefund() throws Exception {
+        final Activity cancel = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
+                .putExtra("order_sid", "HS3").putExtra("entry_code", "6"));
+        final LinearLayout reasons = (LinearLayout) cancel.findViewById(ResourceIds.Id.reason_view);
+        Shop.await("the reasons", () -> reasons.getChildCount() == 2);
+        cancel.findViewById(ResourceIds.Id.order_opt_btn).performClick();
+        assertEquals("请选择或者输入取消订单的原因", Shop.dialogText());
+        ((CheckBox) reasons.getChildAt(0).findViewById(ResourceIds.Id.reason_check)).setChecked(true);
+        cancel.findViewById(ResourceIds.Id.order_opt_btn).performClick();
+        Shop.confirm();
+        Shop.await("the cancel", () -> "10".equals(status("HS3")));
+
+        final Activity refund = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
+                .putExtra("order_sid", "HS5").putExtra("entry_code", "7"));
+        Shop.await(refund, "Refund if not clean");
+        ((TextView) refund.findViewById(ResourceIds.Id.reason_desc)).setText("Plans changed");
+        refund.findViewById(ResourceIds.Id.order_opt_btn).performClick();
+        Shop.confirm();
+        Shop.await("the refund", () -> Shop.record("hsOrders", "orderSid", "HS5").getInt("returnStatus") == 0);
+        assertEquals("Plans changed", Shop.record("hsOrders", "orderSid", "HS5").getString("memo"));
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException e) {
+                // the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}

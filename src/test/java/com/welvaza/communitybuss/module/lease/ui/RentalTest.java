@@ -1,0 +1,166 @@
+package com.welvaza.communitybuss.module.lease.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.module.owner.model.House;
+import com.welvaza.communitybuss.ResourceIds;
+import com.welvaza.communitybuss.Shop;
+import com.welvaza.communitybuss.module.lease.model.RentalInfo;
+import com.zalrolin.julin.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Rentals from the discover tab's "Rentals" menu (HOUSE_RENT). Seeded listings: 1, Alice's two-room flat
+ * (4500); 2, Bob's studio (2200).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RentalTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Shop.login();
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    private static ListView firstList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RentalInfo listing(int serviceId) {
+        RentalInfo info = new RentalInfo();
+        info.setServiceId(serviceId);
+        return info;
+    }
+
+    @Test
+    public void termsThenListingsFilteredByRent() throws Exception {
+        Activity terms = Shop.open("HOUSE_RENT");
+        Shop.await(terms, "List only homes you may let. Give true facts and photos; the community office may take a listing down.");
+        terms.findViewById(ResourceIds.Id.agree_btn).performClick();
+        assertTrue(terms.isFinishing());
+        Activity home = Shop.next(terms);
+        assertTrue(home instanceof HouseHomePage);
+        final Fragment rent = (Fragment) field(home, "rentFragment");
+        final ListView houses = ((PullToRefreshListView) rent.getView().findViewById(ResourceIds.Id.refresh_list)).getRefreshableView();
+        Shop.await("the listings", () -> houses.getAdapter() != null && houses.getAdapter().getCount() == 2);
+        assertTrue(AppStart.texts(home).contains("Quiet studio"));
+
+        final View priceView = (View) field(rent, "priceView");
+        Shop.await("the rent choices", () -> firstList(priceView).getAdapter() != null);
+        Shop.tapRow(firstList(priceView), 2);
+        Shop.await("the filtered listings", () -> houses.getAdapter().getCount() == 1);
+        assertTrue(AppStart.texts(home).contains("Sunny two-room flat"));
+    }
+
+    @Test
+    public void detailBooksAViewing() throws Exception {
+        Activity detail = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
+                .putExtra("info", listing(2)).putExtra("from", 0));
+        Shop.await(detail, "Quiet studio");
+        assertTrue(AppStart.texts(detail).contains("Julin Garden"));
+        detail.findViewById(ResourceIds.Id.reservation).performClick();
+        Activity reserve = Shop.next(detail);
+        ((EditText) reserve.findViewById(ResourceIds.Id.reservate_contact)).setText("Alice");
+        ((EditText) reserve.findViewById(ResourceIds.Id.reservate_tel)).setText("13800000001");
+        ((EditText) reserve.findViewById(ResourceIds.Id.message_edt)).setText("Saturday morning?");
+        reserve.findViewById(ResourceIds.Id.RButton).performClick();
+        Shop.await("the viewing", () -> Shop.count("appointments") == 1);
+        JSONObject viewing = Shop.record("appointments", "serviceId", "2");
+        assertEquals("Quiet studio", viewing.getString("hold1"));
+        assertEquals("1", viewing.getString("userId"));
+    }
+
+    @Test
+    public void myListingsAndViewingsShowOnTheSecondTab() throws Exception {
+        Activity home = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HouseHomePage.class));
+        Fragment mine = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments().get(1);
+        final ListView listings = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(0)).getView().findViewById(ResourceIds.Id.normal_list);
+        Shop.await("my listings", () -> listings.getAdapter() != null && listings.getAdapter().getCount() == 1);
+        View row = listings.getAdapter().getView(0, null, listings);
+        assertEquals("Sunny two-room flat", ((android.widget.TextView) row.findViewById(ResourceIds.Id.title)).getText().toString());
+        assertEquals("已发布", ((android.widget.TextView) row.findViewById(ResourceIds.Id.status)).getText().toString());
+    }
+
+    @Test
+    public void aListingIsPublishedEditedAndDeleted() throws Exception {
+        final Activity edit = Shop.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class));
+        edit.findViewById(ResourceIds.Id.which_house).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        House house = new House();
+        house.houseId = 101;
+        house.houseName = "Building 1 Unit 1 Room 101";
+        house.communityName = "Julin Garden";
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("extra_data1", house));
+        int[] ids = {ResourceIds.Id.room_num, ResourceIds.Id.hall_num, ResourceIds.Id.toilet_num, ResourceIds.Id.house_area,
+                ResourceIds.Id.house_floor, ResourceIds.Id.house_face, ResourceIds.Id.house_price, ResourceIds.Id.house_title};
+        String[] values = {"3", "2", "1", "110", "6", "South", "6800", "Family home"};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) edit.findViewById(ids[i])).setText(values[i]);
+        }
+        edit.findViewById(ResourceIds.Id.create).performClick();
+        assertEquals("请输入正确格式：楼层格式 6/9", Shop.dialogText());
+        ((EditText) edit.findViewById(ResourceIds.Id.house_floor)).setText("6/18");
+        edit.findViewById(ResourceIds.Id.create).performClick();
+        Shop.confirm();
+        Shop.await("the new listing", () -> Shop.record("rentals", "serviceId", "3") != null);
+        JSONObject listing = Shop.record("rentals", "serviceId", "3");
+        assertEquals("Family home", listing.getString("name"));
+        assertEquals("1", listing.getString("issuePerson"));
+        assertEquals("Alice", listing.getString("contact"));
+        assertTrue(edit.isFinishing());
+
+        RentalInfo own = listing(3);
+        own.setHouseRoomInfo("3室2厅1卫");
+        final Activity change = Shop.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class).putExtra("info", own));
+        assertEquals("2", ((EditText) change.findViewById(ResourceIds.Id.hall_num)).getText().toString());
+        ((EditText) change.findViewById(ResourceIds.Id.house_title)).setText("Family home, renovated");
+        own.setHouseId(101);
+        ((EditText) change.findViewById(ResourceIds.Id.house_area)).setText("110");
+        ((EditText) change.findViewById(ResourceIds.Id.house_floor)).setText("6/18");
+        ((EditText) change.findViewById(ResourceIds.Id.house_face)).setText("South");
+        ((EditText) change.findViewById(ResourceIds.Id.house_price)).setText("7000");
+        ((EditText) change.findViewById(ResourceIds.Id.house_contact_name)).setText("Alice");
+        ((EditText) change.findViewById(ResourceIds.Id.house_contact_tel)).setText("13800000001");
+        change.findViewById(ResourceIds.Id.create).performClick();
+        Shop.confirm();
+        Shop.await("the change", () -> "Family home, renovated".equals(Shop.record("rentals", "serviceId", "3").optString("name")));
+        assertEquals("7000", Shop.record("rentals", "serviceId", "3").getString("sellingPrice"));
+
+        change.findViewById(ResourceIds.Id.delete).performClick();
+        Shop.await("the delete", () -> Shop.record("rentals", "serviceId", "3") == null);
+    }
+}

@@ -1,0 +1,147 @@
+package com.welvaza.communitybuss.module.orders.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.common.model.Balance;
+import com.welvaza.communitybuss.ResourceIds;
+import com.welvaza.communitybuss.Shop;
+import com.welvaza.communitybuss.module.orders.view.OrderListView;
+import com.zalrolin.julin.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Goods orders: confirming the cart's lines (COMMUNITYBUSS_ORDERS_FIRM_ORDER), the orders by status (all orders >
+ * goods orders) with their actions, and an order's detail. Alice's seeded orders: 100001 delivered (to receive),
+ * 100002 paid (to deliver), 100003 unpaid (to pay).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsOrderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Shop.login();
+    }
+
+    private static ListView list(View page) {
+        return ((PullToRefreshListView) page.findViewById(ResourceIds.Id.refresh_list)).getRefreshableView();
+    }
+
+    private static View page(MyOrdersActivity orders, String name) throws Exception {
+        java.lang.reflect.Field field = MyOrdersActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return ((android.support.v4.app.Fragment) field.get(orders)).getView();
+    }
+
+    private static OrderListView card(ListView list, int position) {
+        return (OrderListView) list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cartLinesBecomeOneOrderASellerWithTheCoupon() throws Exception {
+        final Activity firm = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER")
+                .putExtra("ids", "1,2").putExtra("isFromCart", true));
+        final LinearLayout shops = (LinearLayout) firm.findViewById(ResourceIds.Id.layout);
+        Shop.await("the shops", () -> shops.getChildCount() == 2);
+        Shop.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
+        assertEquals("65.00元", text(firm, ResourceIds.Id.sum));
+
+        shops.getChildAt(0).findViewById(ResourceIds.Id.coupon_view).performClick();
+        ShadowActivity.IntentForResult coupon = shadowOf(firm).getNextStartedActivityForResult();
+        assertEquals("com.zalrolin.julin.action.COUPON", coupon.intent.getAction());
+        Balance card = new Balance();
+        card.balanceId = 3;
+        card.balance = 1000;
+        card.title = "10 off fruit";
+        shadowOf(firm).receiveResult(coupon.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("serviceProvider", coupon.intent.getStringExtra("serviceProvider")).putExtra("card_info", card));
+        assertEquals("55.00元", text(firm, ResourceIds.Id.sum));
+
+        firm.findViewById(ResourceIds.Id.firm_order_btn).performClick();
+        Shop.await("the new orders", () -> Shop.count("orders") == 5);
+        JSONObject fruit = Shop.record("orders", "orderId", "100004");
+        assertEquals("Fresh Fruit", fruit.getString("nickName"));
+        assertEquals(10.0, fruit.getDouble("deductible"), 0.001);
+        assertEquals(25.0, Shop.record("orders", "orderId", "100005").getDouble("totalFee"), 0.001);
+        assertEquals(0, Shop.count("carts"));
+        assertEquals(null, Shop.record("balances", "balanceid", "3"));
+        Shop.await("My orders", () -> firm.isFinishing());
+        assertEquals(MyOrdersActivity.class.getName(), Shop.started(firm).getComponent().getClassName());
+    }
+
+    @Test
+    public void ordersByStatusArePaidCancelledReceivedReturnedAndDeleted() throws Exception {
+        Activity all = Shop.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
+        all.findViewById(ResourceIds.Id.btn_groupbuy_order).performClick();
+        final MyOrdersActivity orders = (MyOrdersActivity) Shop.next(all);
+        final ListView allList = list(page(orders, "allOrders"));
+        Shop.await("all orders", () -> allList.getAdapter().getCount() == 3);
+        assertEquals("To pay", text(card(allList, 0), ResourceIds.Id.status));
+        assertEquals("To deliver", text(card(allList, 1), ResourceIds.Id.status));
+
+        OrderListView received = card(allList, 2);
+        assertEquals("To receive", text(received, ResourceIds.Id.status));
+        received.findViewById(ResourceIds.Id.button1).performClick();
+        Shop.confirm();
+        Shop.await("the receipt", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 2);
+        assertEquals("Finished", text(received, ResourceIds.Id.status));
+        received.findViewById(ResourceIds.Id.button2).performClick();
+        Shop.confirm();
+        Shop.await("the reasons", () -> ShadowDialog.getLatestDialog().isShowing());
+        Shop.choose(1);
+        Shop.await("the return", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 7);
+        assertEquals("2", Shop.record("orders", "orderId", "100001").getString("returnId"));
+        assertEquals("Returning", text(received, ResourceIds.Id.status));
+
+        orders.findViewById(ResourceIds.Id.text_2).performClick();
+        final ListView toPay = list(page(orders, "ordersToPay"));
+        Shop.await("orders to pay", () -> toPay.getAdapter() != null && toPay.getAdapter().getCount() == 1);
+        OrderListView unpaid = card(toPay, 0);
+        unpaid.findViewById(ResourceIds.Id.button1).performClick();
+        Shop.confirm();
+        Shop.await("the payment screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
+        Intent pay = Shop.started(orders);
+        assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
+        assertEquals("100003", pay.getStringExtra("extra_data2"));
+
+        unpaid.findViewById(ResourceIds.Id.button2).performClick();
+        Shop.await("the reasons", () -> ShadowDialog.getLatestDialog().isShowing());
+        Shop.choose(0);
+        Shop.await("the cancel", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 4);
+        assertEquals("Closed", text(unpaid, ResourceIds.Id.status));
+        unpaid.findViewById(ResourceIds.Id.button2).performClick();
+        Shop.confirm();
+        Shop.await("the delete", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 5);
+        Shop.await("the list without it", () -> toPay.getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void detailShowsTheOrderItsAddressAndState() throws Exception {
+        Activity detail = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_DETAIL").putExtra("orderID", "100002"));
+        Shop.await(detail, "To deliver");
+        assertTrue(AppStart.texts(detail).contains("Alice"));
+        assertTrue(AppStart.texts(detail).contains("Fresh milk"));
+        assertTrue(AppStart.texts(detail).contains("25.00元"));
+        assertEquals(View.GONE, detail.findViewById(ResourceIds.Id.bottom_layout).getVisibility());
+    }
+}
