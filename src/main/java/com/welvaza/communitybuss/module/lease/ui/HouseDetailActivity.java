@@ -268,7 +268,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
 					if(tempStrr.size() == 0){
 						tempStrr.add("");
 					}		
-					housePics.showAdverts(tempStrr);
+					housePics.showUrls(tempStrr);
 					
 				} else {
 					// A successful response with no data closes the screen, as does any non-zero
