@@ -95,7 +95,7 @@ public final class Shop {
     }
 
     /** Taps the row of a list at the position. */
-    public static void tapRow(ListView list, int position) {
+    public static void tapRow(android.widget.AdapterView<?> list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
         AppStart.idle();
@@ -113,8 +113,17 @@ public final class Shop {
         AppStart.idle();
     }
 
-    /** Chooses the entry at the position in the select dialog shown last. */
+    /** Waits for a select dialog and chooses the entry at the position. */
     public static void choose(int position) {
-        tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_list), position);
+        final ListView[] list = new ListView[1];
+        await("a select dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R2.IdRes.alert_list) != null) {
+                    list[0] = (ListView) dialog.findViewById(R2.IdRes.alert_list);
+                }
+            }
+            return list[0] != null;
+        });
+        tapRow(list[0], position);
     }
 }

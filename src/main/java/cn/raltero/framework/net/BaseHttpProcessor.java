@@ -154,7 +154,7 @@ public abstract class BaseHttpProcessor extends RequestQueue {
 	private String appendQuery(String url, int actionId, Object param) throws UnsupportedEncodingException {
 		String query;
 		if (param != null && !(param instanceof Map)) {
-			// a single value completes an address such as "...?communityId="
+			// a single value completes an address such as "...?communityId=" or ".../order/"
 			query = String.valueOf(param);
 		} else {
 			Map<String, String> params = getBodyParams(actionId, param);
@@ -163,7 +163,7 @@ public abstract class BaseHttpProcessor extends RequestQueue {
 			}
 			query = encodeParams(params);
 		}
-		if (url.endsWith("?") || url.endsWith("&") || url.endsWith("=")) {
+		if (url.endsWith("?") || url.endsWith("&") || url.endsWith("=") || url.endsWith("/")) {
 			return url + query;
 		}
 		return url + (url.contains("?") ? "&" : "?") + query;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.Shop;
 import com.welvaza.communitybuss.module.cart.view.CartGroupView;
+import com.zalrolin.julin.AppStart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +38,9 @@ public class ShoppingCartTest {
         return (CartGroupView) list.getAdapter().getView(position, null, list);
     }
 
+    /** A text of the bottom bar (the shop groups have views of the same ids). */
     private String text(int id) {
-        return ((TextView) cart.findViewById(id)).getText().toString();
+        return ((TextView) cart.findViewById(R.id.bottom_layout).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -46,7 +48,8 @@ public class ShoppingCartTest {
         CartGroupView fruit = group(0);
         assertEquals("40.00", ((TextView) fruit.findViewById(R.id.total)).getText().toString());
         fruit.findViewById(R.id.checkbox).performClick();
-        Shop.await("the total", () -> "40.00元".equals(text(R.id.total)));
+        AppStart.idle();
+        assertEquals("40.00元", text(R.id.total));
         assertEquals("结算(1)", text(R.id.pay_accounts));
 
         cart.findViewById(R.id.choose_all).performClick();

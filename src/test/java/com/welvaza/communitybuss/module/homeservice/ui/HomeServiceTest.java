@@ -155,6 +155,7 @@ public class HomeServiceTest {
         assertTrue(rate instanceof AddEvaluateActivity);
         ((TextView) rate.findViewById(ResourceIds.Id.evaluate_desc_et)).setText("Spotless");
 
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         rate.findViewById(AppResource.IdRes.add_image_id).performClick();
         View popup = ((android.widget.PopupWindow) field(rate, "popupWindow")).getContentView();
         popup.findViewById(AppResource.IdRes.btn_take_photo).performClick();

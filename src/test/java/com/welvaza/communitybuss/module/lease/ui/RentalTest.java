@@ -126,8 +126,9 @@ public class RentalTest {
         house.communityName = "Julin Garden";
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("extra_data1", house));
         int[] ids = {ResourceIds.Id.room_num, ResourceIds.Id.hall_num, ResourceIds.Id.toilet_num, ResourceIds.Id.house_area,
-                ResourceIds.Id.house_floor, ResourceIds.Id.house_face, ResourceIds.Id.house_price, ResourceIds.Id.house_title};
-        String[] values = {"3", "2", "1", "110", "6", "South", "6800", "Family home"};
+                ResourceIds.Id.house_floor, ResourceIds.Id.house_face, ResourceIds.Id.house_price, ResourceIds.Id.house_title,
+                ResourceIds.Id.house_contact_name, ResourceIds.Id.house_contact_tel};
+        String[] values = {"3", "2", "1", "110", "6", "South", "6800", "Family home", "Alice", "13800000001"};
         for (int i = 0; i < ids.length; i++) {
             ((EditText) edit.findViewById(ids[i])).setText(values[i]);
         }

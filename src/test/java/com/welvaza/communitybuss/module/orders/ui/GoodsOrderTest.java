@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Goods orders: confirming the cart's lines (COMMUNITYBUSS_ORDERS_FIRM_ORDER), the orders by status (all orders >
@@ -51,6 +50,10 @@ public class GoodsOrderTest {
 
     private static OrderListView card(ListView list, int position) {
         return (OrderListView) list.getAdapter().getView(position, null, list);
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     private static String text(View view, int id) {
@@ -99,24 +102,23 @@ public class GoodsOrderTest {
         assertEquals("To pay", text(card(allList, 0), ResourceIds.Id.status));
         assertEquals("To deliver", text(card(allList, 1), ResourceIds.Id.status));
 
-        OrderListView received = card(allList, 2);
+        final OrderListView received = card(allList, 2);
         assertEquals("To receive", text(received, ResourceIds.Id.status));
         received.findViewById(ResourceIds.Id.button1).performClick();
         Shop.confirm();
         Shop.await("the receipt", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 2);
-        assertEquals("Finished", text(received, ResourceIds.Id.status));
+        Shop.await("the card finished", () -> "Finished".equals(text(received, ResourceIds.Id.status)));
         received.findViewById(ResourceIds.Id.button2).performClick();
         Shop.confirm();
-        Shop.await("the reasons", () -> ShadowDialog.getLatestDialog().isShowing());
         Shop.choose(1);
         Shop.await("the return", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 7);
         assertEquals("2", Shop.record("orders", "orderId", "100001").getString("returnId"));
-        assertEquals("Returning", text(received, ResourceIds.Id.status));
+        Shop.await("the card returning", () -> "Returning".equals(text(received, ResourceIds.Id.status)));
 
         orders.findViewById(ResourceIds.Id.text_2).performClick();
         final ListView toPay = list(page(orders, "ordersToPay"));
         Shop.await("orders to pay", () -> toPay.getAdapter() != null && toPay.getAdapter().getCount() == 1);
-        OrderListView unpaid = card(toPay, 0);
+        final OrderListView unpaid = card(toPay, 0);
         unpaid.findViewById(ResourceIds.Id.button1).performClick();
         Shop.confirm();
         Shop.await("the payment screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
@@ -125,10 +127,9 @@ public class GoodsOrderTest {
         assertEquals("100003", pay.getStringExtra("extra_data2"));
 
         unpaid.findViewById(ResourceIds.Id.button2).performClick();
-        Shop.await("the reasons", () -> ShadowDialog.getLatestDialog().isShowing());
         Shop.choose(0);
         Shop.await("the cancel", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 4);
-        assertEquals("Closed", text(unpaid, ResourceIds.Id.status));
+        Shop.await("the card closed", () -> "Closed".equals(text(unpaid, ResourceIds.Id.status)));
         unpaid.findViewById(ResourceIds.Id.button2).performClick();
         Shop.confirm();
         Shop.await("the delete", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 5);
