@@ -154,6 +154,8 @@ public class HomeServiceTest {
         final Activity rate = Shop.next(detail);
         assertTrue(rate instanceof AddEvaluateActivity);
         ((TextView) rate.findViewById(ResourceIds.Id.evaluate_desc_et)).setText("Spotless");
+        final LinearLayout tags = (LinearLayout) rate.findViewById(ResourceIds.Id.impress_tags);
+        Shop.await("the tags", () -> tags.getChildCount() > 0);
 
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         rate.findViewById(AppResource.IdRes.add_image_id).performClick();
@@ -170,8 +172,6 @@ public class HomeServiceTest {
         Shop.await("the photo", () -> images.getImageCount() == 1);
 
         rate.findViewById(ResourceIds.Id.RButton).performClick();
-        final LinearLayout tags = (LinearLayout) rate.findViewById(ResourceIds.Id.impress_tags);
-        Shop.await("the tags", () -> tags.getChildCount() > 0);
         ((CheckBox) ((LinearLayout) tags.getChildAt(0)).getChildAt(0)).setChecked(true);
         rate.findViewById(ResourceIds.Id.RButton).performClick();
         Shop.await("the rating", () -> "11".equals(status("HS1")));
@@ -217,6 +217,17 @@ public class HomeServiceTest {
         Shop.confirm();
         Shop.await("the refund", () -> Shop.record("hsOrders", "orderSid", "HS5").getInt("returnStatus") == 0);
         assertEquals("Plans changed", Shop.record("hsOrders", "orderSid", "HS5").getString("memo"));
+    }
+
+    @Test
+    public void chatShowsTheProviderAndCallsIt() throws Exception {
+        final Activity chat = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION")
+                .putExtra("extra_data1", "100888|P1|S1|G1|1"));
+        Shop.await(chat, "Shiny Homes");
+        chat.findViewById(com.welvaza.communitybuss.R.id.btn_left_with_img).performClick();
+        Intent call = Shop.started(chat);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0755-2222222", call.getDataString());
     }
 
     private static Object field(Object target, String name) throws Exception {
