@@ -109,14 +109,14 @@ public class HomeServiceOrderListFragment extends BaseFragment
                     CartSummary order = (CartSummary)obj;
                     if (listView != null)
                     {
-                        // onLoadMore reads this PageInfo from the list view's tag to decide
+                        // onPullUpToRefresh reads this PageInfo from the list view's tag to decide
                         // whether another page can be requested.
                         PageInfo pa = new PageInfo();
                         pa.page = order.pageNo;
                         pa.totalPage = order.totalPages;
                         listView.setTag(pa);
-                        // When totalPages is 0 or 1 the list is replaced. Otherwise the new items
-                        // are appended to the ones already shown.
+                        // The first page replaces the list. A later page is appended to the items
+                        // already shown.
                         if (order.pageNo <= 1)
                         {
                             orders.clear();

@@ -84,8 +84,8 @@ public class OrdersToReceiveFragment extends BaseFragment {
 			@Override
 			public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
 				Map<String, String> params = new HashMap<String, String>();
-				// The cursor comes from RefreshTimeCache.getHouseLastScroll. The fragment never
-				// sets it.
+				// The cursor is the orders' last-scroll time that OrderProcessor saves with each
+				// list.
 				params.put("moreTime", RefreshTimeCache.getInstance().getAllOrdersLastScroll());
 				params.put("queryStatusType", "9");
 				sendRequest(OrderProcessor.getInstance(getActivity()), 11019, params);
