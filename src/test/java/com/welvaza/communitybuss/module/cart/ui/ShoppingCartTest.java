@@ -71,14 +71,14 @@ public class ShoppingCartTest {
         assertEquals(View.VISIBLE, plus.getVisibility());
         plus.performClick();
         Shop.await("the new amount", () -> Shop.record("carts", "oid", "1").optInt("nums") == 3);
+        Shop.await("the new total", () -> "37.50".equals(((TextView) store.findViewById(R.id.total)).getText().toString()));
         assertEquals("3", ((TextView) store.findViewById(R.id.number)).getText().toString());
-        assertEquals("37.50", ((TextView) store.findViewById(R.id.total)).getText().toString());
 
         cart.findViewById(R.id.choose_all).performClick();
         cart.findViewById(R.id.delete_btn).performClick();
         Shop.confirm();
         Shop.await("the empty cart", () -> Shop.count("carts") == 0);
-        Shop.await("the empty list", () -> list.getAdapter().getCount() == 0);
-        assertEquals(View.GONE, cart.findViewById(R.id.bottom_layout).getVisibility());
+        Shop.await("the empty list", () -> list.getAdapter().getCount() == 0
+                && cart.findViewById(R.id.bottom_layout).getVisibility() == View.GONE);
     }
 }

@@ -142,7 +142,7 @@ public class RentalTest {
         assertEquals("Family home", listing.getString("name"));
         assertEquals("1", listing.getString("issuePerson"));
         assertEquals("Alice", listing.getString("contact"));
-        assertTrue(edit.isFinishing());
+        Shop.await("the form to close", () -> edit.isFinishing());
 
         RentalInfo own = listing(3);
         own.setHouseRoomInfo("3室2厅1卫");
