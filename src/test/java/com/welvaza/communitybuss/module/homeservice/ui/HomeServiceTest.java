@@ -98,6 +98,8 @@ public class HomeServiceTest {
 
         pay.findViewById(ResourceIds.Id.submit).performClick();
         Shop.await("the payment", () -> Shop.count("payments") == 1);
+        // the WeChat reply is handled by the method chosen when it arrives, so it has to be in before the change
+        Shop.await("the WeChat reply", () -> !((Dialog) field(pay, "progressDialog")).isShowing());
         assertEquals("unpaid", Shop.record("payments", "orderSid", "HS3").getString("status"));
         assertEquals("1", status("HS3"));
 
@@ -144,13 +146,8 @@ public class HomeServiceTest {
         finished.performClick();
         Shop.confirm();
         Shop.await("the confirmation", () -> "5".equals(status("HS1")));
-        OrderCommentDialog choice = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof OrderCommentDialog) {
-                choice = (OrderCommentDialog) dialog;
-            }
-        }
-        choice.findViewById(ResourceIds.Id.btn_left).performClick();
+        Shop.await("the choice of rating", () -> commentDialog() != null);
+        commentDialog().findViewById(ResourceIds.Id.btn_left).performClick();
         final Activity rate = Shop.next(detail);
         assertTrue(rate instanceof AddEvaluateActivity);
         ((TextView) rate.findViewById(ResourceIds.Id.evaluate_desc_et)).setText("Spotless");
@@ -208,6 +205,7 @@ public class HomeServiceTest {
         cancel.findViewById(ResourceIds.Id.order_opt_btn).performClick();
         Shop.confirm();
         Shop.await("the cancel", () -> "10".equals(status("HS3")));
+        Shop.await("the cancel screen to close", () -> cancel.isFinishing());
 
         final Activity refund = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
                 .putExtra("order_sid", "HS5").putExtra("entry_code", "7"));
@@ -228,6 +226,15 @@ public class HomeServiceTest {
         Intent call = Shop.started(chat);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0755-2222222", call.getDataString());
+    }
+
+    private static OrderCommentDialog commentDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof OrderCommentDialog && dialog.isShowing()) {
+                return (OrderCommentDialog) dialog;
+            }
+        }
+        return null;
     }
 
     private static Object field(Object target, String name) throws Exception {
