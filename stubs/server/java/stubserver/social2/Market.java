@@ -17,7 +17,8 @@ import stubserver.Handler;
  * Goods live in "idleGoods" (goodsId, type 1 small business / 2 second-hand / 3 gift / 4 lend, status
  * 1 on offer / 2 sold or lent / 3 withdrawn, title, exp, img (paths, comma separated), classId,
  * className, prices, rent and its unit, deposit, changeCode "1" open to exchange, userId, communityId,
- * createTime in ms); their lend orders in "idleOrders" (orderId, goodsId, userId of the borrower, status
+ * createTime in ms) and their categories in "idleClasses" (typeId, typeName, parentId the kind); their
+ * lend orders in "idleOrders" (orderId, goodsId, userId of the borrower, status
  * 0 asked / 2 lent / 3 returned, createDate, orderDate and returnDate in ms); the comments on them in
  * "comments" (objId = goodsId, objType its post type). The option op picks the call.
  */

@@ -1,7 +1,10 @@
 package com.welvaza.communitysocial;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import cn.raltero.framework.util.ClickUtils;
 
@@ -23,6 +26,36 @@ public final class Part2 {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The popup window a screen or fragment keeps in the named field. */
+    public static PopupWindow popup(Object owner, String field) {
+        try {
+            Field popup = owner.getClass().getDeclaredField(field);
+            popup.setAccessible(true);
+            return (PopupWindow) popup.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The visible view under the root that shows the text, or null. */
+    public static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the list row that shows the view, as a finger on the row does. */

@@ -318,14 +318,9 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		else if (requestCode == 5702) {
 			if (resultCode == RESULT_OK) {
 				ArrayList<String> imgPaths = data.getStringArrayListExtra("select_iv_list");
-				// previewImage is never assigned in this class, so what is always 14182 and the
-				// handler adds the paths. Album paths are passed on without compression.
-				final Message message = new Message();
-				if (previewImage == null) {
-					message.what = 14182;
-				}
-				message.obj = imgPaths;
-				uiHandler.sendMessage(message);
+				// Album picks are compressed like the camera's, since the layout shows the
+				// compressed copies.
+				uploadImages(imgPaths);
 			}
 		}
 		// 闲置物品类型
@@ -596,7 +591,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 			// 返回发现页
 			else if ("discover".equals(entranceType)) {
 				// Resolved by action only, so whichever activity declares this action receives it.
-				intent.setAction("com.community.app.action.MAIN");
+				intent.setAction("com.zalrolin.julin.action.MAIN");
 				intent.putExtra("extra_data1", "TAB_SERVICE");
 			}
 			startActivity(intent);
