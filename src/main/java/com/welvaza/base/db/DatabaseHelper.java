@@ -21,8 +21,10 @@ public class DatabaseHelper extends DbHelper {
             "service (rn, service_name, service_desc, service_iconUrl, service_url, service_row_col, type)",
             "access (doorid INTEGER, doorIdStr, deviceid, deviceType, doorType INTEGER, name, description, communityId,"
                     + " ssid, flag INTEGER, flagName)",
-            "act (serviceId, serviceName, serviceGroup, description, pic1, place, startDate, endDate, issueTime,"
-                    + " updateTime, status, top, isAttend, personNum, activityNum, userId, userName, userIco, version, isRead)",
+            "act (serviceId INTEGER, serviceName TEXT, serviceGroup TEXT, description TEXT, pic1 TEXT, place TEXT,"
+                    + " startDate TEXT, endDate TEXT, issueTime TEXT, updateTime TEXT, status INTEGER, top INTEGER,"
+                    + " isAttend INTEGER, personNum INTEGER, activityNum INTEGER, userId TEXT, userName TEXT, userIco TEXT,"
+                    + " version INTEGER, isRead INTEGER)",
             "pages (CONVENIENTID, name, tel, address, category, categoryName, isCommonUse, version)",
             "survey (questionId, title, explain, type, status, isRead, isShowResult, startTime, endTime, updateTime,"
                     + " version)",

@@ -47,7 +47,7 @@ public class RideTest {
             for (int i = 10; i < 30; i++) {
                 StubServer.store().add("routes", new JSONObject().put("serviceId", 100 + i).put("communityId", "1")
                         .put("name", "Older route " + i).put("brief", "Somewhere").put("startDate", "2030-02-01 08:00:00")
-                        .put("isHaveCare", 1).put("issuePerson", 3).put("issueTime", "2025-01-" + i + " 08:00:00"));
+                        .put("isHaveCare", 1).put("issuePerson", 31).put("issueTime", "2025-01-" + i + " 08:00:00"));
             }
         }
         Activity hub = Social.open("RIDE");
@@ -61,7 +61,7 @@ public class RideTest {
         synchronized (StubServer.store()) {
             StubServer.store().add("routes", new JSONObject().put("serviceId", 200).put("communityId", "1")
                     .put("name", "Just posted").put("brief", "Here to there").put("startDate", "2030-03-01 08:00:00")
-                    .put("isHaveCare", 2).put("issuePerson", 3).put("issueTime", "2026-01-01 08:00:00"));
+                    .put("isHaveCare", 2).put("issuePerson", 31).put("issueTime", "2026-01-01 08:00:00"));
         }
         listener(list).onPullDownToRefresh(list);
         AppStart.await("the new route", () -> list.getRefreshableView().getAdapter().getCount() == 24);

@@ -1,0 +1,134 @@
+package com.welvaza.communitysocial.module.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.Social;
+import com.welvaza.communitysocial.module.act.dao.ActivityDao;
+import com.welvaza.communitysocial.module.act.model.ActInfo;
+import com.zalrolin.julin.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** Community activities from the ACT hub: browse, the full list, groups, detail with join and stop, create, edit, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityTest {
+
+    @Before
+    public void setUp() {
+        Social.login("13800000001", "123456");
+    }
+
+    private static Intent detail(int serviceId) {
+        return new Intent("com.zalrolin.julin.action.ACT_DETAIL").putExtra("extra_data1", serviceId);
+    }
+
+    @Test
+    public void hubSortsTheCommunitysActivitiesIntoSections() {
+        Activity hub = Social.open("ACT");
+        Social.await(hub, "Spring flower show");
+        assertEquals("1个", text(hub, AppResources.Id.recommended_num));
+        assertEquals("1个", text(hub, AppResources.Id.hot_num));
+        assertEquals("2个", text(hub, AppResources.Id.all_num));
+        // the user's own activity and the one joined are not offered
+        ListAdapter all = ((ListView) hub.findViewById(AppResources.Id.all_list)).getAdapter();
+        assertEquals(3, all.getCount());
+        assertEquals("Spring flower show", ((ActInfo) all.getItem(0)).name);
+        assertEquals("Weekend football", ((ActInfo) all.getItem(1)).name);
+        ActInfo cached = ActivityDao.getInstance().findByServiceId(2);
+        assertEquals("Weekend football", cached.name);
+        assertEquals(1, cached.top);
+
+        hub.findViewById(AppResources.Id.recommended_num).performClick();
+        Activity list = AppStart.next(hub);
+        Social.await(list, "Spring flower show");
+        assertNull(AppStart.find(list, "Weekend football"));
+    }
+
+    @Test
+    public void theGroupsTabShowsTheJoinedAndMyOwn() {
+        Activity hub = Social.open("ACT");
+        ((ViewPager) hub.findViewById(AppResources.Id.neighbor_help_viewPager)).setCurrentItem(1);
+        Social.await(hub, "Book swap");
+        hub.findViewById(AppResources.Id.text_2).performClick();
+        Social.await(hub, "Yoga in the garden");
+    }
+
+    @Test
+    public void joiningCountsThePeopleAgainstThePlacesLeft() throws Exception {
+        Activity detail = AppStart.open(detail(2));
+        Social.await(detail, "Weekend football");
+        detail.findViewById(AppResources.Id.plus_btn).performClick();
+        assertEquals("1", text(detail, AppResources.Id.neigh_join_num));
+        detail.findViewById(AppResources.Id.neigh_applybtn).performClick();
+        Social.confirm();
+        AppStart.await("the sign-up", () -> StubServer.store().find("activityJoins", "serviceId", "2") != null);
+        assertEquals(10, StubServer.store().find("activities", "serviceId", "2").getInt("activityNum"));
+        AppStart.await("the join noted", () -> ActivityDao.getInstance().findByServiceId(2).isAttend != 0);
+    }
+
+    @Test
+    public void theFounderStopsTheSignUp() throws Exception {
+        Activity detail = AppStart.open(detail(4));
+        Social.await(detail, "Stop sign-up").performClick();
+        Social.confirm();
+        AppStart.await("the stop", () -> StubServer.store().find("activities", "serviceId", "4").getInt("status") == 4);
+    }
+
+    @Test
+    public void anActivityIsCreatedEditedAndDeleted() throws Exception {
+        Activity hub = Social.open("ACT");
+        hub.findViewById(AppResources.Id.RButton).performClick();
+        Activity form = AppStart.next(hub);
+        ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_name)).setText("Picnic");
+        ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_stime)).setText("2030-08-01");
+        ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_total_count)).setText("8");
+        ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_info)).setText("Bring a blanket");
+        form.findViewById(AppResources.Id.RButton).performClick();
+        Social.confirm();
+        AppStart.await("the activity stored", () -> StubServer.store().find("activities", "name", "Picnic") != null);
+        JSONObject created = StubServer.store().find("activities", "name", "Picnic");
+        assertEquals("1", created.getString("userId"));
+        int id = created.getInt("serviceId");
+        AppStart.await("the row cached", () -> ActivityDao.getInstance().findByServiceId(id) != null);
+        assertEquals(2, ActivityDao.getInstance().findByServiceId(id).status);
+
+        Activity detail = AppStart.open(detail(id));
+        Social.await(detail, "Edit").performClick();
+        Activity edit = AppStart.next(detail);
+        Social.await(edit, "Bring a blanket");
+        ((EditText) edit.findViewById(AppResources.Id.neigh_myact_create_name)).setText("Picnic by the lake");
+        edit.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the change", () -> "Picnic by the lake".equals(StubServer.store().find("activities", "serviceId",
+                String.valueOf(id)).optString("name")));
+
+        Activity again = AppStart.open(new Intent(detail, edit.getClass()).putExtra("id", id));
+        Social.await(again, "Picnic by the lake");
+        again.findViewById(AppResources.Id.neigh_myact_btn).performClick();
+        Social.confirm();
+        AppStart.await("the deletion", () -> StubServer.store().find("activities", "serviceId", String.valueOf(id)) == null);
+        assertEquals("com.zalrolin.julin.action.ACT", shadowOf(again).getNextStartedActivity().getAction());
+        assertNull(ActivityDao.getInstance().findByServiceId(id));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
