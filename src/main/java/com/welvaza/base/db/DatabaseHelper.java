@@ -26,11 +26,11 @@ public class DatabaseHelper extends DbHelper {
                     + " isAttend INTEGER, personNum INTEGER, activityNum INTEGER, userId TEXT, userName TEXT, userIco TEXT,"
                     + " version INTEGER, isRead INTEGER)",
             "pages (CONVENIENTID, name, tel, address, category, categoryName, isCommonUse, version)",
-            "survey (questionId, title, explain, type, status, isRead, isShowResult, startTime, endTime, updateTime,"
-                    + " version)",
-            "express (expressId, expressCompany, sender, contact, type, isRead, newStatus, issueTime)",
-            "news (info_id, title, type, image_url, issur_person, create_time, update_time, exp, read_status, top_flg,"
-                    + " version)"
+            "survey (questionId INT, title, explain, type INT, status INT, isRead INT, isShowResult INT, startTime,"
+                    + " endTime, updateTime, version INT)",
+            "express (expressId INT, expressCompany, sender, contact, type INT, isRead INT, newStatus, issueTime)",
+            "news (info_id, title, type, image_url, issur_person, create_time, update_time, exp, read_status INT,"
+                    + " top_flg INT, version INT)"
     };
 
     private DatabaseHelper(String name) {
