@@ -44,6 +44,10 @@ public final class Social {
         ((EditText) goin.findViewById(AppResource.IdRes.password)).setText(password);
         goin.findViewById(AppResource.IdRes.next).performClick();
         AppStart.await("the login", () -> goin.isFinishing());
+        // the tab host that the login opens is not followed here
+        while (shadowOf(goin).getNextStartedActivity() != null) {
+            AppStart.idle();
+        }
     }
 
     /** The screen that the action opens, as the app starts it. */

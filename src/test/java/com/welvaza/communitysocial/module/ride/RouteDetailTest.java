@@ -1,6 +1,7 @@
 package com.welvaza.communitysocial.module.ride;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,11 +40,10 @@ public class RouteDetailTest {
         Social.await(detail, "Mornings to the station");
         Social.await(detail, "Ride along").performClick();
         Social.confirm();
-        AppStart.await("the rider", () -> StubServer.store().find("routeJoins", "userId", "1") != null);
-        Intent chat = shadowOf(detail).getNextStartedActivity();
-        AppStart.await("the chat", () -> chat != null || shadowOf(detail).peekNextStartedActivity() != null);
-        Intent started = chat != null ? chat : shadowOf(detail).getNextStartedActivity();
-        assertEquals("1|31|1", started.getStringExtra("extra_data1"));
+        AppStart.await("the chat", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertNotNull(StubServer.store().find("routeJoins", "userId", "1"));
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(started.toString(), "1|31|1", started.getStringExtra("extra_data1"));
         assertEquals("Carol", started.getStringExtra("common_title"));
     }
 
