@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.raltero.framework.application.BaseApplication;
-
 import com.raltero.view.R2;
 import com.welvaza.base.AppResource;
 import com.zalrolin.julin.AppStart;
@@ -42,16 +40,6 @@ public final class Shop {
         Field cursors = Class.forName("com.welvaza.base.stats.RefreshTimeCache").getDeclaredField("instance");
         cursors.setAccessible(true);
         cursors.set(null, null);
-        // Volley holds back a request while one to the same address is unfinished, and finishes a request on the
-        // main looper; a reply still queued there when an earlier test ended is dropped with the looper, so that
-        // address would hang for the rest of the run. Each test gets a fresh queue, as each launch of the app does.
-        Field queue = BaseApplication.class.getDeclaredField("requestQueue");
-        queue.setAccessible(true);
-        com.android.volley.RequestQueue old = (com.android.volley.RequestQueue) queue.get(null);
-        if (old != null) {
-            old.stop();
-            queue.set(null, null);
-        }
         final Activity goin = AppStart.launch();
         ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText("13800000001");
         ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("123456");
