@@ -124,6 +124,7 @@ public class ActivityTest {
         again.findViewById(AppResources.Id.neigh_myact_btn).performClick();
         Social.confirm();
         AppStart.await("the deletion", () -> StubServer.store().find("activities", "serviceId", String.valueOf(id)) == null);
+        AppStart.await("the list opened", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals("com.zalrolin.julin.action.ACT", shadowOf(again).getNextStartedActivity().getAction());
         assertNull(ActivityDao.getInstance().findByServiceId(id));
     }
