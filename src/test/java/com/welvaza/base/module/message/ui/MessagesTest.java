@@ -86,7 +86,7 @@ public class MessagesTest {
 
     @Test
     public void serviceNumberShowsItsFeedAndMenus() {
-        Activity page = open(messages("Julin Garden Property"), "Julin Garden Property");
+        Activity page = open(messages("Water off on Friday"), "Water off on Friday");
         AppStart.await("the feed and menus", () -> AppStart.texts(page).contains("Services"));
         assertTrue(AppStart.texts(page).toString(), AppStart.texts(page).toString().contains("Water off on Friday"));
         AppStart.find(page, "Services").performClick();
