@@ -25,7 +25,8 @@ import stubserver.Handler;
  * or sign-in id, joinObj, readCount, startTime and endTime in seconds, communityId). Beside them:
  * "manageLotteries" (lotteryId, lotteryType 1 egg / 2 wheel / 3 packet, price, freeLotterys and
  * lotteryTimes a user gets, notLotteryPic, prizes[] with chance in percent), "lotteryDraws",
- * "offlines" (offlineId, offlineName, offlineAddr, offlineTime, giftName, bckPic), "offlineApplies",
+ * "offlines" (offlineId, offlineName, offlineAddr, offlineTime, giftName, bckPic, places: perCount answers the
+ * places left), "offlineApplies",
  * "signPlans" (signId, signAwards[]), "signRecords", "actPraises", and the comments in "quizzes"
  * (quizId, objId, objType, quizContent, quizPic, userId, createTime in ms). The option op picks the call.
  */
@@ -263,10 +264,12 @@ public class ActManage implements Handler {
         }
         if ("offlineCount".equals(op)) {
             String state = mine != null ? mine.optString("status") : act != null && "3".equals(act.optString("actStatus")) ? "5" : "4";
-            return new JSONObject().put("perCount", count).put("applyAuditStatus", state);
+            return new JSONObject().put("perCount", Math.max(0, offline.optInt("places") - count)).put("applyAuditStatus", state);
         } else if ("apply".equals(op)) {
             if (mine != null) {
                 throw new Call.Fail("1", "You have already signed up");
+            } else if (count + number(call.param("applyCount"), 1) > offline.optInt("places")) {
+                throw new Call.Fail("1", "Not enough places left");
             } else if (empty(call.param("userName")) || String.valueOf(call.param("userTel")).length() != 11) {
                 throw new Call.Fail("1", "Please give your name and mobile number");
             }

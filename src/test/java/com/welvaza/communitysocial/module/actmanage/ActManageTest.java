@@ -1,0 +1,168 @@
+package com.welvaza.communitysocial.module.actmanage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
+import com.welvaza.communitysocial.AppResources;
+import com.welvaza.communitysocial.Social;
+import com.zalrolin.julin.AppStart;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** The activity manager from its menu action: the lists, my joined, and the hub in each of its kinds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ActManageTest {
+
+    @Before
+    public void setUp() {
+        Social.login("13800000001", "123456");
+    }
+
+    private static Activity hub(String actId) {
+        // as the list opens it: the id and the name of the activity
+        return AppStart.open(new Intent("com.zalrolin.julin.action.ACT_MANAGE_DETAIL").putExtra("extra_data1", actId)
+                .putExtra("extra_data2", "an activity"));
+    }
+
+    @Test
+    public void listOffersTheRecommendedAndMineTheJoined() throws Exception {
+        synchronized (StubServer.store()) {
+            StubServer.store().add("lotteryDraws", new JSONObject().put("lotteryId", 1).put("userId", "1").put("prizeId", 0));
+        }
+        Activity list = Social.open("ACT_MANAGE_LIST");
+        Social.await(list, "Garden photo contest");
+        Social.await(list, "Lucky wheel");
+        list.findViewById(AppResources.Id.RButton).performClick();
+        Activity mine = AppStart.next(list);
+        Social.await(mine, "Lucky wheel");
+        assertEquals(null, AppStart.find(mine, "Garden photo contest"));
+    }
+
+    @Test
+    public void uploadingAWorkPostsItAndListsItUnderMyUploads() throws Exception {
+        Activity hub = hub("1");
+        Social.await(hub, "The roses by the east gate");
+        hub.findViewById(AppResources.Id.join_act_tv).performClick();
+        AppStart.await("the upload screen", () -> shadowOf(hub).peekNextStartedActivity() != null);
+        Activity upload = AppStart.next(hub);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "garden.png");
+        FileOutputStream out = new FileOutputStream(picture);
+        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        out.close();
+        ((EditableImageLayout) upload.findViewById(AppResources.Id.create_iv_view)).addImage(picture.getPath(),
+                EditableImageLayout.ImageSource.LOCAL_FILE);
+        ((EditText) upload.findViewById(AppResources.Id.upload_et)).setText("Tulips at dawn");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        upload.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the work posted", () -> StubServer.store().find("quizzes", "quizContent", "Tulips at dawn") != null);
+        JSONObject work = StubServer.store().find("quizzes", "quizContent", "Tulips at dawn");
+        assertEquals("1", work.optString("objId"));
+        assertTrue(work.optString("quizPic").contains("files/"));
+        AppStart.await("the upload closed", () -> upload.isFinishing());
+        assertEquals(1000, shadowOf(upload).getResultCode());
+
+        hub.findViewById(AppResources.Id.mine_upload).performClick();
+        Activity mine = AppStart.next(hub);
+        Social.await(mine, "Tulips at dawn");
+    }
+
+    @Test
+    public void aCommentIsPostedAndTheActivityLiked() throws Exception {
+        Activity hub = hub("1");
+        Social.await(hub, "The roses by the east gate");
+        hub.findViewById(AppResources.Id.comment_lay).performClick();
+        // the comment box pops up over the screen
+        java.lang.reflect.Field field = hub.getClass().getDeclaredField("inputPopup");
+        field.setAccessible(true);
+        android.widget.PopupWindow box = (android.widget.PopupWindow) field.get(hub);
+        assertTrue(box.isShowing());
+        ((EditText) box.getContentView().findViewById(AppResources.Id.content_et)).setText("Lovely idea");
+        box.getContentView().findViewById(AppResources.Id.send_content).performClick();
+        Social.await(hub, "Lovely idea");
+        assertEquals("1", StubServer.store().find("quizzes", "quizContent", "Lovely idea").optString("userId"));
+
+        hub.findViewById(AppResources.Id.praise_lay).performClick();
+        Social.await(hub, "1 likes");
+        assertFalse(hub.findViewById(AppResources.Id.praise_lay).isEnabled());
+    }
+
+    @Test
+    public void theEggLotteryShowsItsResult() {
+        Activity hub = hub("3");
+        Social.await(hub, "1 free chances left");
+        hub.findViewById(AppResources.Id.lottery_egg02).performClick();
+        AppStart.await("the result", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return ShadowDialog.getLatestDialog() instanceof com.welvaza.communitysocial.module.actmanage.view.LotteryPanDialog;
+        });
+        assertNotNull(StubServer.store().find("lotteryDraws", "userId", "1"));
+    }
+
+    @Test
+    public void anOfflineSignUpIsTaken() throws Exception {
+        Activity hub = hub("4");
+        Social.await(hub, "30 places left");
+        ((EditText) hub.findViewById(AppResources.Id.act_line_name)).setText("Alice");
+        ((EditText) hub.findViewById(AppResources.Id.act_line_num)).setText("2");
+        hub.findViewById(AppResources.Id.act_line_woman).performClick();
+        hub.findViewById(AppResources.Id.join_act_tv).performClick();
+        AppStart.await("the sign-up", () -> StubServer.store().find("offlineApplies", "userId", "1") != null);
+        JSONObject apply = StubServer.store().find("offlineApplies", "userId", "1");
+        assertEquals("13800000001", apply.optString("userTel"));
+        assertEquals("2", apply.optString("userSex"));
+        Social.await(hub, "Signed up");
+        Social.await(hub, "28 places left");
+    }
+
+    @Test
+    public void theDailySignInCountsOncePerDay() {
+        Activity hub = hub("5");
+        Social.await(hub, "签到并领取5积分").performClick();
+        AppStart.await("the sign-in", () -> StubServer.store().find("signRecords", "userId", "1") != null);
+        Social.await(hub, "Signed in today");
+        assertFalse(hub.findViewById(AppResources.Id.act_sign_btn).isEnabled());
+        assertEquals("Signed in 1 days in a row", ((TextView) hub.findViewById(AppResources.Id.act_sign_date)).getText().toString());
+
+        Activity again = hub("5");
+        Social.await(again, "Signed in today");
+        assertEquals(1, StubServer.store().all("signRecords").size());
+    }
+
+    @Test
+    public void aLinkActivityOpensItsTarget() {
+        Activity hub = hub("6");
+        Social.await(hub, "Take part").performClick();
+        assertEquals("com.zalrolin.julin.action.UGC_LIST", shadowOf(hub).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aRemovedActivityShowsItsPlaceholder() {
+        Activity hub = hub("99");
+        Social.await(hub, "More activities");
+        assertEquals(android.view.View.GONE, hub.findViewById(AppResources.Id.act_comment_record_list).getVisibility());
+    }
+}
