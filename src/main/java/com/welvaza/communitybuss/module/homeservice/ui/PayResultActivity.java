@@ -90,10 +90,10 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
             ((TextView) findViewById(R.id.tel)).setText("联系电话：" + orderDetail.contactTel);
             
             // 重新格式化显示的时间戳
-            orderDetail.serviceTime = DateUtils.formatTime(orderDetail.serviceTime);
+            orderDetail.serviceTime = DateUtils.parseDateTime(orderDetail.serviceTime);
             AddressGroup dayOfWeek = new AddressGroup();
             dayOfWeek.title = orderDetail.serviceTime;
-            DateUtils.fillWeekday(dayOfWeek);
+            DateUtils.fillDateInfo(dayOfWeek);
             // Puts the weekday after the first space: "A B" becomes "A (weekday) B", using the id
             // that fillWeekday left in dayOfWeek. A value with no space is left unchanged.
             orderDetail.serviceTime = orderDetail.serviceTime.replaceFirst(" ", " (" + dayOfWeek.id + ") ");
