@@ -111,6 +111,15 @@ public class ActManageTest {
     }
 
     @Test
+    public void theWheelShowsItsWinnersAndRanking() {
+        Activity hub = hub("2");
+        Social.await(hub, "1 free chances left");
+        Social.await(hub, "Ranking");
+        Social.await(hub, "Carol");
+        assertNotNull(AppStart.find(hub, "1 people took part"));
+    }
+
+    @Test
     public void theEggLotteryShowsItsResult() {
         Activity hub = hub("3");
         Social.await(hub, "1 free chances left");

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,6 +42,11 @@ public class RideTest {
         Social.await(hub, "Julin Garden to City Mall");
         assertEquals(3, list(hub).getRefreshableView().getAdapter().getCount());
         assertEquals("Mornings to the station", title(list(hub), 2));
+        // the second tab: the routes joined (none yet), and mine
+        ((android.support.v4.view.ViewPager) hub.findViewById(AppResources.Id.neighbor_help_viewPager)).setCurrentItem(1);
+        final View mine = ((FragmentActivity) hub).getSupportFragmentManager().getFragments().get(1).getView();
+        AppStart.await("my routes", () -> routes(mine, 1) == 1);
+        assertEquals(0, routes(mine, 0));
     }
 
     @Test
@@ -85,6 +93,13 @@ public class RideTest {
         assertEquals("1", route.optString("issuePerson"));
         assertEquals("2030-09-01 07:40:00", route.optString("startDate"));
         assertEquals(2, route.optInt("isHaveCare"));
+    }
+
+    /** The routes listed on the given page of the "mine" tab. */
+    private static int routes(View mine, int page) {
+        ViewGroup pager = (ViewGroup) mine.findViewById(AppResources.Id.pager);
+        ListView list = pager.getChildCount() > page ? (ListView) pager.getChildAt(page).findViewById(AppResources.Id.normal_list) : null;
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getCount();
     }
 
     private static PullToRefreshListView list(Activity hub) {
