@@ -292,7 +292,10 @@ public class ApConfigController {
             @Override
             public void onScanStarted() {
                 scanning = true;
-                // Each scan start clears earlier results and opens a new 2000 ms window.
+                // Each scan start clears earlier results and opens a new 2000 ms window; the
+                // window of an earlier round still open is dropped, so it can't hand on the
+                // list just cleared.
+                handler.removeMessages(OFFLINE_DEVICE_SEARCH_TIMEOUT);
                 handler.sendEmptyMessageDelayed(OFFLINE_DEVICE_SEARCH_TIMEOUT, 2000);
                 foundDeviceIds.clear();
                 foundBundles.clear();

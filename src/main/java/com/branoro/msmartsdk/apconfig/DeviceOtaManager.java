@@ -527,15 +527,21 @@ public class DeviceOtaManager {
      */
     private void startTftpReceiver(){
         Logger.info(TAG,"createTftpThread");
+        final DatagramSocket ds;
+        try {
+            // Bound here, before the upgrade request goes out, so the device's first request
+            // finds the port open. If the port is still bound, for example by a receiver from an
+            // earlier call, this throws. The exception is only printed, and the upgrade request is
+            // still sent.
+            ds = new DatagramSocket(6999);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
-                DatagramSocket ds = null;
                 try {
-                    // If the port is still bound, for example by a receiver from an earlier call,
-                    // this throws. The exception is only printed, and the upgrade request is still
-                    // sent.
-                    ds = new DatagramSocket(6999);
                     // 516 bytes holds a 4-byte TFTP header plus a 512-byte data block, the largest
                     // TFTP packet.
                     byte[] buf = new byte[516] ;

@@ -105,15 +105,16 @@ public class MSmartDeviceManagerTest {
     public void scansTheLanAndWatchesTheDevices() {
         devices.startScanLanDevice();
         Result<List<Bundle>> scan = new Result<>();
-        devices.registerDeviceScanListener(new MSmartDeviceManager.DeviceScanListener() {
+        MSmartDeviceManager.DeviceScanListener listener = new MSmartDeviceManager.DeviceScanListener() {
             @Override
             public void onScanDeviceListUpdate(List<Bundle> list) {
                 scan.onComplete(list);
             }
-        });
+        };
+        devices.registerDeviceScanListener(listener);
 
         assertEquals(AC_SN, scan.await().data.get(0).getString("SN"));
-        devices.removeDeviceScanListener(null);
+        devices.removeDeviceScanListener(listener);
     }
 
     @Test

@@ -84,7 +84,7 @@ public final class Sdk {
         }
     }
 
-    /** Runs the main thread until the condition holds (at most 20 s). */
+    /** Runs the main thread until the condition holds (at most 60 s). */
     public static void until(final BooleanSupplier condition) {
         new Result<Void>() {
             @Override
@@ -127,12 +127,16 @@ public final class Sdk {
             return done;
         }
 
-        /** Runs the main thread until the call has answered (at most 20 s). */
+        /** Runs the main thread until the call has answered (at most 60 s). */
         public Result<T> await() {
-            long end = System.currentTimeMillis() + 20000;
+            long clock = System.currentTimeMillis();
+            long end = clock + 60000;
             while (!isDone() && System.currentTimeMillis() < end) {
-                // the main thread's clock moves with the real one, so timers fire
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                // the main thread's clock moves with the real one, so timers fire as on a phone,
+                // however slow the machine is
+                long now = System.currentTimeMillis();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+                clock = now;
                 if (!isDone()) {
                     try {
                         Thread.sleep(10);

@@ -62,7 +62,10 @@ public class HeartbeatTest {
 
         // ping at 10 s, unanswered at 13 s: resends at 13, 15 and 16 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(18500));
-        Thread.sleep(300);
+        // the device has read what was sent
+        for (long end = System.currentTimeMillis() + 10000; pings.get() < 4 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+        }
         assertEquals(4, pings.get());
         assertFalse(failed[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

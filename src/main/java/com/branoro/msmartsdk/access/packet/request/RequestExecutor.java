@@ -107,16 +107,19 @@ public class RequestExecutor {
                     messageId = packet.getMessageId();
                     request.setMessageId(messageId);
 
+                    if (waitForResponse) {
+                        // listening before the packet goes out, so that a quick reply is not missed
+                        responseLatch = new CountDownLatch(1);
+
+                        connection.addStateListener(this);
+                        connection.addMessageListener(this);
+
+                        waiting = true;
+                    }
+
                     if (connection.sendPacket(packet) > 0) {
                         if (waitForResponse) {
                             try {
-                                responseLatch = new CountDownLatch(1);
-
-                                connection.addStateListener(this);
-                                connection.addMessageListener(this);
-
-                                waiting = true;
-
                                 if (!responseLatch.await(request.getTimeoutMs(), TimeUnit.MILLISECONDS)) {
                                     throw new TimeoutException("RequestTimeout");
                                 }
@@ -141,6 +144,11 @@ public class RequestExecutor {
                             response = buildResult(0, "Transport success!", this.response);
                         }
                     } else {
+                        if (connection != null) {
+                            connection.removeStateListener(this);
+                            connection.removeMessageListener(this);
+                        }
+                        waiting = false;
                         response = buildResult(4611, "Message id is valid!", null);
                     }
                 }
