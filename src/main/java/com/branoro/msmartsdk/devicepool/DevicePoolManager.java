@@ -423,7 +423,10 @@ public class DevicePoolManager implements EventHandler {
                             int messageId = frame.getMessageId();
                             // The pending callback registered by sendControlData or
                             // getDeviceStatus under the same message id, if any.
-                            final MSmartDataCallback<Map> callback = this.callbacks.get(messageId);
+                            final MSmartDataCallback<Map> callback;
+                            synchronized (callbacks) {
+                                callback = this.callbacks.get(messageId);
+                            }
                             // A parse failure completes the pending callback with null.
                             if (result == null) {
                                 if (callback!=null) {
@@ -499,7 +502,7 @@ public class DevicePoolManager implements EventHandler {
             if (device != null && !TextUtils.isEmpty(device.getType())) {
                 String moduleType = device.getType().toUpperCase().substring(2);
                 Map srcParams = getDeviceParams(deviceId);
-                int msgId = ProtocolManager.getInstance().sendControl(controlPrams, srcParams, moduleType, device.getSubtype(), deviceId, new MSmartDataCallback<byte[]>() {
+                MSmartDataCallback<byte[]> sent = new MSmartDataCallback<byte[]>() {
 
                     @Override
                     public void onComplete(byte[] result) {
@@ -518,12 +521,19 @@ public class DevicePoolManager implements EventHandler {
                         int messageId = bundle.getInt("messageId");
                         callbacks.remove(messageId);
                     }
-                });
+                };
+                // Registered under the lock handleLanReport looks it up with, so a reply that
+                // comes back before the send returns still finds it.
+                int msgId;
+                synchronized (callbacks) {
+                    msgId = ProtocolManager.getInstance().sendControl(controlPrams, srcParams, moduleType, device.getSubtype(), deviceId, sent);
+                    if (msgId != -1) {
+                        callbacks.put(msgId, callback);
+                    }
+                }
                 // -1 means the message was not sent; error 4608 is reported for that case and for
                 // an unknown or untyped device.
-                if (msgId != -1) {
-                    callbacks.put(msgId, callback);
-                } else {
+                if (msgId == -1) {
                     MSmartErrorMessage error = new MSmartErrorMessage();
                     error.setErrorCode(4608);
                     callback.onError(error);
@@ -548,7 +558,7 @@ public class DevicePoolManager implements EventHandler {
                 Device device = findDeviceById(deviceId);
                 if (device != null && !TextUtils.isEmpty(device.getType())) {
                     String moduleType = device.getType().toUpperCase().substring(2);
-                    int msgId = ProtocolManager.getInstance().sendQuery(moduleType, device.getSubtype(), deviceId, new MSmartDataCallback<byte[]>() {
+                    MSmartDataCallback<byte[]> sent = new MSmartDataCallback<byte[]>() {
 
                         @Override
                         public void onComplete(byte[] result) {
@@ -565,11 +575,17 @@ public class DevicePoolManager implements EventHandler {
                             int messageId = bundle.getInt("messageId");
                             callbacks.remove(messageId);
                         }
-                    });
+                    };
+                    // registered before a quick reply can look for it, as in sendControlData
+                    int msgId;
+                    synchronized (callbacks) {
+                        msgId = ProtocolManager.getInstance().sendQuery(moduleType, device.getSubtype(), deviceId, sent);
+                        if (msgId != -1) {
+                            callbacks.put(msgId, callback);
+                        }
+                    }
                     Logger.debug("Send data messageId :" + msgId);
-                    if (msgId != -1) {
-                        callbacks.put(msgId, callback);
-                    } else {
+                    if (msgId == -1) {
                         MSmartErrorMessage error = new MSmartErrorMessage();
                         error.setErrorCode(4608);
                         callback.onError(error);
