@@ -111,7 +111,6 @@ public class RequestExecutor {
                         // listening before the packet goes out, so that a quick reply is not missed
                         responseLatch = new CountDownLatch(1);
 
-                        connection.addStateListener(this);
                         connection.addMessageListener(this);
 
                         waiting = true;
@@ -120,6 +119,8 @@ public class RequestExecutor {
                     if (connection.sendPacket(packet) > 0) {
                         if (waitForResponse) {
                             try {
+                                connection.addStateListener(this);
+
                                 if (!responseLatch.await(request.getTimeoutMs(), TimeUnit.MILLISECONDS)) {
                                     throw new TimeoutException("RequestTimeout");
                                 }
@@ -144,10 +145,7 @@ public class RequestExecutor {
                             response = buildResult(0, "Transport success!", this.response);
                         }
                     } else {
-                        if (connection != null) {
-                            connection.removeStateListener(this);
-                            connection.removeMessageListener(this);
-                        }
+                        connection.removeMessageListener(this);
                         waiting = false;
                         response = buildResult(4611, "Message id is valid!", null);
                     }
