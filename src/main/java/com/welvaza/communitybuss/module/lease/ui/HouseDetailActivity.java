@@ -165,7 +165,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
 				// Skips showing again while open, or while the activity is finishing.
 				if (!shareDialog.isShowing() && !isFinishing()) {
 					shareDialog.showAtLocation(
-							findViewById(R.id.share_rely),
+							(View) findViewById(R.id.share_rely),
 							Gravity.BOTTOM, 0, 0);
 				}
 			}
@@ -268,7 +268,7 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
 					if(tempStrr.size() == 0){
 						tempStrr.add("");
 					}		
-					housePics.showAdverts(tempStrr);
+					housePics.showUrls(tempStrr);
 					
 				} else {
 					// A successful response with no data closes the screen, as does any non-zero

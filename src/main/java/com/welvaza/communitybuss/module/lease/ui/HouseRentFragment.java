@@ -427,7 +427,7 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			helper.setText2(ResourceIds.Id.desc, item.getDescription());
 			// The price is shown with "元" appended and no formatting.
 			helper.setText2(ResourceIds.Id.price, item.getSellingPrice() + "元");
-			helper.setText2(ResourceIds.Id.time, DateUtils.formatTime(item.getUpdateTime()));
+			helper.setText2(ResourceIds.Id.time, DateUtils.parseDateTime(item.getUpdateTime()));
 			
 			// getPic1() is appended with no separator, so its value must supply any leading path
 			// character.

@@ -142,25 +142,25 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 				// paid-but-undelivered case hides that row.
 				statusView.setVisibility(GONE);
 				orderId.setText(orders.get(0).orderId);
-				applyTime.setText(DateUtils.formatDate(orders.get(0).applyTime));
+				applyTime.setText(DateUtils.parseDate(orders.get(0).applyTime));
 
 				if (orders.get(0).orderStatus == 2) {
 					timeTitle.setText(ResourceIds.StringIds.firm_order_time_title);
-					autoCancelTime.setText(DateUtils.formatDate(orders.get(0).autoCancelTime));
+					autoCancelTime.setText(DateUtils.parseDate(orders.get(0).autoCancelTime));
 				} else if (orders.get(0).orderStatus == 4) {
 					timeTitle.setText(ResourceIds.StringIds.cancel_order_time_title);
-					autoCancelTime.setText(DateUtils.formatDate(orders.get(0).autoCancelTime));
+					autoCancelTime.setText(DateUtils.parseDate(orders.get(0).autoCancelTime));
 				} else if (orders.get(0).orderStatus == 7) {
 					timeTitle.setText(ResourceIds.StringIds.return_order_time_title);
-					autoCancelTime.setText(DateUtils.formatDate(orders.get(0).autoCancelTime));
+					autoCancelTime.setText(DateUtils.parseDate(orders.get(0).autoCancelTime));
 				} else if (orders.get(0).orderStatus == 9) {
 					timeTitle.setText(ResourceIds.StringIds.return_order_time_title);
-					autoCancelTime.setText(DateUtils.formatDate(orders.get(0).autoCancelTime));
+					autoCancelTime.setText(DateUtils.parseDate(orders.get(0).autoCancelTime));
 				} else if (orders.get(0).orderStatus == 11) {
 					timeTitle.setText(ResourceIds.StringIds.return_order_time_title);
-					autoCancelTime.setText(DateUtils.formatDate(orders.get(0).autoCancelTime));
+					autoCancelTime.setText(DateUtils.parseDate(orders.get(0).autoCancelTime));
 				} else if (orders.get(0).payStatus == 0) {
-					autoCancelTime.setText(DateUtils.formatDate(orders.get(0).autoCancelTime));
+					autoCancelTime.setText(DateUtils.parseDate(orders.get(0).autoCancelTime));
 
 				} else if ((orders.get(0).payStatus == 1 || orders.get(0).payStatus == 4)
 						&& orders.get(0).deliveryStatus == 0) {
@@ -170,7 +170,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 						&& orders.get(0).deliveryStatus == 1) {
 
 					timeTitle.setText(ResourceIds.StringIds.auto_firm_receive_time_title);
-					autoCancelTime.setText(DateUtils.formatDate(orders.get(0).autoCancelTime));
+					autoCancelTime.setText(DateUtils.parseDate(orders.get(0).autoCancelTime));
 				}
 			}
 
@@ -467,7 +467,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 							request(OrderProcessor.getInstance(context), 11015, queryParams);
 						}
 					}
-				}, queryParams.get("requestId").equals(Integer.toString(11012)) ? ResourceIds.StringIds.choose_cancel_reason_tip : ResourceIds.StringIds.choose_return_reason_tip, (List) s.getData(), true);
+				}, queryParams.get("requestId").equals(Integer.toString(11012)) ? ResourceIds.StringIds.choose_cancel_reason_tip : ResourceIds.StringIds.choose_return_reason_tip, (List) s.getResultData(), true);
 
 			} else if (requestId == 11015) {
 				statusView.setText(ResourceIds.StringIds.orders_returning);
