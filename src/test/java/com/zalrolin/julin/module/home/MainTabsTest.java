@@ -58,8 +58,9 @@ public class MainTabsTest {
 
         final Activity home = main.getLocalActivityManager().getCurrentActivity();
         AppStart.await("the home services", () -> AppStart.texts(home).contains("Services"));
-        AppStart.await("the version offer", () -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Faster doors"));
+        // the login page's loading dialog is the latest one until the offer shows
+        AppStart.await("the version offer", () -> ShadowDialog.getLatestDialog() != null
+                && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Faster doors"));
         ShadowDialog.getLatestDialog().dismiss();
 
         final Activity discover = tab(main, "Discover");
