@@ -71,4 +71,14 @@ public final class SignedIn {
         assertTrue(text + " not in the list", position >= 0);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
     }
+
+    /** Taps the field that opens a building, unit or room page and picks the choice named text there. */
+    public static void pick(Activity form, int field, String text) {
+        form.findViewById(field).performClick();
+        Activity page = AppStart.next(form);
+        ListView list = (ListView) page.findViewById(AppResource.IdRes.list);
+        AppStart.await("the choices", () -> row(list, text) >= 0);
+        tap(list, text);
+        Shadows.shadowOf(form).receiveResult(page.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(page).getResultIntent());
+    }
 }

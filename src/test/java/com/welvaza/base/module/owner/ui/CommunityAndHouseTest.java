@@ -49,15 +49,6 @@ public class CommunityAndHouseTest {
         assertEquals("Sunny Court", UserDataCache.getInstance().getUserInfo().communityName);
     }
 
-    /** Picks the choice named text on the building, unit or room page that the add-house page opened. */
-    private static void choose(Activity addHouse, int field, String text) {
-        addHouse.findViewById(field).performClick();
-        Activity page = AppStart.next(addHouse);
-        AppStart.await("the choices", () -> AppStart.texts(page).contains(text));
-        tap(page, text);
-        shadowOf(addHouse).receiveResult(page.getIntent(), Activity.RESULT_OK, shadowOf(page).getResultIntent());
-    }
-
     @Test
     public void aHouseIsAddedRoomByRoomAndPickedForTheBills() {
         SignedIn.alice();
@@ -66,9 +57,9 @@ public class CommunityAndHouseTest {
         AppStart.await("my houses", () -> AppStart.texts(houses).contains("Building 1 Unit 1 Room 101"));
         AppStart.find(houses, "添加房屋").performClick();
         Activity add = AppStart.next(houses);
-        choose(add, AppResource.IdRes.buildingTv, "Building 1");
-        choose(add, AppResource.IdRes.unitTv, "2");
-        choose(add, AppResource.IdRes.roomNumberTv, "201");
+        SignedIn.pick(add, AppResource.IdRes.buildingTv, "Building 1");
+        SignedIn.pick(add, AppResource.IdRes.unitTv, "2");
+        SignedIn.pick(add, AppResource.IdRes.roomNumberTv, "201");
         add.findViewById(AppResource.IdRes.RButton).performClick();
         AppStart.await("the house added", () -> add.isFinishing());
         assertEquals("1", StubServer.store().find("houses", "houseId", "104").optString("userId"));
