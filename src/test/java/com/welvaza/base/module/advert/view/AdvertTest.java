@@ -1,0 +1,100 @@
+package com.welvaza.base.module.advert.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import com.qq.e.ads.banner.BannerView;
+import com.welvaza.base.AppResource;
+import com.welvaza.base.module.SignedIn;
+import com.welvaza.base.module.advert.sdk.AdManager;
+import com.welvaza.base.module.shareapp.ui.RechargeActivity;
+import com.welvaza.hardware.HardwareResourceIds;
+import com.welvaza.hardware.module.access.ui.OpenDoorGuideActivity;
+import com.zalrolin.julin.AppStart;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** Adverts: the carousel and its clicks, the home page's popup and dialog adverts, the SDK banner. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvertTest {
+
+    /** The first view under the root that carries an advert as its tag under the key. */
+    private static View tagged(View view, int key) {
+        if (view.getTag(key) != null) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tagged(((ViewGroup) view).getChildAt(i), key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCarouselShowsItsAdvertAndAClickOpensItsPage() {
+        SignedIn.alice();
+        Activity recharge = SignedIn.open(RechargeActivity.class, "winId", "1");
+        AppStart.await("the advert", () -> tagged(recharge.getWindow().getDecorView(), AppResource.IdRes.show_advert_default_id) != null);
+        tagged(recharge.getWindow().getDecorView(), AppResource.IdRes.show_advert_default_id).performClick();
+        assertEquals("com.zalrolin.julin.action.SHARE_APP_MAIN", shadowOf(recharge).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theHomePagesPopupAdvertGoesFirstThenItsDialogAdvert() throws Exception {
+        SignedIn.alice();
+        StubServer.store().add("adverts", new JSONObject().put("advertisingId", 11).put("communityId", "1")
+                .put("positionType", "1").put("type", "0").put("position", "5").put("runingSecond", 3)
+                .put("title", "Autumn fair").put("typeId", "18001").put("href", "").put("pic", "/adv/autumn.png"));
+        StubServer.store().add("adverts", new JSONObject().put("advertisingId", 12).put("communityId", "1")
+                .put("positionType", "1").put("type", "0").put("position", "0").put("runingSecond", 3)
+                .put("title", "Pay your bills here").put("typeId", "16000").put("href", "").put("pic", "/adv/bills.png"));
+        Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
+        AppStart.await("the popup advert", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                        .findViewById(AppResource.IdRes.advert_time) != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // it counts its seconds down and closes itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(!popup.isShowing());
+        AppStart.await("the dialog advert", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(AppResource.IdRes.advert_img) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(AppResource.IdRes.advert_img).performClick();
+        assertEquals("com.zalrolin.julin.action.BILL", shadowOf(main).getNextStartedActivity().getAction());
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void theDoorGuidesBannerKeepsItsPlaceholderWhenNoAdComes() {
+        SignedIn.alice();
+        Activity guide = SignedIn.open(OpenDoorGuideActivity.class);
+        BannerView banner = (BannerView) new AdManager().getRegistry().get(AdManager.AdType.BANNER.name());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        FrameLayout container = (FrameLayout) guide.findViewById(HardwareResourceIds.ViewIds.advert_container);
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof ImageView);
+        assertTrue(banner.getParent() == null);
+    }
+}
