@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.ListView;
 
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.common.model.BillsInfo;
+import com.welvaza.base.common.pay.WechatPayChannel;
 import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.module.pay.api.PayApi;
@@ -94,6 +96,29 @@ public class PaymentTest {
         AppStart.idle();
         assertNull(shadowOf(pay).peekNextStartedActivity());
         assertEquals("unpaid", StubServer.store().find("payments", "orderId", "GO1").getString("status"));
+    }
+
+    @Test
+    public void anOrderPaidInWeChatOpensItsResultPage() throws Exception {
+        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO4");
+        WXAPIFactory.payErrCode = 0; // this test's WeChat pays
+        try {
+            choose(pay, "WeChat Pay");
+            AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
+            AppStart.open(shadowOf(pay).getNextStartedActivity());
+        } finally {
+            WXAPIFactory.payErrCode = -1;
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        Activity result = AppStart.next(pay);
+        assertTrue(result instanceof PayResultActivity);
+        assertTrue(AppStart.texts(result).contains("支付成功"));
+        result.findViewById(AppResource.IdRes.check_bill).performClick();
+        Intent order = shadowOf(result).getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_DETAIL", order.getAction());
+        assertEquals("GO4", order.getStringExtra("orderID"));
+        WechatPayChannel.status = -1; // WeChat's answer stays in the process: the next test starts without it
     }
 
     @Test
