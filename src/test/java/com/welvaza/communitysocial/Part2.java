@@ -1,5 +1,7 @@
 package com.welvaza.communitysocial;
 
+import android.app.Activity;
+import android.app.ActivityGroup;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -7,6 +9,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.raltero.framework.util.ClickUtils;
+
+import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
 
@@ -19,10 +23,39 @@ public final class Part2 {
     /** Logs the user in and forgets the last accepted click of an earlier test (the clock restarts with each). */
     public static void login(String tel, String password) {
         Social.login(tel, password);
+        forgetClicks();
+    }
+
+    /** Logs the user in as {@link #login} does and follows the login to the tab host; returns its Home tab. */
+    public static Activity home(String tel, String password) {
+        AppStart.server();
+        AppStart.freshCaches();
+        for (String name : new String[] {"com.welvaza.base.stats.RefreshTimeCache",
+                "com.welvaza.communitysocial.module.act.dao.ActivityDao"}) {
+            set(name, "instance", null);
+        }
+        forgetClicks();
+        final ActivityGroup main = (ActivityGroup) AppStart.next(AppStart.logIn(tel, password));
+        // the tabs are set up once the server's menu has come
+        AppStart.await("the Home tab", () -> main.getLocalActivityManager().getCurrentActivity() != null);
+        return main.getLocalActivityManager().getCurrentActivity();
+    }
+
+    private static void forgetClicks() {
         try {
             Field last = ClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(String type, String field, Object value) {
+        try {
+            Field f = Class.forName(type).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

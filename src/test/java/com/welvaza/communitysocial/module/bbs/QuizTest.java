@@ -1,6 +1,8 @@
 package com.welvaza.communitysocial.module.bbs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +25,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -53,8 +56,30 @@ public class QuizTest {
     @Test
     public void theBoardShowsTheServersTabsAndTheirQuestions() {
         Activity board = Social.open("NEIGHBOR_HELP");
+        // the board's tabs are the server's question types that are not for pictorials
+        Social.await(board, "Square");
+        List<String> texts = AppStart.texts(board);
+        assertTrue(texts.containsAll(Arrays.asList("Square", "Help", "Five stars", "Mine")));
+        assertFalse(texts.contains("Hottest"));
+        // the square shows every kind of post
         Social.await(board, "Can anyone lend me a ladder this Saturday?");
-        System.out.println(AppStart.texts(board));
+        Social.await(board, "#Weekend market# I will bring homemade jam");
+        Social.await(board, "Lovely photos of our garden");
+
+        // the user's own tab: what they helped with and what they asked
+        Social.await(board, "Mine").performClick();
+        final Activity shown = board;
+        AppStart.await("the user's questions", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStart.find(shown, "我帮助的") != null && AppStart.find(shown, "我求助的") != null;
+        });
+        List<String> mine = AppStart.texts(board);
+        mine = mine.subList(mine.indexOf("我帮助的"), mine.size());
+        // Alice answered Bob's question, and asked about the market and praised the lift repair
+        assertEquals("Can anyone lend me a ladder this Saturday?", mine.get(1));
+        List<String> asked = mine.subList(mine.indexOf("我求助的"), mine.size());
+        assertTrue(asked.containsAll(Arrays.asList("Five stars for the quick repair of the lift", "I will bring homemade jam")));
+        assertFalse(asked.contains("Can anyone lend me a ladder this Saturday?"));
     }
 
     @Test
@@ -120,6 +145,5 @@ public class QuizTest {
     public void fiveStarReviews() {
         Activity reviews = Social.open("GOOD_PRAISE");
         Social.await(reviews, "Five stars for the quick repair of the lift");
-        System.out.println(AppStart.texts(reviews));
     }
 }

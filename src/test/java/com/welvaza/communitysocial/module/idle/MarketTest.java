@@ -21,8 +21,11 @@ import com.welvaza.base.common.view.share.ShareChannel;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
+import com.welvaza.communitysocial.module.idle.activity.AddGiftActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddIdleActivity;
+import com.welvaza.communitysocial.module.idle.activity.AddRentActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddSecondHandActivity;
+import com.welvaza.communitysocial.module.idle.activity.AddSmallBusActivity;
 import com.welvaza.communitysocial.module.idle.fragment.IdleFragment;
 import com.zalrolin.julin.AppStart;
 
@@ -85,6 +88,49 @@ public class MarketTest {
         AppStart.await("sold", () -> StubServer.store().find("idleGoods", "goodsId", "1").optInt("status") == 2);
     }
 
+    @Test
+    public void aSoldItemIsRelistedOrDeletedByItsOwner() throws Exception {
+        StubServer.store().find("idleGoods", "goodsId", "1").put("status", 2);
+        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", "3").putExtra("obj_id", "1")
+                .putExtra("obj_type", "9"));
+        Social.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        detail.findViewById(AppResources.Id.RButton).performClick();
+        View panel = Part2.popup(detail, "shareDialog").getContentView();
+        // a sold item is not edited or sold again, but put back on the market through its form
+        assertEquals(null, channel(panel, ShareChannel.SHARE_CHANEL_EDIT));
+        assertEquals(null, channel(panel, ShareChannel.SHARE_CHANEL_SELLOUT));
+        channel(panel, ShareChannel.SHARE_CHANEL_SHELVES).performClick();
+        assertEquals(AddSecondHandActivity.class, AppStart.next(detail).getClass());
+
+        detail.findViewById(AppResources.Id.RButton).performClick();
+        channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_DELETE).performClick();
+        AppStart.await("deleted", () -> StubServer.store().find("idleGoods", "goodsId", "1").optInt("status") == 3);
+        AppStart.await("the detail closed", () -> detail.isFinishing());
+        // the market no longer shows it, only the other second-hand goods
+        StubServer.store().add("idleGoods", new JSONObject(StubServer.store().find("idleGoods", "goodsId", "1").toString())
+                .put("goodsId", 9).put("status", 1).put("title", "Rocking horse").put("exp", "Wooden"));
+        Activity market = market("SECONDHANDER");
+        Social.await(market, "1 Rocking horse，Wooden");
+        assertEquals(null, AppStart.find(market, "1 Child's bicycle，Good condition, fits 4 to 7 years"));
+    }
+
+    @Test
+    public void theCityScopeAddsTheGoodsOfOtherCommunities() throws Exception {
+        StubServer.store().add("idleGoods", new JSONObject().put("goodsId", 20).put("type", "2").put("status", 1).put("title", "Piano stool")
+                .put("exp", "From across town").put("img", "").put("classId", "101").put("salePrice", "50").put("userId", "1")
+                .put("communityId", "2").put("createTime", 1735900000000L));
+        Activity market = market("SECONDHANDER");
+        Social.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        assertEquals(null, AppStart.find(market, "Piano stool，From across town"));
+
+        market.findViewById(AppResources.Id.RButton).performClick();
+        PopupWindow scopes = Part2.popup(market, "scopePopup");
+        AppStart.idle();
+        Part2.tap(Part2.find(scopes.getContentView(), "Shenzhen"));
+        Social.await(market, "Piano stool，From across town");
+        Social.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+    }
+
     /** The share panel's button of a channel. */
     private static View channel(View root, ShareChannel channel) {
         if (root.getTag() == channel) {
@@ -103,6 +149,65 @@ public class MarketTest {
 
     @Test
     public void secondHandGoodsArePublishedWithTheirPictureKindAndPrices() throws Exception {
+        Activity form = publish("Second-hand");
+        assertEquals(AddSecondHandActivity.class, form.getClass());
+        fill(form, "Garden chairs", "Two folding chairs, like new", "Toys", "chairs.png");
+        ((EditText) form.findViewById(AppResources.Id.idle_old_price)).setText("100");
+        ((EditText) form.findViewById(AppResources.Id.idle_now_price)).setText("40");
+
+        form.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the goods stored", () -> StubServer.store().find("idleGoods", "title", "Garden chairs") != null);
+        JSONObject goods = StubServer.store().find("idleGoods", "title", "Garden chairs");
+        assertEquals("2", goods.optString("type"));
+        assertEquals("101", goods.optString("classId"));
+        assertEquals("40", goods.optString("salePrice"));
+        assertEquals("100", goods.optString("marketPrice"));
+        assertEquals("3", goods.optString("userId"));
+        assertEquals(StubServer.store().find("files", "name", "chairs.png").optString("url"), goods.optString("img"));
+    }
+
+    @Test
+    public void lentGoodsSmallBusinessAndGiftsArePublishedWithTheirOwnPrices() throws Exception {
+        Activity lend = publish("Lend");
+        assertEquals(AddRentActivity.class, lend.getClass());
+        fill(lend, "Tall ladder", "Three metres, folds flat", "Tools", "ladder.png");
+        // the rent units come from the server's dictionary, the first one chosen
+        Social.await(lend, "Week");
+        ((EditText) lend.findViewById(AppResources.Id.idle_rent_price)).setText("15");
+        lend.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the lent goods stored", () -> StubServer.store().find("idleGoods", "title", "Tall ladder") != null);
+        JSONObject goods = StubServer.store().find("idleGoods", "title", "Tall ladder");
+        assertEquals("4", goods.optString("type"));
+        assertEquals("102", goods.optString("classId"));
+        assertEquals("15", goods.optString("rent"));
+        assertEquals("day", goods.optString("rentUnit"));
+        assertEquals("Day", goods.optString("unitName"));
+
+        Activity business = publish("Small business");
+        assertEquals(AddSmallBusActivity.class, business.getClass());
+        fill(business, "Fresh dumplings", "Made every morning", "Food", "dumplings.png");
+        ((EditText) business.findViewById(AppResources.Id.idle_price)).setText("25");
+        business.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the business stored", () -> StubServer.store().find("idleGoods", "title", "Fresh dumplings") != null);
+        goods = StubServer.store().find("idleGoods", "title", "Fresh dumplings");
+        assertEquals("1", goods.optString("type"));
+        assertEquals("25", goods.optString("salePrice"));
+
+        Activity gift = publish("Gift");
+        assertEquals(AddGiftActivity.class, gift.getClass());
+        // a gift's price is fixed
+        assertEquals(false, gift.findViewById(AppResources.Id.idle_price).isFocusable());
+        fill(gift, "Picture books", "For children of three to six", "Books", "books.png");
+        gift.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the gift stored", () -> StubServer.store().find("idleGoods", "title", "Picture books") != null);
+        goods = StubServer.store().find("idleGoods", "title", "Picture books");
+        assertEquals("3", goods.optString("type"));
+        assertEquals("0", goods.optString("salePrice"));
+        assertEquals("104", goods.optString("classId"));
+    }
+
+    /** The form of the kind picked after the market's Publish button. */
+    private static Activity publish(String kind) {
         Activity market = market("SECONDHANDER");
         Social.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         Social.await(market, "Publish").performClick();
@@ -112,24 +217,30 @@ public class MarketTest {
         }
         final IdleFragment visible = page;
         AppStart.await("the kinds", () -> Part2.popup(visible, "typeSelectDialog") != null);
-        Part2.tap(Part2.find(Part2.popup(visible, "typeSelectDialog").getContentView(), "Second-hand"));
-        Activity form = AppStart.next(market);
-        assertEquals(AddSecondHandActivity.class, form.getClass());
+        Part2.tap(Part2.find(Part2.popup(visible, "typeSelectDialog").getContentView(), kind));
+        return AppStart.next(market);
+    }
 
-        ((EditText) form.findViewById(AppResources.Id.idle_title)).setText("Garden chairs");
-        ((EditText) form.findViewById(AppResources.Id.idle_goods_desc_et)).setText("Two folding chairs, like new");
-        ((EditText) form.findViewById(AppResources.Id.idle_old_price)).setText("100");
-        ((EditText) form.findViewById(AppResources.Id.idle_now_price)).setText("40");
+    /** Fills in the title, the description, the category from its picker and a photo from the album. */
+    private static void fill(final Activity form, String title, String desc, String category, String photoName) throws Exception {
+        ((EditText) form.findViewById(AppResources.Id.idle_title)).setText(title);
+        ((EditText) form.findViewById(AppResources.Id.idle_goods_desc_et)).setText(desc);
         // the category, from its picker
         form.findViewById(AppResources.Id.select_idle_type_view).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         Activity categories = AppStart.open(pick);
-        Part2.tap(Social.await(categories, "Toys"));
+        Part2.tap(Social.await(categories, category));
+        // only the categories of the form's kind are offered
+        for (String other : new String[] {"Toys", "Tools", "Food", "Books"}) {
+            if (!other.equals(category)) {
+                assertEquals(null, AppStart.find(categories, other));
+            }
+        }
         shadowOf(form).receiveResult(pick, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
-        Social.await(form, "Toys");
+        Social.await(form, category);
         // a photo from the album, on the phone's mounted storage
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File photo = new File(form.getExternalFilesDir(null), "chairs.png");
+        File photo = new File(form.getExternalFilesDir(null), photoName);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -145,15 +256,5 @@ public class MarketTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return AppStart.find(form, "×") != null;
         });
-
-        form.findViewById(AppResources.Id.RButton).performClick();
-        AppStart.await("the goods stored", () -> StubServer.store().find("idleGoods", "title", "Garden chairs") != null);
-        JSONObject goods = StubServer.store().find("idleGoods", "title", "Garden chairs");
-        assertEquals("2", goods.optString("type"));
-        assertEquals("101", goods.optString("classId"));
-        assertEquals("40", goods.optString("salePrice"));
-        assertEquals("100", goods.optString("marketPrice"));
-        assertEquals("3", goods.optString("userId"));
-        assertEquals(StubServer.store().find("files", "name", "chairs.png").optString("url"), goods.optString("img"));
     }
 }

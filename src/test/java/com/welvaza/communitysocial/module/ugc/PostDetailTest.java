@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.welvaza.communitysocial.AppResources;
@@ -14,9 +15,12 @@ import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.idle.activity.IdleRentHistoryListActivity;
+import com.raltero.view.refresh.PullToRefreshBase;
+import com.raltero.view.refresh.PullToRefreshListView;
 import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -95,5 +99,45 @@ public class PostDetailTest {
         Social.await(records, "Waiting to be lent");
         Social.await(records, "Returned");
         assertNull(AppStart.find(records, "Confirm lending"));
+    }
+
+    @Test
+    public void answersComeTenToAPageAndTheNextPageOnPullingUp() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            StubServer.store().add("quizAnswers", new JSONObject().put("answId", 100 + i).put("quizId", "11").put("answContent", "Answer " + i)
+                    .put("userId", "3").put("sourceCommentId", "").put("createTime", 1735900000000L + i * 1000L));
+        }
+        Activity detail = open("2", "11", "2");
+        Social.await(detail, "Answer 10");
+        final PullToRefreshListView list = (PullToRefreshListView) field(detail, "commentList");
+        final List<?> comments = (List<?>) field(detail, "comments");
+        assertEquals(10, comments.size());
+
+        listener(list).onPullUpToRefresh(list);
+        AppStart.await("the second page", () -> comments.size() == 11);
+        // the oldest answer comes last (the parser keeps a comment's text in the body's id)
+        assertEquals("I have one, come to room 101", ((com.welvaza.communitysocial.module.ugc.model.ReplyItem) comments.get(10)).body.id);
+
+        // there is no third page
+        listener(list).onPullUpToRefresh(list);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(11, comments.size());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static PullToRefreshBase.OnRefreshListener<ListView> listener(PullToRefreshListView list) throws Exception {
+        for (Field field : PullToRefreshBase.class.getDeclaredFields()) {
+            if (field.getType() == PullToRefreshBase.OnRefreshListener.class) {
+                field.setAccessible(true);
+                return (PullToRefreshBase.OnRefreshListener<ListView>) field.get(list);
+            }
+        }
+        throw new AssertionError("no refresh listener");
     }
 }

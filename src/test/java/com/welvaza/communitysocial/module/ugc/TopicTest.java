@@ -11,6 +11,8 @@ import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
+import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
+import com.welvaza.communitysocial.module.ugc.ui.TopicListActivity;
 import com.zalrolin.julin.AppStart;
 
 import org.json.JSONObject;
@@ -49,5 +51,21 @@ public class TopicTest {
         assertEquals("3", stored.optString("objId"));
         assertEquals("5", stored.optString("objType"));
         assertEquals("Weekend market", stored.optString("linkTitle"));
+    }
+
+    @Test
+    public void aTopicLeadsToTheOtherTopicsAndToAllOfThem() {
+        Activity topic = AppStart.open(new Intent("com.zalrolin.julin.action.TOPIC_DETAIL").putExtra("topic_id", "3"));
+        // the other topics, then the entry of all topics
+        Social.await(topic, "#Lost and found#");
+        ((android.view.View) Social.await(topic, "All topics").getParent()).performClick();
+        Activity all = AppStart.next(topic);
+        assertEquals(TopicListActivity.class, all.getClass());
+        Social.await(all, "#Weekend market#");
+        Part2.tap(Social.await(all, "#Lost and found#"));
+        Activity other = AppStart.next(all);
+        assertEquals(TopicDetailActivity.class, other.getClass());
+        Social.await(other, "#Lost and found#");
+        Social.await(other, "Found something? Lost something? Tell the neighbours.");
     }
 }
