@@ -1,9 +1,12 @@
 package com.welvaza.base.navigation;
 
+import com.welvaza.base.common.model.AddressGroup;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * 日期工具(格式见 DateFormats).
@@ -115,5 +118,19 @@ public class DateUtils {
         }
         long end = date.getTime() + (parseDate(text).equals(text.trim()) ? 86400000L : 0L);
         return end <= System.currentTimeMillis();
+    }
+
+    /**
+     * From the day that the group's title starts with, sets its id to the weekday and its subtitle to the
+     * day as "MM-dd"; a title with no day leaves both.
+     */
+    public static void fillDateInfo(AddressGroup group) {
+        Date day = parse(parseDate(group.title));
+        if (day != null) {
+            group.id = new SimpleDateFormat("EEE", Locale.ENGLISH).format(day);
+            synchronized (DateFormats.shortDate) {
+                group.subtitle = DateFormats.shortDate.format(day);
+            }
+        }
     }
 }

@@ -1,0 +1,129 @@
+package com.welvaza.communitybuss;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.raltero.view.R2;
+import com.welvaza.base.AppResource;
+import com.zalrolin.julin.AppStart;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/**
+ * For the shop's tests: the stand-in server with its seed, Alice (13800000001) logged in on the login screen,
+ * the screens the app opens, and its dialogs.
+ */
+public final class Shop {
+
+    private Shop() {
+    }
+
+    /** A fresh server and caches, then Alice logs in as on the login screen. */
+    public static void login() throws Exception {
+        AppStart.server();
+        AppStart.freshCaches();
+        Field cursors = Class.forName("com.welvaza.base.stats.RefreshTimeCache").getDeclaredField("instance");
+        cursors.setAccessible(true);
+        cursors.set(null, null);
+        final Activity goin = AppStart.launch();
+        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText("13800000001");
+        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("123456");
+        goin.findViewById(AppResource.IdRes.next).performClick();
+        AppStart.await("the login", () -> goin.isFinishing());
+    }
+
+    /** The screen that the intent opens, as the system starts it. */
+    public static Activity open(Intent intent) {
+        return AppStart.open(intent);
+    }
+
+    public static Activity open(String action) {
+        return AppStart.open(new Intent("com.zalrolin.julin.action." + action));
+    }
+
+    /** Runs the main looper, delayed work included, until the condition holds. */
+    public static void await(String what, final Callable<Boolean> condition) {
+        AppStart.await(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    /** Waits until the text shows on the screen, and returns its view. */
+    public static View await(final Activity activity, final String text) {
+        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> AppStart.find(activity, text) != null);
+        return AppStart.find(activity, text);
+    }
+
+    /** The screen the given one started last, opened. */
+    public static Activity next(Activity from) {
+        return AppStart.next(from);
+    }
+
+    /** The intent that the screen started last, or null. */
+    public static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A copy of the server's record whose field reads as the value, or null. */
+    public static JSONObject record(String collection, String field, String value) throws Exception {
+        synchronized (StubServer.store()) {
+            JSONObject found = StubServer.store().find(collection, field, value);
+            return found == null ? null : new JSONObject(found.toString());
+        }
+    }
+
+    public static int count(String collection) {
+        synchronized (StubServer.store()) {
+            return StubServer.store().all(collection).size();
+        }
+    }
+
+    /** Taps the row of a list at the position. */
+    public static void tapRow(android.widget.AdapterView<?> list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        AppStart.idle();
+    }
+
+    /** The message of the dialog shown last. */
+    public static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_content)).getText().toString();
+    }
+
+    /** Presses the right (OK) button of the confirm dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
+        AppStart.idle();
+    }
+
+    /** Waits for a select dialog and chooses the entry at the position. */
+    public static void choose(int position) {
+        final ListView[] list = new ListView[1];
+        await("a select dialog", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R2.IdRes.alert_list) != null) {
+                    list[0] = (ListView) dialog.findViewById(R2.IdRes.alert_list);
+                }
+            }
+            return list[0] != null;
+        });
+        tapRow(list[0], position);
+    }
+}
