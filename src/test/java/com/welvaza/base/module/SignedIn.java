@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The app started from the launcher and signed in as a seeded user, then a screen opened as the app opens it. */
 public final class SignedIn {
@@ -31,6 +34,7 @@ public final class SignedIn {
         ((EditText) goin.findViewById(AppResource.IdRes.password)).setText(password);
         goin.findViewById(AppResource.IdRes.next).performClick();
         AppStart.await("signing in", () -> goin.isFinishing());
+        Shadows.shadowOf(goin).getNextStartedActivity(); // the tab host, which the tests open as they need
         assertTrue(UserDataCache.getInstance().getUserInfo().backgroundUrl.length() > 0);
     }
 
@@ -48,5 +52,23 @@ public final class SignedIn {
             }
         }
         return AppStart.open(intent);
+    }
+
+    /** The row of the list's adapter whose texts include the text (rows past the screen too), or -1. */
+    public static int row(ListView list, String text) {
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (AppStart.texts(adapter.getView(i, null, list)).toString().contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the list's row that shows the text, as a user's tap does. */
+    public static void tap(ListView list, String text) {
+        int position = row(list, text);
+        assertTrue(text + " not in the list", position >= 0);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
     }
 }

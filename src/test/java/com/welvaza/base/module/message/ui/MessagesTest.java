@@ -1,0 +1,121 @@
+package com.welvaza.base.module.message.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.AppResource;
+import com.welvaza.base.R;
+import com.welvaza.base.module.SignedIn;
+import com.welvaza.base.module.owner.message.MessageDao;
+import com.zalrolin.julin.AppStart;
+import com.zalrolin.julin.module.home.MessageCenterActivity;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The Messages tab: the messages fetched and kept, and the lists each group opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private static ListView groups(Activity tab) {
+        return ((PullToRefreshListView) tab.findViewById(AppResource.IdRes.refresh_list)).getRefreshableView();
+    }
+
+    /** The Messages tab with its groups shown. */
+    private static Activity messages(String group) {
+        SignedIn.alice();
+        Activity tab = SignedIn.open(MessageCenterActivity.class);
+        AppStart.await("the groups", () -> SignedIn.row(groups(tab), group) >= 0);
+        return tab;
+    }
+
+    /** Taps the group whose row shows the text and opens the screen it starts. */
+    private static Activity open(Activity tab, String text) {
+        SignedIn.tap(groups(tab), text);
+        return AppStart.next(tab);
+    }
+
+    @Test
+    public void messagesAreFetchedKeptAndTheSystemOnesListed() {
+        Activity tab = messages("Welcome");
+        assertEquals(1, MessageDao.getInstance().queryByGroup("SYSTEM|1").size());
+        Activity system = open(tab, "Welcome");
+        AppStart.await("the system messages", () -> AppStart.texts(system).contains("Welcome to Julin Garden"));
+    }
+
+    @Test
+    public void likesAndRepliesShowWhoAndWhat() {
+        Activity likes = open(messages("BobTomatoes at last"), "BobTomatoes at last");
+        AppStart.await("the like", () -> AppStart.texts(likes).toString().contains("Bob"));
+        assertTrue(AppStart.texts(likes).toString(), AppStart.texts(likes).toString().contains("Tomatoes at last"));
+    }
+
+    @Test
+    public void activityNoticesAreListed() {
+        Activity notices = open(messages("活动通知"), "活动通知");
+        AppStart.await("the notice", () -> AppStart.texts(notices).toString().contains("The spring fair starts on Saturday at nine"));
+    }
+
+    @Test
+    public void helpBroadcastsAreListedAndOpenThePost() {
+        Activity notices = open(messages("求助广播"), "求助广播");
+        AppStart.await("the broadcast", () -> AppStart.texts(notices).contains("Can anyone lend me a ladder this afternoon?"));
+        ListView list = (ListView) notices.findViewById(R.id.broadcast_list_view);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent post = shadowOf(notices).getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.UGC_DETAIL", post.getAction());
+        assertEquals("601", post.getStringExtra("obj_id"));
+    }
+
+    @Test
+    public void serviceNumberShowsItsFeedAndMenus() {
+        Activity page = open(messages("Water off on Friday"), "Water off on Friday");
+        AppStart.await("the feed and menus", () -> AppStart.texts(page).contains("Services"));
+        assertTrue(AppStart.texts(page).toString(), AppStart.texts(page).toString().contains("Water off on Friday"));
+        AppStart.find(page, "Services").performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        SignedIn.tap((ListView) menu.getContentView().findViewById(R.id.list_view), "Repairs");
+        assertEquals("com.zalrolin.julin.action.REPAIR", shadowOf(page).getNextStartedActivity().getAction());
+        AppStart.find(page, "数字社区").performClick();
+        assertEquals("com.zalrolin.julin.action.DIGITAL_COMMUNITY", shadowOf(page).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void privateChatShowsTheHistoryAndSendsToTheNeighbour() throws Exception {
+        Activity chat = open(messages("Hello Alice"), "Hello Alice");
+        AppStart.await("the history", () -> AppStart.texts(chat).contains("Hello Alice, is the meeting at eight?"));
+        // Bob writes again: the server keeps his message and the push service tells the app
+        StubServer.store().add("messages", new JSONObject().put("messageId", "120").put("userid", "1")
+                .put("groupid", "1|3|1").put("type", "101800").put("sender", "Bob").put("sendUserId", "3")
+                .put("message", "Are you there?").put("contenttype", 1).put("createTime", "2024-05-02 20:05:00"));
+        JPushInterface.deliver(chat, JPushInterface.ACTION_MESSAGE_RECEIVED, null, new JSONObject().put("type", "101800")
+                .put("sendUserId", "3").put("groupId", "1|3|1").put("pageFlag", "SERVICE_PAGE_MSG").toString(), 11);
+        AppStart.await("Bob's new message", () -> AppStart.texts(chat).contains("Are you there?"));
+        assertEquals(1, Collections.frequency(AppStart.texts(chat), "Hello Alice, is the meeting at eight?"));
+        ((EditText) chat.findViewById(AppResource.IdRes.content_et)).setText("Yes, at eight");
+        chat.findViewById(AppResource.IdRes.send_content).performClick();
+        AppStart.await("the message sent", () -> StubServer.store().find("messages", "message", "Yes, at eight") != null);
+        JSONObject sent = StubServer.store().find("messages", "message", "Yes, at eight");
+        assertEquals("3", sent.getString("userid"));
+        assertEquals("1", sent.getString("sendUserId"));
+        ListView bubbles = (ListView) chat.findViewById(AppResource.IdRes.chat_chatroom_listview);
+        AppStart.await("my message shown", () -> SignedIn.row(bubbles, "Yes, at eight") >= 0);
+    }
+}
