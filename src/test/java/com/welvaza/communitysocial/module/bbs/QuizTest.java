@@ -71,7 +71,11 @@ public class QuizTest {
         final Activity shown = board;
         AppStart.await("the user's questions", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStart.find(shown, "我帮助的") != null && AppStart.find(shown, "我求助的") != null;
+            List<String> now = AppStart.texts(shown);
+            int helped = now.indexOf("我帮助的");
+            int asked = now.indexOf("我求助的");
+            return helped >= 0 && asked >= 0 && !"我求助的".equals(now.get(helped + 1))
+                    && now.subList(asked, now.size()).contains("I will bring homemade jam");
         });
         List<String> mine = AppStart.texts(board);
         mine = mine.subList(mine.indexOf("我帮助的"), mine.size());

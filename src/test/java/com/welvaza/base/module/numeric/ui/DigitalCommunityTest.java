@@ -63,8 +63,8 @@ public class DigitalCommunityTest {
         }
         assertEquals("101", member.optString("houseId"));
         assertEquals(3, member.optInt("type"));
-        AppStart.idle();
-        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证审核已通过，请重新登录生效"));
+        AppStart.await("the approval's dialog", () -> ShadowDialog.getLatestDialog() != null && AppStart.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("认证审核已通过，请重新登录生效"));
     }
 
     @Test

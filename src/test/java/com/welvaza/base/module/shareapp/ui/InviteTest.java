@@ -45,6 +45,8 @@ public class InviteTest {
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         LinearLayout channels = (LinearLayout) share.getContentView().findViewById(R.id.share_list);
         channels.getChildAt(AppStart.texts(channels).indexOf("微信")).performClick();
+        // the share is sent off the UI thread, after the thumbnail's download
+        AppStart.await("the share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent sheet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String text = sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("https://share.example/invite?code=JG2024&app_platform_code=ZALROLIN"));
