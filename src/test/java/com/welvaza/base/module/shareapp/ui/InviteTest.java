@@ -46,9 +46,12 @@ public class InviteTest {
         LinearLayout channels = (LinearLayout) share.getContentView().findViewById(R.id.share_list);
         channels.getChildAt(AppStart.texts(channels).indexOf("微信")).performClick();
         // the share is sent off the UI thread, after the thumbnail's download
-        AppStart.await("the share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent sheet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        String text = sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT);
+        final Intent[] started = new Intent[1];
+        AppStart.await("the share sheet", () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null && Intent.ACTION_CHOOSER.equals(started[0].getAction());
+        });
+        String text = started[0].getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("https://share.example/invite?code=JG2024&app_platform_code=ZALROLIN"));
         assertTrue(text, text.endsWith("&channel=10"));
 
