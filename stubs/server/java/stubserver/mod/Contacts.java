@@ -20,7 +20,8 @@ import stubserver.Handler;
  * Options: inbox (the messages to the session's user, of groupId when given, that it has not fetched yet: each is
  * handed out once, as a message server does), briefs (ids, comma-separated: {userId: {userId, sex, level, isAuth, icon, nickName}}), detail (userId:
  * the card), refresh (issueTime: the cards of the session's community changed after it, with requestTime), chat (a
- * private message, stored for the other member of its groupId "a|b|..." as the messages the app fetches read it).
+ * private message, stored for the other member of its groupId "a|b|..." as the messages the app fetches read it, or
+ * for the provider of a home-service chat).
  */
 public class Contacts implements Handler {
 
@@ -74,8 +75,10 @@ public class Contacts implements Handler {
             return new JSONObject().put("deleteIds", new JSONArray()).put("data", cards).put("requestTime", now);
         }
         String[] members = String.valueOf(call.param("groupId")).split("\\|");
-        String to = members.length > 1 && members[0].equals(me.optString("userId")) ? members[1] : members[0];
-        if (members.length < 2 || call.store().find("users", "userId", to) == null) {
+        // a home-service chat, "100888|provider|service|order|user", goes to the provider
+        boolean provider = members.length == 5 && "100888".equals(members[0]);
+        String to = provider || members.length > 1 && members[0].equals(me.optString("userId")) ? members[1] : members[0];
+        if (!provider && (members.length < 2 || call.store().find("users", "userId", to) == null)) {
             throw new Call.Fail("1", "No such conversation");
         }
         call.store().add(call.collection(), new JSONObject()

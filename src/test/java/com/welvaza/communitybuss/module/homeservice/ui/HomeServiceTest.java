@@ -222,6 +222,10 @@ public class HomeServiceTest {
         final Activity chat = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION")
                 .putExtra("extra_data1", "100888|P1|S1|G1|1"));
         Shop.await(chat, "Shiny Homes");
+        ((android.widget.EditText) chat.findViewById(com.welvaza.communitybuss.R.id.content_et)).setText("Is 9 fine?");
+        chat.findViewById(com.welvaza.communitybuss.R.id.send_content).performClick();
+        Shop.await("the message sent", () -> Shop.record("messages", "message", "Is 9 fine?") != null);
+        assertEquals("P1", Shop.record("messages", "message", "Is 9 fine?").getString("userid"));
         chat.findViewById(com.welvaza.communitybuss.R.id.btn_left_with_img).performClick();
         Intent call = Shop.started(chat);
         assertEquals(Intent.ACTION_CALL, call.getAction());
