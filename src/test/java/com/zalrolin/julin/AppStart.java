@@ -65,6 +65,15 @@ public final class AppStart {
                 // not in the build yet
             }
         }
+        // ClickUtils keeps the last click's time on Robolectric's clock, which starts again with each test: a click
+        // of an earlier test would make this test's first clicks look like repeats.
+        try {
+            Field last = Class.forName("cn.raltero.framework.util.ClickUtils").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // Volley holds back a request while one to the same address is unfinished, and finishes requests on the main
         // looper; a reply still queued there when an earlier test ended is dropped with the looper, and that address
         // would then hang for the rest of the run. So each test gets a fresh queue, as each launch of the app does.

@@ -9,6 +9,7 @@ import android.widget.TabHost;
 
 import com.welvaza.base.module.home.ui.MeActivity;
 import com.welvaza.base.stats.UserDataCache;
+import com.welvaza.hardware.module.access.ui.DoorControlActivity;
 import com.zalrolin.julin.AppStart;
 import com.zalrolin.julin.R;
 
@@ -77,6 +78,12 @@ public class MainTabsTest {
         AppStart.await("the balances", () -> AppStart.texts(me).contains("35.00"));
         assertTrue(AppStart.texts(me).contains("Alice"));
         assertEquals("1", UserDataCache.getInstance().getUserInfo().userId);
+
+        // the middle button opens the doors: with no door kept yet, the door list page
+        org.robolectric.Shadows.shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.btn_open_door).performClick();
+        assertEquals(DoorControlActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
