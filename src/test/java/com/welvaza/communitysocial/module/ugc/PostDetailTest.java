@@ -15,6 +15,7 @@ import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.idle.activity.IdleRentHistoryListActivity;
+import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.zalrolin.julin.AppStart;
@@ -87,6 +88,17 @@ public class PostDetailTest {
         Intent next = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(PictorialDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("pictorial_id"));
+    }
+
+    @Test
+    public void aTopicPostLeadsFromItsTagToTheTopic() {
+        Activity detail = open("5", "12", "5");
+        android.widget.TextView content = (android.widget.TextView) Social.await(detail, "#Weekend market#I will bring homemade jam");
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
+        Intent next = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("topic_id"));
     }
 
     @Test
