@@ -44,10 +44,10 @@ public class SmartHomeEntryTest {
         goin = AppStart.logIn("13800000001", "123456");
     }
 
-    /** Opens the smart home from the home menu, and logs in to it from its page. */
+    /** Opens the smart home from the home menu's item that the server lists, and logs in to it from its page. */
     private H5Activity openFromTheMenu() {
         ServiceInfo2 item = new ServiceInfo2();
-        item.action = "cn.raltero.uhome.action.MIDEA";
+        item.action = Sdk.record("menus", "instCode", "MIDEA").optString("action");
         ActivityRouter.openHomeModule(goin, item);
         H5Activity home = started();
         Home.login(home, "123456");

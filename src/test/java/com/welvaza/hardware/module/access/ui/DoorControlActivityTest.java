@@ -27,6 +27,7 @@ import com.welvaza.hardware.HardwareResourceIds;
 import com.welvaza.hardware.module.access.store.BlueDoorStore;
 import com.welvaza.hardware.module.access.store.CommonDoorStore;
 import com.welvaza.hardware.module.access.view.MyDragView;
+import com.welvaza.hardware.module.access.view.QrCodeDialog;
 import com.zalrolin.julin.AppStart;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public class DoorControlActivityTest {
     @Test
     public void qrDoorShowsItsPass() {
         slide("Visitor door");
-        AppStart.await("the pass", () -> ShadowDialog.getLatestDialog() != null);
+        AppStart.await("the pass", () -> ShadowDialog.getLatestDialog() instanceof QrCodeDialog);
         Dialog pass = ShadowDialog.getLatestDialog();
         assertTrue(pass.isShowing());
         assertEquals("JG-VISIT", ((TextView) pass.findViewById(HardwareResourceIds.ViewIds.doorname)).getText().toString());
