@@ -141,8 +141,7 @@ public class WorkflowTrack {
         public static PayService fromJson(JSONObject json) {
             if (null == json) return null;
             PayService mr = new PayService();
-            // Price is read from the key "pirce", unlike the "price" key MaterielRecord uses. A
-            // missing key gives 0.
+            // A missing key gives 0.
             mr.price = json.optLong("price", 0L);
             mr.serviceName = json.optString("serviceName");
             return mr;

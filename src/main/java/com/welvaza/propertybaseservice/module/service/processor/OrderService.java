@@ -131,7 +131,7 @@ public class OrderService extends HttpProcessor {
 				break;
 
 			case 60011:
-				url = "http://192.168.1.11:7080/business-accept-web/rest-api/v1/service/busOrderCommon/queryBusOrderListByConditionAPP";
+				url = System.getProperty("julin.server", "http://192.168.1.11:7080/") + "business-accept-web/rest-api/v1/service/busOrderCommon/queryBusOrderListByConditionAPP";
 				break;
 			default:
 				break;

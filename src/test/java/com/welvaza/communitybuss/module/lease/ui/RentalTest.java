@@ -92,6 +92,10 @@ public class RentalTest {
                 .putExtra("info", listing(2)).putExtra("from", 0));
         Shop.await(detail, "Quiet studio");
         assertTrue(AppStart.texts(detail).contains("Julin Garden"));
+        detail.findViewById(ResourceIds.Id.play_call).performClick();
+        assertEquals("tel:0755-0000000", Shop.started(detail).getDataString());
+        detail.findViewById(ResourceIds.Id.RButton).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         detail.findViewById(ResourceIds.Id.reservation).performClick();
         Activity reserve = Shop.next(detail);
         ((EditText) reserve.findViewById(ResourceIds.Id.reservate_contact)).setText("Alice");
@@ -106,6 +110,10 @@ public class RentalTest {
 
     @Test
     public void myListingsAndViewingsShowOnTheSecondTab() throws Exception {
+        synchronized (stubserver.StubServer.store()) {
+            stubserver.StubServer.store().add("appointments", new JSONObject().put("serviceId", 2).put("userId", "1")
+                    .put("hold1", "Quiet studio").put("totalPrice", 2200).put("applyTime", "2024-06-01 10:00:00"));
+        }
         Activity home = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HouseHomePage.class));
         Fragment mine = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments().get(1);
         final ListView listings = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(0)).getView().findViewById(ResourceIds.Id.normal_list);
@@ -113,6 +121,9 @@ public class RentalTest {
         View row = listings.getAdapter().getView(0, null, listings);
         assertEquals("Sunny two-room flat", ((android.widget.TextView) row.findViewById(ResourceIds.Id.title)).getText().toString());
         assertEquals("已发布", ((android.widget.TextView) row.findViewById(ResourceIds.Id.status)).getText().toString());
+        final ListView viewings = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(1)).getView().findViewById(ResourceIds.Id.normal_list);
+        Shop.await("my viewings", () -> viewings.getAdapter() != null && viewings.getAdapter().getCount() == 1);
+        assertEquals("[Quiet studio, 2200元]", AppStart.texts(viewings.getAdapter().getView(0, null, viewings)).toString());
     }
 
     @Test

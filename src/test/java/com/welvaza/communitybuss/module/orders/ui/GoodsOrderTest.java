@@ -101,6 +101,14 @@ public class GoodsOrderTest {
         Shop.await("all orders", () -> allList.getAdapter().getCount() == 3);
         assertEquals("To pay", text(card(allList, 0), ResourceIds.Id.status));
         assertEquals("To deliver", text(card(allList, 1), ResourceIds.Id.status));
+        orders.findViewById(ResourceIds.Id.text_3).performClick();
+        final ListView toDeliver = list(page(orders, "ordersToDeliver"));
+        Shop.await("orders to deliver", () -> toDeliver.getAdapter() != null && toDeliver.getAdapter().getCount() == 1);
+        assertEquals("To deliver", text(card(toDeliver, 0), ResourceIds.Id.status));
+        orders.findViewById(ResourceIds.Id.text_4).performClick();
+        final ListView toReceive = list(page(orders, "ordersToReceive"));
+        Shop.await("orders to receive", () -> toReceive.getAdapter() != null && toReceive.getAdapter().getCount() == 1);
+        assertEquals("To receive", text(card(toReceive, 0), ResourceIds.Id.status));
 
         final OrderListView received = card(allList, 2);
         assertEquals("To receive", text(received, ResourceIds.Id.status));

@@ -17,6 +17,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import cn.raltero.framework.config.StorageConfig;
@@ -313,6 +314,23 @@ public class ServiceOrdersTest {
         handler.findViewById(AppResources.Id.submit).performClick();
         AppStart.await("the cancel", () -> handler.isFinishing());
         assertEquals("NODE_DS_CANCEL", StubServer.store().find("serviceOrders", "serviceOrderId", "SO3").optString("resultCode"));
+        assertEquals(MyServiceHistoryActivity.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFiveStarRatingAlsoPraisesOnTheCommunityBoard() throws Exception {
+        Activity detail = detail("SO2", 2);
+        click(detail.findViewById(AppResources.Id.handler_order_view), "评价");
+        final Activity handler = AppStart.next(detail);
+        final GroupLinearLayout form = (GroupLinearLayout) handler.findViewById(AppResources.Id.contain);
+        AppStart.await("the action's form", () -> form.getChildCount() > 0);
+        List<RatingBar> stars = new ArrayList<RatingBar>();
+        findViews(form, RatingBar.class, stars);
+        stars.get(0).setRating(5);
+        handler.findViewById(AppResources.Id.submit).performClick();
+        AppStart.await("the praise", () -> handler.isFinishing());
+        assertEquals("NODE_DS_OVER", StubServer.store().find("serviceOrders", "serviceOrderId", "SO2").optString("resultCode"));
+        assertTrue(StubServer.store().find("quizzes", "linkTitle", "物业服务").getString("quizContent").contains("【五星好评】"));
         assertEquals(MyServiceHistoryActivity.class.getName(), shadowOf(handler).getNextStartedActivity().getComponent().getClassName());
     }
 
