@@ -11,15 +11,10 @@ import android.widget.ListView;
 
 import com.welvaza.base.R;
 import com.welvaza.base.module.SignedIn;
-import com.welvaza.base.module.im.message.ChatMessageHandler;
 import com.welvaza.base.module.message.ui.TextConversationActivity;
 import com.welvaza.base.notice.PushPrefs;
-import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
 
-import cn.raltero.framework.net.Request;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** The neighbours: contacts by letter, a search, a card and a chat from it; the push token sent to the server. */
+/** The neighbours: contacts by letter, a search, a card and a chat from it; the home tab sending the push token. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
@@ -49,17 +44,11 @@ public class ContactsTest {
     }
 
     @Test
-    public void thePushTokenIsSent() throws Exception {
+    public void theHomeTabSendsThePushToken() throws Exception {
         SignedIn.alice();
         String regId = PushPrefs.getRegistrationId(RuntimeEnvironment.getApplication());
         assertTrue(regId.length() > 0);
-        // as the home tab registers the push: the registration id the push service gave this install
-        String body = new JSONObject().put("tokenCode", regId).put("isOpen", "1")
-                .put("userId", UserDataCache.getInstance().getUserInfo().userId).toString();
-        Request request = new Request("push");
-        request.setActionId(25008);
-        request.setData(body);
-        ChatMessageHandler.getInstance().add(request);
+        AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
         AppStart.await("the token stored", () -> StubServer.store().find("pushTokens", "tokenCode", regId) != null);
         assertEquals("1", StubServer.store().find("pushTokens", "tokenCode", regId).getString("userId"));
     }

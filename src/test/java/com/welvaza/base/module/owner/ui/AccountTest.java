@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.SignedIn;
+import com.welvaza.base.module.owner.model.OwnerInfo;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
@@ -47,6 +49,19 @@ public class AccountTest {
         assertEquals("1", stored.optString("userId"));
         assertEquals("Alice's mother", stored.optString("contactName"));
         assertEquals("13800000077", stored.optString("contactPhone"));
+    }
+
+    @Test
+    public void anOrderPicksItsDeliveryAddress() {
+        SignedIn.alice();
+        Activity list = SignedIn.open(AddressListActivity.class, "extra_data1", 12820); // as the order forms open it
+        ListView rows = (ListView) list.findViewById(AppResource.IdRes.list);
+        AppStart.await("my addresses", () -> SignedIn.row(rows, "12 Harbour Road, Shenzhen") >= 0);
+        SignedIn.tap(rows, "12 Harbour Road, Shenzhen");
+        assertTrue(list.isFinishing());
+        OwnerInfo picked = (OwnerInfo) shadowOf(list).getResultIntent().getSerializableExtra("extra_data1");
+        assertEquals("12 Harbour Road, Shenzhen", picked.ownerName);
+        assertEquals("13800000009", picked.address);
     }
 
     @Test

@@ -2,18 +2,21 @@ package com.welvaza.base.module.owner.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.module.SignedIn;
 import com.zalrolin.julin.AppStart;
 
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** My prizes: the list, a phone-credit prize claimed with the number to top up, and the old prize list. */
+/**
+ * My prizes: the list, a phone-credit prize claimed with the number to top up, a goods prize sent to an address,
+ * and the old prize list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WinningsTest {
 
@@ -39,6 +45,29 @@ public class WinningsTest {
         AppStart.await("the number stored", () -> "13900000000".equals(
                 StubServer.store().find("winners", "winnerId", "1").optString("rechargeTel")));
         assertEquals("1", StubServer.store().find("winners", "winnerId", "1").optString("userId"));
+    }
+
+    @Test
+    public void aGoodsPrizeIsSentToTheAddressPicked() {
+        SignedIn.alice();
+        Activity list = SignedIn.open(WinningRecordActivity.class);
+        ListView prizes = ((PullToRefreshListView) list.findViewById(AppResource.IdRes.refresh_list)).getRefreshableView();
+        AppStart.await("the prizes", () -> SignedIn.row(prizes, "Tea set") >= 0);
+        SignedIn.tap(prizes, "Tea set");
+        Activity detail = AppStart.next(list);
+        AppStart.await("the prize", () -> detail.findViewById(AppResource.IdRes.get_prize) != null);
+        detail.findViewById(AppResource.IdRes.get_prize).performClick();
+        Activity addresses = AppStart.next(detail);
+        ListView rows = (ListView) addresses.findViewById(AppResource.IdRes.list);
+        AppStart.await("my addresses", () -> SignedIn.row(rows, "12 Harbour Road, Shenzhen") >= 0);
+        SignedIn.tap(rows, "12 Harbour Road, Shenzhen");
+        ShadowDialog.getLatestDialog().findViewById(AppResource.IdRes.dialog_ok).performClick();
+        AppStart.await("the address sent", () -> addresses.isFinishing());
+        JSONObject prize = StubServer.store().find("winners", "winnerId", "2");
+        assertEquals("12 Harbour Road, Shenzhen", prize.optString("reciveAddr"));
+        assertEquals("Alice at work", prize.optString("reciveName"));
+        shadowOf(detail).receiveResult(addresses.getIntent(), 200, shadowOf(addresses).getResultIntent());
+        assertTrue(AppStart.texts(detail).contains("12 Harbour Road, Shenzhen"));
     }
 
     @Test
