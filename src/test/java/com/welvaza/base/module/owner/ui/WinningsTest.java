@@ -26,7 +26,7 @@ import stubserver.StubServer;
 
 /**
  * My prizes: the list, a phone-credit prize claimed with the number to top up, a goods prize sent to an address,
- * and the old prize list.
+ * the pages of the list, and the old prize list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WinningsTest {
@@ -68,6 +68,23 @@ public class WinningsTest {
         assertEquals("Alice at work", prize.optString("reciveName"));
         shadowOf(detail).receiveResult(addresses.getIntent(), 200, shadowOf(addresses).getResultIntent());
         assertTrue(AppStart.texts(detail).contains("12 Harbour Road, Shenzhen"));
+    }
+
+    @Test
+    public void morePrizesComeAPageAtATime() throws Exception {
+        SignedIn.alice();
+        for (int i = 10; i < 25; i++) { // 18 prizes in all, 15 a page
+            StubServer.store().add("winners", new JSONObject().put("winnerId", i).put("userId", "1").put("prizeName", "Pen " + i)
+                    .put("sendStatus", "1").put("actName", "Raffle").put("winnerTime", 1714800000 + i).put("prizeType", "3"));
+        }
+        WinningRecordActivity list = (WinningRecordActivity) SignedIn.open(WinningRecordActivity.class);
+        PullToRefreshListView view = (PullToRefreshListView) list.findViewById(AppResource.IdRes.refresh_list);
+        ListView rows = view.getRefreshableView();
+        AppStart.await("the first page", () -> SignedIn.row(rows, "Pen 10") >= 0);
+        assertEquals(-1, SignedIn.row(rows, "Gift card"));
+        list.onPullUpToRefresh(view);
+        AppStart.await("the second page", () -> SignedIn.row(rows, "10 yuan phone credit") >= 0);
+        assertEquals(18, rows.getAdapter().getCount() - rows.getFooterViewsCount());
     }
 
     @Test
