@@ -108,7 +108,10 @@ public class MSmartDeviceManagerTest {
         MSmartDeviceManager.DeviceScanListener listener = new MSmartDeviceManager.DeviceScanListener() {
             @Override
             public void onScanDeviceListUpdate(List<Bundle> list) {
-                scan.onComplete(list);
+                // a scan round may end before the device's answer comes
+                if (!list.isEmpty()) {
+                    scan.onComplete(list);
+                }
             }
         };
         devices.registerDeviceScanListener(listener);

@@ -121,6 +121,8 @@ public class ActivityTest {
 
         Activity again = AppStart.open(new Intent(detail, edit.getClass()).putExtra("id", id));
         Social.await(again, "Picnic by the lake");
+        // the server's detail (20007) closes the loading dialog; a detail coming after the deletion would cache it again
+        AppStart.await("the detail", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         again.findViewById(AppResources.Id.neigh_myact_btn).performClick();
         Social.confirm();
         AppStart.await("the deletion", () -> StubServer.store().find("activities", "serviceId", String.valueOf(id)) == null);
