@@ -52,7 +52,6 @@ public class PictorialTest {
         detail.findViewById(AppResources.Id.send_content).performClick();
         AppStart.await("the comment", () -> StubServer.store().find("comments", "commentContent", "Where can I see them?") != null);
         Social.await(detail, "Where can I see them?");
-        System.out.println(AppStart.texts(detail));
     }
 
     @Test
