@@ -14,8 +14,9 @@ import stubserver.Pay;
  * Options: methods (records a request for the pay methods of the session's community, answers its requestId),
  * poll (requestId: the reply kept with the request; code -1 while there is none, which the app polls again), full
  * (answers the reply at once), none (answers the requestId). A payment with payMethod 4 is paid from the user's
- * small change (balancetype 3) when it holds the amount (payAmount, paymentFee or amount, in yuan); every other
- * payment is handed to stubserver.Pay, which records it unpaid and answers the order for the payment app.
+ * small change (balancetype 3) when it holds the amount (payAmount, paymentFee or amount, in yuan, else the goods
+ * or service order's own amount); every other payment is handed to stubserver.Pay, which records it unpaid and
+ * answers the order for the payment app.
  */
 public class PayOrder implements Handler {
 
@@ -50,7 +51,8 @@ public class PayOrder implements Handler {
 
     private static JSONObject payFromBalance(Call call) throws Exception {
         String amount = call.param("payAmount") != null ? call.param("payAmount")
-                : call.param("paymentFee") != null ? call.param("paymentFee") : call.param("amount");
+                : call.param("paymentFee") != null ? call.param("paymentFee")
+                : call.param("amount") != null ? call.param("amount") : orderAmount(call);
         long cents;
         try {
             cents = Math.round(Double.parseDouble(amount) * 100);
@@ -78,5 +80,15 @@ public class PayOrder implements Handler {
         call.store().add(call.collection(), payment.put("requestId", requestId).put("userId", userId)
                 .put("status", "paid").put("reply", reply));
         return reply;
+    }
+
+    /** The amount of the goods order (orderId: its totalFee in yuan) or service order (serviceOrderId: its fees in fen). */
+    private static String orderAmount(Call call) {
+        JSONObject order = call.store().find("orders", "orderId", call.param("orderId"));
+        if (order != null) {
+            return order.optString("totalFee");
+        }
+        JSONObject fees = call.store().find("orderFees", "serviceOrderId", call.param("serviceOrderId"));
+        return fees == null ? null : String.valueOf(fees.optLong("receivableFee") / 100.0);
     }
 }

@@ -36,7 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The payment screen as bills and goods orders open it: the pay methods, paying, the poll and the result page. */
+/**
+ * The payment screen as bills, goods and service orders open it: the pay methods, paying, the poll and the result
+ * page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
@@ -80,6 +83,20 @@ public class PaymentTest {
         JSONObject payment = StubServer.store().find("payments", "acctItemIds", "11,12");
         assertEquals("101", payment.getString("houseId"));
         assertEquals("paid", payment.getString("status"));
+    }
+
+    @Test
+    public void aServiceOrderIsPaidFromTheSmallChange() throws Exception {
+        SignedIn.alice();
+        StubServer.store().find("balances", "balanceid", "1").put("balance", 6000);
+        Activity pay = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), PayMethodSelectActivity.class)
+                .putExtra("extra_data1", PayApi.BusinessType.SERVICEORDER.getCode()).putExtra("extra_data2", "SO1")
+                .putExtra("extra_data3", "1")); // as the service order's fee page opens it
+        AppStart.await("the pay methods", () -> AppStart.texts(pay).contains("Small change"));
+        choose(pay, "Small change");
+        AppStart.await("the payment", () -> pay.isFinishing());
+        assertEquals(500, StubServer.store().find("balances", "balanceid", "1").getInt("balance"));
+        assertEquals("paid", StubServer.store().find("payments", "serviceOrderId", "SO1").getString("status"));
     }
 
     @Test
