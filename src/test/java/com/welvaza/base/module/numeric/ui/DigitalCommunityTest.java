@@ -42,9 +42,9 @@ public class DigitalCommunityTest {
     @Test
     public void aResidentJoinsAHouseWithItsOwnersPhone() {
         SignedIn.as("13800000021", "212121");
-        // the home tab loads the community's approval settings
+        // the home tab loads the community's approval settings: residents approve themselves
         AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
-        AppStart.await("the settings", () -> UserDataCache.getInstance().getBlackListSetting() != null);
+        AppStart.await("the settings", () -> "1".equals(UserDataCache.getInstance().getBlackListSetting().phone));
         Activity entry = SignedIn.open(NumericManageActivity.class);
         assertTrue(AppStart.texts(entry).contains("住户认证"));
         entry.findViewById(AppResource.IdRes.numeric_manage).performClick();
