@@ -1,6 +1,7 @@
 package com.raltero.view.pick;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -54,7 +55,11 @@ public class ImagePickActivity extends Activity {
             Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", output);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            startActivityForResult(intent, MODE_CAMERA);
+            try {
+                startActivityForResult(intent, MODE_CAMERA);
+            } catch (ActivityNotFoundException e) {
+                finishWith(null);
+            }
         } else {
             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                     MODE_ALBUM);
@@ -126,11 +131,16 @@ public class ImagePickActivity extends Activity {
         }
     }
 
+    /** The extra that carries the picture's path in the answer. */
+    protected String resultKey() {
+        return PICK_IMAGE_PATH;
+    }
+
     private void finishWith(File file) {
         if (file == null) {
             setResult(RESULT_CANCELED);
         } else {
-            setResult(RESULT_OK, new Intent().putExtra(PICK_IMAGE_PATH, file.getPath()));
+            setResult(RESULT_OK, new Intent().putExtra(resultKey(), file.getPath()));
         }
         finish();
     }

@@ -16,31 +16,21 @@ public class FlowRadioGroup extends RadioGroup {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-		int x = 0;
-		int y = 0;
-		int rowHeight = 0;
 		for (int i = 0; i < getChildCount(); i++) {
-			View child = getChildAt(i);
-			measureChild(child, widthMeasureSpec, heightMeasureSpec);
-			LayoutParams lp = (LayoutParams) child.getLayoutParams();
-			int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-			int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-			if (x > 0 && x + w > maxWidth) {
-				x = 0;
-				y += rowHeight;
-				rowHeight = 0;
-			}
-			x += w;
-			rowHeight = Math.max(rowHeight, h);
+			measureChild(getChildAt(i), widthMeasureSpec, heightMeasureSpec);
 		}
-		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
-				resolveSize(y + rowHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+		int height = flow(MeasureSpec.getSize(widthMeasureSpec), false);
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
 	}
 
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
-		int maxWidth = r - l - getPaddingLeft() - getPaddingRight();
+		flow(r - l, true);
+	}
+
+	/** Walks the measured children in rows of the given width, placing them when asked; answers the height. */
+	private int flow(int width, boolean place) {
+		int maxWidth = width - getPaddingLeft() - getPaddingRight();
 		int x = 0;
 		int y = 0;
 		int rowHeight = 0;
@@ -54,11 +44,14 @@ public class FlowRadioGroup extends RadioGroup {
 				y += rowHeight;
 				rowHeight = 0;
 			}
-			int left = getPaddingLeft() + x + lp.leftMargin;
-			int top = getPaddingTop() + y + lp.topMargin;
-			child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+			if (place) {
+				int left = getPaddingLeft() + x + lp.leftMargin;
+				int top = getPaddingTop() + y + lp.topMargin;
+				child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+			}
 			x += w;
 			rowHeight = Math.max(rowHeight, h);
 		}
+		return y + rowHeight + getPaddingTop() + getPaddingBottom();
 	}
 }
