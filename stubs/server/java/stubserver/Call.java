@@ -103,4 +103,17 @@ public final class Call {
     public String baseUrl() {
         return baseUrl;
     }
+
+    /** The text as a whole number, or the fallback when it is missing or not one. */
+    public static int number(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    public static boolean empty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

@@ -23,7 +23,7 @@ public class Directory implements Handler {
     @Override
     public Object handle(Call call) throws Exception {
         JSONArray answer = new JSONArray();
-        List<String> ids = Shop.empty(call.param("ids")) ? null : Arrays.asList(call.param("ids").split(","));
+        List<String> ids = Call.empty(call.param("ids")) ? null : Arrays.asList(call.param("ids").split(","));
         for (JSONObject page : call.store().all("pages")) {
             if ("ids".equals(call.option("op"))) {
                 answer.put(new JSONObject().put("id", page.opt("convenientId")).put("version", page.opt("version")));

@@ -94,7 +94,7 @@ public class HomeService implements Handler {
         for (int i = orders.size() - 1; i >= 0; i--) {
             JSONObject order = detail(orders.get(i));
             if (order.optString("userId").equals(call.user().optString("userId")) && !"-1".equals(order.optString("orderStatus"))
-                    && (Shop.empty(call.param("orderStatus")) || call.param("orderStatus").equals(order.optString("orderStatus")))) {
+                    && (Call.empty(call.param("orderStatus")) || call.param("orderStatus").equals(order.optString("orderStatus")))) {
                 hits.add(order);
             }
         }
@@ -194,9 +194,9 @@ public class HomeService implements Handler {
     private static Object submit(Call call) throws Exception {
         JSONObject goods = goods(call, call.param("providerSid"), call.param("serviceSid"), call.param("goodsSids"));
         JSONObject provider = provider(call, call.param("providerSid"));
-        if (Shop.empty(call.param("timesSid")) || taken(call, Shop.number(call, "timesSid"))) {
+        if (Call.empty(call.param("timesSid")) || taken(call, Shop.number(call, "timesSid"))) {
             throw new Call.Fail("1", "Choose a free service time");
-        } else if (Shop.empty(call.param("name")) || Shop.empty(call.param("tel")) || Shop.empty(call.param("address"))) {
+        } else if (Call.empty(call.param("name")) || Call.empty(call.param("tel")) || Call.empty(call.param("address"))) {
             throw new Call.Fail("1", "Choose an address");
         }
         int discounts = 0;

@@ -32,9 +32,9 @@ public class Rental implements Handler {
             for (JSONObject rental : call.store().all("rentals")) {
                 int price = rental.optInt("sellingPrice");
                 if (fits(call, rental, "room") && fits(call, rental, "region") && fits(call, rental, "communityId")
-                        && (Shop.empty(call.param("minRent")) || price >= Integer.parseInt(call.param("minRent")))
-                        && (Shop.empty(call.param("maxRent")) || price <= Integer.parseInt(call.param("maxRent")))
-                        && (Shop.empty(call.param("oldDate")) || rental.optString("updateTime").compareTo(call.param("oldDate")) < 0)) {
+                        && (Call.empty(call.param("minRent")) || price >= Integer.parseInt(call.param("minRent")))
+                        && (Call.empty(call.param("maxRent")) || price <= Integer.parseInt(call.param("maxRent")))
+                        && (Call.empty(call.param("oldDate")) || rental.optString("updateTime").compareTo(call.param("oldDate")) < 0)) {
                     hits.add(rental);
                 }
             }
@@ -63,7 +63,7 @@ public class Rental implements Handler {
                         .put("communityAttr", new JSONObject().put("officeTel", community.opt("communityTel")));
             }
             return detail;
-        } else if (Shop.empty(call.param("contact")) || Shop.empty(call.param("tel"))) {
+        } else if (Call.empty(call.param("contact")) || Call.empty(call.param("tel"))) {
             throw new Call.Fail("1", "Give a contact name and phone");
         }
         call.store().add("appointments", new JSONObject().put("serviceId", rental.opt("serviceId"))
@@ -74,6 +74,6 @@ public class Rental implements Handler {
     }
 
     private static boolean fits(Call call, JSONObject rental, String field) {
-        return Shop.empty(call.param(field)) || call.param(field).equals(rental.optString(field));
+        return Call.empty(call.param(field)) || call.param(field).equals(rental.optString(field));
     }
 }

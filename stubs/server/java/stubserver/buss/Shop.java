@@ -4,6 +4,8 @@
  */
 package stubserver.buss;
 
+import static stubserver.Call.empty;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -349,10 +351,6 @@ public class Shop implements Handler {
         } catch (NumberFormatException e) {
             throw new Call.Fail("1", "Bad " + name);
         }
-    }
-
-    static boolean empty(String text) {
-        return text == null || text.isEmpty();
     }
 
     static String now() {

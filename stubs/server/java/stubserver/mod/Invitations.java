@@ -3,6 +3,8 @@
  */
 package stubserver.mod;
 
+import static stubserver.Call.number;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -63,8 +65,8 @@ public class Invitations implements Handler {
             counts[2] += time.compareTo(thisMonth) >= 0 ? 1 : 0;
             counts[3] += time.compareTo(lastMonth) >= 0 && time.compareTo(thisMonth) < 0 ? 1 : 0;
         }
-        int size = number(call.param("pageSize"), 20);
-        int page = number(call.param("pageNo"), 1);
+        int size = Math.max(1, number(call.param("pageSize"), 20));
+        int page = Math.max(1, number(call.param("pageNo"), 1));
         JSONArray records = new JSONArray();
         for (JSONObject record : mine.subList(Math.min((page - 1) * size, mine.size()), Math.min(page * size, mine.size()))) {
             records.put(record);
@@ -76,13 +78,5 @@ public class Invitations implements Handler {
 
     private static String format(Calendar calendar) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(calendar.getTimeInMillis()));
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return Math.max(1, Integer.parseInt(value));
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -3,6 +3,8 @@
  */
 package stubserver.mod;
 
+import static stubserver.Call.number;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,8 +37,8 @@ public class Winners implements Handler {
             }
             throw new Call.Fail("1", "No such prize");
         }
-        int limit = number(call.param("pageLimit"), 15);
-        int page = number(call.param("pageNo"), 1);
+        int limit = Math.max(1, number(call.param("pageLimit"), 15));
+        int page = Math.max(1, number(call.param("pageNo"), 1));
         int pages = (mine.size() + limit - 1) / limit;
         JSONArray records = new JSONArray();
         for (JSONObject record : mine.subList(Math.min((page - 1) * limit, mine.size()), Math.min(page * limit, mine.size()))) {
@@ -52,13 +54,5 @@ public class Winners implements Handler {
                 .put("lastPage", page >= pages).put("hasPrePage", page > 1).put("hasNextPage", page < pages)
                 .put("prePage", Math.max(page - 1, 1)).put("nextPage", page < pages ? page + 1 : page).put("slider", slider);
         return new JSONObject().put("winnerRecords", records).put("paginator", paginator);
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return Math.max(1, Integer.parseInt(value));
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

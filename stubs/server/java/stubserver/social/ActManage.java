@@ -4,6 +4,9 @@
  */
 package stubserver.social;
 
+import static stubserver.Call.empty;
+import static stubserver.Call.number;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -317,17 +320,5 @@ public class ActManage implements Handler {
         }
         return new JSONObject().put("hadSign", days.contains(today) ? "1" : "0").put("continuousDays", row)
                 .put("signAwards", plan.optJSONArray("signAwards"));
-    }
-
-    private static boolean empty(String value) {
-        return value == null || value.isEmpty();
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

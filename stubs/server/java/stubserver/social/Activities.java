@@ -74,7 +74,7 @@ public class Activities implements Handler {
         if (act == null) {
             throw new Call.Fail("1", "No such activity");
         }
-        int wanted = number(call.param("personNum"));
+        int wanted = Call.number(call.param("personNum"), 0);
         if ("detail".equals(op)) {
             return new JSONObject(act.toString()).put("isAttend", billId(call, act, userId));
         } else if ("users".equals(op)) {
@@ -159,20 +159,12 @@ public class Activities implements Handler {
             }
         }
         if (call.param("personNum") != null) {
-            act.put("personNum", number(call.param("personNum")));
+            act.put("personNum", Call.number(call.param("personNum"), 0));
         }
     }
 
     private static void touch(JSONObject act) throws Exception {
         act.put("version", act.optInt("version") + 1).put("updateTime", now());
-    }
-
-    private static int number(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     static String now() {

@@ -4,6 +4,9 @@
  */
 package stubserver.social;
 
+import static stubserver.Call.empty;
+import static stubserver.Call.number;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,18 +169,6 @@ public class Rides implements Handler {
         }
         if (call.param("isHaveCare") != null) {
             route.put("isHaveCare", number(call.param("isHaveCare"), 1));
-        }
-    }
-
-    private static boolean empty(String value) {
-        return value == null || value.isEmpty();
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
         }
     }
 }

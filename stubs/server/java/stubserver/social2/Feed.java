@@ -29,17 +29,17 @@ public class Feed implements Handler {
         String userId = call.user().optString("userId");
         if ("feed".equals(op)) {
             List<JSONObject> posts = new ArrayList<JSONObject>();
-            boolean community = Posts.empty(call.param("scopeId")) || "3".equals(call.param("scopeId"));
+            boolean community = Call.empty(call.param("scopeId")) || "3".equals(call.param("scopeId"));
             for (JSONObject quiz : call.store().all("quizzes")) {
                 String kind = quiz.optString("objType");
-                if (("1".equals(kind) || "2".equals(kind) || "5".equals(kind) || Posts.empty(kind))
+                if (("1".equals(kind) || "2".equals(kind) || "5".equals(kind) || Call.empty(kind))
                         && (!community || call.user().optString("jobCommunity").equals(quiz.optString("communityId")))
-                        && (Posts.empty(call.param("objId")) || call.param("objId").equals(quiz.optString("objId"))
+                        && (Call.empty(call.param("objId")) || call.param("objId").equals(quiz.optString("objId"))
                         && call.param("objType").equals(kind))) {
                     posts.add(quiz);
                 }
             }
-            if (Posts.empty(call.param("objId"))) {
+            if (Call.empty(call.param("objId"))) {
                 for (JSONObject goods : call.store().all("idleGoods")) {
                     if (goods.optInt("status") == 1 && (!community || call.user().optString("jobCommunity").equals(goods.optString("communityId")))) {
                         posts.add(goods);
@@ -67,7 +67,7 @@ public class Feed implements Handler {
             String textField = goods ? "commentContent" : "answContent";
             List<JSONObject> comments = new ArrayList<JSONObject>();
             for (JSONObject record : Posts.newest(all)) {
-                if (!Posts.empty(record.optString("sourceCommentId"))) {
+                if (!Call.empty(record.optString("sourceCommentId"))) {
                     continue;
                 }
                 JSONArray children = new JSONArray();

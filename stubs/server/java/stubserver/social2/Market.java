@@ -36,7 +36,7 @@ public class Market implements Handler {
         if ("list".equals(op)) {
             List<JSONObject> goods = new ArrayList<JSONObject>();
             for (JSONObject item : Posts.newest(call.store().all("idleGoods"))) {
-                if (item.optInt("status") == 1 && (Posts.empty(call.param("type")) || call.param("type").equals(item.optString("type")))
+                if (item.optInt("status") == 1 && (Call.empty(call.param("type")) || call.param("type").equals(item.optString("type")))
                         && inScope(call, item)) {
                     goods.add(goods(call, item));
                 }
@@ -46,7 +46,7 @@ public class Market implements Handler {
         } else if ("detail".equals(op)) {
             return goods(call, find(call, call.param("goodsId")));
         } else if ("save".equals(op)) {
-            JSONObject item = Posts.empty(call.param("goodsId")) ? null : find(call, call.param("goodsId"));
+            JSONObject item = Call.empty(call.param("goodsId")) ? null : find(call, call.param("goodsId"));
             if (item == null) {
                 item = call.store().add("idleGoods", new JSONObject().put("goodsId", Integer.parseInt(call.store().newId("idleGoods", "goodsId")))
                         .put("userId", userId).put("communityId", call.user().optString("jobCommunity")).put("createTime", System.currentTimeMillis()));
@@ -68,7 +68,7 @@ public class Market implements Handler {
             if (!userId.equals(item.optString("userId"))) {
                 throw new Call.Fail("1", "Not yours");
             }
-            item.put("status", Posts.number(call.param("status"), 1));
+            item.put("status", Call.number(call.param("status"), 1));
             return null;
         } else if ("orders".equals(op) || "loan".equals(op)) {
             JSONObject item = find(call, call.param("goodsId"));
@@ -91,7 +91,7 @@ public class Market implements Handler {
             if (order == null || !order.optString("goodsId").equals(call.param("goodsId"))) {
                 throw new Call.Fail("1", "No such order");
             }
-            int status = Posts.number(call.param("status"), -1);
+            int status = Call.number(call.param("status"), -1);
             // the borrower confirms an asked order lent (0 to 2); the owner confirms a lent one back (2 to 3)
             JSONObject goods = find(call, call.param("goodsId"));
             if (!(status == 2 && order.optInt("status") == 0 && userId.equals(order.optString("userId")))
@@ -104,7 +104,7 @@ public class Market implements Handler {
         } else if ("classes".equals(op)) {
             JSONArray classes = new JSONArray();
             for (JSONObject category : call.store().all("idleClasses")) {
-                if (Posts.empty(call.param("classifyId")) || call.param("classifyId").equals(category.optString("parentId"))) {
+                if (Call.empty(call.param("classifyId")) || call.param("classifyId").equals(category.optString("parentId"))) {
                     classes.put(category);
                 }
             }
@@ -124,7 +124,7 @@ public class Market implements Handler {
     /** Scope 3 (or none) is the user's community, any other scope the whole city. */
     private static boolean inScope(Call call, JSONObject item) {
         String scope = call.param("scopeId");
-        return !Posts.empty(scope) && !"3".equals(scope) || call.user().optString("jobCommunity").equals(item.optString("communityId"));
+        return !Call.empty(scope) && !"3".equals(scope) || call.user().optString("jobCommunity").equals(item.optString("communityId"));
     }
 
     /** The goods as the market lists them: with author, community, praise and the latest comments. */

@@ -31,10 +31,10 @@ public class Pictorials implements Handler {
         String op = call.option("op");
         if ("list".equals(op) || "talks".equals(op) || "others".equals(op)) {
             List<JSONObject> pictorials = new ArrayList<JSONObject>();
-            String type = "talks".equals(op) ? "5" : Posts.empty(call.param("type")) ? "1" : call.param("type");
+            String type = "talks".equals(op) ? "5" : Call.empty(call.param("type")) ? "1" : call.param("type");
             for (JSONObject pictorial : Posts.newest(call.store().all("pictorials"))) {
                 if (type.equals(pictorial.optString("type")) && !pictorial.optString("pictorialId").equals(call.param("pictorialId"))
-                        && (Posts.empty(call.param("quizTypeId")) || call.param("quizTypeId").equals(pictorial.optString("quizTypeId")))
+                        && (Call.empty(call.param("quizTypeId")) || call.param("quizTypeId").equals(pictorial.optString("quizTypeId")))
                         && (!"1".equals(call.param("isRecommend")) || "1".equals(pictorial.optString("isRecommend")))) {
                     pictorials.add(pictorial(call, pictorial));
                 }
@@ -65,7 +65,7 @@ public class Pictorials implements Handler {
             }
             return new JSONObject().put("praiseList", praisers);
         } else if ("comment".equals(op)) {
-            if (Posts.empty(call.param("commentContent"))) {
+            if (Call.empty(call.param("commentContent"))) {
                 throw new Call.Fail("1", "Nothing to say");
             }
             JSONObject comment = new JSONObject().put("id", Integer.parseInt(call.store().newId("comments", "id")))
@@ -119,8 +119,8 @@ public class Pictorials implements Handler {
 
     /** The comment a reply stands under (sourceCommentId, or the comment it answers), or itself. */
     static JSONObject root(Call call, JSONObject comment) {
-        String parent = Posts.empty(comment.optString("sourceCommentId")) ? comment.optString("byReviewId") : comment.optString("sourceCommentId");
-        JSONObject above = Posts.empty(parent) ? null : call.store().find("comments", "id", parent);
+        String parent = Call.empty(comment.optString("sourceCommentId")) ? comment.optString("byReviewId") : comment.optString("sourceCommentId");
+        JSONObject above = Call.empty(parent) ? null : call.store().find("comments", "id", parent);
         return above == null || above == comment ? comment : root(call, above);
     }
 

@@ -4,6 +4,9 @@
  */
 package stubserver.social2;
 
+import static stubserver.Call.empty;
+import static stubserver.Call.number;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -81,18 +84,6 @@ final class Posts {
         }
         return new JSONObject().put(key, list).put("pageNo", pageNo).put("pageSize", pageSize)
                 .put("totalSize", records.size()).put("totalPage", (records.size() + pageSize - 1) / pageSize);
-    }
-
-    static int number(String text, int fallback) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (RuntimeException e) {
-            return fallback;
-        }
-    }
-
-    static boolean empty(String text) {
-        return text == null || text.isEmpty();
     }
 
     /** The records whose field equals value, newest (largest createTime) first. */

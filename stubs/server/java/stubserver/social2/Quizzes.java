@@ -37,7 +37,7 @@ public class Quizzes implements Handler {
         } else if ("types".equals(op)) {
             JSONArray types = new JSONArray();
             for (JSONObject type : call.store().all("quizTypes")) {
-                if (Posts.empty(call.param("isPgcType")) || type.optString("isPgcType").contains(call.param("isPgcType"))) {
+                if (Call.empty(call.param("isPgcType")) || type.optString("isPgcType").contains(call.param("isPgcType"))) {
                     types.put(type);
                 }
             }
@@ -46,7 +46,7 @@ public class Quizzes implements Handler {
             JSONObject type = call.store().find("quizTypes", "id", call.param("quizTypeId"));
             return new JSONObject().put("quizTypeDetail", type == null ? new JSONObject() : type);
         } else if ("save".equals(op)) {
-            if (Posts.empty(call.param("quizContent"))) {
+            if (Call.empty(call.param("quizContent"))) {
                 throw new Call.Fail("1", "Nothing to post");
             }
             JSONObject quiz = new JSONObject().put("quizId", Integer.parseInt(call.store().newId("quizzes", "quizId")))
@@ -67,7 +67,7 @@ public class Quizzes implements Handler {
             String type = call.param("quizTypeId");
             for (JSONObject quiz : Posts.newest(call.store().all("quizzes"))) {
                 boolean kind = MINE.equals(type) ? userId.equals(quiz.optString("userId"))
-                        : SQUARE.equals(type) || Posts.empty(type) ? !"6".equals(quiz.optString("objType")) && !"11".equals(quiz.optString("objType"))
+                        : SQUARE.equals(type) || Call.empty(type) ? !"6".equals(quiz.optString("objType")) && !"11".equals(quiz.optString("objType"))
                         : type.equals(quiz.optString("quizTypeId"));
                 if (kind && inRange(call, quiz)) {
                     quizzes.add(quiz(call, quiz));
@@ -93,7 +93,7 @@ public class Quizzes implements Handler {
             return Posts.page(call, answers, "answList", "pageSize", 10);
         } else if ("answer".equals(op)) {
             JSONObject quiz = find(call, call.param("quizId"));
-            if (Posts.empty(call.param("answContent"))) {
+            if (Call.empty(call.param("answContent"))) {
                 throw new Call.Fail("1", "Nothing to answer");
             }
             JSONObject answer = new JSONObject().put("answId", Integer.parseInt(call.store().newId("quizAnswers", "answId")))
@@ -120,7 +120,7 @@ public class Quizzes implements Handler {
     /** Range 3 (or none) keeps the user's own community, any other range the whole city. */
     private static boolean inRange(Call call, JSONObject quiz) {
         String range = call.param("quizRangeId");
-        return !Posts.empty(range) && !"3".equals(range) || call.user().optString("jobCommunity").equals(quiz.optString("communityId"));
+        return !Call.empty(range) && !"3".equals(range) || call.user().optString("jobCommunity").equals(quiz.optString("communityId"));
     }
 
     /** The answers to a quiz (by one user when userId is given), oldest first. */
