@@ -7,12 +7,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.raltero.view.R2;
-import com.welvaza.base.AppResource;
 import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
@@ -40,11 +38,7 @@ public final class Shop {
         Field cursors = Class.forName("com.welvaza.base.stats.RefreshTimeCache").getDeclaredField("instance");
         cursors.setAccessible(true);
         cursors.set(null, null);
-        final Activity goin = AppStart.launch();
-        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText("13800000001");
-        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("123456");
-        goin.findViewById(AppResource.IdRes.next).performClick();
-        AppStart.await("the login", () -> goin.isFinishing());
+        AppStart.logIn("13800000001", "123456");
     }
 
     /** The screen that the intent opens, as the system starts it. */

@@ -8,10 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.ListView;
 
 import com.raltero.view.R2;
-import com.welvaza.base.AppResource;
+import com.raltero.view.refresh.PullToRefreshBase;
+import com.raltero.view.refresh.PullToRefreshListView;
 import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
@@ -39,11 +40,7 @@ public final class Social {
                 throw new AssertionError(e);
             }
         }
-        final Activity goin = AppStart.launch();
-        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText(tel);
-        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText(password);
-        goin.findViewById(AppResource.IdRes.next).performClick();
-        AppStart.await("the login", () -> goin.isFinishing());
+        Activity goin = AppStart.logIn(tel, password);
         // the tab host that the login opens is not followed here
         while (shadowOf(goin).getNextStartedActivity() != null) {
             AppStart.idle();
@@ -70,5 +67,17 @@ public final class Social {
         assertNotNull("no dialog", dialog);
         dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
         AppStart.idle();
+    }
+
+    /** The list's refresh listener, which a pull down or up calls. */
+    @SuppressWarnings("unchecked")
+    public static PullToRefreshBase.OnRefreshListener<ListView> refreshListener(PullToRefreshListView list) throws Exception {
+        for (Field field : PullToRefreshBase.class.getDeclaredFields()) {
+            if (field.getType() == PullToRefreshBase.OnRefreshListener.class) {
+                field.setAccessible(true);
+                return (PullToRefreshBase.OnRefreshListener<ListView>) field.get(list);
+            }
+        }
+        throw new AssertionError("no refresh listener");
     }
 }

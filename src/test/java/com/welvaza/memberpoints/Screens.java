@@ -6,10 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.welvaza.base.AppResource;
 import com.zalrolin.julin.AppStart;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -24,11 +22,7 @@ public final class Screens {
     public static void signInAlice() {
         AppStart.server();
         AppStart.freshCaches();
-        final Activity goin = AppStart.launch();
-        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText("13800000001");
-        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("123456");
-        goin.findViewById(AppResource.IdRes.next).performClick();
-        AppStart.await("the login", () -> goin.isFinishing());
+        Activity goin = AppStart.logIn("13800000001", "123456");
         while (shadowOf(goin).getNextStartedActivity() != null) {
             // the tab host the login opens: the tests start their screens as the app's menus and pushes do
         }

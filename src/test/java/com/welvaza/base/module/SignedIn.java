@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -29,11 +28,7 @@ public final class SignedIn {
     public static void as(String tel, String password) {
         AppStart.server();
         AppStart.freshCaches();
-        final Activity goin = AppStart.launch();
-        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText(tel);
-        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText(password);
-        goin.findViewById(AppResource.IdRes.next).performClick();
-        AppStart.await("signing in", () -> goin.isFinishing());
+        Activity goin = AppStart.logIn(tel, password);
         Shadows.shadowOf(goin).getNextStartedActivity(); // the tab host, which the tests open as they need
         assertTrue(UserDataCache.getInstance().getUserInfo().backgroundUrl.length() > 0);
     }

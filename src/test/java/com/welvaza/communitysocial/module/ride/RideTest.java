@@ -11,13 +11,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
-import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -63,7 +61,7 @@ public class RideTest {
         PullToRefreshListView list = list(hub);
         assertEquals(15, list.getRefreshableView().getAdapter().getCount());
 
-        listener(list).onPullUpToRefresh(list);
+        Social.refreshListener(list).onPullUpToRefresh(list);
         AppStart.await("the next page", () -> list.getRefreshableView().getAdapter().getCount() == 23);
 
         synchronized (StubServer.store()) {
@@ -71,7 +69,7 @@ public class RideTest {
                     .put("name", "Just posted").put("brief", "Here to there").put("startDate", "2030-03-01 08:00:00")
                     .put("isHaveCare", 2).put("issuePerson", 31).put("issueTime", "2026-01-01 08:00:00"));
         }
-        listener(list).onPullDownToRefresh(list);
+        Social.refreshListener(list).onPullDownToRefresh(list);
         AppStart.await("the new route", () -> list.getRefreshableView().getAdapter().getCount() == 24);
         assertEquals("Just posted", title(list, 0));
         assertNull(AppStart.find(hub, "Older route 10"));
@@ -106,16 +104,6 @@ public class RideTest {
         return (PullToRefreshListView) hub.findViewById(AppResources.Id.refresh_list);
     }
 
-    @SuppressWarnings("unchecked")
-    private static PullToRefreshBase.OnRefreshListener<ListView> listener(PullToRefreshListView list) throws Exception {
-        for (Field field : PullToRefreshBase.class.getDeclaredFields()) {
-            if (field.getType() == PullToRefreshBase.OnRefreshListener.class) {
-                field.setAccessible(true);
-                return (PullToRefreshBase.OnRefreshListener<ListView>) field.get(list);
-            }
-        }
-        throw new AssertionError("no refresh listener");
-    }
 
     private static String title(PullToRefreshListView list, int position) {
         Object route = list.getRefreshableView().getAdapter().getItem(position);

@@ -16,7 +16,6 @@ import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.idle.activity.IdleRentHistoryListActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
-import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.zalrolin.julin.AppStart;
 
@@ -125,13 +124,13 @@ public class PostDetailTest {
         final List<?> comments = (List<?>) field(detail, "comments");
         assertEquals(10, comments.size());
 
-        listener(list).onPullUpToRefresh(list);
+        Social.refreshListener(list).onPullUpToRefresh(list);
         AppStart.await("the second page", () -> comments.size() == 11);
         // the oldest answer comes last (the parser keeps a comment's text in the body's id)
         assertEquals("I have one, come to room 101", ((com.welvaza.communitysocial.module.ugc.model.ReplyItem) comments.get(10)).body.id);
 
         // there is no third page
-        listener(list).onPullUpToRefresh(list);
+        Social.refreshListener(list).onPullUpToRefresh(list);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(11, comments.size());
     }
@@ -140,16 +139,5 @@ public class PostDetailTest {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static PullToRefreshBase.OnRefreshListener<ListView> listener(PullToRefreshListView list) throws Exception {
-        for (Field field : PullToRefreshBase.class.getDeclaredFields()) {
-            if (field.getType() == PullToRefreshBase.OnRefreshListener.class) {
-                field.setAccessible(true);
-                return (PullToRefreshBase.OnRefreshListener<ListView>) field.get(list);
-            }
-        }
-        throw new AssertionError("no refresh listener");
     }
 }

@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.raltero.door.opener.BluetoothDoorOpener;
 import com.welvaza.base.AppResource;
@@ -42,11 +41,7 @@ final class Doors {
         AppStart.server();
         AppStart.freshCaches();
         DoorDevices.start();
-        final Activity goin = AppStart.launch();
-        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText(tel);
-        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText(password);
-        goin.findViewById(AppResource.IdRes.next).performClick();
-        AppStart.await("the login", () -> goin.isFinishing());
+        AppStart.logIn(tel, password);
     }
 
     /** A screen opened as the tab host opens it. */

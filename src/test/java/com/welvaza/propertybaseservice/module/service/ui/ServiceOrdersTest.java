@@ -36,7 +36,6 @@ import com.jallatro.template.TemplateResources;
 import com.raltero.view.R2;
 import com.raltero.view.other.SlideSwitch;
 import com.raltero.view.refresh.PullToRefreshListView;
-import com.welvaza.base.AppResource;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.model.OrderTemplate;
 import com.zalrolin.julin.AppStart;
@@ -71,11 +70,7 @@ public class ServiceOrdersTest {
     public void logIn() {
         AppStart.server();
         AppStart.freshCaches();
-        final Activity goin = AppStart.launch();
-        ((EditText) goin.findViewById(AppResource.IdRes.phoneNumber)).setText("13800000001");
-        ((EditText) goin.findViewById(AppResource.IdRes.password)).setText("123456");
-        goin.findViewById(AppResource.IdRes.next).performClick();
-        AppStart.await("the login", () -> goin.isFinishing());
+        AppStart.logIn("13800000001", "123456");
     }
 
     /** The texts of one list row as the list would show it. */
