@@ -14,7 +14,10 @@ import org.json.JSONObject;
  */
 public final class Call {
 
-    /** A refusal: becomes the envelope's code and message. */
+    /**
+     * An answer without data: becomes the envelope's code and message (a refusal, or with code "0" a success that
+     * only says something).
+     */
     public static final class Fail extends RuntimeException {
         final String code;
 
