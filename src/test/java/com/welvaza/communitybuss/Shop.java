@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.raltero.view.R2;
 import com.zalrolin.julin.AppStart;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -32,12 +31,9 @@ public final class Shop {
     }
 
     /** A fresh server and caches, then Alice logs in as on the login screen. */
-    public static void login() throws Exception {
+    public static void login() {
         AppStart.server();
         AppStart.freshCaches();
-        Field cursors = Class.forName("com.welvaza.base.stats.RefreshTimeCache").getDeclaredField("instance");
-        cursors.setAccessible(true);
-        cursors.set(null, null);
         AppStart.logIn("13800000001", "123456");
     }
 

@@ -30,16 +30,6 @@ public final class Social {
     public static void login(String tel, String password) {
         AppStart.server();
         AppStart.freshCaches();
-        for (String name : new String[] {"com.welvaza.base.stats.RefreshTimeCache",
-                "com.welvaza.communitysocial.module.act.dao.ActivityDao"}) {
-            try {
-                Field field = Class.forName(name).getDeclaredField("instance");
-                field.setAccessible(true);
-                field.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
         Activity goin = AppStart.logIn(tel, password);
         // the tab host that the login opens is not followed here
         while (shadowOf(goin).getNextStartedActivity() != null) {

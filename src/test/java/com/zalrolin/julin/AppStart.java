@@ -55,7 +55,8 @@ public final class AppStart {
         String[] singletons = {"com.welvaza.base.stats.UserDataCache", "com.welvaza.base.stats.CommonDataCache",
                 "com.welvaza.base.stats.BottomMenuCache", "com.welvaza.base.stats.LotteryCache",
                 "com.welvaza.base.stats.FlashBoxCache", "com.welvaza.base.module.home.push.PushFlagStore",
-                "cn.raltero.framework.db.DbHelper", "com.welvaza.base.module.owner.data.UserService"};
+                "cn.raltero.framework.db.DbHelper", "com.welvaza.base.module.owner.data.UserService",
+                "com.welvaza.base.stats.RefreshTimeCache", "com.welvaza.communitysocial.module.act.dao.ActivityDao"};
         for (String name : singletons) {
             try {
                 Field field = Class.forName(name).getDeclaredField("instance");
@@ -191,7 +192,8 @@ public final class AppStart {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view under the given one whose text is the given one. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

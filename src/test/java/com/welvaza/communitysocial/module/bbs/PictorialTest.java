@@ -30,7 +30,7 @@ public class PictorialTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000001", "123456");
+        Social.login("13800000001", "123456");
     }
 
     @Test

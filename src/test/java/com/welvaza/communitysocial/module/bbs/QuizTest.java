@@ -50,7 +50,7 @@ public class QuizTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000001", "123456");
+        Social.login("13800000001", "123456");
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
@@ -23,7 +22,7 @@ public class IdleRentTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000003", "111111");
+        Social.login("13800000003", "111111");
     }
 
     @Test

@@ -51,7 +51,7 @@ public class MarketTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000003", "111111");
+        Social.login("13800000003", "111111");
     }
 
     private static Activity market(String tab) {
@@ -126,7 +126,7 @@ public class MarketTest {
         market.findViewById(AppResources.Id.RButton).performClick();
         PopupWindow scopes = Part2.popup(market, "scopePopup");
         AppStart.idle();
-        Part2.tap(Part2.find(scopes.getContentView(), "Shenzhen"));
+        Part2.tap(AppStart.find(scopes.getContentView(), "Shenzhen"));
         Social.await(market, "Piano stool，From across town");
         Social.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
     }
@@ -217,7 +217,7 @@ public class MarketTest {
         }
         final IdleFragment visible = page;
         AppStart.await("the kinds", () -> Part2.popup(visible, "typeSelectDialog") != null);
-        Part2.tap(Part2.find(Part2.popup(visible, "typeSelectDialog").getContentView(), kind));
+        Part2.tap(AppStart.find(Part2.popup(visible, "typeSelectDialog").getContentView(), kind));
         return AppStart.next(market);
     }
 

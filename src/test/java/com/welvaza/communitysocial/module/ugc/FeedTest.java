@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.model.ReplyThread;
 import com.zalrolin.julin.AppStart;
@@ -31,7 +30,7 @@ public class FeedTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000001", "123456");
+        Social.login("13800000001", "123456");
     }
 
     @Test

@@ -36,18 +36,12 @@ public class PostDetailTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000001", "123456");
+        Social.login("13800000001", "123456");
     }
 
     private static Activity open(String ugcType, String objId, String objType) {
         return AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", ugcType).putExtra("obj_id", objId)
                 .putExtra("obj_type", objType));
-    }
-
-    private static PopupWindow popup(Activity detail, String name) throws Exception {
-        Field field = detail.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (PopupWindow) field.get(detail);
     }
 
     @Test
@@ -58,7 +52,7 @@ public class PostDetailTest {
         Social.await(detail, "Bob回复Alice：Thank you, I will come at ten");
 
         detail.findViewById(R.id.comment_lay).performClick();
-        PopupWindow input = popup(detail, "commentInputPopup");
+        PopupWindow input = Part2.popup(detail, "commentInputPopup");
         ((EditText) input.getContentView().findViewById(AppResources.Id.content_et)).setText("Mine is in the garage too");
         input.getContentView().findViewById(AppResources.Id.send_content).performClick();
         AppStart.await("the answer stored", () -> StubServer.store().find("quizAnswers", "answContent", "Mine is in the garage too") != null);
@@ -72,7 +66,7 @@ public class PostDetailTest {
     public void theCommentMenuOfOnesOwnAnswerReportsIt() throws Exception {
         Activity detail = open("2", "11", "2");
         Social.await(detail, "I have one, come to room 101").performClick();
-        PopupWindow menu = popup(detail, "commentMenuPopup");
+        PopupWindow menu = Part2.popup(detail, "commentMenuPopup");
         assertEquals(true, menu.isShowing());
         menu.getContentView().findViewById(R.id.report).performClick();
         AppStart.await("the answer taken off", () -> StubServer.store().find("quizAnswers", "answId", "1") == null);

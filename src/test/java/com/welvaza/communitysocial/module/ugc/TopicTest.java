@@ -29,7 +29,7 @@ public class TopicTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000001", "123456");
+        Social.login("13800000001", "123456");
     }
 
     @Test
