@@ -11,6 +11,7 @@ import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitybuss.module.homeservice.ui.HomeServiceOrderListActivity;
 import com.welvaza.communitybuss.module.orders.ui.MyOrdersActivity;
+import com.zalrolin.julin.AppStart;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -53,12 +54,12 @@ public class PagingTest {
             }
         }
         MyOrdersActivity orders = (MyOrdersActivity) Shop.open(new Intent(RuntimeEnvironment.getApplication(), MyOrdersActivity.class));
-        Shop.await("all orders", () -> true);
+        AppStart.awaitDelayed("all orders", () -> true);
         orders.findViewById(ResourceIds.Id.text_2).performClick();
         final PullToRefreshListView view = (PullToRefreshListView) fragment(orders, "ordersToPay").getView().findViewById(ResourceIds.Id.refresh_list);
-        Shop.await("the first page", () -> view.getRefreshableView().getAdapter().getCount() == 10);
+        AppStart.awaitDelayed("the first page", () -> view.getRefreshableView().getAdapter().getCount() == 10);
         pullUp(view);
-        Shop.await("the second page", () -> view.getRefreshableView().getAdapter().getCount() == 12);
+        AppStart.awaitDelayed("the second page", () -> view.getRefreshableView().getAdapter().getCount() == 12);
     }
 
     @Test
@@ -72,11 +73,11 @@ public class PagingTest {
         Activity list = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderListActivity.class));
         final Fragment all = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         final PullToRefreshListView view = (PullToRefreshListView) all.getView().findViewById(ResourceIds.Id.home_service_order_list);
-        Shop.await("the first page", () -> view.getRefreshableView().getAdapter().getCount() == 10);
+        AppStart.awaitDelayed("the first page", () -> view.getRefreshableView().getAdapter().getCount() == 10);
         pullUp(view);
-        Shop.await("the second page", () -> view.getRefreshableView().getAdapter().getCount() == 13);
+        AppStart.awaitDelayed("the second page", () -> view.getRefreshableView().getAdapter().getCount() == 13);
         pullUp(view);
-        Shop.await("no third page", () -> true);
+        AppStart.awaitDelayed("no third page", () -> true);
         assertEquals(13, view.getRefreshableView().getAdapter().getCount());
     }
 }

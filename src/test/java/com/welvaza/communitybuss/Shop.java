@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,8 +12,6 @@ import android.widget.TextView;
 import com.raltero.view.R2;
 import com.zalrolin.julin.AppStart;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,20 +41,6 @@ public final class Shop {
 
     public static Activity open(String action) {
         return AppStart.open(new Intent("com.zalrolin.julin.action." + action));
-    }
-
-    /** Runs the main looper, delayed work included, until the condition holds. */
-    public static void await(String what, final Callable<Boolean> condition) {
-        AppStart.await(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.call();
-        });
-    }
-
-    /** Waits until the text shows on the screen, and returns its view. */
-    public static View await(final Activity activity, final String text) {
-        await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> AppStart.find(activity, text) != null);
-        return AppStart.find(activity, text);
     }
 
     /** The screen the given one started last, opened. */
@@ -106,7 +89,7 @@ public final class Shop {
     /** Waits for a select dialog and chooses the entry at the position. */
     public static void choose(int position) {
         final ListView[] list = new ListView[1];
-        await("a select dialog", () -> {
+        AppStart.awaitDelayed("a select dialog", () -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && dialog.findViewById(R2.IdRes.alert_list) != null) {
                     list[0] = (ListView) dialog.findViewById(R2.IdRes.alert_list);

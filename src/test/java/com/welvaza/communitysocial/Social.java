@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 
 import com.raltero.view.R2;
@@ -16,7 +14,6 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,15 +37,6 @@ public final class Social {
     /** The screen that the action opens, as the app starts it. */
     public static Activity open(String action) {
         return AppStart.open(new Intent("com.zalrolin.julin.action." + action));
-    }
-
-    /** Waits (letting delayed work run) until the text shows on the screen, and returns its view. */
-    public static View await(final Activity activity, final String text) {
-        AppStart.await("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStart.find(activity, text) != null;
-        });
-        return AppStart.find(activity, text);
     }
 
     /** Presses the confirm button of the dialog shown last. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.welvaza.base.config.ApiConfig;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -154,6 +155,23 @@ public final class AppStart {
             throw new AssertionError(e);
         }
         idle();
+    }
+
+    /** Runs the main looper as {@link #await} does, its clock moving on 100 ms a round so that delayed work runs too. */
+    public static void awaitDelayed(String what, final Callable<Boolean> condition) {
+        await(what, () -> {
+            if (condition.call()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    /** Waits, letting delayed work run, until the text shows on the screen, and returns its view. */
+    public static View await(final Activity activity, final String text) {
+        awaitDelayed("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> find(activity, text) != null);
+        return find(activity, text);
     }
 
     public static void idle() {

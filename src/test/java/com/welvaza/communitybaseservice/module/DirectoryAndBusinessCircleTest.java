@@ -33,7 +33,7 @@ public class DirectoryAndBusinessCircleTest {
         Activity home = Shop.open("PAGE");
         final ListView common = (ListView) home.findViewById(ResourceIds.ViewIds.common_use_list);
         final ListView kinds = (ListView) home.findViewById(ResourceIds.ViewIds.classify_list);
-        Shop.await("the entries", () -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
+        AppStart.awaitDelayed("the entries", () -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
         assertEquals(3, PageDao.getInstance().queryIdVersions().size());
         assertTrue(AppStart.texts(home).contains("Water delivery"));
         assertTrue(AppStart.texts(home).contains("Community clinic"));
@@ -41,7 +41,7 @@ public class DirectoryAndBusinessCircleTest {
         Shop.tapRow(kinds, 0);
         Activity kind = Shop.next(home);
         final ListView entries = (ListView) kind.findViewById(ResourceIds.ViewIds.list);
-        Shop.await("the kind's entries", () -> entries.getAdapter() != null);
+        AppStart.awaitDelayed("the kind's entries", () -> entries.getAdapter() != null);
         Shop.tapRow(entries, 0);
         assertTrue(Shop.dialogText().startsWith("Call 0755-"));
         Shop.confirm();
@@ -52,10 +52,10 @@ public class DirectoryAndBusinessCircleTest {
     public void businessCircleShowsShopsAndTheirOffers() {
         final Activity circle = Shop.open("BUSINESS_CIRCLE");
         final ListView list = ((PullToRefreshListView) circle.findViewById(CommunitySocialResources.ViewIds.refresh_list)).getRefreshableView();
-        Shop.await(circle, "Bright Laundry");
+        AppStart.await(circle, "Bright Laundry");
         assertEquals(2, list.getAdapter().getCount());
         circle.findViewById(CommunitySocialResources.ViewIds.RButton).performClick();
-        Shop.await(circle, "20% off dry cleaning");
+        AppStart.await(circle, "20% off dry cleaning");
         assertTrue(AppStart.texts(circle).contains("Shop 1, Julin Garden"));
     }
 }

@@ -1,21 +1,16 @@
 package com.welvaza.propertybaseservice.module;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.zalrolin.julin.AppStart;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
-
 /**
- * The property services' screens as Alice sees them: logged in on the login page, against the stand-in server;
- * the main looper's clock moves on while replies come in (the lists refresh after a short delay).
+ * The property services' screens as Alice sees them: logged in on the login page, against the stand-in server
+ * (the tests wait with {@link AppStart#awaitDelayed}: the lists refresh after a short delay).
  */
 public final class Screens {
 
@@ -30,20 +25,6 @@ public final class Screens {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             AppStart.idle();
         }
-    }
-
-    public static void await(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 60000;
-        try {
-            while (!condition.call()) {
-                assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        AppStart.idle();
     }
 
     /** Whether the screen shows the text. */

@@ -43,7 +43,7 @@ public class ActivityTest {
     @Test
     public void hubSortsTheCommunitysActivitiesIntoSections() {
         Activity hub = Social.open("ACT");
-        Social.await(hub, "Spring flower show");
+        AppStart.await(hub, "Spring flower show");
         assertEquals("1个", text(hub, AppResources.Id.recommended_num));
         assertEquals("1个", text(hub, AppResources.Id.hot_num));
         assertEquals("2个", text(hub, AppResources.Id.all_num));
@@ -58,7 +58,7 @@ public class ActivityTest {
 
         hub.findViewById(AppResources.Id.recommended_num).performClick();
         Activity list = AppStart.next(hub);
-        Social.await(list, "Spring flower show");
+        AppStart.await(list, "Spring flower show");
         assertNull(AppStart.find(list, "Weekend football"));
     }
 
@@ -66,15 +66,15 @@ public class ActivityTest {
     public void theGroupsTabShowsTheJoinedAndMyOwn() {
         Activity hub = Social.open("ACT");
         ((ViewPager) hub.findViewById(AppResources.Id.neighbor_help_viewPager)).setCurrentItem(1);
-        Social.await(hub, "Book swap");
+        AppStart.await(hub, "Book swap");
         hub.findViewById(AppResources.Id.text_2).performClick();
-        Social.await(hub, "Yoga in the garden");
+        AppStart.await(hub, "Yoga in the garden");
     }
 
     @Test
     public void joiningCountsThePeopleAgainstThePlacesLeft() throws Exception {
         Activity detail = AppStart.open(detail(2));
-        Social.await(detail, "Weekend football");
+        AppStart.await(detail, "Weekend football");
         detail.findViewById(AppResources.Id.plus_btn).performClick();
         assertEquals("1", text(detail, AppResources.Id.neigh_join_num));
         detail.findViewById(AppResources.Id.neigh_applybtn).performClick();
@@ -87,7 +87,7 @@ public class ActivityTest {
     @Test
     public void theFounderStopsTheSignUp() throws Exception {
         Activity detail = AppStart.open(detail(4));
-        Social.await(detail, "Stop sign-up").performClick();
+        AppStart.await(detail, "Stop sign-up").performClick();
         Social.confirm();
         AppStart.await("the stop", () -> StubServer.store().find("activities", "serviceId", "4").getInt("status") == 4);
     }
@@ -111,16 +111,16 @@ public class ActivityTest {
         assertEquals(2, ActivityDao.getInstance().findByServiceId(id).status);
 
         Activity detail = AppStart.open(detail(id));
-        Social.await(detail, "Edit").performClick();
+        AppStart.await(detail, "Edit").performClick();
         Activity edit = AppStart.next(detail);
-        Social.await(edit, "Bring a blanket");
+        AppStart.await(edit, "Bring a blanket");
         ((EditText) edit.findViewById(AppResources.Id.neigh_myact_create_name)).setText("Picnic by the lake");
         edit.findViewById(AppResources.Id.RButton).performClick();
         AppStart.await("the change", () -> "Picnic by the lake".equals(StubServer.store().find("activities", "serviceId",
                 String.valueOf(id)).optString("name")));
 
         Activity again = AppStart.open(new Intent(detail, edit.getClass()).putExtra("id", id));
-        Social.await(again, "Picnic by the lake");
+        AppStart.await(again, "Picnic by the lake");
         // the server's detail (20007) closes the loading dialog; a detail coming after the deletion would cache it again
         AppStart.await("the detail", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         again.findViewById(AppResources.Id.neigh_myact_btn).performClick();

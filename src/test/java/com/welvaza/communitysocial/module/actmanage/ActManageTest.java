@@ -54,18 +54,18 @@ public class ActManageTest {
             StubServer.store().add("lotteryDraws", new JSONObject().put("lotteryId", 1).put("userId", "1").put("prizeId", 0));
         }
         Activity list = Social.open("ACT_MANAGE_LIST");
-        Social.await(list, "Garden photo contest");
-        Social.await(list, "Lucky wheel");
+        AppStart.await(list, "Garden photo contest");
+        AppStart.await(list, "Lucky wheel");
         list.findViewById(AppResources.Id.RButton).performClick();
         Activity mine = AppStart.next(list);
-        Social.await(mine, "Lucky wheel");
+        AppStart.await(mine, "Lucky wheel");
         assertEquals(null, AppStart.find(mine, "Garden photo contest"));
     }
 
     @Test
     public void uploadingAWorkPostsItAndListsItUnderMyUploads() throws Exception {
         Activity hub = hub("1");
-        Social.await(hub, "The roses by the east gate");
+        AppStart.await(hub, "The roses by the east gate");
         hub.findViewById(AppResources.Id.join_act_tv).performClick();
         AppStart.await("the upload screen", () -> shadowOf(hub).peekNextStartedActivity() != null);
         Activity upload = AppStart.next(hub);
@@ -87,13 +87,13 @@ public class ActManageTest {
 
         hub.findViewById(AppResources.Id.mine_upload).performClick();
         Activity mine = AppStart.next(hub);
-        Social.await(mine, "Tulips at dawn");
+        AppStart.await(mine, "Tulips at dawn");
     }
 
     @Test
     public void aCommentIsPostedAndTheActivityLiked() throws Exception {
         Activity hub = hub("1");
-        Social.await(hub, "The roses by the east gate");
+        AppStart.await(hub, "The roses by the east gate");
         hub.findViewById(AppResources.Id.comment_lay).performClick();
         // the comment box pops up over the screen
         java.lang.reflect.Field field = hub.getClass().getDeclaredField("inputPopup");
@@ -102,27 +102,27 @@ public class ActManageTest {
         assertTrue(box.isShowing());
         ((EditText) box.getContentView().findViewById(AppResources.Id.content_et)).setText("Lovely idea");
         box.getContentView().findViewById(AppResources.Id.send_content).performClick();
-        Social.await(hub, "Lovely idea");
+        AppStart.await(hub, "Lovely idea");
         assertEquals("1", StubServer.store().find("quizzes", "quizContent", "Lovely idea").optString("userId"));
 
         hub.findViewById(AppResources.Id.praise_lay).performClick();
-        Social.await(hub, "1 likes");
+        AppStart.await(hub, "1 likes");
         assertFalse(hub.findViewById(AppResources.Id.praise_lay).isEnabled());
     }
 
     @Test
     public void theWheelShowsItsWinnersAndRanking() {
         Activity hub = hub("2");
-        Social.await(hub, "1 free chances left");
-        Social.await(hub, "Ranking");
-        Social.await(hub, "Carol");
+        AppStart.await(hub, "1 free chances left");
+        AppStart.await(hub, "Ranking");
+        AppStart.await(hub, "Carol");
         assertNotNull(AppStart.find(hub, "1 people took part"));
     }
 
     @Test
     public void theEggLotteryShowsItsResult() {
         Activity hub = hub("3");
-        Social.await(hub, "1 free chances left");
+        AppStart.await(hub, "1 free chances left");
         hub.findViewById(AppResources.Id.lottery_egg02).performClick();
         AppStart.await("the result", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -134,7 +134,7 @@ public class ActManageTest {
     @Test
     public void anOfflineSignUpIsTaken() throws Exception {
         Activity hub = hub("4");
-        Social.await(hub, "30 places left");
+        AppStart.await(hub, "30 places left");
         ((EditText) hub.findViewById(AppResources.Id.act_line_name)).setText("Alice");
         ((EditText) hub.findViewById(AppResources.Id.act_line_num)).setText("2");
         hub.findViewById(AppResources.Id.act_line_woman).performClick();
@@ -143,35 +143,35 @@ public class ActManageTest {
         JSONObject apply = StubServer.store().find("offlineApplies", "userId", "1");
         assertEquals("13800000001", apply.optString("userTel"));
         assertEquals("2", apply.optString("userSex"));
-        Social.await(hub, "Signed up");
-        Social.await(hub, "28 places left");
+        AppStart.await(hub, "Signed up");
+        AppStart.await(hub, "28 places left");
     }
 
     @Test
     public void theDailySignInCountsOncePerDay() {
         Activity hub = hub("5");
-        Social.await(hub, "签到并领取5积分").performClick();
+        AppStart.await(hub, "签到并领取5积分").performClick();
         AppStart.await("the sign-in", () -> StubServer.store().find("signRecords", "userId", "1") != null);
-        Social.await(hub, "Signed in today");
+        AppStart.await(hub, "Signed in today");
         assertFalse(hub.findViewById(AppResources.Id.act_sign_btn).isEnabled());
         assertEquals("Signed in 1 days in a row", ((TextView) hub.findViewById(AppResources.Id.act_sign_date)).getText().toString());
 
         Activity again = hub("5");
-        Social.await(again, "Signed in today");
+        AppStart.await(again, "Signed in today");
         assertEquals(1, StubServer.store().all("signRecords").size());
     }
 
     @Test
     public void aLinkActivityOpensItsTarget() {
         Activity hub = hub("6");
-        Social.await(hub, "Take part").performClick();
+        AppStart.await(hub, "Take part").performClick();
         assertEquals("com.zalrolin.julin.action.UGC_LIST", shadowOf(hub).getNextStartedActivity().getAction());
     }
 
     @Test
     public void aRemovedActivityShowsItsPlaceholder() {
         Activity hub = hub("99");
-        Social.await(hub, "More activities");
+        AppStart.await(hub, "More activities");
         assertEquals(android.view.View.GONE, hub.findViewById(AppResources.Id.act_comment_record_list).getVisibility());
     }
 }

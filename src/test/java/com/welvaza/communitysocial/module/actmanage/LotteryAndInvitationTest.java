@@ -46,7 +46,7 @@ public class LotteryAndInvitationTest {
                 .put("lotteryType", "2").put("triggerEventId", "7").put("lotteryId", "1").put("msgType", "1").put("userId", "1"))
                 .toString());
         final Activity touch = Social.open("ACT_TOUCH_LOTTERY");
-        Social.await(touch, "Lucky wheel");
+        AppStart.await(touch, "Lucky wheel");
         assertEquals("1", ((TextView) touch.findViewById(AppResources.Id.lottery_join_num)).getText().toString());
 
         touch.findViewById(AppResources.Id.lottery_pan_btn).performClick();
@@ -83,7 +83,7 @@ public class LotteryAndInvitationTest {
         }
         // as ActivityRouter opens it for a 50003 push with turnTip 2
         Activity card = AppStart.open(new Intent("com.zalrolin.julin.action.ACT_LINE_INVITATION").putExtra("extra_data1", "4"));
-        Social.await(card, "246810");
+        AppStart.await(card, "246810");
         assertTrue(text(card, AppResources.Id.line_invitation_content).contains("Midsummer garden party"));
         assertEquals("Place: Julin Garden clubhouse", text(card, AppResources.Id.line_invitation_site));
         assertNotNull(AppStart.find(card, "Invitation"));

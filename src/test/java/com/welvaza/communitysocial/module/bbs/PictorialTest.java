@@ -38,9 +38,9 @@ public class PictorialTest {
         Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.PICTORIAL_DETAIL").putExtra("pictorial_id", "1")
                 .putExtra("pictorial_name", "Spring in Julin Garden"));
         pageLoaded(detail);
-        Social.await(detail, "Beautiful photos!");
-        Social.await(detail, "They bloom every April");
-        Social.await(detail, "Balcony herbs");
+        AppStart.await(detail, "Beautiful photos!");
+        AppStart.await(detail, "They bloom every April");
+        AppStart.await(detail, "Balcony herbs");
 
         detail.findViewById(AppResources.Id.pictorial_praise).performClick();
         AppStart.await("the like", () -> StubServer.store().find("praises", "objId", "1") != null);
@@ -51,26 +51,26 @@ public class PictorialTest {
         ((EditText) detail.findViewById(AppResources.Id.content_et)).setText("Where can I see them?");
         detail.findViewById(AppResources.Id.send_content).performClick();
         AppStart.await("the comment", () -> StubServer.store().find("comments", "commentContent", "Where can I see them?") != null);
-        Social.await(detail, "Where can I see them?");
+        AppStart.await(detail, "Where can I see them?");
     }
 
     @Test
     public void thePictorialsGroupByChannelAndAChannelListsItsOwn() {
         Activity lists = Social.open("PICTORIAL");
-        Social.await(lists, "Neighbourhood life");
-        Social.await(lists, "Spring in Julin Garden");
-        Social.await(lists, "Home and garden");
-        ((View) Social.await(lists, "Neighbourhood life").getParent()).findViewById(AppResources.Id.more_pictorial).performClick();
+        AppStart.await(lists, "Neighbourhood life");
+        AppStart.await(lists, "Spring in Julin Garden");
+        AppStart.await(lists, "Home and garden");
+        ((View) AppStart.await(lists, "Neighbourhood life").getParent()).findViewById(AppResources.Id.more_pictorial).performClick();
         Activity channel = AppStart.next(lists);
-        Social.await(channel, "What happens around us");
-        Social.await(channel, "Spring in Julin Garden");
+        AppStart.await(channel, "What happens around us");
+        AppStart.await(channel, "Spring in Julin Garden");
         assertNull(AppStart.find(channel, "Balcony herbs"));
     }
 
     @Test
     public void theTalksListTheTopicsAndOpenOne() {
         Activity talks = Social.open("PICTORIAL_TALK");
-        Part2.tap(Social.await(talks, "Weekend market"));
+        Part2.tap(AppStart.await(talks, "Weekend market"));
         Intent next = shadowOf(talks).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("topic_id"));

@@ -57,17 +57,17 @@ public class QuizTest {
     public void theBoardShowsTheServersTabsAndTheirQuestions() {
         Activity board = Social.open("NEIGHBOR_HELP");
         // the board's tabs are the server's question types that are not for pictorials
-        Social.await(board, "Square");
+        AppStart.await(board, "Square");
         List<String> texts = AppStart.texts(board);
         assertTrue(texts.containsAll(Arrays.asList("Square", "Help", "Five stars", "Mine")));
         assertFalse(texts.contains("Hottest"));
         // the square shows every kind of post
-        Social.await(board, "Can anyone lend me a ladder this Saturday?");
-        Social.await(board, "#Weekend market# I will bring homemade jam");
-        Social.await(board, "Lovely photos of our garden");
+        AppStart.await(board, "Can anyone lend me a ladder this Saturday?");
+        AppStart.await(board, "#Weekend market# I will bring homemade jam");
+        AppStart.await(board, "Lovely photos of our garden");
 
         // the user's own tab: what they helped with and what they asked
-        Social.await(board, "Mine").performClick();
+        AppStart.await(board, "Mine").performClick();
         final Activity shown = board;
         AppStart.await("the user's questions", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -89,9 +89,9 @@ public class QuizTest {
     @Test
     public void aQuestionAskedWithAPictureIsPostedWithIt() throws Exception {
         Activity board = Social.open("NEIGHBOR_HELP");
-        Social.await(board, "Ask for help").performClick();
+        AppStart.await(board, "Ask for help").performClick();
         Activity kinds = AppStart.next(board);
-        Social.await(kinds, "Help");
+        AppStart.await(kinds, "Help");
         kinds.findViewById(AppResources.Id.req_help_view).performClick();
         Activity ask = AppStart.next(kinds);
 
@@ -129,10 +129,10 @@ public class QuizTest {
     @Test
     public void aQuestionsAnswersAreReadAndAnsweredFromItsRow() {
         Activity board = Social.open("NEIGHBOR_HELP");
-        Part2.row(Social.await(board, "Can anyone lend me a ladder this Saturday?")).findViewById(AppResources.Id.comment_view).performClick();
+        Part2.row(AppStart.await(board, "Can anyone lend me a ladder this Saturday?")).findViewById(AppResources.Id.comment_view).performClick();
         Activity question = AppStart.next(board);
-        Social.await(question, "I have one, come to room 101");
-        Social.await(question, "Can anyone lend me a ladder this Saturday?");
+        AppStart.await(question, "I have one, come to room 101");
+        AppStart.await(question, "Can anyone lend me a ladder this Saturday?");
 
         question.findViewById(AppResources.Id.broswe_total).performClick();
         AppStart.await("the question liked", () -> StubServer.store().find("praises", "objId", "11") != null);
@@ -142,12 +142,12 @@ public class QuizTest {
         question.findViewById(AppResources.Id.send_content).performClick();
         AppStart.await("the answer stored", () -> StubServer.store().find("quizAnswers", "answContent", "I can bring it over") != null);
         assertEquals("11", StubServer.store().find("quizAnswers", "answContent", "I can bring it over").optString("quizId"));
-        Social.await(question, "I can bring it over");
+        AppStart.await(question, "I can bring it over");
     }
 
     @Test
     public void fiveStarReviews() {
         Activity reviews = Social.open("GOOD_PRAISE");
-        Social.await(reviews, "Five stars for the quick repair of the lift");
+        AppStart.await(reviews, "Five stars for the quick repair of the lift");
     }
 }

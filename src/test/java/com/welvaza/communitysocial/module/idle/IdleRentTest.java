@@ -29,12 +29,12 @@ public class IdleRentTest {
     public void theBorrowerConfirmsTheLending() {
         // as the message centre opens a lend message (type 100300): the number of the goods
         Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.OTHER_EXCHANGE").putExtra("extra_data1", Integer.valueOf(2)));
-        Social.await(detail, "Electric drill");
-        Social.await(detail, "per day");
+        AppStart.await(detail, "Electric drill");
+        AppStart.await(detail, "per day");
 
-        Social.await(detail, "Confirm lending").performClick();
+        AppStart.await(detail, "Confirm lending").performClick();
         AppStart.await("the order lent", () -> StubServer.store().find("idleOrders", "orderId", "1").optInt("status") == 2);
-        Social.await(detail, "Lent out");
+        AppStart.await(detail, "Lent out");
         assertNull(AppStart.find(detail, "Confirm lending"));
         assertEquals(2, StubServer.store().find("idleGoods", "goodsId", "2").optInt("status"));
     }

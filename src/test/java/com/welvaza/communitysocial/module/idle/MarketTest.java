@@ -60,17 +60,17 @@ public class MarketTest {
 
     @Test
     public void eachTabListsItsKindOfGoods() {
-        Social.await(market("SECONDHANDER"), "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        AppStart.await(market("SECONDHANDER"), "1 Child's bicycle，Good condition, fits 4 to 7 years");
         Activity lend = market("LENT");
-        Social.await(lend, "Electric drill，For a weekend of shelves");
-        Social.await(lend, "Bob: Can I borrow it next weekend?");
+        AppStart.await(lend, "Electric drill，For a weekend of shelves");
+        AppStart.await(lend, "Bob: Can I borrow it next weekend?");
     }
 
     @Test
     public void theOwnerEditsAnItemAndMarksItSold() {
         Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", "3").putExtra("obj_id", "1")
                 .putExtra("obj_type", "9"));
-        Social.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         detail.findViewById(AppResources.Id.RButton).performClick();
         channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
         Activity form = AppStart.next(detail);
@@ -93,7 +93,7 @@ public class MarketTest {
         StubServer.store().find("idleGoods", "goodsId", "1").put("status", 2);
         Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", "3").putExtra("obj_id", "1")
                 .putExtra("obj_type", "9"));
-        Social.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         detail.findViewById(AppResources.Id.RButton).performClick();
         View panel = Part2.popup(detail, "shareDialog").getContentView();
         // a sold item is not edited or sold again, but put back on the market through its form
@@ -110,7 +110,7 @@ public class MarketTest {
         StubServer.store().add("idleGoods", new JSONObject(StubServer.store().find("idleGoods", "goodsId", "1").toString())
                 .put("goodsId", 9).put("status", 1).put("title", "Rocking horse").put("exp", "Wooden"));
         Activity market = market("SECONDHANDER");
-        Social.await(market, "1 Rocking horse，Wooden");
+        AppStart.await(market, "1 Rocking horse，Wooden");
         assertEquals(null, AppStart.find(market, "1 Child's bicycle，Good condition, fits 4 to 7 years"));
     }
 
@@ -120,15 +120,15 @@ public class MarketTest {
                 .put("exp", "From across town").put("img", "").put("classId", "101").put("salePrice", "50").put("userId", "1")
                 .put("communityId", "2").put("createTime", 1735900000000L));
         Activity market = market("SECONDHANDER");
-        Social.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         assertEquals(null, AppStart.find(market, "Piano stool，From across town"));
 
         market.findViewById(AppResources.Id.RButton).performClick();
         PopupWindow scopes = Part2.popup(market, "scopePopup");
         AppStart.idle();
         Part2.tap(AppStart.find(scopes.getContentView(), "Shenzhen"));
-        Social.await(market, "Piano stool，From across town");
-        Social.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        AppStart.await(market, "Piano stool，From across town");
+        AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
     }
 
     /** The share panel's button of a channel. */
@@ -172,7 +172,7 @@ public class MarketTest {
         assertEquals(AddRentActivity.class, lend.getClass());
         fill(lend, "Tall ladder", "Three metres, folds flat", "Tools", "ladder.png");
         // the rent units come from the server's dictionary, the first one chosen
-        Social.await(lend, "Week");
+        AppStart.await(lend, "Week");
         ((EditText) lend.findViewById(AppResources.Id.idle_rent_price)).setText("15");
         lend.findViewById(AppResources.Id.RButton).performClick();
         AppStart.await("the lent goods stored", () -> StubServer.store().find("idleGoods", "title", "Tall ladder") != null);
@@ -209,8 +209,8 @@ public class MarketTest {
     /** The form of the kind picked after the market's Publish button. */
     private static Activity publish(String kind) {
         Activity market = market("SECONDHANDER");
-        Social.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
-        Social.await(market, "Publish").performClick();
+        AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        AppStart.await(market, "Publish").performClick();
         IdleFragment page = null;
         for (Fragment fragment : ((FragmentActivity) market).getSupportFragmentManager().getFragments()) {
             page = fragment instanceof IdleFragment && fragment.isVisible() && page == null ? (IdleFragment) fragment : page;
@@ -229,7 +229,7 @@ public class MarketTest {
         form.findViewById(AppResources.Id.select_idle_type_view).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         Activity categories = AppStart.open(pick);
-        Part2.tap(Social.await(categories, category));
+        Part2.tap(AppStart.await(categories, category));
         // only the categories of the form's kind are offered
         for (String other : new String[] {"Toys", "Tools", "Food", "Books"}) {
             if (!other.equals(category)) {
@@ -237,7 +237,7 @@ public class MarketTest {
             }
         }
         shadowOf(form).receiveResult(pick, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
-        Social.await(form, category);
+        AppStart.await(form, category);
         // a photo from the album, on the phone's mounted storage
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File photo = new File(form.getExternalFilesDir(null), photoName);

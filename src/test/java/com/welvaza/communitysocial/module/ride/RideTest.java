@@ -37,7 +37,7 @@ public class RideTest {
     @Test
     public void hubListsTheCommunitysRoutes() {
         Activity hub = Social.open("RIDE");
-        Social.await(hub, "Julin Garden to City Mall");
+        AppStart.await(hub, "Julin Garden to City Mall");
         assertEquals(3, list(hub).getRefreshableView().getAdapter().getCount());
         assertEquals("Mornings to the station", title(list(hub), 2));
         // the second tab: the routes joined (none yet), and mine
@@ -57,7 +57,7 @@ public class RideTest {
             }
         }
         Activity hub = Social.open("RIDE");
-        Social.await(hub, "Julin Garden to City Mall");
+        AppStart.await(hub, "Julin Garden to City Mall");
         PullToRefreshListView list = list(hub);
         assertEquals(15, list.getRefreshableView().getAdapter().getCount());
 

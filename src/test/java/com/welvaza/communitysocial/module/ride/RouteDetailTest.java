@@ -37,8 +37,8 @@ public class RouteDetailTest {
     @Test
     public void ridingAlongJoinsTheRouteAndOpensTheChat() {
         Activity detail = route("OTHER_RIDE", 1);
-        Social.await(detail, "Mornings to the station");
-        Social.await(detail, "Ride along").performClick();
+        AppStart.await(detail, "Mornings to the station");
+        AppStart.await(detail, "Ride along").performClick();
         Social.confirm();
         AppStart.await("the chat", () -> shadowOf(detail).peekNextStartedActivity() != null);
         assertNotNull(StubServer.store().find("routeJoins", "userId", "1"));
@@ -50,7 +50,7 @@ public class RouteDetailTest {
     @Test
     public void myRouteShowsItsRidersAndIsEditedThenDeleted() {
         Activity mine = route("MY_RIDE", 3);
-        Social.await(mine, "Riders (1)");
+        AppStart.await(mine, "Riders (1)");
         mine.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(mine);
         assertEquals("To the airport", ((TextView) form.findViewById(AppResources.Id.route_title)).getText().toString());

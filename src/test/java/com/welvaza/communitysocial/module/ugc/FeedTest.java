@@ -36,8 +36,8 @@ public class FeedTest {
     @Test
     public void theFeedListsTheCommunitysPostsAndGoods() {
         Activity feed = Social.open("UGC_LIST");
-        Social.await(feed, "Lovely photos of our garden");
-        Social.await(feed, "7 posts in the neighbourhood");
+        AppStart.await(feed, "Lovely photos of our garden");
+        AppStart.await(feed, "7 posts in the neighbourhood");
         ListView list = list(feed);
         assertEquals(7, list.getAdapter().getCount());
         assertEquals("Can anyone lend me a ladder this Saturday?", post(list, 2).target.content);
@@ -47,11 +47,11 @@ public class FeedTest {
     @Test
     public void aLikeIsStoredAndASecondTapTakesItBack() {
         Activity feed = Social.open("UGC_LIST");
-        Social.await(feed, "Lovely photos of our garden");
+        AppStart.await(feed, "Lovely photos of our garden");
         TextView like = (TextView) list(feed).getChildAt(0).findViewById(AppResources.Id.attion_btn);
         like.performClick();
         AppStart.await("the like", () -> StubServer.store().find("praises", "objId", "13") != null);
-        Social.await(feed, "1");
+        AppStart.await(feed, "1");
         assertEquals("2", StubServer.store().find("praises", "objId", "13").optString("objType"));
 
         list(feed).getChildAt(0).findViewById(AppResources.Id.attion_btn).performClick();
@@ -61,7 +61,7 @@ public class FeedTest {
     @Test
     public void theAuthorDeletesAPostWithALongPress() {
         Activity feed = Social.open("UGC_LIST");
-        Social.await(feed, "Lovely photos of our garden");
+        AppStart.await(feed, "Lovely photos of our garden");
         ListView list = list(feed);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(list.getHeaderViewsCount() + 1), 1, 0);
         Dialog more = ShadowDialog.getLatestDialog();

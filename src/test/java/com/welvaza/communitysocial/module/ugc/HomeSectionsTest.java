@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.Part2;
-import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.ui.HotListActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.welvaza.communitysocial.module.ugc.ui.UGCDetailActivity;
@@ -54,11 +53,11 @@ public class HomeSectionsTest {
     @Test
     public void theHomeTabShowsHeadlinesPictorialsAndTheNeighboursPosts() {
         // the headline of the community's own topic carries its badge before the title
-        View headline = Social.await(home, "1 Weekend market");
-        Social.await(home, "\u63a8\u8350");
-        Social.await(home, "Neighbourhood life");
-        Social.await(home, "Spring in Julin Garden");
-        Social.await(home, "Can anyone lend me a ladder this Saturday?");
+        View headline = AppStart.await(home, "1 Weekend market");
+        AppStart.await(home, "\u63a8\u8350");
+        AppStart.await(home, "Neighbourhood life");
+        AppStart.await(home, "Spring in Julin Garden");
+        AppStart.await(home, "Can anyone lend me a ladder this Saturday?");
 
         // a headline opens the posts of its topic
         while (started() != null) {
@@ -77,16 +76,16 @@ public class HomeSectionsTest {
         });
 
         // a neighbour's post opens its detail
-        Part2.tap(Social.await(home, "Can anyone lend me a ladder this Saturday?"));
+        Part2.tap(AppStart.await(home, "Can anyone lend me a ladder this Saturday?"));
         Intent detail = started();
         assertEquals(UGCDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity post = AppStart.open(detail);
-        Social.await(post, "I have one, come to room 101");
+        AppStart.await(post, "I have one, come to room 101");
     }
 
     @Test
     public void theHotStripsMoreCardOpensTheHotListAndARowItsTopic() {
-        Social.await(home, "Lost and found");
+        AppStart.await(home, "Lost and found");
         SlideView strip = find(home.getWindow().getDecorView(), SlideView.class);
         View cards = strip.findViewById(AppResources.Id.slide_view);
         // the cards of the hot topics, then the "more" card
@@ -98,7 +97,7 @@ public class HomeSectionsTest {
         Intent more = started();
         assertEquals(HotListActivity.class.getName(), more.getComponent().getClassName());
         Activity hot = AppStart.open(more);
-        Part2.tap(Social.await(hot, "Lost and found"));
+        Part2.tap(AppStart.await(hot, "Lost and found"));
         Intent topic = AppStart.next(hot).getIntent();
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("4", topic.getStringExtra("topic_id"));

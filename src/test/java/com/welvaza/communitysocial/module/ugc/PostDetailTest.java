@@ -47,9 +47,9 @@ public class PostDetailTest {
     @Test
     public void aHelpPostShowsItsAnswersAndTakesOne() throws Exception {
         Activity detail = open("2", "11", "2");
-        Social.await(detail, "Can anyone lend me a ladder this Saturday?");
-        Social.await(detail, "I have one, come to room 101");
-        Social.await(detail, "Bob回复Alice：Thank you, I will come at ten");
+        AppStart.await(detail, "Can anyone lend me a ladder this Saturday?");
+        AppStart.await(detail, "I have one, come to room 101");
+        AppStart.await(detail, "Bob回复Alice：Thank you, I will come at ten");
 
         detail.findViewById(R.id.comment_lay).performClick();
         PopupWindow input = Part2.popup(detail, "commentInputPopup");
@@ -59,13 +59,13 @@ public class PostDetailTest {
         JSONObject answer = StubServer.store().find("quizAnswers", "answContent", "Mine is in the garage too");
         assertEquals("11", answer.optString("quizId"));
         assertEquals("1", answer.optString("userId"));
-        Social.await(detail, "Mine is in the garage too");
+        AppStart.await(detail, "Mine is in the garage too");
     }
 
     @Test
     public void theCommentMenuOfOnesOwnAnswerReportsIt() throws Exception {
         Activity detail = open("2", "11", "2");
-        Social.await(detail, "I have one, come to room 101").performClick();
+        AppStart.await(detail, "I have one, come to room 101").performClick();
         PopupWindow menu = Part2.popup(detail, "commentMenuPopup");
         assertEquals(true, menu.isShowing());
         menu.getContentView().findViewById(R.id.report).performClick();
@@ -75,8 +75,8 @@ public class PostDetailTest {
     @Test
     public void aSharedPictorialOpensThePictorial() {
         Activity detail = open("1", "13", "2");
-        Social.await(detail, "Lovely photos of our garden");
-        Social.await(detail, "Spring in Julin Garden");
+        AppStart.await(detail, "Lovely photos of our garden");
+        AppStart.await(detail, "Spring in Julin Garden");
         detail.findViewById(R.id.pgc_share).performClick();
         Intent next = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(PictorialDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -86,7 +86,7 @@ public class PostDetailTest {
     @Test
     public void aTopicPostLeadsFromItsTagToTheTopic() {
         Activity detail = open("5", "12", "5");
-        android.widget.TextView content = (android.widget.TextView) Social.await(detail, "#Weekend market#I will bring homemade jam");
+        android.widget.TextView content = (android.widget.TextView) AppStart.await(detail, "#Weekend market#I will bring homemade jam");
         android.text.Spanned text = (android.text.Spanned) content.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
         Intent next = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
@@ -97,12 +97,12 @@ public class PostDetailTest {
     @Test
     public void theOwnerOfALentItemReachesItsLendRecords() {
         Activity detail = open("3", "2", "10");
-        Social.await(detail, "Electric drill，For a weekend of shelves");
-        Social.await(detail, "Lend records").performClick();
+        AppStart.await(detail, "Electric drill，For a weekend of shelves");
+        AppStart.await(detail, "Lend records").performClick();
         Activity records = AppStart.next(detail);
         assertEquals(IdleRentHistoryListActivity.class, records.getClass());
-        Social.await(records, "Waiting to be lent");
-        Social.await(records, "Returned");
+        AppStart.await(records, "Waiting to be lent");
+        AppStart.await(records, "Returned");
         assertNull(AppStart.find(records, "Confirm lending"));
     }
 
@@ -113,7 +113,7 @@ public class PostDetailTest {
                     .put("userId", "3").put("sourceCommentId", "").put("createTime", 1735900000000L + i * 1000L));
         }
         Activity detail = open("2", "11", "2");
-        Social.await(detail, "Answer 10");
+        AppStart.await(detail, "Answer 10");
         final PullToRefreshListView list = (PullToRefreshListView) field(detail, "commentList");
         final List<?> comments = (List<?>) field(detail, "comments");
         assertEquals(10, comments.size());

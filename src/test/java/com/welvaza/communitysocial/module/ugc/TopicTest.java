@@ -35,9 +35,9 @@ public class TopicTest {
     @Test
     public void aTopicShowsItsHeadAndPostsAndTakesANewPost() {
         Activity topic = AppStart.open(new Intent("com.zalrolin.julin.action.TOPIC_DETAIL").putExtra("topic_id", "3"));
-        Social.await(topic, "#Weekend market#");
-        Social.await(topic, "What will you bring to the market on Saturday?");
-        Social.await(topic, "#Weekend market# I will bring homemade jam");
+        AppStart.await(topic, "#Weekend market#");
+        AppStart.await(topic, "What will you bring to the market on Saturday?");
+        AppStart.await(topic, "#Weekend market# I will bring homemade jam");
 
         topic.findViewById(R.id.join_topic).performClick();
         Activity post = AppStart.next(topic);
@@ -57,15 +57,15 @@ public class TopicTest {
     public void aTopicLeadsToTheOtherTopicsAndToAllOfThem() {
         Activity topic = AppStart.open(new Intent("com.zalrolin.julin.action.TOPIC_DETAIL").putExtra("topic_id", "3"));
         // the other topics, then the entry of all topics
-        Social.await(topic, "#Lost and found#");
-        ((android.view.View) Social.await(topic, "All topics").getParent()).performClick();
+        AppStart.await(topic, "#Lost and found#");
+        ((android.view.View) AppStart.await(topic, "All topics").getParent()).performClick();
         Activity all = AppStart.next(topic);
         assertEquals(TopicListActivity.class, all.getClass());
-        Social.await(all, "#Weekend market#");
-        Part2.tap(Social.await(all, "#Lost and found#"));
+        AppStart.await(all, "#Weekend market#");
+        Part2.tap(AppStart.await(all, "#Lost and found#"));
         Activity other = AppStart.next(all);
         assertEquals(TopicDetailActivity.class, other.getClass());
-        Social.await(other, "#Lost and found#");
-        Social.await(other, "Found something? Lost something? Tell the neighbours.");
+        AppStart.await(other, "#Lost and found#");
+        AppStart.await(other, "Found something? Lost something? Tell the neighbours.");
     }
 }

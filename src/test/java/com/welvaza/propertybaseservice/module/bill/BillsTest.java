@@ -57,21 +57,21 @@ public class BillsTest {
     /** The arrears screen the month bill's pay button opens, its agreement accepted. */
     private static Activity arrears() {
         final Activity month = AppStart.open(new Intent("com.zalrolin.julin.action.BILL"));
-        Screens.await("the month bill", () -> Screens.shows(month, "总计"));
+        AppStart.awaitDelayed("the month bill", () -> Screens.shows(month, "总计"));
         month.findViewById(AppResources.Id.submit).performClick();
         final Activity arrears = AppStart.next(month);
-        Screens.await("the arrears", () -> Screens.shows(arrears, "合计：525.00元"));
+        AppStart.awaitDelayed("the arrears", () -> Screens.shows(arrears, "合计：525.00元"));
         final Activity agreement = AppStart.next(arrears);
         assertTrue(agreement instanceof BillProtocolActivity);
         agreement.findViewById(AppResources.Id.agree).performClick();
-        Screens.await("the agreement", () -> agreement.isFinishing());
+        AppStart.awaitDelayed("the agreement", () -> agreement.isFinishing());
         return arrears;
     }
 
     @Test
     public void theMonthBillOfEachHouse() {
         final Activity bill = AppStart.open(new Intent("com.zalrolin.julin.action.BILL"));
-        Screens.await("the month bill", () -> Screens.shows(bill, "总计"));
+        AppStart.awaitDelayed("the month bill", () -> Screens.shows(bill, "总计"));
         assertTrue(Screens.shows(bill, "待缴费用：¥180.00"));
         assertTrue(Screens.shows(bill, "已缴50.00"));
         assertTrue(Screens.shows(bill, "银行托收中"));
@@ -84,7 +84,7 @@ public class BillsTest {
         houses.performItemClick(null, 1, 1);
         shadowOf(bill).receiveResult(picker.getIntent(), Activity.RESULT_OK,
                 shadowOf(picker).getResultIntent());
-        Screens.await("the other house's bill", () -> Screens.shows(bill, "待缴费用：¥98.00"));
+        AppStart.awaitDelayed("the other house's bill", () -> Screens.shows(bill, "待缴费用：¥98.00"));
         assertTrue(Screens.shows(bill, "Building 5 Unit 2 Room 501"));
     }
 
@@ -99,7 +99,7 @@ public class BillsTest {
         // without the oldest month two months of property fee earn no discount
         View oldest = periods(arrears).getAdapter().getView(0, null, periods(arrears));
         oldest.findViewById(AppResources.Id.new_bill_cb).performClick();
-        Screens.await("the new totals", () -> Screens.shows(arrears, "合计：372.00元"));
+        AppStart.awaitDelayed("the new totals", () -> Screens.shows(arrears, "合计：372.00元"));
         assertFalse(Screens.shows(arrears, "已优惠：20.00元"));
 
         arrears.findViewById(AppResources.Id.submit).performClick();
@@ -111,9 +111,9 @@ public class BillsTest {
 
         final Activity methods = AppStart.open(pay);
         final ListView list = (ListView) methods.findViewById(AppResource.IdRes.list);
-        Screens.await("the pay methods", () -> list.getChildCount() > 0);
+        AppStart.awaitDelayed("the pay methods", () -> list.getChildCount() > 0);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        Screens.await("the payment", () -> StubServer.store().find("payments", "houseId", "101") != null);
+        AppStart.awaitDelayed("the payment", () -> StubServer.store().find("payments", "houseId", "101") != null);
         JSONObject payment = StubServer.store().find("payments", "houseId", "101");
         assertEquals(bills.acctItemIds, payment.getString("acctItemIds"));
         assertEquals("unpaid", payment.getString("status"));
@@ -127,7 +127,7 @@ public class BillsTest {
             periods(arrears).getAdapter().getView(i, null, periods(arrears)).findViewById(AppResources.Id.new_bill_cb)
                     .performClick();
         }
-        Screens.await("the totals", () -> Screens.shows(arrears, "合计：0.00元"));
+        AppStart.awaitDelayed("the totals", () -> Screens.shows(arrears, "合计：0.00元"));
         arrears.findViewById(AppResources.Id.submit).performClick();
         AppStart.idle();
         assertEquals(null, shadowOf(arrears).getNextStartedActivity());
@@ -136,7 +136,7 @@ public class BillsTest {
     @Test
     public void prepaidMonthsWithTheirDiscount() {
         final Activity prepay = AppStart.open(new Intent("com.zalrolin.julin.action.BILL_PREPAY"));
-        Screens.await("the months ahead", () -> Screens.shows(prepay, "合计：450.00元"));
+        AppStart.awaitDelayed("the months ahead", () -> Screens.shows(prepay, "合计：450.00元"));
         assertTrue(Screens.shows(prepay, "已优惠：22.50元"));
         assertTrue(Screens.shows(prepay, "预缴费"));
         assertEquals(3, periods(prepay).getAdapter().getCount());
@@ -150,13 +150,13 @@ public class BillsTest {
         assertTrue(records instanceof BillRecordActivity);
         final ListView list = ((PullToRefreshListView) records.findViewById(AppResources.Id.bill_record_list))
                 .getRefreshableView();
-        Screens.await("the records", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the records", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         list.performItemClick(null, 0, 0);
         final Activity record = AppStart.next(records);
         assertEquals("PS20240412002", record.getIntent().getStringExtra("paySerialNbr"));
         final ListView months = ((PullToRefreshListView) record.findViewById(AppResources.Id.pay_record_detail_list))
                 .getRefreshableView();
-        Screens.await("the months paid", () -> months.getAdapter() != null && months.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the months paid", () -> months.getAdapter() != null && months.getAdapter().getCount() == 2);
         assertTrue(AppStart.texts(record).toString(), Screens.shows(record, "195.00 yuan"));
         assertTrue(Screens.shows(record, "2"));
         assertTrue(AppStart.texts(months.getAdapter().getView(1, null, months)).contains("水费"));
@@ -166,7 +166,7 @@ public class BillsTest {
     public void aDiscountRuleBillItsItemAndPayment() {
         Activity arrears = arrears();
         arrears.findViewById(AppResources.Id.dis_act_inst).performClick();
-        Screens.await("the rules", () -> shadowOf(arrears).peekNextStartedActivity() != null);
+        AppStart.awaitDelayed("the rules", () -> shadowOf(arrears).peekNextStartedActivity() != null);
         final Activity rules = AppStart.next(arrears);
         assertTrue(rules instanceof BillDisActivity);
         ListView list = ((PullToRefreshListView) rules.findViewById(AppResources.Id.new_bill_dis_list)).getRefreshableView();
@@ -175,11 +175,11 @@ public class BillsTest {
         first.findViewById(AppResources.Id.join_rule_btn).performClick();
         final Activity detail = AppStart.next(rules);
         assertTrue(detail instanceof BillDetailActivity);
-        Screens.await("the rule bill", () -> Screens.shows(detail, "853.00元"));
+        AppStart.awaitDelayed("the rule bill", () -> Screens.shows(detail, "853.00元"));
         assertTrue(Screens.shows(detail, "42.50元"));
 
         AppStart.find(detail, "物业费").performClick();
-        Screens.await("the item's lines", () -> Screens.shows(detail, "3.00元(滞纳金)"));
+        AppStart.awaitDelayed("the item's lines", () -> Screens.shows(detail, "3.00元(滞纳金)"));
         assertTrue(Screens.shows(detail, "物业服务费"));
 
         detail.findViewById(AppResources.Id.submit).performClick();

@@ -48,7 +48,7 @@ public class ParcelsTest {
         }
         assertNotNull(kind.getSimpleName(), list);
         final ListView shown = list;
-        Screens.await("the parcels", () -> shown.getAdapter().getCount() == rows);
+        AppStart.awaitDelayed("the parcels", () -> shown.getAdapter().getCount() == rows);
         return shown;
     }
 
@@ -62,7 +62,7 @@ public class ParcelsTest {
         received.performItemClick(null, 0, 0);
         final Activity detail = AppStart.next(home);
         assertEquals(1, detail.getIntent().getIntExtra("extra_data1", 0));
-        Screens.await("the parcel", () -> Screens.shows(detail, "SF1234567890"));
+        AppStart.awaitDelayed("the parcel", () -> Screens.shows(detail, "SF1234567890"));
         assertTrue(Screens.shows(detail, "8841"));
         assertTrue(Screens.shows(detail, "A-12"));
         assertTrue(Screens.shows(detail, "2024-05-20 09:30"));
@@ -88,7 +88,7 @@ public class ParcelsTest {
         sent.performItemClick(null, 0, 0);
         final Activity detail = AppStart.next(home);
         assertEquals("com.zalrolin.julin.action.EXPRESS_SEND", detail.getIntent().getAction());
-        Screens.await("the parcel", () -> Screens.shows(detail, "YT777001"));
+        AppStart.awaitDelayed("the parcel", () -> Screens.shows(detail, "YT777001"));
         assertTrue(Screens.shows(detail, "David"));
         assertTrue(Screens.shows(detail, "圆通速递"));
     }

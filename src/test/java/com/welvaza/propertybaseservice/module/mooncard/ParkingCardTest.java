@@ -45,7 +45,7 @@ public class ParkingCardTest {
     public void aCardPickedInAnotherCarParkAndRenewed() throws Exception {
         final Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MOONCARD"));
         AppStart.idle();
-        Screens.await("the cars", () -> {
+        AppStart.awaitDelayed("the cars", () -> {
             main.findViewById(AppResources.Id.choose_car_list_iv).performClick();
             Intent chooser = shadowOf(main).peekNextStartedActivity();
             if (chooser.getStringArrayListExtra("extra_data1") == null) {
@@ -58,21 +58,21 @@ public class ParkingCardTest {
         assertEquals("粤B12345", ((EditText) main.findViewById(AppResources.Id.carNumber)).getText().toString());
         main.findViewById(AppResources.Id.submit).performClick();
         final Activity card = AppStart.next(main);
-        Screens.await("the card", () -> Screens.shows(card, "北区停车场"));
+        AppStart.awaitDelayed("the card", () -> Screens.shows(card, "北区停车场"));
         assertTrue(Screens.shows(card, "2024-06-30"));
         assertTrue(Screens.shows(card, "300元"));
 
         card.findViewById(AppResources.Id.place).performClick();
         pick(card, 2);
-        Screens.await("the other car park", () -> Screens.shows(card, "南区停车场"));
+        AppStart.awaitDelayed("the other car park", () -> Screens.shows(card, "南区停车场"));
         assertTrue(Screens.shows(card, "260元"));
         card.findViewById(AppResources.Id.place).performClick();
         pick(card, 1);
-        Screens.await("the first car park", () -> Screens.shows(card, "300元"));
+        AppStart.awaitDelayed("the first car park", () -> Screens.shows(card, "300元"));
 
         card.findViewById(AppResources.Id.pay_nums).performClick();
         pick(card, 12);
-        Screens.await("the charge", () -> Screens.shows(card, "合计：3240元"));
+        AppStart.awaitDelayed("the charge", () -> Screens.shows(card, "合计：3240元"));
         assertTrue(Screens.shows(card, "已优惠：360元"));
 
         card.findViewById(AppResources.Id.submit).performClick();
@@ -82,9 +82,9 @@ public class ParkingCardTest {
         assertEquals("2025-06-30", renewal.address);
         final Activity methods = AppStart.open(pay);
         final ListView list = (ListView) methods.findViewById(AppResource.IdRes.list);
-        Screens.await("the pay methods", () -> list.getChildCount() > 0);
+        AppStart.awaitDelayed("the pay methods", () -> list.getChildCount() > 0);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        Screens.await("the payment", () -> StubServer.store().find("payments", "parkingPayField", "PF-MC001") != null);
+        AppStart.awaitDelayed("the payment", () -> StubServer.store().find("payments", "parkingPayField", "PF-MC001") != null);
         JSONObject payment = StubServer.store().find("payments", "parkingPayField", "PF-MC001");
         assertEquals("12", payment.getString("cycleLength"));
         assertEquals("3240", payment.getString("paymentFee"));
@@ -96,7 +96,7 @@ public class ParkingCardTest {
         Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MOONCARD"));
         main.findViewById(AppResources.Id.RButton).performClick();
         final Activity history = AppStart.next(main);
-        Screens.await("the payments", () -> Screens.shows(history, "900元"));
+        AppStart.awaitDelayed("the payments", () -> Screens.shows(history, "900元"));
         assertTrue(Screens.shows(history, "粤B12345"));
         assertTrue(Screens.shows(history, "2024-03-01 09:00"));
     }

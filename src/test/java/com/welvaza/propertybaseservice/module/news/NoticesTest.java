@@ -41,7 +41,7 @@ public class NoticesTest {
     public void noticesListedUrgentFirstAndOneOpened() {
         Activity notices = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
         final ListView list = list(notices);
-        Screens.await("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        AppStart.awaitDelayed("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         List<String> first = AppStart.texts(list.getAdapter().getView(0, null, list));
         assertEquals("停水通知", first.get(0));
         assertTrue(first.contains("紧急"));
@@ -51,7 +51,7 @@ public class NoticesTest {
         Intent detail = shadowOf(notices).getNextStartedActivity();
         assertEquals("com.zalrolin.julin.action.NEW_DETAIL", detail.getAction());
         assertEquals("302", detail.getStringExtra("extra_data1"));
-        Screens.await("the read mark", () -> NewsDbAdapter.getInstance().queryAll().get(1).readStatus == 1);
+        AppStart.awaitDelayed("the read mark", () -> NewsDbAdapter.getInstance().queryAll().get(1).readStatus == 1);
         Activity page = AppStart.open(detail);
         assertTrue(AppStart.texts(page).contains("公告详情"));
     }
@@ -60,19 +60,19 @@ public class NoticesTest {
     public void theCacheFollowsTheServersVersions() throws Exception {
         Activity notices = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
         final ListView list = list(notices);
-        Screens.await("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        AppStart.awaitDelayed("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         synchronized (StubServer.store()) {
             JSONObject changed = StubServer.store().find("notices", "infoId", "302");
             changed.put("title", "端午节活动改期").put("version", 4);
             StubServer.store().all("notices").remove(StubServer.store().find("notices", "infoId", "303"));
         }
         ((PullToRefreshListView) notices.findViewById(AppResources.Id.refresh_list)).doPullRefreshing(true, 0);
-        Screens.await("the cache", () -> NewsDbAdapter.getInstance().queryAll().size() == 2
+        AppStart.awaitDelayed("the cache", () -> NewsDbAdapter.getInstance().queryAll().size() == 2
                 && "端午节活动改期".equals(NewsDbAdapter.getInstance().queryAll().get(1).title));
 
         Activity again = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
         final ListView shown = list(again);
-        Screens.await("the notices", () -> shown.getAdapter() != null && shown.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the notices", () -> shown.getAdapter() != null && shown.getAdapter().getCount() == 2);
         assertEquals("端午节活动改期", AppStart.texts(shown.getAdapter().getView(1, null, shown)).get(0));
     }
 }

@@ -45,7 +45,7 @@ public class SurveysTest {
             }
         }
         final ListView shown = list;
-        Screens.await("the surveys", () -> shown.getAdapter().getCount() == 1);
+        AppStart.awaitDelayed("the surveys", () -> shown.getAdapter().getCount() == 1);
         return shown;
     }
 
@@ -64,7 +64,7 @@ public class SurveysTest {
         open.performItemClick(null, 0, 0);
         final Activity survey = AppStart.next(home);
         final ListView questions = (ListView) survey.findViewById(AppResources.Id.neigh_survey_list);
-        Screens.await("the questions", () -> questions.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the questions", () -> questions.getAdapter().getCount() == 2);
         return survey;
     }
 
@@ -77,12 +77,12 @@ public class SurveysTest {
         option(questions, 1, 0).performClick();
         option(questions, 1, 2).performClick();
         survey.findViewById(AppResources.Id.survey_submit).performClick();
-        Screens.await("the answers", () -> survey.isFinishing());
+        AppStart.awaitDelayed("the answers", () -> survey.isFinishing());
         assertEquals("1,0/2", StubServer.store().find("surveyAnswers", "userId", "1").getString("answers"));
 
         final Activity results = AppStart.next(survey);
         assertTrue(results instanceof SurveyResultListActivity);
-        Screens.await("the results", () -> Screens.shows(results, "100%"));
+        AppStart.awaitDelayed("the results", () -> Screens.shows(results, "100%"));
         assertTrue(Screens.shows(results, "B.一般"));
         assertTrue(Screens.shows(results, "0%"));
     }
@@ -104,7 +104,7 @@ public class SurveysTest {
         ListView ended = tab(home, SurveyFinishListFragment.class);
         ended.performItemClick(null, 0, 0);
         final Activity results = AppStart.next(home);
-        Screens.await("the results", () -> Screens.shows(results, "66%"));
+        AppStart.awaitDelayed("the results", () -> Screens.shows(results, "66%"));
         assertTrue(Screens.shows(results, "B.偏高"));
         assertTrue(Screens.shows(results, "33%"));
     }

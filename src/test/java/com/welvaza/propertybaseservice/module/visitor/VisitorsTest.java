@@ -38,7 +38,7 @@ public class VisitorsTest {
         Activity history = AppStart.open(new Intent("com.zalrolin.julin.action.VISITOR_HISTORY"));
         final ListView visits = ((PullToRefreshListView) history.findViewById(AppResources.Id.visitor_list))
                 .getRefreshableView();
-        Screens.await("the visits", () -> visits.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the visits", () -> visits.getAdapter().getCount() == 2);
         View first = visits.getAdapter().getView(0, null, visits);
         assertEquals("[访客：Carol, 时间：2024-05-18 14:00:00]", AppStart.texts(first).toString());
         visits.performItemClick(first, 0, 0);
@@ -47,7 +47,7 @@ public class VisitorsTest {
         assertTrue(Screens.shows(visit, "访客电话：13900000011"));
         assertTrue(Screens.shows(visit, "可通行门禁：北门，1栋1单元"));
         visit.findViewById(AppResources.Id.btn_share).performClick();
-        Screens.await("the pass", () -> shadowOf(visit).peekNextStartedActivity() != null);
+        AppStart.awaitDelayed("the pass", () -> shadowOf(visit).peekNextStartedActivity() != null);
 
         Activity pass = AppStart.next(visit);
         assertTrue(pass instanceof VisitorAccessResultActivity);

@@ -31,7 +31,7 @@ public class ShoppingCartTest {
         Shop.login();
         cart = Shop.open("CART");
         list = (ListView) cart.findViewById(R.id.normal_list);
-        Shop.await("the cart", () -> list.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the cart", () -> list.getAdapter().getCount() == 2);
     }
 
     private CartGroupView group(int position) {
@@ -53,7 +53,7 @@ public class ShoppingCartTest {
         assertEquals("结算(1)", text(R.id.pay_accounts));
 
         cart.findViewById(R.id.choose_all).performClick();
-        Shop.await("the total", () -> "65.00元".equals(text(R.id.total)));
+        AppStart.awaitDelayed("the total", () -> "65.00元".equals(text(R.id.total)));
         assertEquals("结算(2)", text(R.id.pay_accounts));
 
         cart.findViewById(R.id.pay_accounts).performClick();
@@ -70,15 +70,15 @@ public class ShoppingCartTest {
         View plus = store.findViewById(R.id.add_btn);
         assertEquals(View.VISIBLE, plus.getVisibility());
         plus.performClick();
-        Shop.await("the new amount", () -> Shop.record("carts", "oid", "1").optInt("nums") == 3);
-        Shop.await("the new total", () -> "37.50".equals(((TextView) store.findViewById(R.id.total)).getText().toString()));
+        AppStart.awaitDelayed("the new amount", () -> Shop.record("carts", "oid", "1").optInt("nums") == 3);
+        AppStart.awaitDelayed("the new total", () -> "37.50".equals(((TextView) store.findViewById(R.id.total)).getText().toString()));
         assertEquals("3", ((TextView) store.findViewById(R.id.number)).getText().toString());
 
         cart.findViewById(R.id.choose_all).performClick();
         cart.findViewById(R.id.delete_btn).performClick();
         Shop.confirm();
-        Shop.await("the empty cart", () -> Shop.count("carts") == 0);
-        Shop.await("the empty list", () -> list.getAdapter().getCount() == 0
+        AppStart.awaitDelayed("the empty cart", () -> Shop.count("carts") == 0);
+        AppStart.awaitDelayed("the empty list", () -> list.getAdapter().getCount() == 0
                 && cart.findViewById(R.id.bottom_layout).getVisibility() == View.GONE);
     }
 }

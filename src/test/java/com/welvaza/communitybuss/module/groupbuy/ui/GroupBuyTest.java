@@ -59,7 +59,7 @@ public class GroupBuyTest {
     @Test
     public void listShowsGroupBuysAndStoreProducts() {
         final Activity activity = Shop.open("GROUP_BUY");
-        Shop.await("the goods", () -> list(activity).getAdapter() != null && list(activity).getAdapter().getCount() == 4);
+        AppStart.awaitDelayed("the goods", () -> list(activity).getAdapter() != null && list(activity).getAdapter().getCount() == 4);
         assertTrue(AppStart.texts(activity).contains("Store"));
         assertTrue(AppStart.texts(activity).contains("Starts soon"));
         assertEquals("3", ((TextView) activity.findViewById(R.id.common_num)).getText().toString());
@@ -71,13 +71,13 @@ public class GroupBuyTest {
         Shop.tapRow(list(activity), 2);
         Activity product = Shop.next(activity);
         assertTrue(product instanceof ConvenienceDetailActivity);
-        Shop.await(product, "Fresh milk");
+        AppStart.await(product, "Fresh milk");
     }
 
     @Test
     public void groupBuyAddsASpecToTheCartAndBuysNow() throws Exception {
         Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
-        Shop.await(activity, "Apples from the hills");
+        AppStart.await(activity, "Apples from the hills");
         assertTrue(AppStart.texts(activity).contains("8折"));
         assertTrue(AppStart.texts(activity).contains("已售4"));
 
@@ -86,9 +86,9 @@ public class GroupBuyTest {
         popup.findViewById(R.id.add_btn).performClick();
         assertEquals("2", ((EditText) popup.findViewById(R.id.quantity)).getText().toString());
         popup.findViewById(R.id.submit).performClick();
-        Shop.await("the cart line", () -> cartNums("1", 11) == 3);
+        AppStart.awaitDelayed("the cart line", () -> cartNums("1", 11) == 3);
         final TextView badge = (TextView) activity.findViewById(R.id.num);
-        Shop.await("the badge", () -> "5".equals(badge.getText().toString()));
+        AppStart.awaitDelayed("the badge", () -> "5".equals(badge.getText().toString()));
 
         activity.findViewById(R.id.buynow).performClick();
         popup.findViewById(R.id.submit).performClick();
@@ -104,7 +104,7 @@ public class GroupBuyTest {
     @Test
     public void specPopupKeepsTheAmountWithinStockAndLimit() throws Exception {
         Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
-        Shop.await(activity, "Apples from the hills");
+        AppStart.await(activity, "Apples from the hills");
         activity.findViewById(R.id.add_to_cart).performClick();
         View popup = popup(activity);
         RadioGroup specs = (RadioGroup) popup.findViewById(R.id.spec_radiogroup);
@@ -117,16 +117,16 @@ public class GroupBuyTest {
         popup.findViewById(R.id.add_btn).performClick();
         assertEquals("每人限购2份", ShadowToast.getTextOfLatestToast());
         popup.findViewById(R.id.submit).performClick();
-        Shop.await("the cart line", () -> cartNums("1", 12) == 2);
+        AppStart.awaitDelayed("the cart line", () -> cartNums("1", 12) == 2);
     }
 
     @Test
     public void convenienceProductGoesToTheCart() throws Exception {
         Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_CONVENIENCE_DETAIL").putExtra("ID", 3));
-        Shop.await(activity, "Fresh milk");
+        AppStart.await(activity, "Fresh milk");
         assertTrue(AppStart.texts(activity).contains("12.50元"));
         activity.findViewById(R.id.add_to_cart).performClick();
         popup(activity).findViewById(R.id.submit).performClick();
-        Shop.await("the cart line", () -> cartNums("3", 31) == 3);
+        AppStart.awaitDelayed("the cart line", () -> cartNums("3", 31) == 3);
     }
 }

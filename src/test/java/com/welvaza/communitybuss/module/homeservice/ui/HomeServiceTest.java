@@ -58,17 +58,17 @@ public class HomeServiceTest {
     public void bookingChoosesAFreeTimeAndOpensThePayScreen() throws Exception {
         final Activity firm = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER")
                 .putExtra("extra_data1", "P1").putExtra("extra_data2", "S1").putExtra("extra_data3", "G1"));
-        Shop.await(firm, "Home cleaning");
+        AppStart.await(firm, "Home cleaning");
         assertEquals("120.00元", text(firm, ResourceIds.Id.orderPrice));
         assertEquals("-20.00元", text(firm, ResourceIds.Id.barginPrice));
-        Shop.await("the wallet", () -> "-35.00元".equals(text(firm, ResourceIds.Id.cashPrice)));
+        AppStart.awaitDelayed("the wallet", () -> "-35.00元".equals(text(firm, ResourceIds.Id.cashPrice)));
         assertEquals("65.00元", text(firm, ResourceIds.Id.payable));
-        Shop.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
+        AppStart.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
 
         firm.findViewById(ResourceIds.Id.serviceTime).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(firm).peekNextStartedActivityForResult();
         final Activity times = Shop.next(firm);
-        Shop.await("the days", () -> ((android.support.v4.view.ViewPager) times.findViewById(ResourceIds.Id.viewPager)).getAdapter() != null);
+        AppStart.awaitDelayed("the days", () -> ((android.support.v4.view.ViewPager) times.findViewById(ResourceIds.Id.viewPager)).getAdapter() != null);
         final android.support.v4.app.Fragment today = ((android.support.v4.app.FragmentActivity) times).getSupportFragmentManager().getFragments().get(0);
         GridView slots = (GridView) today.getView().findViewById(ResourceIds.Id.gv);
         assertEquals(3, slots.getAdapter().getCount());
@@ -78,12 +78,12 @@ public class HomeServiceTest {
         assertTrue(text(firm, ResourceIds.Id.serviceTime).endsWith("14:00"));
 
         firm.findViewById(ResourceIds.Id.submit).performClick();
-        Shop.await("the order", () -> Shop.record("hsOrders", "orderSid", "HS7") != null);
+        AppStart.awaitDelayed("the order", () -> Shop.record("hsOrders", "orderSid", "HS7") != null);
         JSONObject order = Shop.record("hsOrders", "orderSid", "HS7");
         assertEquals(6500, order.getInt("totalAmount"));
         assertEquals("1", order.getString("orderStatus"));
         assertTrue(order.getString("serviceTime").endsWith(" 14:00"));
-        Shop.await("the pay screen", () -> firm.isFinishing());
+        AppStart.awaitDelayed("the pay screen", () -> firm.isFinishing());
         Intent pay = Shop.started(firm);
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("HS7", pay.getStringExtra("extra_data1"));
@@ -93,23 +93,23 @@ public class HomeServiceTest {
     public void payingByWeChatStaysUnpaidAndPayingOnTheSpotShowsTheResult() throws Exception {
         final Activity pay = Shop.open(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("extra_data1", "HS3"));
         final ListView methods = (ListView) pay.findViewById(ResourceIds.Id.payMethodList);
-        Shop.await("the pay methods", () -> methods.getAdapter() != null && methods.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the pay methods", () -> methods.getAdapter() != null && methods.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, pay.findViewById(ResourceIds.Id.submit).getVisibility());
 
         pay.findViewById(ResourceIds.Id.submit).performClick();
-        Shop.await("the payment", () -> Shop.count("payments") == 1);
+        AppStart.awaitDelayed("the payment", () -> Shop.count("payments") == 1);
         // the WeChat reply is handled by the method chosen when it arrives, so it has to be in before the change
-        Shop.await("the WeChat reply", () -> !((Dialog) field(pay, "progressDialog")).isShowing());
+        AppStart.awaitDelayed("the WeChat reply", () -> !((Dialog) field(pay, "progressDialog")).isShowing());
         assertEquals("unpaid", Shop.record("payments", "orderSid", "HS3").getString("status"));
         assertEquals("1", status("HS3"));
 
         Shop.tapRow(methods, 1);
         pay.findViewById(ResourceIds.Id.submit).performClick();
-        Shop.await("the result screen", () -> pay.isFinishing());
+        AppStart.awaitDelayed("the result screen", () -> pay.isFinishing());
         assertEquals("2", status("HS3"));
         assertEquals("4", Shop.record("hsOrders", "orderSid", "HS3").getString("payStatus"));
         Activity result = Shop.next(pay);
-        Shop.await(result, "支付金额：100.00元");
+        AppStart.await(result, "支付金额：100.00元");
         assertTrue(AppStart.texts(result).contains("预约人：Alice"));
     }
 
@@ -120,15 +120,15 @@ public class HomeServiceTest {
         final Activity list = Shop.next(all);
         final android.support.v4.app.Fragment first = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         final ListView rows = ((PullToRefreshListView) first.getView().findViewById(ResourceIds.Id.home_service_order_list)).getRefreshableView();
-        Shop.await("the orders", () -> rows.getAdapter().getCount() == 5);
+        AppStart.awaitDelayed("the orders", () -> rows.getAdapter().getCount() == 5);
         View cancelled = rows.getAdapter().getView(0, null, rows);
         assertEquals("取消订单成功", ((TextView) cancelled.findViewById(ResourceIds.Id.order_status)).getText().toString());
         TextView delete = (TextView) cancelled.findViewById(ResourceIds.Id.leftOptBtn);
         assertEquals("刪除订单", delete.getText().toString());
         delete.performClick();
         Shop.confirm();
-        Shop.await("the delete", () -> "-1".equals(status("HS6")));
-        Shop.await("the list without it", () -> rows.getAdapter().getCount() == 4);
+        AppStart.awaitDelayed("the delete", () -> "-1".equals(status("HS6")));
+        AppStart.awaitDelayed("the list without it", () -> rows.getAdapter().getCount() == 4);
 
         Shop.tapRow(rows, 0);
         Intent detail = Shop.started(list);
@@ -139,20 +139,20 @@ public class HomeServiceTest {
     @Test
     public void finishedServiceIsConfirmedThenRatedWithTagsAndAPhoto() throws Exception {
         final Activity detail = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_DRDER_DETAIL").putExtra("order_sid", "HS1"));
-        Shop.await(detail, "商家已确认");
+        AppStart.await(detail, "商家已确认");
         assertTrue(AppStart.texts(detail).contains("订单号：HS1"));
         TextView finished = (TextView) detail.findViewById(ResourceIds.Id.rightBtn);
         assertEquals("服务完成", finished.getText().toString());
         finished.performClick();
         Shop.confirm();
-        Shop.await("the confirmation", () -> "5".equals(status("HS1")));
-        Shop.await("the choice of rating", () -> commentDialog() != null);
+        AppStart.awaitDelayed("the confirmation", () -> "5".equals(status("HS1")));
+        AppStart.awaitDelayed("the choice of rating", () -> commentDialog() != null);
         commentDialog().findViewById(ResourceIds.Id.btn_left).performClick();
         final Activity rate = Shop.next(detail);
         assertTrue(rate instanceof AddEvaluateActivity);
         ((TextView) rate.findViewById(ResourceIds.Id.evaluate_desc_et)).setText("Spotless");
         final LinearLayout tags = (LinearLayout) rate.findViewById(ResourceIds.Id.impress_tags);
-        Shop.await("the tags", () -> tags.getChildCount() > 0);
+        AppStart.awaitDelayed("the tags", () -> tags.getChildCount() > 0);
 
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         rate.findViewById(AppResource.IdRes.add_image_id).performClick();
@@ -166,12 +166,12 @@ public class HomeServiceTest {
         shadowOf(rate).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("PICK_IMAGE_PATH", photo.getPath()));
         final com.welvaza.base.common.view.CustomCreateImageLayout images =
                 (com.welvaza.base.common.view.CustomCreateImageLayout) rate.findViewById(ResourceIds.Id.create_iv_view);
-        Shop.await("the photo", () -> images.getImageCount() == 1);
+        AppStart.awaitDelayed("the photo", () -> images.getImageCount() == 1);
 
         rate.findViewById(ResourceIds.Id.RButton).performClick();
         ((CheckBox) ((LinearLayout) tags.getChildAt(0)).getChildAt(0)).setChecked(true);
         rate.findViewById(ResourceIds.Id.RButton).performClick();
-        Shop.await("the rating", () -> "11".equals(status("HS1")));
+        AppStart.awaitDelayed("the rating", () -> "11".equals(status("HS1")));
         JSONObject comment = Shop.record("hsComments", "orderSid", "HS1");
         assertEquals("10", comment.getString("commentType"));
         assertEquals("Spotless", comment.getString("commentDesc"));
@@ -184,10 +184,10 @@ public class HomeServiceTest {
         final Activity yawp = Shop.open(new Intent(RuntimeEnvironment.getApplication(), YawpCommentOrderActivity.class)
                 .putExtra("orderSid", "HS4").putExtra("providerSid", "P1").putExtra("serviceSid", "S1"));
         final LinearLayout reasons = (LinearLayout) yawp.findViewById(ResourceIds.Id.reason_view);
-        Shop.await("the reasons", () -> reasons.getChildCount() == 2);
+        AppStart.awaitDelayed("the reasons", () -> reasons.getChildCount() == 2);
         ((CheckBox) reasons.getChildAt(1).findViewById(ResourceIds.Id.reason_check)).setChecked(true);
         yawp.findViewById(ResourceIds.Id.RButton).performClick();
-        Shop.await("the complaint", () -> "11".equals(status("HS4")));
+        AppStart.awaitDelayed("the complaint", () -> "11".equals(status("HS4")));
         JSONObject comment = Shop.record("hsComments", "orderSid", "HS4");
         assertEquals("30", comment.getString("commentType"));
         assertEquals("M2", comment.getJSONArray("categoryDtos").getJSONObject(0).getString("categoryCode"));
@@ -198,22 +198,22 @@ public class HomeServiceTest {
         final Activity cancel = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
                 .putExtra("order_sid", "HS3").putExtra("entry_code", "6"));
         final LinearLayout reasons = (LinearLayout) cancel.findViewById(ResourceIds.Id.reason_view);
-        Shop.await("the reasons", () -> reasons.getChildCount() == 2);
+        AppStart.awaitDelayed("the reasons", () -> reasons.getChildCount() == 2);
         cancel.findViewById(ResourceIds.Id.order_opt_btn).performClick();
         assertEquals("请选择或者输入取消订单的原因", Shop.dialogText());
         ((CheckBox) reasons.getChildAt(0).findViewById(ResourceIds.Id.reason_check)).setChecked(true);
         cancel.findViewById(ResourceIds.Id.order_opt_btn).performClick();
         Shop.confirm();
-        Shop.await("the cancel", () -> "10".equals(status("HS3")));
-        Shop.await("the cancel screen to close", () -> cancel.isFinishing());
+        AppStart.awaitDelayed("the cancel", () -> "10".equals(status("HS3")));
+        AppStart.awaitDelayed("the cancel screen to close", () -> cancel.isFinishing());
 
         final Activity refund = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
                 .putExtra("order_sid", "HS5").putExtra("entry_code", "7"));
-        Shop.await(refund, "Refund if not clean");
+        AppStart.await(refund, "Refund if not clean");
         ((TextView) refund.findViewById(ResourceIds.Id.reason_desc)).setText("Plans changed");
         refund.findViewById(ResourceIds.Id.order_opt_btn).performClick();
         Shop.confirm();
-        Shop.await("the refund", () -> Shop.record("hsOrders", "orderSid", "HS5").getInt("returnStatus") == 0);
+        AppStart.awaitDelayed("the refund", () -> Shop.record("hsOrders", "orderSid", "HS5").getInt("returnStatus") == 0);
         assertEquals("Plans changed", Shop.record("hsOrders", "orderSid", "HS5").getString("memo"));
     }
 
@@ -221,10 +221,10 @@ public class HomeServiceTest {
     public void chatShowsTheProviderAndCallsIt() throws Exception {
         final Activity chat = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION")
                 .putExtra("extra_data1", "100888|P1|S1|G1|1"));
-        Shop.await(chat, "Shiny Homes");
+        AppStart.await(chat, "Shiny Homes");
         ((android.widget.EditText) chat.findViewById(com.welvaza.communitybuss.R.id.content_et)).setText("Is 9 fine?");
         chat.findViewById(com.welvaza.communitybuss.R.id.send_content).performClick();
-        Shop.await("the message sent", () -> Shop.record("messages", "message", "Is 9 fine?") != null);
+        AppStart.awaitDelayed("the message sent", () -> Shop.record("messages", "message", "Is 9 fine?") != null);
         assertEquals("P1", Shop.record("messages", "message", "Is 9 fine?").getString("userid"));
         chat.findViewById(com.welvaza.communitybuss.R.id.btn_left_with_img).performClick();
         Intent call = Shop.started(chat);

@@ -69,20 +69,20 @@ public class RentalTest {
     @Test
     public void termsThenListingsFilteredByRent() throws Exception {
         Activity terms = Shop.open("HOUSE_RENT");
-        Shop.await(terms, "List only homes you may let. Give true facts and photos; the community office may take a listing down.");
+        AppStart.await(terms, "List only homes you may let. Give true facts and photos; the community office may take a listing down.");
         terms.findViewById(ResourceIds.Id.agree_btn).performClick();
         assertTrue(terms.isFinishing());
         Activity home = Shop.next(terms);
         assertTrue(home instanceof HouseHomePage);
         final Fragment rent = (Fragment) field(home, "rentFragment");
         final ListView houses = ((PullToRefreshListView) rent.getView().findViewById(ResourceIds.Id.refresh_list)).getRefreshableView();
-        Shop.await("the listings", () -> houses.getAdapter() != null && houses.getAdapter().getCount() == 2);
+        AppStart.awaitDelayed("the listings", () -> houses.getAdapter() != null && houses.getAdapter().getCount() == 2);
         assertTrue(AppStart.texts(home).contains("Quiet studio"));
 
         final View priceView = (View) field(rent, "priceView");
-        Shop.await("the rent choices", () -> firstList(priceView).getAdapter() != null);
+        AppStart.awaitDelayed("the rent choices", () -> firstList(priceView).getAdapter() != null);
         Shop.tapRow(firstList(priceView), 2);
-        Shop.await("the filtered listings", () -> houses.getAdapter().getCount() == 1);
+        AppStart.awaitDelayed("the filtered listings", () -> houses.getAdapter().getCount() == 1);
         assertTrue(AppStart.texts(home).contains("Sunny two-room flat"));
     }
 
@@ -90,7 +90,7 @@ public class RentalTest {
     public void detailBooksAViewing() throws Exception {
         Activity detail = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
                 .putExtra("info", listing(2)).putExtra("from", 0));
-        Shop.await(detail, "Quiet studio");
+        AppStart.await(detail, "Quiet studio");
         assertTrue(AppStart.texts(detail).contains("Julin Garden"));
         detail.findViewById(ResourceIds.Id.play_call).performClick();
         assertEquals("tel:0755-0000000", Shop.started(detail).getDataString());
@@ -102,7 +102,7 @@ public class RentalTest {
         ((EditText) reserve.findViewById(ResourceIds.Id.reservate_tel)).setText("13800000001");
         ((EditText) reserve.findViewById(ResourceIds.Id.message_edt)).setText("Saturday morning?");
         reserve.findViewById(ResourceIds.Id.RButton).performClick();
-        Shop.await("the viewing", () -> Shop.count("appointments") == 1);
+        AppStart.awaitDelayed("the viewing", () -> Shop.count("appointments") == 1);
         JSONObject viewing = Shop.record("appointments", "serviceId", "2");
         assertEquals("Quiet studio", viewing.getString("hold1"));
         assertEquals("1", viewing.getString("userId"));
@@ -117,12 +117,12 @@ public class RentalTest {
         Activity home = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HouseHomePage.class));
         Fragment mine = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments().get(1);
         final ListView listings = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(0)).getView().findViewById(ResourceIds.Id.normal_list);
-        Shop.await("my listings", () -> listings.getAdapter() != null && listings.getAdapter().getCount() == 1);
+        AppStart.awaitDelayed("my listings", () -> listings.getAdapter() != null && listings.getAdapter().getCount() == 1);
         View row = listings.getAdapter().getView(0, null, listings);
         assertEquals("Sunny two-room flat", ((android.widget.TextView) row.findViewById(ResourceIds.Id.title)).getText().toString());
         assertEquals("已发布", ((android.widget.TextView) row.findViewById(ResourceIds.Id.status)).getText().toString());
         final ListView viewings = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(1)).getView().findViewById(ResourceIds.Id.normal_list);
-        Shop.await("my viewings", () -> viewings.getAdapter() != null && viewings.getAdapter().getCount() == 1);
+        AppStart.awaitDelayed("my viewings", () -> viewings.getAdapter() != null && viewings.getAdapter().getCount() == 1);
         assertEquals("[Quiet studio, 2200元]", AppStart.texts(viewings.getAdapter().getView(0, null, viewings)).toString());
     }
 
@@ -148,12 +148,12 @@ public class RentalTest {
         ((EditText) edit.findViewById(ResourceIds.Id.house_floor)).setText("6/18");
         edit.findViewById(ResourceIds.Id.create).performClick();
         Shop.confirm();
-        Shop.await("the new listing", () -> Shop.record("rentals", "serviceId", "3") != null);
+        AppStart.awaitDelayed("the new listing", () -> Shop.record("rentals", "serviceId", "3") != null);
         JSONObject listing = Shop.record("rentals", "serviceId", "3");
         assertEquals("Family home", listing.getString("name"));
         assertEquals("1", listing.getString("issuePerson"));
         assertEquals("Alice", listing.getString("contact"));
-        Shop.await("the form to close", () -> edit.isFinishing());
+        AppStart.awaitDelayed("the form to close", () -> edit.isFinishing());
 
         RentalInfo own = listing(3);
         own.setHouseRoomInfo("3室2厅1卫");
@@ -169,10 +169,10 @@ public class RentalTest {
         ((EditText) change.findViewById(ResourceIds.Id.house_contact_tel)).setText("13800000001");
         change.findViewById(ResourceIds.Id.create).performClick();
         Shop.confirm();
-        Shop.await("the change", () -> "Family home, renovated".equals(Shop.record("rentals", "serviceId", "3").optString("name")));
+        AppStart.awaitDelayed("the change", () -> "Family home, renovated".equals(Shop.record("rentals", "serviceId", "3").optString("name")));
         assertEquals("7000", Shop.record("rentals", "serviceId", "3").getString("sellingPrice"));
 
         change.findViewById(ResourceIds.Id.delete).performClick();
-        Shop.await("the delete", () -> Shop.record("rentals", "serviceId", "3") == null);
+        AppStart.awaitDelayed("the delete", () -> Shop.record("rentals", "serviceId", "3") == null);
     }
 }

@@ -65,8 +65,8 @@ public class GoodsOrderTest {
         final Activity firm = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER")
                 .putExtra("ids", "1,2").putExtra("isFromCart", true));
         final LinearLayout shops = (LinearLayout) firm.findViewById(ResourceIds.Id.layout);
-        Shop.await("the shops", () -> shops.getChildCount() == 2);
-        Shop.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
+        AppStart.awaitDelayed("the shops", () -> shops.getChildCount() == 2);
+        AppStart.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
         assertEquals("65.00元", text(firm, ResourceIds.Id.sum));
 
         shops.getChildAt(0).findViewById(ResourceIds.Id.coupon_view).performClick();
@@ -81,14 +81,14 @@ public class GoodsOrderTest {
         assertEquals("55.00元", text(firm, ResourceIds.Id.sum));
 
         firm.findViewById(ResourceIds.Id.firm_order_btn).performClick();
-        Shop.await("the new orders", () -> Shop.count("orders") == 5);
+        AppStart.awaitDelayed("the new orders", () -> Shop.count("orders") == 5);
         JSONObject fruit = Shop.record("orders", "orderId", "100004");
         assertEquals("Fresh Fruit", fruit.getString("nickName"));
         assertEquals(10.0, fruit.getDouble("deductible"), 0.001);
         assertEquals(25.0, Shop.record("orders", "orderId", "100005").getDouble("totalFee"), 0.001);
         assertEquals(0, Shop.count("carts"));
         assertEquals(null, Shop.record("balances", "balanceid", "3"));
-        Shop.await("My orders", () -> firm.isFinishing());
+        AppStart.awaitDelayed("My orders", () -> firm.isFinishing());
         assertEquals(MyOrdersActivity.class.getName(), Shop.started(firm).getComponent().getClassName());
     }
 
@@ -98,56 +98,56 @@ public class GoodsOrderTest {
         all.findViewById(ResourceIds.Id.btn_groupbuy_order).performClick();
         final MyOrdersActivity orders = (MyOrdersActivity) Shop.next(all);
         final ListView allList = list(page(orders, "allOrders"));
-        Shop.await("all orders", () -> allList.getAdapter().getCount() == 3);
+        AppStart.awaitDelayed("all orders", () -> allList.getAdapter().getCount() == 3);
         assertEquals("To pay", text(card(allList, 0), ResourceIds.Id.status));
         assertEquals("To deliver", text(card(allList, 1), ResourceIds.Id.status));
         orders.findViewById(ResourceIds.Id.text_3).performClick();
         final ListView toDeliver = list(page(orders, "ordersToDeliver"));
-        Shop.await("orders to deliver", () -> toDeliver.getAdapter() != null && toDeliver.getAdapter().getCount() == 1);
+        AppStart.awaitDelayed("orders to deliver", () -> toDeliver.getAdapter() != null && toDeliver.getAdapter().getCount() == 1);
         assertEquals("To deliver", text(card(toDeliver, 0), ResourceIds.Id.status));
         orders.findViewById(ResourceIds.Id.text_4).performClick();
         final ListView toReceive = list(page(orders, "ordersToReceive"));
-        Shop.await("orders to receive", () -> toReceive.getAdapter() != null && toReceive.getAdapter().getCount() == 1);
+        AppStart.awaitDelayed("orders to receive", () -> toReceive.getAdapter() != null && toReceive.getAdapter().getCount() == 1);
         assertEquals("To receive", text(card(toReceive, 0), ResourceIds.Id.status));
 
         final OrderListView received = card(allList, 2);
         assertEquals("To receive", text(received, ResourceIds.Id.status));
         received.findViewById(ResourceIds.Id.button1).performClick();
         Shop.confirm();
-        Shop.await("the receipt", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 2);
-        Shop.await("the card finished", () -> "Finished".equals(text(received, ResourceIds.Id.status)));
+        AppStart.awaitDelayed("the receipt", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 2);
+        AppStart.awaitDelayed("the card finished", () -> "Finished".equals(text(received, ResourceIds.Id.status)));
         received.findViewById(ResourceIds.Id.button2).performClick();
         Shop.confirm();
         Shop.choose(1);
-        Shop.await("the return", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 7);
+        AppStart.awaitDelayed("the return", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 7);
         assertEquals("2", Shop.record("orders", "orderId", "100001").getString("returnId"));
-        Shop.await("the card returning", () -> "Returning".equals(text(received, ResourceIds.Id.status)));
+        AppStart.awaitDelayed("the card returning", () -> "Returning".equals(text(received, ResourceIds.Id.status)));
 
         orders.findViewById(ResourceIds.Id.text_2).performClick();
         final ListView toPay = list(page(orders, "ordersToPay"));
-        Shop.await("orders to pay", () -> toPay.getAdapter() != null && toPay.getAdapter().getCount() == 1);
+        AppStart.awaitDelayed("orders to pay", () -> toPay.getAdapter() != null && toPay.getAdapter().getCount() == 1);
         final OrderListView unpaid = card(toPay, 0);
         unpaid.findViewById(ResourceIds.Id.button1).performClick();
         Shop.confirm();
-        Shop.await("the payment screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
+        AppStart.awaitDelayed("the payment screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
         Intent pay = Shop.started(orders);
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
         assertEquals("100003", pay.getStringExtra("extra_data2"));
 
         unpaid.findViewById(ResourceIds.Id.button2).performClick();
         Shop.choose(0);
-        Shop.await("the cancel", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 4);
-        Shop.await("the card closed", () -> "Closed".equals(text(unpaid, ResourceIds.Id.status)));
+        AppStart.awaitDelayed("the cancel", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 4);
+        AppStart.awaitDelayed("the card closed", () -> "Closed".equals(text(unpaid, ResourceIds.Id.status)));
         unpaid.findViewById(ResourceIds.Id.button2).performClick();
         Shop.confirm();
-        Shop.await("the delete", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 5);
-        Shop.await("the list without it", () -> toPay.getAdapter().getCount() == 0);
+        AppStart.awaitDelayed("the delete", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 5);
+        AppStart.awaitDelayed("the list without it", () -> toPay.getAdapter().getCount() == 0);
     }
 
     @Test
     public void detailShowsTheOrderItsAddressAndState() throws Exception {
         Activity detail = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_DETAIL").putExtra("orderID", "100002"));
-        Shop.await(detail, "To deliver");
+        AppStart.await(detail, "To deliver");
         assertTrue(AppStart.texts(detail).contains("Alice"));
         assertTrue(AppStart.texts(detail).contains("Fresh milk"));
         assertTrue(AppStart.texts(detail).contains("25.00元"));
