@@ -53,7 +53,7 @@ public class PagingTest {
                         .put("nickName", "Corner Store").put("orderItemList", new JSONArray()));
             }
         }
-        MyOrdersActivity orders = (MyOrdersActivity) Shop.open(new Intent(RuntimeEnvironment.getApplication(), MyOrdersActivity.class));
+        MyOrdersActivity orders = (MyOrdersActivity) AppStart.open(new Intent(RuntimeEnvironment.getApplication(), MyOrdersActivity.class));
         AppStart.awaitDelayed("all orders", () -> true);
         orders.findViewById(ResourceIds.Id.text_2).performClick();
         final PullToRefreshListView view = (PullToRefreshListView) fragment(orders, "ordersToPay").getView().findViewById(ResourceIds.Id.refresh_list);
@@ -70,7 +70,7 @@ public class PagingTest {
                         .put("orderStatus", "9").put("returnStatus", -1).put("brandName", "Shiny").put("orderItem", new JSONArray()));
             }
         }
-        Activity list = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderListActivity.class));
+        Activity list = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderListActivity.class));
         final Fragment all = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         final PullToRefreshListView view = (PullToRefreshListView) all.getView().findViewById(ResourceIds.Id.home_service_order_list);
         AppStart.awaitDelayed("the first page", () -> view.getRefreshableView().getAdapter().getCount() == 10);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.raltero.view.R2;
 import com.zalrolin.julin.AppStart;
 
-
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -20,7 +19,7 @@ import stubserver.StubServer;
 
 /**
  * For the shop's tests: the stand-in server with its seed, Alice (13800000001) logged in on the login screen,
- * the screens the app opens, and its dialogs.
+ * the server's records, and the app's dialogs.
  */
 public final class Shop {
 
@@ -32,20 +31,6 @@ public final class Shop {
         AppStart.server();
         AppStart.freshCaches();
         AppStart.logIn("13800000001", "123456");
-    }
-
-    /** The screen that the intent opens, as the system starts it. */
-    public static Activity open(Intent intent) {
-        return AppStart.open(intent);
-    }
-
-    public static Activity open(String action) {
-        return AppStart.open(new Intent("com.zalrolin.julin.action." + action));
-    }
-
-    /** The screen the given one started last, opened. */
-    public static Activity next(Activity from) {
-        return AppStart.next(from);
     }
 
     /** The intent that the screen started last, or null. */
@@ -77,13 +62,6 @@ public final class Shop {
     /** The message of the dialog shown last. */
     public static String dialogText() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_content)).getText().toString();
-    }
-
-    /** Presses the right (OK) button of the confirm dialog shown last. */
-    public static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
-        AppStart.idle();
     }
 
     /** Waits for a select dialog and chooses the entry at the position. */

@@ -1,21 +1,15 @@
 package com.welvaza.communitysocial;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.widget.ListView;
 
-import com.raltero.view.R2;
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /** The community screens as the app reaches them, with a seeded user logged in through the login screen. */
 public final class Social {
@@ -32,19 +26,6 @@ public final class Social {
         while (shadowOf(goin).getNextStartedActivity() != null) {
             AppStart.idle();
         }
-    }
-
-    /** The screen that the action opens, as the app starts it. */
-    public static Activity open(String action) {
-        return AppStart.open(new Intent("com.zalrolin.julin.action." + action));
-    }
-
-    /** Presses the confirm button of the dialog shown last. */
-    public static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
-        AppStart.idle();
     }
 
     /** The list's refresh listener, which a pull down or up calls. */

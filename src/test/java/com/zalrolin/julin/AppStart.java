@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.raltero.view.R2;
 import com.welvaza.base.config.ApiConfig;
 
 import java.lang.reflect.Field;
@@ -23,6 +25,7 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -132,6 +135,11 @@ public final class AppStart {
         }
     }
 
+    /** The screen that the app's action (after "com.zalrolin.julin.action.") opens. */
+    public static Activity open(String action) {
+        return open(new Intent("com.zalrolin.julin.action." + action));
+    }
+
     /** The screen the given one started last (or the application, for starts from outside a screen). */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -176,6 +184,20 @@ public final class AppStart {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the confirm button of the dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
+        idle();
+    }
+
+    /** Whether the latest dialog is showing with this text. */
+    public static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
     }
 
     /** Every text shown under the screen's window, in order. */

@@ -30,7 +30,7 @@ public class DirectoryAndBusinessCircleTest {
 
     @Test
     public void directoryKeepsTheServersEntriesAndCallsOne() {
-        Activity home = Shop.open("PAGE");
+        Activity home = AppStart.open("PAGE");
         final ListView common = (ListView) home.findViewById(ResourceIds.ViewIds.common_use_list);
         final ListView kinds = (ListView) home.findViewById(ResourceIds.ViewIds.classify_list);
         AppStart.awaitDelayed("the entries", () -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
@@ -39,18 +39,18 @@ public class DirectoryAndBusinessCircleTest {
         assertTrue(AppStart.texts(home).contains("Community clinic"));
 
         Shop.tapRow(kinds, 0);
-        Activity kind = Shop.next(home);
+        Activity kind = AppStart.next(home);
         final ListView entries = (ListView) kind.findViewById(ResourceIds.ViewIds.list);
         AppStart.awaitDelayed("the kind's entries", () -> entries.getAdapter() != null);
         Shop.tapRow(entries, 0);
         assertTrue(Shop.dialogText().startsWith("Call 0755-"));
-        Shop.confirm();
+        AppStart.confirm();
         assertEquals(Intent.ACTION_CALL, Shop.started(kind).getAction());
     }
 
     @Test
     public void businessCircleShowsShopsAndTheirOffers() {
-        final Activity circle = Shop.open("BUSINESS_CIRCLE");
+        final Activity circle = AppStart.open("BUSINESS_CIRCLE");
         final ListView list = ((PullToRefreshListView) circle.findViewById(CommunitySocialResources.ViewIds.refresh_list)).getRefreshableView();
         AppStart.await(circle, "Bright Laundry");
         assertEquals(2, list.getAdapter().getCount());

@@ -42,7 +42,7 @@ public class ActivityTest {
 
     @Test
     public void hubSortsTheCommunitysActivitiesIntoSections() {
-        Activity hub = Social.open("ACT");
+        Activity hub = AppStart.open("ACT");
         AppStart.await(hub, "Spring flower show");
         assertEquals("1个", text(hub, AppResources.Id.recommended_num));
         assertEquals("1个", text(hub, AppResources.Id.hot_num));
@@ -64,7 +64,7 @@ public class ActivityTest {
 
     @Test
     public void theGroupsTabShowsTheJoinedAndMyOwn() {
-        Activity hub = Social.open("ACT");
+        Activity hub = AppStart.open("ACT");
         ((ViewPager) hub.findViewById(AppResources.Id.neighbor_help_viewPager)).setCurrentItem(1);
         AppStart.await(hub, "Book swap");
         hub.findViewById(AppResources.Id.text_2).performClick();
@@ -78,7 +78,7 @@ public class ActivityTest {
         detail.findViewById(AppResources.Id.plus_btn).performClick();
         assertEquals("1", text(detail, AppResources.Id.neigh_join_num));
         detail.findViewById(AppResources.Id.neigh_applybtn).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the sign-up", () -> StubServer.store().find("activityJoins", "serviceId", "2") != null);
         assertEquals(10, StubServer.store().find("activities", "serviceId", "2").getInt("activityNum"));
         AppStart.await("the join noted", () -> ActivityDao.getInstance().findByServiceId(2).isAttend != 0);
@@ -88,13 +88,13 @@ public class ActivityTest {
     public void theFounderStopsTheSignUp() throws Exception {
         Activity detail = AppStart.open(detail(4));
         AppStart.await(detail, "Stop sign-up").performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the stop", () -> StubServer.store().find("activities", "serviceId", "4").getInt("status") == 4);
     }
 
     @Test
     public void anActivityIsCreatedEditedAndDeleted() throws Exception {
-        Activity hub = Social.open("ACT");
+        Activity hub = AppStart.open("ACT");
         hub.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(hub);
         ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_name)).setText("Picnic");
@@ -102,7 +102,7 @@ public class ActivityTest {
         ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_total_count)).setText("8");
         ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_info)).setText("Bring a blanket");
         form.findViewById(AppResources.Id.RButton).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the activity stored", () -> StubServer.store().find("activities", "name", "Picnic") != null);
         JSONObject created = StubServer.store().find("activities", "name", "Picnic");
         assertEquals("1", created.getString("userId"));
@@ -124,7 +124,7 @@ public class ActivityTest {
         // the server's detail (20007) closes the loading dialog; a detail coming after the deletion would cache it again
         AppStart.await("the detail", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         again.findViewById(AppResources.Id.neigh_myact_btn).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the deletion", () -> StubServer.store().find("activities", "serviceId", String.valueOf(id)) == null);
         AppStart.await("the list opened", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals("com.zalrolin.julin.action.ACT", shadowOf(again).getNextStartedActivity().getAction());

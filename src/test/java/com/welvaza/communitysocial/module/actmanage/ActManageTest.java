@@ -53,7 +53,7 @@ public class ActManageTest {
         synchronized (StubServer.store()) {
             StubServer.store().add("lotteryDraws", new JSONObject().put("lotteryId", 1).put("userId", "1").put("prizeId", 0));
         }
-        Activity list = Social.open("ACT_MANAGE_LIST");
+        Activity list = AppStart.open("ACT_MANAGE_LIST");
         AppStart.await(list, "Garden photo contest");
         AppStart.await(list, "Lucky wheel");
         list.findViewById(AppResources.Id.RButton).performClick();

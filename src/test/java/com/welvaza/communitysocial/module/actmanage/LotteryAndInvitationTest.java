@@ -45,7 +45,7 @@ public class LotteryAndInvitationTest {
         LotteryCache.getInstance().saveLotteryList(new JSONArray().put(new JSONObject().put("type", "50001").put("actId", "2")
                 .put("lotteryType", "2").put("triggerEventId", "7").put("lotteryId", "1").put("msgType", "1").put("userId", "1"))
                 .toString());
-        final Activity touch = Social.open("ACT_TOUCH_LOTTERY");
+        final Activity touch = AppStart.open("ACT_TOUCH_LOTTERY");
         AppStart.await(touch, "Lucky wheel");
         assertEquals("1", ((TextView) touch.findViewById(AppResources.Id.lottery_join_num)).getText().toString());
 
@@ -70,7 +70,7 @@ public class LotteryAndInvitationTest {
     public void aLotteryThatIsOverDropsThePendingEntry() throws Exception {
         LotteryCache.getInstance().saveLotteryList(new JSONArray().put(new JSONObject().put("actId", "9").put("lotteryType", "2")
                 .put("lotteryId", "99").put("userId", "1")).toString());
-        Activity touch = Social.open("ACT_TOUCH_LOTTERY");
+        Activity touch = AppStart.open("ACT_TOUCH_LOTTERY");
         AppStart.await("the refusal", () -> "[]".equals(LotteryCache.getInstance().getLotteryList()));
         assertEquals(View.GONE, touch.findViewById(AppResources.Id.touch_layout).getVisibility());
     }

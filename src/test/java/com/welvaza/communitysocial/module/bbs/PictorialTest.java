@@ -56,7 +56,7 @@ public class PictorialTest {
 
     @Test
     public void thePictorialsGroupByChannelAndAChannelListsItsOwn() {
-        Activity lists = Social.open("PICTORIAL");
+        Activity lists = AppStart.open("PICTORIAL");
         AppStart.await(lists, "Neighbourhood life");
         AppStart.await(lists, "Spring in Julin Garden");
         AppStart.await(lists, "Home and garden");
@@ -69,7 +69,7 @@ public class PictorialTest {
 
     @Test
     public void theTalksListTheTopicsAndOpenOne() {
-        Activity talks = Social.open("PICTORIAL_TALK");
+        Activity talks = AppStart.open("PICTORIAL_TALK");
         Part2.tap(AppStart.await(talks, "Weekend market"));
         Intent next = shadowOf(talks).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());

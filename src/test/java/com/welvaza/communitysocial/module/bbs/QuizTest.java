@@ -55,7 +55,7 @@ public class QuizTest {
 
     @Test
     public void theBoardShowsTheServersTabsAndTheirQuestions() {
-        Activity board = Social.open("NEIGHBOR_HELP");
+        Activity board = AppStart.open("NEIGHBOR_HELP");
         // the board's tabs are the server's question types that are not for pictorials
         AppStart.await(board, "Square");
         List<String> texts = AppStart.texts(board);
@@ -88,7 +88,7 @@ public class QuizTest {
 
     @Test
     public void aQuestionAskedWithAPictureIsPostedWithIt() throws Exception {
-        Activity board = Social.open("NEIGHBOR_HELP");
+        Activity board = AppStart.open("NEIGHBOR_HELP");
         AppStart.await(board, "Ask for help").performClick();
         Activity kinds = AppStart.next(board);
         AppStart.await(kinds, "Help");
@@ -128,7 +128,7 @@ public class QuizTest {
 
     @Test
     public void aQuestionsAnswersAreReadAndAnsweredFromItsRow() {
-        Activity board = Social.open("NEIGHBOR_HELP");
+        Activity board = AppStart.open("NEIGHBOR_HELP");
         Part2.row(AppStart.await(board, "Can anyone lend me a ladder this Saturday?")).findViewById(AppResources.Id.comment_view).performClick();
         Activity question = AppStart.next(board);
         AppStart.await(question, "I have one, come to room 101");
@@ -147,7 +147,7 @@ public class QuizTest {
 
     @Test
     public void fiveStarReviews() {
-        Activity reviews = Social.open("GOOD_PRAISE");
+        Activity reviews = AppStart.open("GOOD_PRAISE");
         AppStart.await(reviews, "Five stars for the quick repair of the lift");
     }
 }

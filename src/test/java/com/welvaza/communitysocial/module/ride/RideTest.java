@@ -36,7 +36,7 @@ public class RideTest {
 
     @Test
     public void hubListsTheCommunitysRoutes() {
-        Activity hub = Social.open("RIDE");
+        Activity hub = AppStart.open("RIDE");
         AppStart.await(hub, "Julin Garden to City Mall");
         assertEquals(3, list(hub).getRefreshableView().getAdapter().getCount());
         assertEquals("Mornings to the station", title(list(hub), 2));
@@ -56,7 +56,7 @@ public class RideTest {
                         .put("isHaveCare", 1).put("issuePerson", 31).put("issueTime", "2025-01-" + i + " 08:00:00"));
             }
         }
-        Activity hub = Social.open("RIDE");
+        Activity hub = AppStart.open("RIDE");
         AppStart.await(hub, "Julin Garden to City Mall");
         PullToRefreshListView list = list(hub);
         assertEquals(15, list.getRefreshableView().getAdapter().getCount());
@@ -77,7 +77,7 @@ public class RideTest {
 
     @Test
     public void publishingARouteStoresItUnderTheUser() throws Exception {
-        Activity hub = Social.open("RIDE");
+        Activity hub = AppStart.open("RIDE");
         hub.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(hub);
         ((EditText) form.findViewById(AppResources.Id.route_title)).setText("School run");
@@ -85,7 +85,7 @@ public class RideTest {
         ((TextView) form.findViewById(AppResources.Id.start_time)).setText("2030-09-01 07:40");
         form.findViewById(AppResources.Id.not_have_car_tv).performClick();
         form.findViewById(AppResources.Id.RButton).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the route stored", () -> StubServer.store().find("routes", "name", "School run") != null);
         JSONObject route = StubServer.store().find("routes", "name", "School run");
         assertEquals("1", route.optString("issuePerson"));

@@ -39,7 +39,7 @@ public class RouteDetailTest {
         Activity detail = route("OTHER_RIDE", 1);
         AppStart.await(detail, "Mornings to the station");
         AppStart.await(detail, "Ride along").performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the chat", () -> shadowOf(detail).peekNextStartedActivity() != null);
         assertNotNull(StubServer.store().find("routeJoins", "userId", "1"));
         Intent started = shadowOf(detail).getNextStartedActivity();
@@ -56,11 +56,11 @@ public class RouteDetailTest {
         assertEquals("To the airport", ((TextView) form.findViewById(AppResources.Id.route_title)).getText().toString());
         ((EditText) form.findViewById(AppResources.Id.route_title)).setText("To the airport, early");
         form.findViewById(AppResources.Id.RButton).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the change", () -> "To the airport, early".equals(StubServer.store().find("routes", "serviceId", "3").optString("name")));
 
         form.findViewById(AppResources.Id.delete).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the deletion", () -> StubServer.store().find("routes", "serviceId", "3") == null);
         assertNull(StubServer.store().find("routes", "name", "To the airport, early"));
     }

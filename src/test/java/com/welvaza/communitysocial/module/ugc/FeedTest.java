@@ -35,7 +35,7 @@ public class FeedTest {
 
     @Test
     public void theFeedListsTheCommunitysPostsAndGoods() {
-        Activity feed = Social.open("UGC_LIST");
+        Activity feed = AppStart.open("UGC_LIST");
         AppStart.await(feed, "Lovely photos of our garden");
         AppStart.await(feed, "7 posts in the neighbourhood");
         ListView list = list(feed);
@@ -46,7 +46,7 @@ public class FeedTest {
 
     @Test
     public void aLikeIsStoredAndASecondTapTakesItBack() {
-        Activity feed = Social.open("UGC_LIST");
+        Activity feed = AppStart.open("UGC_LIST");
         AppStart.await(feed, "Lovely photos of our garden");
         TextView like = (TextView) list(feed).getChildAt(0).findViewById(AppResources.Id.attion_btn);
         like.performClick();
@@ -60,7 +60,7 @@ public class FeedTest {
 
     @Test
     public void theAuthorDeletesAPostWithALongPress() {
-        Activity feed = Social.open("UGC_LIST");
+        Activity feed = AppStart.open("UGC_LIST");
         AppStart.await(feed, "Lovely photos of our garden");
         ListView list = list(feed);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(list.getHeaderViewsCount() + 1), 1, 0);

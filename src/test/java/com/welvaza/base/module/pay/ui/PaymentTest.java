@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -55,11 +53,6 @@ public class PaymentTest {
         ListView methods = (ListView) pay.findViewById(AppResource.IdRes.list);
         int position = AppStart.texts(methods).indexOf(method);
         methods.performItemClick(methods.getChildAt(position), position, 0);
-    }
-
-    private static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && AppStart.texts(dialog.getWindow().getDecorView()).contains(text);
     }
 
     @Test
@@ -144,7 +137,7 @@ public class PaymentTest {
         choose(pay, "Alipay");
         AppStart.await("Alipay's answer", () -> !StubServer.store().all("alipayResults").isEmpty());
         assertTrue(StubServer.store().all("alipayResults").get(0).getString("resultStr").contains("6001"));
-        assertTrue(dialogShows("Not paid: Alipay is not on this device"));
+        assertTrue(AppStart.dialogShows("Not paid: Alipay is not on this device"));
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
         AppStart.idle();
@@ -164,7 +157,7 @@ public class PaymentTest {
         }
         StubServer.store().find("payments", "orderId", "GO3").remove("reply");
         long start = SystemClock.uptimeMillis();
-        while (!dialogShows("No result yet")) {
+        while (!AppStart.dialogShows("No result yet")) {
             assertTrue("still polling", System.currentTimeMillis() < end + 30000);
             AppStart.idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -29,7 +29,7 @@ public class ShoppingCartTest {
     @Before
     public void setUp() throws Exception {
         Shop.login();
-        cart = Shop.open("CART");
+        cart = AppStart.open("CART");
         list = (ListView) cart.findViewById(R.id.normal_list);
         AppStart.awaitDelayed("the cart", () -> list.getAdapter().getCount() == 2);
     }
@@ -76,7 +76,7 @@ public class ShoppingCartTest {
 
         cart.findViewById(R.id.choose_all).performClick();
         cart.findViewById(R.id.delete_btn).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the empty cart", () -> Shop.count("carts") == 0);
         AppStart.awaitDelayed("the empty list", () -> list.getAdapter().getCount() == 0
                 && cart.findViewById(R.id.bottom_layout).getVisibility() == View.GONE);

@@ -58,7 +58,7 @@ public class GroupBuyTest {
 
     @Test
     public void listShowsGroupBuysAndStoreProducts() {
-        final Activity activity = Shop.open("GROUP_BUY");
+        final Activity activity = AppStart.open("GROUP_BUY");
         AppStart.awaitDelayed("the goods", () -> list(activity).getAdapter() != null && list(activity).getAdapter().getCount() == 4);
         assertTrue(AppStart.texts(activity).contains("Store"));
         assertTrue(AppStart.texts(activity).contains("Starts soon"));
@@ -69,14 +69,14 @@ public class GroupBuyTest {
         assertEquals("com.zalrolin.julin.action.GROUPBUY_DETAIL", detail.getAction());
         assertEquals(1, detail.getIntExtra("extra_data1", 0));
         Shop.tapRow(list(activity), 2);
-        Activity product = Shop.next(activity);
+        Activity product = AppStart.next(activity);
         assertTrue(product instanceof ConvenienceDetailActivity);
         AppStart.await(product, "Fresh milk");
     }
 
     @Test
     public void groupBuyAddsASpecToTheCartAndBuysNow() throws Exception {
-        Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
+        Activity activity = AppStart.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
         AppStart.await(activity, "Apples from the hills");
         assertTrue(AppStart.texts(activity).contains("8折"));
         assertTrue(AppStart.texts(activity).contains("已售4"));
@@ -103,7 +103,7 @@ public class GroupBuyTest {
 
     @Test
     public void specPopupKeepsTheAmountWithinStockAndLimit() throws Exception {
-        Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
+        Activity activity = AppStart.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
         AppStart.await(activity, "Apples from the hills");
         activity.findViewById(R.id.add_to_cart).performClick();
         View popup = popup(activity);
@@ -122,7 +122,7 @@ public class GroupBuyTest {
 
     @Test
     public void convenienceProductGoesToTheCart() throws Exception {
-        Activity activity = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_CONVENIENCE_DETAIL").putExtra("ID", 3));
+        Activity activity = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_CONVENIENCE_DETAIL").putExtra("ID", 3));
         AppStart.await(activity, "Fresh milk");
         assertTrue(AppStart.texts(activity).contains("12.50元"));
         activity.findViewById(R.id.add_to_cart).performClick();

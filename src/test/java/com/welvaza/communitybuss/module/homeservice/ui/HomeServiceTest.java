@@ -56,7 +56,7 @@ public class HomeServiceTest {
 
     @Test
     public void bookingChoosesAFreeTimeAndOpensThePayScreen() throws Exception {
-        final Activity firm = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER")
+        final Activity firm = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER")
                 .putExtra("extra_data1", "P1").putExtra("extra_data2", "S1").putExtra("extra_data3", "G1"));
         AppStart.await(firm, "Home cleaning");
         assertEquals("120.00元", text(firm, ResourceIds.Id.orderPrice));
@@ -67,7 +67,7 @@ public class HomeServiceTest {
 
         firm.findViewById(ResourceIds.Id.serviceTime).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(firm).peekNextStartedActivityForResult();
-        final Activity times = Shop.next(firm);
+        final Activity times = AppStart.next(firm);
         AppStart.awaitDelayed("the days", () -> ((android.support.v4.view.ViewPager) times.findViewById(ResourceIds.Id.viewPager)).getAdapter() != null);
         final android.support.v4.app.Fragment today = ((android.support.v4.app.FragmentActivity) times).getSupportFragmentManager().getFragments().get(0);
         GridView slots = (GridView) today.getView().findViewById(ResourceIds.Id.gv);
@@ -91,7 +91,7 @@ public class HomeServiceTest {
 
     @Test
     public void payingByWeChatStaysUnpaidAndPayingOnTheSpotShowsTheResult() throws Exception {
-        final Activity pay = Shop.open(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("extra_data1", "HS3"));
+        final Activity pay = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("extra_data1", "HS3"));
         final ListView methods = (ListView) pay.findViewById(ResourceIds.Id.payMethodList);
         AppStart.awaitDelayed("the pay methods", () -> methods.getAdapter() != null && methods.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, pay.findViewById(ResourceIds.Id.submit).getVisibility());
@@ -108,16 +108,16 @@ public class HomeServiceTest {
         AppStart.awaitDelayed("the result screen", () -> pay.isFinishing());
         assertEquals("2", status("HS3"));
         assertEquals("4", Shop.record("hsOrders", "orderSid", "HS3").getString("payStatus"));
-        Activity result = Shop.next(pay);
+        Activity result = AppStart.next(pay);
         AppStart.await(result, "支付金额：100.00元");
         assertTrue(AppStart.texts(result).contains("预约人：Alice"));
     }
 
     @Test
     public void listShowsOrdersByStatusAndDeletesACancelledOne() throws Exception {
-        Activity all = Shop.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
+        Activity all = AppStart.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
         all.findViewById(ResourceIds.Id.btn_home_service_order).performClick();
-        final Activity list = Shop.next(all);
+        final Activity list = AppStart.next(all);
         final android.support.v4.app.Fragment first = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         final ListView rows = ((PullToRefreshListView) first.getView().findViewById(ResourceIds.Id.home_service_order_list)).getRefreshableView();
         AppStart.awaitDelayed("the orders", () -> rows.getAdapter().getCount() == 5);
@@ -126,7 +126,7 @@ public class HomeServiceTest {
         TextView delete = (TextView) cancelled.findViewById(ResourceIds.Id.leftOptBtn);
         assertEquals("刪除订单", delete.getText().toString());
         delete.performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the delete", () -> "-1".equals(status("HS6")));
         AppStart.awaitDelayed("the list without it", () -> rows.getAdapter().getCount() == 4);
 
@@ -138,17 +138,17 @@ public class HomeServiceTest {
 
     @Test
     public void finishedServiceIsConfirmedThenRatedWithTagsAndAPhoto() throws Exception {
-        final Activity detail = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_DRDER_DETAIL").putExtra("order_sid", "HS1"));
+        final Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_DRDER_DETAIL").putExtra("order_sid", "HS1"));
         AppStart.await(detail, "商家已确认");
         assertTrue(AppStart.texts(detail).contains("订单号：HS1"));
         TextView finished = (TextView) detail.findViewById(ResourceIds.Id.rightBtn);
         assertEquals("服务完成", finished.getText().toString());
         finished.performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the confirmation", () -> "5".equals(status("HS1")));
         AppStart.awaitDelayed("the choice of rating", () -> commentDialog() != null);
         commentDialog().findViewById(ResourceIds.Id.btn_left).performClick();
-        final Activity rate = Shop.next(detail);
+        final Activity rate = AppStart.next(detail);
         assertTrue(rate instanceof AddEvaluateActivity);
         ((TextView) rate.findViewById(ResourceIds.Id.evaluate_desc_et)).setText("Spotless");
         final LinearLayout tags = (LinearLayout) rate.findViewById(ResourceIds.Id.impress_tags);
@@ -181,7 +181,7 @@ public class HomeServiceTest {
 
     @Test
     public void complaintSendsTheChosenReasons() throws Exception {
-        final Activity yawp = Shop.open(new Intent(RuntimeEnvironment.getApplication(), YawpCommentOrderActivity.class)
+        final Activity yawp = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), YawpCommentOrderActivity.class)
                 .putExtra("orderSid", "HS4").putExtra("providerSid", "P1").putExtra("serviceSid", "S1"));
         final LinearLayout reasons = (LinearLayout) yawp.findViewById(ResourceIds.Id.reason_view);
         AppStart.awaitDelayed("the reasons", () -> reasons.getChildCount() == 2);
@@ -195,7 +195,7 @@ public class HomeServiceTest {
 
     @Test
     public void unpaidOrderIsCancelledAndAPaidOneAsksForARefund() throws Exception {
-        final Activity cancel = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
+        final Activity cancel = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
                 .putExtra("order_sid", "HS3").putExtra("entry_code", "6"));
         final LinearLayout reasons = (LinearLayout) cancel.findViewById(ResourceIds.Id.reason_view);
         AppStart.awaitDelayed("the reasons", () -> reasons.getChildCount() == 2);
@@ -203,23 +203,23 @@ public class HomeServiceTest {
         assertEquals("请选择或者输入取消订单的原因", Shop.dialogText());
         ((CheckBox) reasons.getChildAt(0).findViewById(ResourceIds.Id.reason_check)).setChecked(true);
         cancel.findViewById(ResourceIds.Id.order_opt_btn).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the cancel", () -> "10".equals(status("HS3")));
         AppStart.awaitDelayed("the cancel screen to close", () -> cancel.isFinishing());
 
-        final Activity refund = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
+        final Activity refund = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
                 .putExtra("order_sid", "HS5").putExtra("entry_code", "7"));
         AppStart.await(refund, "Refund if not clean");
         ((TextView) refund.findViewById(ResourceIds.Id.reason_desc)).setText("Plans changed");
         refund.findViewById(ResourceIds.Id.order_opt_btn).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the refund", () -> Shop.record("hsOrders", "orderSid", "HS5").getInt("returnStatus") == 0);
         assertEquals("Plans changed", Shop.record("hsOrders", "orderSid", "HS5").getString("memo"));
     }
 
     @Test
     public void chatShowsTheProviderAndCallsIt() throws Exception {
-        final Activity chat = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION")
+        final Activity chat = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION")
                 .putExtra("extra_data1", "100888|P1|S1|G1|1"));
         AppStart.await(chat, "Shiny Homes");
         ((android.widget.EditText) chat.findViewById(com.welvaza.communitybuss.R.id.content_et)).setText("Is 9 fine?");

@@ -68,11 +68,11 @@ public class RentalTest {
 
     @Test
     public void termsThenListingsFilteredByRent() throws Exception {
-        Activity terms = Shop.open("HOUSE_RENT");
+        Activity terms = AppStart.open("HOUSE_RENT");
         AppStart.await(terms, "List only homes you may let. Give true facts and photos; the community office may take a listing down.");
         terms.findViewById(ResourceIds.Id.agree_btn).performClick();
         assertTrue(terms.isFinishing());
-        Activity home = Shop.next(terms);
+        Activity home = AppStart.next(terms);
         assertTrue(home instanceof HouseHomePage);
         final Fragment rent = (Fragment) field(home, "rentFragment");
         final ListView houses = ((PullToRefreshListView) rent.getView().findViewById(ResourceIds.Id.refresh_list)).getRefreshableView();
@@ -88,7 +88,7 @@ public class RentalTest {
 
     @Test
     public void detailBooksAViewing() throws Exception {
-        Activity detail = Shop.open(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
+        Activity detail = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
                 .putExtra("info", listing(2)).putExtra("from", 0));
         AppStart.await(detail, "Quiet studio");
         assertTrue(AppStart.texts(detail).contains("Julin Garden"));
@@ -97,7 +97,7 @@ public class RentalTest {
         detail.findViewById(ResourceIds.Id.RButton).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         detail.findViewById(ResourceIds.Id.reservation).performClick();
-        Activity reserve = Shop.next(detail);
+        Activity reserve = AppStart.next(detail);
         ((EditText) reserve.findViewById(ResourceIds.Id.reservate_contact)).setText("Alice");
         ((EditText) reserve.findViewById(ResourceIds.Id.reservate_tel)).setText("13800000001");
         ((EditText) reserve.findViewById(ResourceIds.Id.message_edt)).setText("Saturday morning?");
@@ -128,7 +128,7 @@ public class RentalTest {
 
     @Test
     public void aListingIsPublishedEditedAndDeleted() throws Exception {
-        final Activity edit = Shop.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class));
+        final Activity edit = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class));
         edit.findViewById(ResourceIds.Id.which_house).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         House house = new House();
@@ -147,7 +147,7 @@ public class RentalTest {
         assertEquals("请输入正确格式：楼层格式 6/9", Shop.dialogText());
         ((EditText) edit.findViewById(ResourceIds.Id.house_floor)).setText("6/18");
         edit.findViewById(ResourceIds.Id.create).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the new listing", () -> Shop.record("rentals", "serviceId", "3") != null);
         JSONObject listing = Shop.record("rentals", "serviceId", "3");
         assertEquals("Family home", listing.getString("name"));
@@ -157,7 +157,7 @@ public class RentalTest {
 
         RentalInfo own = listing(3);
         own.setHouseRoomInfo("3室2厅1卫");
-        final Activity change = Shop.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class).putExtra("info", own));
+        final Activity change = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class).putExtra("info", own));
         assertEquals("2", ((EditText) change.findViewById(ResourceIds.Id.hall_num)).getText().toString());
         ((EditText) change.findViewById(ResourceIds.Id.house_title)).setText("Family home, renovated");
         own.setHouseId(101);
@@ -168,7 +168,7 @@ public class RentalTest {
         ((EditText) change.findViewById(ResourceIds.Id.house_contact_name)).setText("Alice");
         ((EditText) change.findViewById(ResourceIds.Id.house_contact_tel)).setText("13800000001");
         change.findViewById(ResourceIds.Id.create).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the change", () -> "Family home, renovated".equals(Shop.record("rentals", "serviceId", "3").optString("name")));
         assertEquals("7000", Shop.record("rentals", "serviceId", "3").getString("sellingPrice"));
 

@@ -62,7 +62,7 @@ public class GoodsOrderTest {
 
     @Test
     public void cartLinesBecomeOneOrderASellerWithTheCoupon() throws Exception {
-        final Activity firm = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER")
+        final Activity firm = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER")
                 .putExtra("ids", "1,2").putExtra("isFromCart", true));
         final LinearLayout shops = (LinearLayout) firm.findViewById(ResourceIds.Id.layout);
         AppStart.awaitDelayed("the shops", () -> shops.getChildCount() == 2);
@@ -94,9 +94,9 @@ public class GoodsOrderTest {
 
     @Test
     public void ordersByStatusArePaidCancelledReceivedReturnedAndDeleted() throws Exception {
-        Activity all = Shop.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
+        Activity all = AppStart.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
         all.findViewById(ResourceIds.Id.btn_groupbuy_order).performClick();
-        final MyOrdersActivity orders = (MyOrdersActivity) Shop.next(all);
+        final MyOrdersActivity orders = (MyOrdersActivity) AppStart.next(all);
         final ListView allList = list(page(orders, "allOrders"));
         AppStart.awaitDelayed("all orders", () -> allList.getAdapter().getCount() == 3);
         assertEquals("To pay", text(card(allList, 0), ResourceIds.Id.status));
@@ -113,11 +113,11 @@ public class GoodsOrderTest {
         final OrderListView received = card(allList, 2);
         assertEquals("To receive", text(received, ResourceIds.Id.status));
         received.findViewById(ResourceIds.Id.button1).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the receipt", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 2);
         AppStart.awaitDelayed("the card finished", () -> "Finished".equals(text(received, ResourceIds.Id.status)));
         received.findViewById(ResourceIds.Id.button2).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         Shop.choose(1);
         AppStart.awaitDelayed("the return", () -> Shop.record("orders", "orderId", "100001").getInt("status") == 7);
         assertEquals("2", Shop.record("orders", "orderId", "100001").getString("returnId"));
@@ -128,7 +128,7 @@ public class GoodsOrderTest {
         AppStart.awaitDelayed("orders to pay", () -> toPay.getAdapter() != null && toPay.getAdapter().getCount() == 1);
         final OrderListView unpaid = card(toPay, 0);
         unpaid.findViewById(ResourceIds.Id.button1).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the payment screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
         Intent pay = Shop.started(orders);
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
@@ -139,14 +139,14 @@ public class GoodsOrderTest {
         AppStart.awaitDelayed("the cancel", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 4);
         AppStart.awaitDelayed("the card closed", () -> "Closed".equals(text(unpaid, ResourceIds.Id.status)));
         unpaid.findViewById(ResourceIds.Id.button2).performClick();
-        Shop.confirm();
+        AppStart.confirm();
         AppStart.awaitDelayed("the delete", () -> Shop.record("orders", "orderId", "100003").getInt("status") == 5);
         AppStart.awaitDelayed("the list without it", () -> toPay.getAdapter().getCount() == 0);
     }
 
     @Test
     public void detailShowsTheOrderItsAddressAndState() throws Exception {
-        Activity detail = Shop.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_DETAIL").putExtra("orderID", "100002"));
+        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_DETAIL").putExtra("orderID", "100002"));
         AppStart.await(detail, "To deliver");
         assertTrue(AppStart.texts(detail).contains("Alice"));
         assertTrue(AppStart.texts(detail).contains("Fresh milk"));

@@ -86,7 +86,7 @@ public class WalletTest {
         AppStart.await("two", () -> "2".equals(count.getText().toString()));
         assertEquals("100 points", ((TextView) rice.findViewById(R.id.goods_total_price)).getText().toString());
         rice.findViewById(R.id.num_add).performClick();
-        AppStart.await("the refusal", () -> Screens.dialogShows("Not enough points: 150 needed"));
+        AppStart.await("the refusal", () -> AppStart.dialogShows("Not enough points: 150 needed"));
         assertEquals("2", count.getText().toString());
 
         final Activity topUp = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_EXCHANGE_CONFIRM")
@@ -94,7 +94,7 @@ public class WalletTest {
         AppStart.await("the product", () -> AppStart.texts(topUp).contains("Game account top-up"));
         ((EditText) topUp.findViewById(R.id.virtual_num)).setText("player-7");
         topUp.findViewById(R.id.submit).performClick();
-        AppStart.await("the refusal", () -> Screens.dialogShows("Not enough points: 200 needed"));
+        AppStart.await("the refusal", () -> AppStart.dialogShows("Not enough points: 200 needed"));
         assertNull(StubServer.store().find("exchanges", "userId", "1"));
         assertFalse(topUp.isFinishing());
     }

@@ -115,8 +115,8 @@ public class FlashBoxTest {
     public void aBusyMachineOrAForgedCodeGetsNoPackages() throws Exception {
         Activity main = flashBox();
         scan(main, "1002", "SIGN_SALT_PLACEHOLDER");
-        AppStart.await("the tip", () -> Screens.dialogShows("Tip: The machine is in use"));
-        assertTrue(Screens.dialogShows("Tip: The machine is in use"));
+        AppStart.await("the tip", () -> AppStart.dialogShows("Tip: The machine is in use"));
+        assertTrue(AppStart.dialogShows("Tip: The machine is in use"));
 
         Activity forged = scan(main, "1001", "another salt");
         assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
@@ -134,7 +134,7 @@ public class FlashBoxTest {
                 "{\"type\":\"400002\",\"content\":\"Your car wash has started\",\"sendUserId\":\"0\"}", 7);
         AppStart.idle();
         assertFalse(bar.isShowing());
-        assertTrue(Screens.dialogShows("Your car wash has started"));
+        assertTrue(AppStart.dialogShows("Your car wash has started"));
         ShadowDialog.getLatestDialog().dismiss();
 
         waiting.findViewById(ResourceIds.IdResources.flash_box_comment).performClick();
