@@ -71,10 +71,10 @@ public class UploadProcessor extends HttpProcessor {
 			url += "uhomecp-app/common/uploadMultipartFile.json";
 			break;
 		case 1050:
-			url = ApiConfig.baseUrl + "uhomecp-app/common/multiUpload.json";
+			url = "https://www.portal.example/uhomecp-app/common/multiUpload.json";
 			break;
 		case 1060:
-			url = ApiConfig.baseUrl + "uhomecp-app/common/uploadMultipartFile.json";
+			url = "https://www.portal.example/uhomecp-app/common/uploadMultipartFile.json";
 			break;
 		
 		}
