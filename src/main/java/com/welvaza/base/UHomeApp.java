@@ -1,11 +1,11 @@
 package com.welvaza.base;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
 import cn.raltero.framework.application.BaseApplication;
+import cn.raltero.framework.util.AppUtil;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.branoro.msmartsdk.h5.H5Manager;
@@ -36,11 +36,7 @@ public class UHomeApp extends BaseApplication {
     public void onCreate() {
         ApiConfig.baseUrl = ApiConfig.server();
         super.onCreate();
-        try {
-            versionCode = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
-        } catch (PackageManager.NameNotFoundException e) {
-            versionCode = "0";
-        }
+        versionCode = String.valueOf(AppUtil.getVersionCode(this));
         pushAlias = UserDataCache.getInstance().getUserInfo().userId;
         CrashReporter.getInstance().init(this);
         H5Manager.getInstance().init(this, "1017", "julin-msmart-app-key-1017", "17");
