@@ -2,7 +2,7 @@
  * Stand-in for the JPush Android SDK's JPushInterface (cn.jpush.android.api), which no registry serves (the
  * served io.github.jpush:jiguang-sdk is the server-side REST client). No push service is reached: init gives
  * this install a registration id, alias and tags are kept and confirmed at once, and a push is delivered as
- * the SDK delivers it, an ordered broadcast with one of the ACTION_* actions below and the EXTRA_* extras,
+ * the SDK delivers it, a broadcast with one of the ACTION_* actions below and the EXTRA_* extras,
  * addressed to the app's own receiver; whoever plays the push server (a test, or the stand-in server's
  * caller) sends it with deliver(...).
  */
@@ -30,8 +30,6 @@ public class JPushInterface {
     public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
 
     private static final String PREFS = "jpush_stand_in";
-
-    private static BasicPushNotificationBuilder builder;
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -89,7 +87,6 @@ public class JPushInterface {
     }
 
     public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder notificationBuilder) {
-        builder = notificationBuilder;
     }
 
     public static void clearNotificationById(Context context, int notificationId) {
