@@ -13,7 +13,6 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -75,21 +74,7 @@ public class ServiceOrdersTest {
 
     /** The texts of one list row as the list would show it. */
     private static List<String> row(AdapterView<?> list, int position) {
-        Adapter adapter = list.getAdapter();
-        View row = adapter.getView(position, null, list);
-        List<String> texts = new ArrayList<String>();
-        collect(row, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return AppStart.texts(list.getAdapter().getView(position, null, list));
     }
 
     private static <T extends View> T widget(GroupLinearLayout form, Class<T> type) {
