@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.common.config.ServiceConfig;
 import com.welvaza.base.common.view.RedPacketDialog;
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.module.home.ui.OpenDoorMainActivity;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.hardware.HardwareResourceIds;
@@ -56,7 +57,7 @@ public class DoorControlActivityTest {
     }
 
     private void slide(String name) {
-        doors = Doors.open(DoorControlActivity.class);
+        doors = SignedIn.open(DoorControlActivity.class);
         Doors.slide(doors, name);
     }
 
@@ -97,7 +98,7 @@ public class DoorControlActivityTest {
         assertEquals(0, StubServer.store().all("doorRecords").size());
 
         // The next door screen sends what was kept, and forgets it once the server has it.
-        Doors.open(DoorControlActivity.class);
+        SignedIn.open(DoorControlActivity.class);
         AppStart.await("the upload", () -> StubServer.store().all("doorRecords").size() == 1);
         assertEquals("00:11:22:33:44:02", StubServer.store().all("doorRecords").get(0).optString("doorIdStr"));
         AppStart.await("the records cleared", () -> BlueDoorStore.readRecordJson(doors).isEmpty());
@@ -105,11 +106,11 @@ public class DoorControlActivityTest {
 
     @Test
     public void offlineTheDoorsComeFromThePhoneAndRecordsWait() {
-        Doors.row(Doors.open(DoorControlActivity.class), "Main gate");
+        Doors.row(SignedIn.open(DoorControlActivity.class), "Main gate");
         BlueDoorStore.saveRecord(RuntimeEnvironment.getApplication(), "{\"openStatus\":\"2\"}");
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        doors = Doors.open(DoorControlActivity.class);
+        doors = SignedIn.open(DoorControlActivity.class);
         Doors.row(doors, "Garage");
         assertTrue(BlueDoorStore.readRecordJson(doors).contains("openStatus"));
         assertEquals(0, StubServer.store().all("doorRecords").size());
@@ -139,7 +140,7 @@ public class DoorControlActivityTest {
     @Test
     public void commonDoorsAreEditedByDragging() {
         CommonDoorStore.getInstance().saveDoorIds(new ArrayList<String>(Arrays.asList("101,Main gate")));
-        doors = Doors.open(DoorControlActivity.class);
+        doors = SignedIn.open(DoorControlActivity.class);
         MyDragView list = (MyDragView) doors.findViewById(HardwareResourceIds.ViewIds.dragView);
         View common = (View) Doors.row(doors, "Main gate").getParent();
         list.getTopView().performClick();
@@ -163,13 +164,13 @@ public class DoorControlActivityTest {
 
     @Test
     public void doorTabLeadsToTheDoorList() {
-        Activity tab = Doors.open(OpenDoorMainActivity.class);
+        Activity tab = SignedIn.open(OpenDoorMainActivity.class);
         assertTrue(AppStart.next(tab) instanceof DoorControlActivity);
     }
 
     @Test
     public void voiceIsChosenAndSwitchedOff() {
-        doors = Doors.open(DoorControlActivity.class);
+        doors = SignedIn.open(DoorControlActivity.class);
         doors.findViewById(HardwareResourceIds.ViewIds.RButton).performClick();
         Activity voice = AppStart.next(doors);
         assertTrue(voice instanceof OpenDoorAlarmSettingActivity);

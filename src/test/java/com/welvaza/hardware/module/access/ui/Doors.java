@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
-import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -42,11 +41,6 @@ final class Doors {
         AppStart.freshCaches();
         DoorDevices.start();
         AppStart.logIn(tel, password);
-    }
-
-    /** A screen opened as the tab host opens it. */
-    static Activity open(Class<? extends Activity> screen) {
-        return AppStart.open(new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
     /** The door list's row of the door, once the list is shown. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.store.CommonDoorStore;
@@ -30,7 +31,7 @@ public class OpenDoorActivityTest {
     public void setUp() throws Exception {
         Doors.start("13800000001", "123456");
         // The door list has been seen once (it fills the local door table) and common doors chosen.
-        Doors.row(Doors.open(DoorControlActivity.class), "Main gate");
+        Doors.row(SignedIn.open(DoorControlActivity.class), "Main gate");
         CommonDoorStore.getInstance().saveDoorIds(new ArrayList<String>(
                 Arrays.asList("101,Main gate", "104,Building 2 lobby", "105,Back gate")));
     }

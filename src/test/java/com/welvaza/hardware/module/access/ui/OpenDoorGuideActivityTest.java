@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.zalrolin.julin.AppStart;
 
@@ -23,7 +24,7 @@ public class OpenDoorGuideActivityTest {
     @Before
     public void setUp() throws Exception {
         Doors.start("13800000002", "654321");
-        guide = Doors.open(OpenDoorGuideActivity.class);
+        guide = SignedIn.open(OpenDoorGuideActivity.class);
     }
 
     @Test
