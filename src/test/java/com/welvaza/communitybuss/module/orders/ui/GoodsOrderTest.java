@@ -129,8 +129,10 @@ public class GoodsOrderTest {
         final OrderListView unpaid = card(toPay, 0);
         unpaid.findViewById(ResourceIds.Id.button1).performClick();
         Shop.confirm();
-        Shop.await("the payment screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
-        Intent pay = Shop.started(orders);
+        // screens an earlier step opened by action alone may still be queued ahead of it
+        final Intent[] started = new Intent[1];
+        Shop.await("the payment screen", () -> (started[0] = Shop.started(orders)) != null && started[0].getComponent() != null);
+        Intent pay = started[0];
         assertEquals("com.welvaza.base.module.pay.ui.PayMethodSelectActivity", pay.getComponent().getClassName());
         assertEquals("100003", pay.getStringExtra("extra_data2"));
 
