@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -13,15 +14,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.raltero.view.R2;
 import com.welvaza.base.config.ApiConfig;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -55,7 +59,8 @@ public final class AppStart {
         String[] singletons = {"com.welvaza.base.stats.UserDataCache", "com.welvaza.base.stats.CommonDataCache",
                 "com.welvaza.base.stats.BottomMenuCache", "com.welvaza.base.stats.LotteryCache",
                 "com.welvaza.base.stats.FlashBoxCache", "com.welvaza.base.module.home.push.PushFlagStore",
-                "cn.raltero.framework.db.DbHelper", "com.welvaza.base.module.owner.data.UserService"};
+                "cn.raltero.framework.db.DbHelper", "com.welvaza.base.module.owner.data.UserService",
+                "com.welvaza.base.stats.RefreshTimeCache", "com.welvaza.communitysocial.module.act.dao.ActivityDao"};
         for (String name : singletons) {
             try {
                 Field field = Class.forName(name).getDeclaredField("instance");
@@ -130,6 +135,11 @@ public final class AppStart {
         }
     }
 
+    /** The screen that the app's action (after "com.zalrolin.julin.action.") opens. */
+    public static Activity open(String action) {
+        return open(new Intent("com.zalrolin.julin.action." + action));
+    }
+
     /** The screen the given one started last (or the application, for starts from outside a screen). */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -155,8 +165,39 @@ public final class AppStart {
         idle();
     }
 
+    /** Runs the main looper as {@link #await} does, its clock moving on 100 ms a round so that delayed work runs too. */
+    public static void awaitDelayed(String what, final Callable<Boolean> condition) {
+        await(what, () -> {
+            if (condition.call()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.call();
+        });
+    }
+
+    /** Waits, letting delayed work run, until the text shows on the screen, and returns its view. */
+    public static View await(final Activity activity, final String text) {
+        awaitDelayed("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> find(activity, text) != null);
+        return find(activity, text);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the confirm button of the dialog shown last. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        dialog.findViewById(R2.IdRes.alert_rbtn).performClick();
+        idle();
+    }
+
+    /** Whether the latest dialog is showing with this text. */
+    public static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
     }
 
     /** Every text shown under the screen's window, in order. */
@@ -191,7 +232,8 @@ public final class AppStart {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view under the given one whose text is the given one. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -42,8 +42,8 @@ public class ActivityTest {
 
     @Test
     public void hubSortsTheCommunitysActivitiesIntoSections() {
-        Activity hub = Social.open("ACT");
-        Social.await(hub, "Spring flower show");
+        Activity hub = AppStart.open("ACT");
+        AppStart.await(hub, "Spring flower show");
         assertEquals("1个", text(hub, AppResources.Id.recommended_num));
         assertEquals("1个", text(hub, AppResources.Id.hot_num));
         assertEquals("2个", text(hub, AppResources.Id.all_num));
@@ -58,27 +58,27 @@ public class ActivityTest {
 
         hub.findViewById(AppResources.Id.recommended_num).performClick();
         Activity list = AppStart.next(hub);
-        Social.await(list, "Spring flower show");
+        AppStart.await(list, "Spring flower show");
         assertNull(AppStart.find(list, "Weekend football"));
     }
 
     @Test
     public void theGroupsTabShowsTheJoinedAndMyOwn() {
-        Activity hub = Social.open("ACT");
+        Activity hub = AppStart.open("ACT");
         ((ViewPager) hub.findViewById(AppResources.Id.neighbor_help_viewPager)).setCurrentItem(1);
-        Social.await(hub, "Book swap");
+        AppStart.await(hub, "Book swap");
         hub.findViewById(AppResources.Id.text_2).performClick();
-        Social.await(hub, "Yoga in the garden");
+        AppStart.await(hub, "Yoga in the garden");
     }
 
     @Test
     public void joiningCountsThePeopleAgainstThePlacesLeft() throws Exception {
         Activity detail = AppStart.open(detail(2));
-        Social.await(detail, "Weekend football");
+        AppStart.await(detail, "Weekend football");
         detail.findViewById(AppResources.Id.plus_btn).performClick();
         assertEquals("1", text(detail, AppResources.Id.neigh_join_num));
         detail.findViewById(AppResources.Id.neigh_applybtn).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the sign-up", () -> StubServer.store().find("activityJoins", "serviceId", "2") != null);
         assertEquals(10, StubServer.store().find("activities", "serviceId", "2").getInt("activityNum"));
         AppStart.await("the join noted", () -> ActivityDao.getInstance().findByServiceId(2).isAttend != 0);
@@ -87,14 +87,14 @@ public class ActivityTest {
     @Test
     public void theFounderStopsTheSignUp() throws Exception {
         Activity detail = AppStart.open(detail(4));
-        Social.await(detail, "Stop sign-up").performClick();
-        Social.confirm();
+        AppStart.await(detail, "Stop sign-up").performClick();
+        AppStart.confirm();
         AppStart.await("the stop", () -> StubServer.store().find("activities", "serviceId", "4").getInt("status") == 4);
     }
 
     @Test
     public void anActivityIsCreatedEditedAndDeleted() throws Exception {
-        Activity hub = Social.open("ACT");
+        Activity hub = AppStart.open("ACT");
         hub.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(hub);
         ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_name)).setText("Picnic");
@@ -102,7 +102,7 @@ public class ActivityTest {
         ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_total_count)).setText("8");
         ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_info)).setText("Bring a blanket");
         form.findViewById(AppResources.Id.RButton).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the activity stored", () -> StubServer.store().find("activities", "name", "Picnic") != null);
         JSONObject created = StubServer.store().find("activities", "name", "Picnic");
         assertEquals("1", created.getString("userId"));
@@ -111,20 +111,20 @@ public class ActivityTest {
         assertEquals(2, ActivityDao.getInstance().findByServiceId(id).status);
 
         Activity detail = AppStart.open(detail(id));
-        Social.await(detail, "Edit").performClick();
+        AppStart.await(detail, "Edit").performClick();
         Activity edit = AppStart.next(detail);
-        Social.await(edit, "Bring a blanket");
+        AppStart.await(edit, "Bring a blanket");
         ((EditText) edit.findViewById(AppResources.Id.neigh_myact_create_name)).setText("Picnic by the lake");
         edit.findViewById(AppResources.Id.RButton).performClick();
         AppStart.await("the change", () -> "Picnic by the lake".equals(StubServer.store().find("activities", "serviceId",
                 String.valueOf(id)).optString("name")));
 
         Activity again = AppStart.open(new Intent(detail, edit.getClass()).putExtra("id", id));
-        Social.await(again, "Picnic by the lake");
+        AppStart.await(again, "Picnic by the lake");
         // the server's detail (20007) closes the loading dialog; a detail coming after the deletion would cache it again
         AppStart.await("the detail", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         again.findViewById(AppResources.Id.neigh_myact_btn).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the deletion", () -> StubServer.store().find("activities", "serviceId", String.valueOf(id)) == null);
         AppStart.await("the list opened", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals("com.zalrolin.julin.action.ACT", shadowOf(again).getNextStartedActivity().getAction());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
@@ -23,19 +22,19 @@ public class IdleRentTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000003", "111111");
+        Social.login("13800000003", "111111");
     }
 
     @Test
     public void theBorrowerConfirmsTheLending() {
         // as the message centre opens a lend message (type 100300): the number of the goods
         Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.OTHER_EXCHANGE").putExtra("extra_data1", Integer.valueOf(2)));
-        Social.await(detail, "Electric drill");
-        Social.await(detail, "per day");
+        AppStart.await(detail, "Electric drill");
+        AppStart.await(detail, "per day");
 
-        Social.await(detail, "Confirm lending").performClick();
+        AppStart.await(detail, "Confirm lending").performClick();
         AppStart.await("the order lent", () -> StubServer.store().find("idleOrders", "orderId", "1").optInt("status") == 2);
-        Social.await(detail, "Lent out");
+        AppStart.await(detail, "Lent out");
         assertNull(AppStart.find(detail, "Confirm lending"));
         assertEquals(2, StubServer.store().find("idleGoods", "goodsId", "2").optInt("status"));
     }

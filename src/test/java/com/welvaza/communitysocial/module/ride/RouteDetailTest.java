@@ -37,9 +37,9 @@ public class RouteDetailTest {
     @Test
     public void ridingAlongJoinsTheRouteAndOpensTheChat() {
         Activity detail = route("OTHER_RIDE", 1);
-        Social.await(detail, "Mornings to the station");
-        Social.await(detail, "Ride along").performClick();
-        Social.confirm();
+        AppStart.await(detail, "Mornings to the station");
+        AppStart.await(detail, "Ride along").performClick();
+        AppStart.confirm();
         AppStart.await("the chat", () -> shadowOf(detail).peekNextStartedActivity() != null);
         assertNotNull(StubServer.store().find("routeJoins", "userId", "1"));
         Intent started = shadowOf(detail).getNextStartedActivity();
@@ -50,17 +50,17 @@ public class RouteDetailTest {
     @Test
     public void myRouteShowsItsRidersAndIsEditedThenDeleted() {
         Activity mine = route("MY_RIDE", 3);
-        Social.await(mine, "Riders (1)");
+        AppStart.await(mine, "Riders (1)");
         mine.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(mine);
         assertEquals("To the airport", ((TextView) form.findViewById(AppResources.Id.route_title)).getText().toString());
         ((EditText) form.findViewById(AppResources.Id.route_title)).setText("To the airport, early");
         form.findViewById(AppResources.Id.RButton).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the change", () -> "To the airport, early".equals(StubServer.store().find("routes", "serviceId", "3").optString("name")));
 
         form.findViewById(AppResources.Id.delete).performClick();
-        Social.confirm();
+        AppStart.confirm();
         AppStart.await("the deletion", () -> StubServer.store().find("routes", "serviceId", "3") == null);
         assertNull(StubServer.store().find("routes", "name", "To the airport, early"));
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.model.ReplyThread;
 import com.zalrolin.julin.AppStart;
@@ -31,14 +30,14 @@ public class FeedTest {
 
     @Before
     public void setUp() {
-        Part2.login("13800000001", "123456");
+        Social.login("13800000001", "123456");
     }
 
     @Test
     public void theFeedListsTheCommunitysPostsAndGoods() {
-        Activity feed = Social.open("UGC_LIST");
-        Social.await(feed, "Lovely photos of our garden");
-        Social.await(feed, "7 posts in the neighbourhood");
+        Activity feed = AppStart.open("UGC_LIST");
+        AppStart.await(feed, "Lovely photos of our garden");
+        AppStart.await(feed, "7 posts in the neighbourhood");
         ListView list = list(feed);
         assertEquals(7, list.getAdapter().getCount());
         assertEquals("Can anyone lend me a ladder this Saturday?", post(list, 2).target.content);
@@ -47,12 +46,12 @@ public class FeedTest {
 
     @Test
     public void aLikeIsStoredAndASecondTapTakesItBack() {
-        Activity feed = Social.open("UGC_LIST");
-        Social.await(feed, "Lovely photos of our garden");
+        Activity feed = AppStart.open("UGC_LIST");
+        AppStart.await(feed, "Lovely photos of our garden");
         TextView like = (TextView) list(feed).getChildAt(0).findViewById(AppResources.Id.attion_btn);
         like.performClick();
         AppStart.await("the like", () -> StubServer.store().find("praises", "objId", "13") != null);
-        Social.await(feed, "1");
+        AppStart.await(feed, "1");
         assertEquals("2", StubServer.store().find("praises", "objId", "13").optString("objType"));
 
         list(feed).getChildAt(0).findViewById(AppResources.Id.attion_btn).performClick();
@@ -61,8 +60,8 @@ public class FeedTest {
 
     @Test
     public void theAuthorDeletesAPostWithALongPress() {
-        Activity feed = Social.open("UGC_LIST");
-        Social.await(feed, "Lovely photos of our garden");
+        Activity feed = AppStart.open("UGC_LIST");
+        AppStart.await(feed, "Lovely photos of our garden");
         ListView list = list(feed);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(list.getHeaderViewsCount() + 1), 1, 0);
         Dialog more = ShadowDialog.getLatestDialog();
