@@ -12,7 +12,8 @@ import org.json.JSONObject;
 /**
  * The user's record without its password, with the session's token as accessToken, the current
  * community's place fields and the user's houses as houseList. Right after a login the app asks for the
- * profile before it holds a token: a call without one gets the newest session opened from its deviceId.
+ * profile before it holds the new token: a call whose token names no session (none yet, or the one of a
+ * session that has ended) gets the newest session opened from its deviceId.
  */
 public class Profile implements Handler {
 
@@ -26,7 +27,7 @@ public class Profile implements Handler {
         for (int i = sessions.size() - 1; i >= 0 && session == null; i--) {
             JSONObject candidate = sessions.get(i);
             if (call.token() != null ? candidate.optString("token").equals(call.token())
-                    : call.header("token").isEmpty() && candidate.optString("deviceId").equals(call.header("deviceId"))) {
+                    : candidate.optString("deviceId").equals(call.header("deviceId"))) {
                 session = candidate;
             }
         }
