@@ -9,11 +9,13 @@ import android.view.KeyEvent;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.base.BaseActivity;
+import com.welvaza.base.module.owner.data.UserService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Hosts the login and register fragments. Pressing back twice within 3 seconds exits.
+ * Hosts the login and register fragments; every way here (log out, password or phone change, an expired
+ * session) ends the local login (3026). Pressing back twice within 3 seconds exits.
  */
 public class GoinActivity extends BaseActivity {
 
@@ -47,6 +49,7 @@ public class GoinActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        sendRequest(UserService.getInstance(), 3026, null);
     }
 
     @Override
