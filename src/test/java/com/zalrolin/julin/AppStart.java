@@ -112,7 +112,11 @@ public final class AppStart {
      * returns the login page.
      */
     public static Activity logIn(String tel, String password) {
-        final Activity goin = launch();
+        return logIn(launch(), tel, password);
+    }
+
+    /** The same on a login page that is open already (the one a log-out, for one, opens). */
+    public static Activity logIn(final Activity goin, String tel, String password) {
         ((android.widget.EditText) goin.findViewById(com.welvaza.base.AppResource.IdRes.phoneNumber)).setText(tel);
         ((android.widget.EditText) goin.findViewById(com.welvaza.base.AppResource.IdRes.password)).setText(password);
         goin.findViewById(com.welvaza.base.AppResource.IdRes.next).performClick();

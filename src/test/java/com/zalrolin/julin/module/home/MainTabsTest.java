@@ -103,5 +103,6 @@ public class MainTabsTest {
         Activity login = AppStart.open(goin);
         assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(login.getString(com.welvaza.base.AppResource.AppStrings.not_login_tip)));
+        assertTrue(AppStart.next(AppStart.logIn(login, "13800000001", "123456")) instanceof MainActivity);
     }
 }

@@ -18,6 +18,7 @@ import com.welvaza.base.module.owner.model.OwnerInfo;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
+import com.zalrolin.julin.module.home.MainActivity;
 
 import java.util.List;
 
@@ -77,6 +78,7 @@ public class AccountTest {
             android.content.Intent next = org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity();
             return next != null && "com.zalrolin.julin.action.GOIN".equals(next.getAction());
         });
+        assertTrue(AppStart.next(AppStart.logIn(AppStart.next(screen), "13800000001", "abcdef")) instanceof MainActivity);
     }
 
     private static String lastPictureCode() {
@@ -132,6 +134,7 @@ public class AccountTest {
         Intent goin = shadowOf(update).getNextStartedActivity();
         assertEquals("com.zalrolin.julin.action.GOIN", goin.getAction());
         assertEquals("", UserDataCache.getInstance().getUserInfo().tel);
+        assertTrue(AppStart.next(AppStart.logIn(AppStart.open(goin), "13900000011", "123456")) instanceof MainActivity);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.welvaza.base.module.owner.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.widget.TabHost;
 
 import com.raltero.view.R2;
 import com.welvaza.base.AppResource;
+import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
 import com.zalrolin.julin.R;
 import com.zalrolin.julin.module.home.MainActivity;
@@ -22,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Log out from the Me tab's settings: the session ends on the server and the login page opens. */
+/**
+ * Log out from the Me tab's settings: the session ends on the server and the login page opens; it ends the local
+ * login, so a fresh start shows it too, and another user logs in there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
@@ -48,5 +53,10 @@ public class LogoutTest {
         assertEquals(13, goin.getIntExtra("extra_from", 0));
         AppStart.await("the session's end", () -> StubServer.store().find("sessions", "userId", "1") == null);
         assertNull(StubServer.store().find("sessions", "userId", "1"));
+        Activity login = AppStart.open(goin);
+        AppStart.await("the local login's end", () -> "-1".equals(UserDataCache.getInstance().getUserInfo().userId));
+        assertTrue(AppStart.launch() instanceof GoinActivity);
+        assertTrue(AppStart.next(AppStart.logIn(login, "13800000003", "111111")) instanceof MainActivity);
+        assertEquals("Bob", UserDataCache.getInstance().getUserInfo().nickname);
     }
 }
