@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.welvaza.base.common.view.dialog.IntegralToast;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.welvaza.hardware.R;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -49,13 +51,17 @@ public class OpenDoorActivityTest {
     }
 
     @Test
-    public void tappingACommonDoorOpensItByTheServer() {
+    public void tappingACommonDoorOpensItByTheServer() throws Exception {
         Activity page = oneTap();
         assertEquals(Arrays.asList("Main gate", "Building 2 lobby", "Back gate"), Arrays.asList(
                 AppStart.texts(page).subList(0, 3).toArray()));
         page.findViewById(R.id.door_details_container1).performClick();
         awaitClosed(page);
         assertEquals("JG-GATE", StubServer.store().all("doorOpens").get(0).optString("doorIdStr"));
+        // the open earns the behaviour's points, shown in the points toast
+        AppStart.await("the points toast", () -> ShadowToast.getLatestToast() instanceof IntegralToast
+                && AppStart.texts(ShadowToast.getLatestToast().getView()).contains("Opening the door成功"));
+        assertEquals(2, StubServer.store().find("points", "reason", "Opening the door").getInt("amount"));
     }
 
     @Test

@@ -14,8 +14,6 @@ import com.welvaza.memberpoints.R;
 import com.welvaza.memberpoints.Screens;
 import com.zalrolin.julin.AppStart;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -52,8 +50,8 @@ public class WalletTest {
 
     @Test
     public void pointsShowTheTotalAndTodaysEarnings() throws Exception {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        StubServer.store().add("points", new JSONObject().put("userId", "1").put("amount", 5).put("time", now));
+        // the login earned its behaviour's points (5, seed behaviorRules) today
+        AppStart.await("the login's points", () -> StubServer.store().find("points", "reason", "Logging in") != null);
         Activity wallet = wallet("5", "1.25");
         assertEquals("0.05", ((TextView) wallet.findViewById(R.id.today_count_value)).getText().toString());
         assertEquals("0.00", ((TextView) wallet.findViewById(R.id.yesterday_count_value)).getText().toString());
