@@ -4,8 +4,11 @@
  */
 package stubserver.social;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import stubserver.Call;
@@ -14,13 +17,17 @@ import stubserver.Handler;
 /**
  * The route's collection holds one record a user, object and kind (praiseBrowseId, objId, objType, type
  * 1 praise / 3 collect, userId). Option op: save adds it (once) and answers its praiseBrowseId; cancel
- * removes it.
+ * removes it; collects (Me's collection, 3020) lists the user's collected pictorials (objType 1), newest first,
+ * as {collectList: [{collectId (the pictorial's id), collectName, collectUrl}]} a page (pageNo, pageSize) at a time.
  */
 public class Praises implements Handler {
 
     @Override
     public Object handle(Call call) throws Exception {
         String userId = call.user().optString("userId");
+        if ("collects".equals(call.option("op"))) {
+            return collects(call, userId);
+        }
         for (Iterator<JSONObject> all = call.store().all(call.collection()).iterator(); all.hasNext();) {
             JSONObject praise = all.next();
             if (praise.optString("objId").equals(call.param("objId")) && praise.optString("type").equals(call.param("type"))
@@ -39,5 +46,20 @@ public class Praises implements Handler {
                 .put("objId", call.param("objId")).put("objType", call.param("objType")).put("type", call.param("type")).put("userId", userId);
         call.store().add(call.collection(), praise);
         return new JSONObject().put("praiseBrowseId", praise.get("praiseBrowseId"));
+    }
+
+    private static JSONObject collects(Call call, String userId) throws Exception {
+        List<JSONObject> collected = new ArrayList<JSONObject>();
+        for (JSONObject praise : call.store().all(call.collection())) {
+            JSONObject pictorial = call.store().find("pictorials", "pictorialId", praise.optString("objId"));
+            if (userId.equals(praise.optString("userId")) && "3".equals(praise.optString("type"))
+                    && "1".equals(praise.optString("objType")) && pictorial != null) {
+                collected.add(0, new JSONObject().put("collectId", pictorial.opt("pictorialId"))
+                        .put("collectName", pictorial.optString("pictorialTitle")).put("collectUrl", pictorial.optString("img")));
+            }
+        }
+        int size = Math.max(1, Call.number(call.param("pageSize"), collected.size()));
+        int from = Math.min((Math.max(1, Call.number(call.param("pageNo"), 1)) - 1) * size, collected.size());
+        return new JSONObject().put("collectList", new JSONArray(collected.subList(from, Math.min(from + size, collected.size()))));
     }
 }

@@ -46,7 +46,10 @@ public class PictorialTest {
         AppStart.await("the like", () -> StubServer.store().find("praises", "objId", "1") != null);
         assertEquals("1", StubServer.store().find("praises", "objId", "1").optString("objType"));
         detail.findViewById(AppResources.Id.pictorial_collect).performClick();
-        AppStart.await("the collect", () -> StubServer.store().all("praises").size() == 2);
+        AppStart.await("the collect", () -> StubServer.store().all("praises").size() == 3);
+        Activity me = AppStart.open(new Intent(detail, com.welvaza.base.module.home.ui.MeActivity.class));
+        me.findViewById(com.welvaza.base.AppResource.IdRes.my_collect).performClick();
+        AppStart.await(AppStart.next(me), "Spring in Julin Garden"); // Me's collection has it
 
         ((EditText) detail.findViewById(AppResources.Id.content_et)).setText("Where can I see them?");
         detail.findViewById(AppResources.Id.send_content).performClick();

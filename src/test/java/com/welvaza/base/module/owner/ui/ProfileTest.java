@@ -52,6 +52,29 @@ public class ProfileTest {
     }
 
     @Test
+    public void headPictureIsUploadedAsAPathTheServerServes() throws Exception {
+        SignedIn.alice();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Activity info = SignedIn.open(OwnerInfoActivity.class);
+        info.findViewById(AppResource.IdRes.btn_img).performClick();
+        android.widget.PopupWindow popup = com.welvaza.communitysocial.Part2.popup(info, "photoPopup");
+        popup.getContentView().findViewById(AppResource.IdRes.btn_album).performClick();
+        java.io.File photo = new java.io.File(info.getCacheDir(), "me.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {7, 8, 9});
+        Intent album = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().putExtra("PICK_IMAGE_PATH", photo.getPath()));
+        Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("PICK_IMAGE_PATH", photo.getPath()));
+        AppStart.awaitDelayed("the head picture saved", () -> !com.welvaza.base.stats.UserDataCache.getInstance().getUserInfo().ico.isEmpty());
+        String ico = StubServer.store().find("users", "userId", "1").optString("ico");
+        assertEquals("/files/1", ico);
+        assertEquals("https://pic.images.example" + ico, com.welvaza.base.stats.UserDataCache.getInstance().getUserInfo().ico);
+        try (java.io.InputStream served = new java.net.URL(System.getProperty("julin.server") + ico.substring(1)).openStream()) {
+            assertEquals("[7, 8, 9]", java.util.Arrays.toString(served.readAllBytes()));
+        }
+    }
+
+    @Test
     public void wizardTakesGenderNameAndProfession() {
         SignedIn.as("13800000002", "654321");
         Activity genderPage = AppStart.open(new Intent("com.zalrolin.julin.action.PERFECT_GENDER"));
@@ -97,14 +120,14 @@ public class ProfileTest {
         Activity me = SignedIn.open(MeActivity.class);
         me.findViewById(AppResource.IdRes.my_collect).performClick();
         Activity collect = AppStart.next(me);
-        AppStart.await("the collection", () -> AppStart.texts(collect).contains("Ten balcony plants"));
+        AppStart.await("the collection", () -> AppStart.texts(collect).contains("Balcony herbs"));
         ListView items = ((PullToRefreshListView) collect.findViewById(AppResource.IdRes.refresh_list))
                 .getRefreshableView();
-        int autumn = AppStart.texts(items).indexOf("Autumn recipes");
-        items.performItemClick(items.getChildAt(autumn), autumn, 0);
+        int herbs = AppStart.texts(items).indexOf("Balcony herbs");
+        items.performItemClick(items.getChildAt(herbs), herbs, 0);
         Intent detail = shadowOf(collect).getNextStartedActivity();
         assertEquals("com.zalrolin.julin.action.PICTORIAL_DETAIL", detail.getAction());
         assertEquals("2", detail.getStringExtra("pictorial_id"));
-        assertEquals("Autumn recipes", detail.getStringExtra("pictorial_name"));
+        assertEquals("Balcony herbs", detail.getStringExtra("pictorial_name"));
     }
 }
