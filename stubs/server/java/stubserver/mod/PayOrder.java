@@ -14,8 +14,8 @@ import stubserver.Pay;
  * Options: methods (records a request for the pay methods of the session's community, answers its requestId),
  * poll (requestId: the reply kept with the request; code -1 while there is none, which the app polls again), full
  * (answers the reply at once), none (answers the requestId). A payment with payMethod 4 is paid from the user's
- * small change (balancetype 3) when it holds the amount (payAmount, paymentFee or amount, in yuan, else the goods
- * or service order's own amount); every other payment is handed to stubserver.Pay, which records it unpaid and
+ * small change (balancetype 3) when it holds the amount (a bill's payAmount in fen as the bill screen sends it,
+ * else paymentFee or amount in yuan, else the goods or service order's own amount); every other payment is handed to stubserver.Pay, which records it unpaid and
  * answers the order for the payment app.
  */
 public class PayOrder implements Handler {
@@ -55,7 +55,7 @@ public class PayOrder implements Handler {
                 : call.param("amount") != null ? call.param("amount") : orderAmount(call);
         long cents;
         try {
-            cents = Math.round(Double.parseDouble(amount) * 100);
+            cents = Math.round(Double.parseDouble(amount) * (call.param("payAmount") != null ? 1 : 100));
         } catch (RuntimeException e) {
             throw new Call.Fail("1", "The balance cannot pay this order");
         }

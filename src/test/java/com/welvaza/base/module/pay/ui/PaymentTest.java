@@ -60,9 +60,9 @@ public class PaymentTest {
         BillsInfo bill = new BillsInfo();
         bill.houseId = "101";
         bill.acctItemIds = "11,12";
-        bill.billAmount = "20.5";
+        bill.billAmount = "2050"; // in fen, as the bill screen sends them
         bill.discountAmount = "0";
-        bill.payAmount = "20.5";
+        bill.payAmount = "2050.0";
         Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
         choose(pay, "Small change");
         AppStart.await("the result page", () -> shadowOf(pay).peekNextStartedActivity() != null);
