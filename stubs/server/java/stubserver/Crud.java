@@ -22,7 +22,8 @@ import org.json.JSONObject;
  * and update; sort=[-]FIELD; page=PAGE_PARAM,SIZE_PARAM (pages from 1); wrap=KEY answers {KEY: [...],
  * pageNo, pageSize, totalSize, totalPage, hasNextPage}; fields=A,B,... returns only those;
  * join=KEY:COLLECTION.FIELD nests the records whose FIELD is this one's id (in their children too, when
- * it is the same collection); upsert lets update create.
+ * it is the same collection); upsert lets update create; none=CODE refuses a get that finds nothing with that
+ * code; scope=SRC[:FIELD],... keeps the records whose FIELD equals the source or that have no FIELD.
  */
 final class Crud implements Handler {
 
@@ -57,6 +58,9 @@ final class Crud implements Handler {
         }
         sort(call, hits);
         if ("get".equals(mode)) {
+            if (hits.isEmpty() && call.option("none") != null) {
+                throw new Call.Fail(call.option("none"), "None");
+            }
             return hits.isEmpty() ? null : shape(call, hits.get(0), 0);
         }
         return page(call, hits);
@@ -64,7 +68,7 @@ final class Crud implements Handler {
 
     private List<JSONObject> select(Call call) {
         List<String[]> conditions = new ArrayList<String[]>();
-        for (String option : new String[] {"filter", "like"}) {
+        for (String option : new String[] {"filter", "like", "scope"}) {
             for (String spec : list(call.option(option))) {
                 String[] pair = pair(spec);
                 String value = source(call, pair[0]);
@@ -88,7 +92,8 @@ final class Crud implements Handler {
             for (String[] condition : conditions) {
                 String value = String.valueOf(record.opt(condition[0]));
                 fits &= condition.length > 2 && "like".equals(condition[2]) ? value.contains(condition[1])
-                        : condition[1].equals(value);
+                        : condition[1].equals(value) || condition.length > 2 && "scope".equals(condition[2])
+                        && !record.has(condition[0]);
             }
             if (fits) {
                 hits.add(record);

@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 /**
  * Stores each multipart file in the route's collection (fileId, name, contentType, size, userId, url and
- * the bytes in base64 under "data") and answers its URL, which the Download handler serves; with the
- * option array, the list of URLs.
+ * the bytes in base64 under "data") and answers its path "/files/N", which the app puts after its image host
+ * and the Download handler serves under the server's address; with the option array, the list of paths.
  */
 public class Upload implements Handler {
 
@@ -23,7 +23,7 @@ public class Upload implements Handler {
         JSONArray urls = new JSONArray();
         for (Call.Part part : call.files) {
             String fileId = call.store().newId(call.collection(), "fileId");
-            String url = call.baseUrl() + "files/" + fileId;
+            String url = "/files/" + fileId;
             call.store().add(call.collection(), new JSONObject().put("fileId", fileId).put("name", part.fileName)
                     .put("param", part.name).put("contentType", part.contentType).put("size", part.bytes.length)
                     .put("userId", call.user().optString("userId")).put("url", url)

@@ -22,7 +22,7 @@ import stubserver.Handler;
 /**
  * One route option op names the work. Goods ("goods": gbId, gbType 1 convenience / 2 group buy, sellerId,
  * purchasePricings[] of specs with stocks and maximum) belong to sellers ("sellers": sellerId, nickName,
- * supplierId). Cart lines ("carts": oid, userId, gbId, specId, nums) and orders ("orders": orderId,
+ * supplierId, communityId). Cart lines ("carts": oid, userId, gbId, specId, nums) and orders ("orders": orderId,
  * status 1 open / 2 finished / 4 closed / 7 returning, payStatus 0 unpaid / 1 paid, lpStatus 0 waiting /
  * 1 delivered, orderItemList[]) are the session user's. Lists page by a cursor: moreTime is the sort key
  * of the last record sent, and the next page holds the records after it.
@@ -82,7 +82,9 @@ public class Shop implements Handler {
     private static List<JSONObject> goods(Call call) throws Exception {
         List<JSONObject> list = new ArrayList<JSONObject>();
         for (JSONObject goods : call.store().all("goods")) {
-            if (call.option("type") == null || call.option("type").equals(goods.optString("gbType"))) {
+            JSONObject seller = call.store().find("sellers", "sellerId", goods.optString("sellerId"));
+            if ((call.option("type") == null || call.option("type").equals(goods.optString("gbType"))) && seller != null
+                    && seller.optString("communityId").equals(call.user().optString("jobCommunity"))) {
                 JSONObject spec = goods.optJSONArray("purchasePricings").optJSONObject(0);
                 list.add(copy(goods, "gbId", "gbName", "gbType", "classId", "mainImage", "startDate", "endDate", "oprDate",
                         "seq").put("marketPrice", spec.opt("marketPrice")).put("salePrice", spec.opt("salePrice"))

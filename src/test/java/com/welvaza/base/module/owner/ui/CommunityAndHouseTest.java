@@ -38,6 +38,8 @@ public class CommunityAndHouseTest {
     @Test
     public void switchingCommunityReloadsTheProfile() {
         SignedIn.alice();
+        // the messages tab asks for the new community's service number, which it has none of
+        SignedIn.open(com.zalrolin.julin.module.home.MessageCenterActivity.class);
         Activity me = SignedIn.open(MeActivity.class);
         me.findViewById(AppResource.IdRes.my_community).performClick();
         Activity communities = AppStart.next(me);
@@ -47,6 +49,7 @@ public class CommunityAndHouseTest {
         assertEquals("2", StubServer.store().find("users", "userId", "1").optString("jobCommunity"));
         assertEquals("2", UserDataCache.getInstance().getUserInfo().jobCommunity);
         assertEquals("Sunny Court", UserDataCache.getInstance().getUserInfo().communityName);
+        AppStart.idle();
     }
 
     @Test

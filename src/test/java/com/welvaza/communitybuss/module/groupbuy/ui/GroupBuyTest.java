@@ -58,7 +58,7 @@ public class GroupBuyTest {
 
     @Test
     public void listShowsGroupBuysAndStoreProducts() {
-        final Activity activity = AppStart.open("GROUP_BUY");
+        final Activity activity = AppStart.open("GROUP_BUY"); // not Sunny Court's bread: another community's
         AppStart.awaitDelayed("the goods", () -> list(activity).getAdapter() != null && list(activity).getAdapter().getCount() == 4);
         assertTrue(AppStart.texts(activity).contains("Store"));
         assertTrue(AppStart.texts(activity).contains("Starts soon"));
@@ -99,6 +99,9 @@ public class GroupBuyTest {
         assertEquals("1", data.get("gbId"));
         assertEquals("11", data.get("specId"));
         assertEquals("2", data.get("nums"));
+        Activity firm = AppStart.open(order);
+        AppStart.awaitDelayed("the order form", () -> AppStart.texts(firm).contains("80.00元"));
+        assertTrue(AppStart.texts(firm).contains("Fresh Fruit"));
     }
 
     @Test

@@ -64,6 +64,7 @@ public class HomeServiceTest {
         AppStart.awaitDelayed("the wallet", () -> "-35.00元".equals(text(firm, ResourceIds.Id.cashPrice)));
         assertEquals("65.00元", text(firm, ResourceIds.Id.payable));
         AppStart.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
+        assertEquals("1 coupons", text(firm, ResourceIds.Id.useCoupon)); // the tokens; the fruit coupon is another provider's
 
         firm.findViewById(ResourceIds.Id.serviceTime).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(firm).peekNextStartedActivityForResult();

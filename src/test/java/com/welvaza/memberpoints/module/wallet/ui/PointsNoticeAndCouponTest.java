@@ -60,7 +60,7 @@ public class PointsNoticeAndCouponTest {
 
     @Test
     public void anOrderGetsTheCouponChosen() {
-        Intent choose = new Intent("com.zalrolin.julin.action.COUPON").putExtra("serviceProvider", "P1")
+        Intent choose = new Intent("com.zalrolin.julin.action.COUPON").putExtra("serviceProvider", "101")
                 .putExtra("has_choosed_cardid", 3);
         final Activity coupons = AppStart.open(choose);
         final ListView list = (ListView) coupons.findViewById(R.id.list);
@@ -71,6 +71,6 @@ public class PointsNoticeAndCouponTest {
         Balance card = (Balance) shadowOf(coupons).getResultIntent().getSerializableExtra("card_info");
         assertEquals(3, card.balanceId);
         assertTrue(card.checked);
-        assertEquals("P1", shadowOf(coupons).getResultIntent().getStringExtra("serviceProvider"));
+        assertEquals("101", shadowOf(coupons).getResultIntent().getStringExtra("serviceProvider"));
     }
 }
