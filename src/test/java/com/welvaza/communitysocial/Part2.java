@@ -3,9 +3,11 @@ package com.welvaza.communitysocial;
 import android.app.Activity;
 import android.app.ActivityGroup;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.welvaza.base.common.view.share.ShareChannel;
 import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
@@ -52,5 +54,21 @@ public final class Part2 {
             row = (View) row.getParent();
         }
         return row;
+    }
+
+    /** The view of a share panel that stands for the channel, or null. */
+    public static View channel(View root, ShareChannel channel) {
+        if (root.getTag() == channel) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = channel(((ViewGroup) root).getChildAt(i), channel);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -72,7 +71,7 @@ public class MarketTest {
                 .putExtra("obj_type", "9"));
         AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         detail.findViewById(AppResources.Id.RButton).performClick();
-        channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
+        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
         Activity form = AppStart.next(detail);
         assertEquals(AddSecondHandActivity.class, form.getClass());
         EditText title = (EditText) form.findViewById(AppResources.Id.idle_title);
@@ -84,7 +83,7 @@ public class MarketTest {
         assertEquals("/idle/bike.png", StubServer.store().find("idleGoods", "goodsId", "1").optString("img").split(",")[0]);
 
         detail.findViewById(AppResources.Id.RButton).performClick();
-        channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_SELLOUT).performClick();
+        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_SELLOUT).performClick();
         AppStart.await("sold", () -> StubServer.store().find("idleGoods", "goodsId", "1").optInt("status") == 2);
     }
 
@@ -97,13 +96,13 @@ public class MarketTest {
         detail.findViewById(AppResources.Id.RButton).performClick();
         View panel = Part2.popup(detail, "shareDialog").getContentView();
         // a sold item is not edited or sold again, but put back on the market through its form
-        assertEquals(null, channel(panel, ShareChannel.SHARE_CHANEL_EDIT));
-        assertEquals(null, channel(panel, ShareChannel.SHARE_CHANEL_SELLOUT));
-        channel(panel, ShareChannel.SHARE_CHANEL_SHELVES).performClick();
+        assertEquals(null, Part2.channel(panel, ShareChannel.SHARE_CHANEL_EDIT));
+        assertEquals(null, Part2.channel(panel, ShareChannel.SHARE_CHANEL_SELLOUT));
+        Part2.channel(panel, ShareChannel.SHARE_CHANEL_SHELVES).performClick();
         assertEquals(AddSecondHandActivity.class, AppStart.next(detail).getClass());
 
         detail.findViewById(AppResources.Id.RButton).performClick();
-        channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_DELETE).performClick();
+        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_DELETE).performClick();
         AppStart.await("deleted", () -> StubServer.store().find("idleGoods", "goodsId", "1").optInt("status") == 3);
         AppStart.await("the detail closed", () -> detail.isFinishing());
         // the market no longer shows it, only the other second-hand goods
@@ -132,21 +131,6 @@ public class MarketTest {
     }
 
     /** The share panel's button of a channel. */
-    private static View channel(View root, ShareChannel channel) {
-        if (root.getTag() == channel) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = channel(((ViewGroup) root).getChildAt(i), channel);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void secondHandGoodsArePublishedWithTheirPictureKindAndPrices() throws Exception {
         Activity form = publish("Second-hand");

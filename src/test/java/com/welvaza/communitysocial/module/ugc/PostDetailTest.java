@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.welvaza.base.common.view.share.ShareChannel;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.Part2;
@@ -104,6 +105,19 @@ public class PostDetailTest {
         AppStart.await(records, "Waiting to be lent");
         AppStart.await(records, "Returned");
         assertNull(AppStart.find(records, "Confirm lending"));
+    }
+
+    @Test
+    public void theOwnerEditsAGiftFromTheSharePanel() {
+        Activity detail = open("3", "4", "");
+        AppStart.await(detail, "Old books，A box of novels");
+        detail.findViewById(R.id.RButton).performClick();
+        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
+        Activity form = AppStart.next(detail);
+        ((EditText) form.findViewById(AppResources.Id.idle_title)).setText("Old books and comics");
+        form.findViewById(AppResources.Id.RButton).performClick();
+        AppStart.await("the edit stored", () -> "/idle/books.png,".equals(StubServer.store().find("idleGoods", "goodsId", "4").optString("img")));
+        AppStart.await(open("3", "4", ""), "Old books and comics，A box of novels");
     }
 
     @Test
