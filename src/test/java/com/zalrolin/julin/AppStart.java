@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,6 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.raltero.view.R2;
@@ -118,6 +121,75 @@ public final class AppStart {
         goin.findViewById(com.welvaza.base.AppResource.IdRes.next).performClick();
         await("the login", () -> goin.isFinishing());
         return goin;
+    }
+
+    /**
+     * Reaches a screen as a user does: logs the user in, taps the bottom tab with this title in the tab host the login
+     * opened, then taps each text in turn with {@link #tap} (a group or entry on the tab's page, a cell of the grid it
+     * opened, a row of the Me tab) and returns the screen the last tap opened, or the tab's page for no texts.
+     * For example {@code reach("13800000001", "123456", "Discover", "Around you", "Flash box")} opens the flash box.
+     */
+    public static Activity reach(String tel, String password, String tab, String... taps) {
+        Activity screen = tab(next(logIn(tel, password)), tab);
+        for (String text : taps) {
+            screen = tap(screen, text);
+        }
+        return screen;
+    }
+
+    /** Taps the tab host's bottom tab with this title once the server's menu shows it; returns the tab's page. */
+    public static Activity tab(final Activity main, final String title) {
+        final TabHost host = (TabHost) main.findViewById(R.id.tabhost);
+        await("the tab " + title, () -> host.getTabWidget() != null && find(host.getTabWidget(), title) != null);
+        tap(host.getTabWidget(), title);
+        idle();
+        return ((ActivityGroup) main).getLocalActivityManager().getCurrentActivity();
+    }
+
+    /**
+     * Taps the text on the screen once it shows (a list's or grid's item holding it, shown or scrolled away, or the
+     * clickable view around it) and returns the screen the tap opened.
+     */
+    public static Activity tap(final Activity screen, final String text) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        awaitDelayed("\"" + text + "\" on " + screen.getClass().getSimpleName(),
+                () -> tap(screen.getWindow().getDecorView(), text));
+        await("the screen \"" + text + "\" opens",
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(screen);
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View item = list.getAdapter().getView(i, null, list);
+                if (find(item, text) != null) {
+                    list.performItemClick(item, i, list.getAdapter().getItemId(i));
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View clickable = view;
+            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            clickable.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Builds the activity that the system would start for this intent. */

@@ -186,7 +186,7 @@ public class ActivityRouter {
 						context.startActivity(intent);
 						return;
 					}
-					if("cn.raltero.uhome.action.MIDEA".equals(item.action)) {//美的
+					if("com.zalrolin.julin.action.MIDEA".equals(item.action)) {//美的
 						try {
 							UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 							// Any failure here is swallowed, and the method returns either way
@@ -374,7 +374,7 @@ public class ActivityRouter {
 					intent.setData(Uri.parse("rudolph://SmartHome.Api.net:8888/startapp?id=YOUR_APP_ID"));
 					intent.setAction(item.action);
 					context.startActivity(intent);
-				} else if("cn.raltero.uhome.action.MIDEA".equals(item.action)) {//美的
+				} else if("com.zalrolin.julin.action.MIDEA".equals(item.action)) {//美的
 					try {
 						UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 						com.branoro.msmartsdk.h5.H5Manager.getInstance().openH5Activity(userInfo.tel);

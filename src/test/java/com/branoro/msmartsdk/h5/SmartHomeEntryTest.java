@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -14,8 +13,6 @@ import cn.jpush.android.api.JPushInterface;
 import com.branoro.msmartsdk.access.SdkContext;
 import com.branoro.msmartsdk.access.database.DatabaseManager;
 import com.branoro.msmartsdk.openapi.Sdk;
-import com.welvaza.base.module.home.model.ServiceInfo2;
-import com.welvaza.base.navigation.ActivityRouter;
 import com.zalrolin.julin.AppStart;
 
 import java.io.File;
@@ -29,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** The smart home reached from the app: the home menu's smart-home item, and a smart-home push. */
+/** The smart home reached from the app: the Home tab's "Smart home" service, and a smart-home push. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartHomeEntryTest {
-
-    private Activity goin;
 
     @Before
     public void setUp() {
@@ -41,15 +36,14 @@ public class SmartHomeEntryTest {
         AppStart.server();
         AppStart.freshCaches();
         H5Manager.getInstance().clearListener();
-        goin = AppStart.logIn("13800000001", "123456");
+        // the SDK is initialised once a process and keeps the first test's application; it starts the home from this one
+        SdkContext.getInstance().init(RuntimeEnvironment.getApplication(), Sdk.APP_ID, Sdk.APP_KEY, "17", "1");
     }
 
-    /** Opens the smart home from the home menu's item that the server lists, and logs in to it from its page. */
+    /** Opens the smart home from its cell in the Home tab's "Services" grid, and logs in to it from its page. */
     private H5Activity openFromTheMenu() {
-        ServiceInfo2 item = new ServiceInfo2();
-        item.action = Sdk.record("menus", "instCode", "MIDEA").optString("action");
-        ActivityRouter.openHomeModule(goin, item);
-        H5Activity home = started();
+        H5Activity home = (H5Activity) AppStart.reach("13800000001", "123456", "Home", "Services", "Smart home");
+        Home.awaitCall(home, "file://");
         Home.login(home, "123456");
         return home;
     }
@@ -89,7 +83,7 @@ public class SmartHomeEntryTest {
         H5Activity home = openFromTheMenu();
         String push = fanOffline();
 
-        JPushInterface.deliver(goin, JPushInterface.ACTION_MESSAGE_RECEIVED, null, push, 5);
+        JPushInterface.deliver(home, JPushInterface.ACTION_MESSAGE_RECEIVED, null, push, 5);
         assertEquals("javascript:mdSmartios.bridge.recieveAPNS(" + push + ")", Home.awaitCall(home, "javascript:mdSmartios.bridge.recieveAPNS"));
         Sdk.until(() -> !DatabaseManager.getInstance().getDeviceDao().queryById("17592186044424").isWanOnline());
     }
@@ -98,7 +92,7 @@ public class SmartHomeEntryTest {
     public void opensTheHomeForATappedPush() throws Exception {
         String push = new JSONObject().put("type", "300003").put("sendUserId", "0").put("ext", new JSONObject()).toString();
 
-        JPushInterface.deliver(goin, JPushInterface.ACTION_NOTIFICATION_OPENED, null, push, 6);
+        JPushInterface.deliver(AppStart.logIn("13800000001", "123456"), JPushInterface.ACTION_NOTIFICATION_OPENED, null, push, 6);
         H5Activity home = started();
         // the web view tells the page has loaded (Robolectric's web view reports no progress, so it is called here)
         home.onPageLoaded();
