@@ -137,12 +137,10 @@ public final class AppStart {
         return screen;
     }
 
-    /** Taps the tab host's bottom tab with this title once the server's menu shows it; returns the tab's page. */
+    /** Taps the tab host's bottom tab with this title as soon as the server's menu shows it; returns the tab's page. */
     public static Activity tab(final Activity main, final String title) {
         final TabHost host = (TabHost) main.findViewById(R.id.tabhost);
-        await("the tab " + title, () -> host.getTabWidget() != null && find(host.getTabWidget(), title) != null);
-        tap(host.getTabWidget(), title);
-        idle();
+        await("the tab " + title, () -> host.getTabWidget() != null && tap(host.getTabWidget(), title));
         return ((ActivityGroup) main).getLocalActivityManager().getCurrentActivity();
     }
 

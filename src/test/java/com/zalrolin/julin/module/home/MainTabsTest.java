@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.AdapterView;
 import android.widget.TabHost;
 
+import com.welvaza.base.AppResource;
+import com.welvaza.base.module.home.model.ServiceInfo2;
 import com.welvaza.base.module.home.ui.MeActivity;
 import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.hardware.module.access.ui.DoorControlActivity;
 import com.zalrolin.julin.AppStart;
 import com.zalrolin.julin.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -34,16 +38,20 @@ public class MainTabsTest {
         AppStart.freshCaches();
     }
 
-    private static Activity tab(MainActivity main, String label) {
-        TabHost host = (TabHost) main.findViewById(R.id.tabhost);
-        for (int i = 0; i < host.getTabWidget().getChildCount(); i++) {
-            if (AppStart.texts(host.getTabWidget().getChildAt(i)).contains(label)) {
-                host.getTabWidget().getChildAt(i).performClick();
-                AppStart.idle();
-                return main.getLocalActivityManager().getCurrentActivity();
+    /** The names a group's grid shows in its cells, after checking each service it was given shows its own. */
+    private static List<String> cells(Activity grid) {
+        AdapterView<?> cells = (AdapterView<?>) grid.findViewById(AppResource.IdRes.moduleGrid);
+        List<String> shown = new ArrayList<String>();
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < cells.getCount(); i++) {
+            shown.addAll(AppStart.texts(cells.getAdapter().getView(i, null, cells)));
+            String name = ((ServiceInfo2) cells.getItemAtPosition(i)).serviceName;
+            if (name != null) {
+                names.add(name);
             }
         }
-        throw new AssertionError("no tab " + label);
+        assertEquals(names, shown);
+        return shown;
     }
 
     @Test
@@ -51,27 +59,30 @@ public class MainTabsTest {
         // a newer version than the installed one is offered on the home tab
         StubServer.store().add("versions", new JSONObject().put("versionId", 99).put("versionName", "9.9")
                 .put("clientType", "1").put("message", "Faster doors").put("must", 0).put("updateType", 2));
+        // a home without the headlines, so without their pinned copy: tapping Home while on it goes back to its top
+        StubServer.store().all("menus").remove(StubServer.store().find("menus", "menuSid", "13"));
         final MainActivity main = (MainActivity) AppStart.next(AppStart.logIn("13800000001", "123456"));
-        final TabHost host = (TabHost) main.findViewById(R.id.tabhost);
-        AppStart.await("the menu", () -> host.getTabWidget() != null && host.getTabWidget().getChildCount() == 5);
-        List<String> labels = AppStart.texts(host.getTabWidget());
+        final Activity home = AppStart.tab(main, "Home");
+        List<String> labels = AppStart.texts(((TabHost) main.findViewById(R.id.tabhost)).getTabWidget());
         assertEquals("[Home, Discover, Door, Messages, Me]", labels.toString());
 
-        final Activity home = main.getLocalActivityManager().getCurrentActivity();
         AppStart.await("the home services", () -> AppStart.texts(home).contains("Services"));
         // the login page's loading dialog is the latest one until the offer shows
         AppStart.await("the version offer", () -> ShadowDialog.getLatestDialog() != null
                 && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Faster doors"));
         ShadowDialog.getLatestDialog().dismiss();
+        // a group opens its services in a grid, each cell with its name
+        assertEquals("[Bills, Parcels, Activities, Group buy, Smart home, Property service]",
+                cells(AppStart.tap(home, "Services")).toString());
 
-        final Activity discover = tab(main, "Discover");
-        AppStart.await("the discover services", () -> AppStart.texts(discover).contains("Around you"));
+        final Activity discover = AppStart.tab(main, "Discover");
+        assertTrue(cells(AppStart.tap(discover, "Around you")).contains("Flash box"));
         assertTrue(AppStart.texts(discover).contains("Julin Garden"));
 
-        final Activity messages = tab(main, "Messages");
+        final Activity messages = AppStart.tab(main, "Messages");
         AppStart.await("the messages", () -> AppStart.texts(messages).contains("Hello Alice, is the meeting at eight?"));
 
-        final Activity me = tab(main, "Me");
+        final Activity me = AppStart.tab(main, "Me");
         assertTrue(me instanceof MeActivity);
         // the Me tab asks for the profile and the balances half a second after it shows
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
