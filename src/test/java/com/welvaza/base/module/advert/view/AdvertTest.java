@@ -16,9 +16,9 @@ import android.widget.PopupWindow;
 
 import com.qq.e.ads.banner.BannerView;
 import com.welvaza.base.AppResource;
+import com.welvaza.base.common.ui.WebH5Activity;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.module.advert.sdk.AdManager;
-import com.welvaza.base.module.shareapp.ui.RechargeActivity;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.welvaza.hardware.module.access.ui.OpenDoorGuideActivity;
 import com.zalrolin.julin.AppStart;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** Adverts: the carousel and its clicks, the home page's popup and dialog adverts, the SDK banner. */
+/** Adverts: the home carousel and its clicks, the home page's popup and dialog adverts, the SDK banner. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertTest {
 
@@ -53,12 +53,15 @@ public class AdvertTest {
     }
 
     @Test
-    public void theCarouselShowsItsAdvertAndAClickOpensItsPage() {
-        SignedIn.alice();
-        Activity recharge = SignedIn.open(RechargeActivity.class, "winId", "1");
-        AppStart.await("the advert", () -> tagged(recharge.getWindow().getDecorView(), AppResource.IdRes.show_advert_default_id) != null);
-        tagged(recharge.getWindow().getDecorView(), AppResource.IdRes.show_advert_default_id).performClick();
-        assertEquals("com.zalrolin.julin.action.SHARE_APP_MAIN", shadowOf(recharge).getNextStartedActivity().getAction());
+    public void theHomeCarouselShowsItsAdvertAndAClickOpensItsPage() {
+        AppStart.server();
+        AppStart.freshCaches();
+        Activity home = AppStart.reach("13800000001", "123456", "Home");
+        AppStart.await("the advert", () -> tagged(home.getWindow().getDecorView(), AppResource.IdRes.show_advert_default_id) != null);
+        tagged(home.getWindow().getDecorView(), AppResource.IdRes.show_advert_default_id).performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebH5Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("Spring fair on Saturday", page.getStringExtra("params_title"));
     }
 
     @Test
@@ -70,7 +73,7 @@ public class AdvertTest {
         StubServer.store().add("adverts", new JSONObject().put("advertisingId", 12).put("communityId", "1")
                 .put("positionType", "1").put("type", "0").put("position", "0").put("runingSecond", 3)
                 .put("title", "Pay your bills here").put("typeId", "16000").put("href", "").put("pic", "/adv/bills.png"));
-        Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
+        Activity main = AppStart.launch();
         AppStart.await("the popup advert", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                         .findViewById(AppResource.IdRes.advert_time) != null);

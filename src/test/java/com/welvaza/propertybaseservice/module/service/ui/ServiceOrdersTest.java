@@ -66,10 +66,20 @@ import stubserver.StubServer;
 public class ServiceOrdersTest {
 
     @Before
-    public void logIn() {
+    public void setUp() {
         AppStart.server();
         AppStart.freshCaches();
-        AppStart.logIn("13800000001", "123456");
+    }
+
+    /** The service grid, from the Home tab's "Services" as Alice. */
+    private static Activity services() {
+        return AppStart.reach("13800000001", "123456", "Home", "Services", "Property service");
+    }
+
+    /** My orders, from the service grid's right button. */
+    private static Activity myOrders() {
+        Activity home = services();
+        return AppStart.tap(home, home.getString(AppResources.StringIds.myappointment));
     }
 
     /** The texts of one list row as the list would show it. */
@@ -107,9 +117,9 @@ public class ServiceOrdersTest {
         return file.getAbsolutePath();
     }
 
-    private static Activity detail(String orderId, final int tracks) {
-        final Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.APPOINTMENT_DETAIL")
-                .putExtra("extra_data1", orderId).putExtra("extra_data2", "报修").putExtra("extra_data3", "1"));
+    /** An order's detail, from its row in my orders (picked by the state it shows). */
+    private static Activity detail(String state, final int tracks) {
+        final Activity detail = AppStart.tap(myOrders(), state);
         final ViewGroup timeline = (ViewGroup) detail.findViewById(AppResources.Id.track_list);
         AppStart.await("the timeline and actions", () -> timeline.getChildCount() == tracks
                 && ((ViewGroup) detail.findViewById(AppResources.Id.handler_order_view)).getChildCount() > 0);
@@ -118,7 +128,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void pickAService() {
-        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.APPOINTMENT_HOME"));
+        Activity home = services();
         final AdapterView<?> grid = (AdapterView<?>) home.findViewById(AppResources.Id.moduleGrid);
         AppStart.await("the services", () -> grid.getAdapter().getCount() == 3);
         assertEquals("[报修]", row(grid, 0).toString());
@@ -131,7 +141,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void createAnOrderFromItsForm() throws Exception {
-        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.APPOINTMENT"));
+        Activity home = services();
         final AdapterView<?> grid = (AdapterView<?>) home.findViewById(AppResources.Id.moduleGrid);
         AppStart.await("the services", () -> grid.getAdapter().getCount() == 3);
         grid.performItemClick(null, 0, 0);
@@ -256,7 +266,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void myOrdersOpenTheirDetail() {
-        Activity history = AppStart.open(new Intent("com.zalrolin.julin.action.APPOINTMENT.RECORD"));
+        Activity history = myOrders();
         final AdapterView<?> list = ((PullToRefreshListView) history.findViewById(AppResources.Id.refresh_list))
                 .getRefreshableView();
         AppStart.await("the orders", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 3);
@@ -271,7 +281,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void anOrdersDetailShowsItsHeaderTimelineAndActions() {
-        Activity detail = detail("SO1", 2);
+        Activity detail = detail("待支付", 2);
         List<String> texts = AppStart.texts(detail);
         assertTrue(texts.toString(), texts.contains("SO1"));
         assertTrue(texts.toString(), texts.contains("待支付"));
@@ -283,7 +293,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void cancelAnOrderThroughItsAction() {
-        Activity detail = detail("SO3", 1);
+        Activity detail = detail("已提交", 1);
         click(detail.findViewById(AppResources.Id.handler_order_view), "取消工单");
         final Activity handler = AppStart.next(detail);
         final GroupLinearLayout form = (GroupLinearLayout) handler.findViewById(AppResources.Id.contain);
@@ -299,7 +309,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void aFiveStarRatingAlsoPraisesOnTheCommunityBoard() throws Exception {
-        Activity detail = detail("SO2", 2);
+        Activity detail = detail("待评价", 2);
         click(detail.findViewById(AppResources.Id.handler_order_view), "评价");
         final Activity handler = AppStart.next(detail);
         final GroupLinearLayout form = (GroupLinearLayout) handler.findViewById(AppResources.Id.contain);
@@ -316,7 +326,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void feeDetailGoesOnToPayment() {
-        Activity detail = detail("SO1", 2);
+        Activity detail = detail("待支付", 2);
         click(detail.findViewById(AppResources.Id.handler_order_view), "支付");
         final Activity fees = AppStart.next(detail);
         AppStart.await("the fees", () -> AppStart.texts(fees).contains("合计：55.00元"));
@@ -332,7 +342,7 @@ public class ServiceOrdersTest {
 
     @Test
     public void theTimelineListsTheMaterialsUsed() {
-        Activity detail = detail("SO1", 2);
+        Activity detail = detail("待支付", 2);
         TextView link = null;
         List<View> views = new ArrayList<View>();
         detail.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (ArrayList<?>) views, "物料清单",
