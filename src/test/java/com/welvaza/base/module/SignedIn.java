@@ -3,9 +3,12 @@ package com.welvaza.base.module;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TabWidget;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.stats.UserDataCache;
@@ -75,5 +78,31 @@ public final class SignedIn {
         AppStart.await("the choices", () -> row(list, text) >= 0);
         tap(list, text);
         Shadows.shadowOf(form).receiveResult(page.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(page).getResultIntent());
+    }
+
+    /** Opens the tab host as the login does and shows the tab with this label. */
+    public static Activity tab(String label) {
+        ActivityGroup main = (ActivityGroup) AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
+        TabWidget tabs = (TabWidget) main.findViewById(android.R.id.tabs);
+        AppStart.await("the tab " + label, () -> AppStart.find(tabs, label) != null);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (AppStart.texts(tabs.getChildAt(i)).contains(label)) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        AppStart.idle();
+        return main.getLocalActivityManager().getCurrentActivity();
+    }
+
+    /** The page on the web screen hands a link to the app, as a tap on it does (the page's script does not run here). */
+    public static void link(Activity page, String url) {
+        WebView web = (WebView) page.findViewById(AppResource.IdRes.html_content);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+        AppStart.idle();
+    }
+
+    /** The address the web screen loaded last. */
+    public static String loaded(Activity page) {
+        return Shadows.shadowOf((WebView) page.findViewById(AppResource.IdRes.html_content)).getLastLoadedUrl();
     }
 }

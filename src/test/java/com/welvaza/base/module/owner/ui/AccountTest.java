@@ -137,15 +137,18 @@ public class AccountTest {
     @Test
     public void settingsKeepTheDoorSoundShowAboutAndSignOut() {
         SignedIn.alice();
-        Activity settings = SignedIn.open(SettingActivity.class);
+        Activity me = SignedIn.tab("Me");
+        me.findViewById(AppResource.IdRes.my_setting).performClick();
+        Activity settings = AppStart.next(me);
         CheckBox sound = (CheckBox) settings.findViewById(AppResource.IdRes.setting);
         sound.setChecked(!sound.isChecked());
         assertEquals(sound.isChecked(), CommonDataCache.getInstance().hasSetOpenDoorSound());
         settings.findViewById(AppResource.IdRes.about_us).performClick();
         Activity about = AppStart.next(settings);
         about.findViewById(AppResource.IdRes.regulations).performClick();
-        Intent disclaimer = shadowOf(about).getNextStartedActivity();
-        assertEquals(ApiConfig.baseUrl + "uhomecp-app/protocol/disclaimer.html", disclaimer.getStringExtra("params_url"));
+        Activity disclaimer = AppStart.next(about);
+        assertEquals(ApiConfig.baseUrl + "uhomecp-app/protocol/disclaimer.html?app_platform_code=ZALROLIN", SignedIn.loaded(disclaimer));
+        assertTrue(AppStart.texts(disclaimer).contains(disclaimer.getString(AppResource.AppStrings.disclaimer_str)));
         settings.findViewById(AppResource.IdRes.quit).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.raltero.view.R2.IdRes.alert_rbtn).performClick();
         AppStart.await("the session ended", () -> StubServer.store().all("sessions").isEmpty());
