@@ -10,6 +10,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabWidget;
 
+import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
@@ -94,11 +95,33 @@ public final class SignedIn {
         return main.getLocalActivityManager().getCurrentActivity();
     }
 
-    /** The page on the web screen hands a link to the app, as a tap on it does (the page's script does not run here). */
-    public static void link(Activity page, String url) {
+    /**
+     * The page on the web screen hands a link to the app, as a tap on it does (the page's script does not run here);
+     * returns the screen the app opens for it.
+     */
+    public static Activity link(Activity page, String url) {
         WebView web = (WebView) page.findViewById(AppResource.IdRes.html_content);
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
         AppStart.idle();
+        return AppStart.next(page);
+    }
+
+    /** The page's jump into the app (its link system.jumpToNative) to the screen named page, with para's JSON. */
+    public static Activity jump(Activity web, String page, String para) {
+        return link(web, "uhomeoc://system.jumpToNative?page=" + page + "&para=" + para);
+    }
+
+    /** The digital community page, as Messages, the property service number and its 数字社区 open it. */
+    public static Activity digitalCommunity() {
+        Activity messages = tab("Messages");
+        ListView groups = ((PullToRefreshListView) messages.findViewById(AppResource.IdRes.refresh_list)).getRefreshableView();
+        AppStart.awaitDelayed("the property service number", () -> row(groups, "Water off on Friday") >= 0);
+        tap(groups, "Water off on Friday");
+        Activity number = AppStart.next(messages);
+        AppStart.await(number, "数字社区").performClick();
+        Activity page = AppStart.next(number);
+        assertTrue(loaded(page), loaded(page).contains("h5/home-page-remould/index.html#/digitalCommunity?communityId=1"));
+        return page;
     }
 
     /** The address the web screen loaded last. */

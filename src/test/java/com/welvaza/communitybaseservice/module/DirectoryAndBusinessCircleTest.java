@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.communitybaseservice.CommunitySocialResources;
 import com.welvaza.communitybaseservice.ResourceIds;
 import com.welvaza.communitybaseservice.module.page.db.PageDao;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The local services directory (PAGE) and the business circle (BUSINESS_CIRCLE), as web pages jump to them. */
+/** The local services directory (PAGE) and the business circle (BUSINESS_CIRCLE), as the digital community page jumps to them. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryAndBusinessCircleTest {
 
@@ -30,7 +31,7 @@ public class DirectoryAndBusinessCircleTest {
 
     @Test
     public void directoryKeepsTheServersEntriesAndCallsOne() {
-        Activity home = AppStart.open("PAGE");
+        Activity home = SignedIn.jump(SignedIn.digitalCommunity(), "CONVENIENCE_SERVICE", "{}");
         final ListView common = (ListView) home.findViewById(ResourceIds.ViewIds.common_use_list);
         final ListView kinds = (ListView) home.findViewById(ResourceIds.ViewIds.classify_list);
         AppStart.awaitDelayed("the entries", () -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
@@ -50,7 +51,7 @@ public class DirectoryAndBusinessCircleTest {
 
     @Test
     public void businessCircleShowsShopsAndTheirOffers() {
-        final Activity circle = AppStart.open("BUSINESS_CIRCLE");
+        final Activity circle = SignedIn.jump(SignedIn.digitalCommunity(), "BUSINESS_SERVICE", "{}");
         final ListView list = ((PullToRefreshListView) circle.findViewById(CommunitySocialResources.ViewIds.refresh_list)).getRefreshableView();
         AppStart.await(circle, "Bright Laundry");
         assertEquals(2, list.getAdapter().getCount());

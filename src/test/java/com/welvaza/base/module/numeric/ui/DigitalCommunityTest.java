@@ -30,7 +30,7 @@ public class DigitalCommunityTest {
     @Test
     public void housesListTheirMembers() {
         SignedIn.alice();
-        Activity houses = AppStart.open(new Intent("com.zalrolin.julin.action.DIGITAL_HOUSE_MANAGE"));
+        Activity houses = SignedIn.jump(SignedIn.digitalCommunity(), "ASSETS_AUTHENTICATION", "{}");
         AppStart.await("my house", () -> AppStart.texts(houses).contains("Building 1 Unit 1 Room 101"));
         ListView list = (ListView) houses.findViewById(AppResource.IdRes.list);
         list.performItemClick(list.getChildAt(0), 0, 0);
@@ -70,7 +70,7 @@ public class DigitalCommunityTest {
     @Test
     public void excellentStaffShowsEachOnesPrize() {
         SignedIn.alice();
-        Activity staff = AppStart.open(new Intent("com.zalrolin.julin.action.EXCELLENT_EMPLOYEE").putExtra("introId", "1"));
+        Activity staff = SignedIn.jump(SignedIn.digitalCommunity(), "GOOD_STAFF", "{\"introId\":\"1\"}");
         AppStart.await("the staff", () -> AppStart.texts(staff).contains("Li Wei"));
         assertTrue(AppStart.texts(staff).toString(), AppStart.texts(staff).contains("Kept the roses alive through the winter"));
         LinearLayout strip = (LinearLayout) staff.findViewById(AppResource.IdRes.list_layout);

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welvaza.base.AppResource;
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.memberpoints.R;
 import com.welvaza.memberpoints.Screens;
 import com.zalrolin.julin.AppStart;
@@ -42,6 +44,15 @@ public class WalletTest {
         return wallet;
     }
 
+    /** The points mall, as Me's 代币 opens it. */
+    private static Activity mall() {
+        Activity me = SignedIn.tab("Me");
+        me.findViewById(AppResource.IdRes.xc_money_view).performClick();
+        Activity mall = AppStart.next(me);
+        assertTrue(SignedIn.loaded(mall), SignedIn.loaded(mall).contains("h5/bonuses-h5-v2/index.html#/"));
+        return mall;
+    }
+
     @Test
     public void smallChangeShowsItsBillsAndTheirSum() {
         List<String> texts = AppStart.texts(wallet("3", "35.00"));
@@ -54,15 +65,15 @@ public class WalletTest {
     public void pointsShowTheTotalAndTodaysEarnings() throws Exception {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         StubServer.store().add("points", new JSONObject().put("userId", "1").put("amount", 5).put("time", now));
-        Activity wallet = wallet("5", "1.25");
+        Activity wallet = SignedIn.jump(mall(), "MY_POINT", "{\"balanceType\":\"5\"}");
+        AppStart.await(wallet, "1.25");
         assertEquals("0.05", ((TextView) wallet.findViewById(R.id.today_count_value)).getText().toString());
         assertEquals("0.00", ((TextView) wallet.findViewById(R.id.yesterday_count_value)).getText().toString());
     }
 
     @Test
     public void aProductIsExchangedForPoints() throws Exception {
-        final Activity confirm = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_EXCHANGE_CONFIRM")
-                .putExtra("goodsId", "2"));
+        final Activity confirm = SignedIn.jump(mall(), "BONUSES_ORDER_CONFIRM", "{\"id\":\"2\"}");
         final EditText phone = (EditText) confirm.findViewById(R.id.exchange_num);
         // the phone of the default address comes first
         AppStart.await("the product", () -> "13800000001".equals(phone.getText().toString()));
@@ -78,8 +89,8 @@ public class WalletTest {
 
     @Test
     public void pointsAreCheckedAgainstTheCostBeforeExchange() {
-        final Activity rice = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_EXCHANGE_CONFIRM")
-                .putExtra("goodsId", "1"));
+        Activity mall = mall();
+        final Activity rice = SignedIn.jump(mall, "BONUSES_ORDER_CONFIRM", "{\"id\":\"1\"}");
         AppStart.await("the product", () -> AppStart.texts(rice).contains("Rice 5kg"));
         final TextView count = (TextView) rice.findViewById(R.id.goods_num);
         rice.findViewById(R.id.num_add).performClick();
@@ -89,8 +100,7 @@ public class WalletTest {
         AppStart.await("the refusal", () -> AppStart.dialogShows("Not enough points: 150 needed"));
         assertEquals("2", count.getText().toString());
 
-        final Activity topUp = AppStart.open(new Intent("com.zalrolin.julin.action.MEMBERPOINTS_EXCHANGE_CONFIRM")
-                .putExtra("goodsId", "3"));
+        final Activity topUp = SignedIn.jump(mall, "BONUSES_ORDER_CONFIRM", "{\"id\":\"3\"}");
         AppStart.await("the product", () -> AppStart.texts(topUp).contains("Game account top-up"));
         ((EditText) topUp.findViewById(R.id.virtual_num)).setText("player-7");
         topUp.findViewById(R.id.submit).performClick();
