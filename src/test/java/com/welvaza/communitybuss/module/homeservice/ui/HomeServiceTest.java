@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
+import com.welvaza.base.config.ApiConfig;
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.communitybuss.ResourceIds;
 import com.welvaza.communitybuss.Shop;
 import com.welvaza.communitybuss.module.homeservice.dialog.OrderCommentDialog;
@@ -34,8 +37,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Home services: booking from a provider's page (COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER), paying, the order list
- * and detail, and what an order's buttons do. Alice's seeded orders: HS1 confirmed by the provider, HS3 unpaid,
+ * Home services: booking from a provider's page (COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER) and its chat link, paying,
+ * the order list and detail, and what an order's buttons do. Alice's seeded orders: HS1 confirmed by the provider, HS3 unpaid,
  * HS4 finished, HS5 paid, HS6 cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +57,37 @@ public class HomeServiceTest {
         return Shop.record("hsOrders", "orderSid", orderSid).getString("orderStatus");
     }
 
+    /** Provider P1's page, as the home tab's menu item that the server points at the page opens it. */
+    private static Activity providerPage() throws Exception {
+        String url = ApiConfig.baseUrl + "h5/homeService/index.html#/provider/P1";
+        stubserver.StubServer.store().add("menus", new JSONObject().put("menuSid", "126").put("parentMenuSid", "12")
+                .put("rn", 6).put("serviceName", "Shiny Homes").put("templateInstId", "P1").put("type", "1").put("action", url));
+        Activity home = SignedIn.tab("Home");
+        tapCell(home, "Services");
+        Activity services = AppStart.next(home);
+        tapCell(services, "Shiny Homes");
+        Activity page = AppStart.next(services);
+        assertEquals(url + "?app_platform_code=ZALROLIN", SignedIn.loaded(page));
+        return page;
+    }
+
+    /** Taps the menu's cell that shows the text. */
+    private static void tapCell(Activity menu, String text) {
+        View cell = AppStart.await(menu, text);
+        while (!cell.hasOnClickListeners() && !(cell.getParent() instanceof AdapterView)) {
+            cell = (View) cell.getParent();
+        }
+        if (cell.getParent() instanceof AdapterView) {
+            AdapterView<?> grid = (AdapterView<?>) cell.getParent();
+            grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+        } else {
+            cell.performClick();
+        }
+    }
+
     @Test
     public void bookingChoosesAFreeTimeAndOpensThePayScreen() throws Exception {
-        final Activity firm = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER")
-                .putExtra("extra_data1", "P1").putExtra("extra_data2", "S1").putExtra("extra_data3", "G1"));
+        final Activity firm = SignedIn.link(providerPage(), "uhomeoc://homeservice.confirmOrder?providerSid=P1&serviceSid=S1&type=G1");
         AppStart.await(firm, "Home cleaning");
         assertEquals("120.00元", text(firm, ResourceIds.Id.orderPrice));
         assertEquals("-20.00元", text(firm, ResourceIds.Id.barginPrice));
@@ -219,8 +249,7 @@ public class HomeServiceTest {
 
     @Test
     public void chatShowsTheProviderAndCallsIt() throws Exception {
-        final Activity chat = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION")
-                .putExtra("extra_data1", "100888|P1|S1|G1|1"));
+        final Activity chat = SignedIn.link(providerPage(), "uhomeoc://homeservice.counseling?providerSid=P1&serviceSid=S1&type=G1");
         AppStart.await(chat, "Shiny Homes");
         ((android.widget.EditText) chat.findViewById(com.welvaza.communitybuss.R.id.content_et)).setText("Is 9 fine?");
         chat.findViewById(com.welvaza.communitybuss.R.id.send_content).performClick();
