@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 
 import com.qq.e.ads.banner.BannerView;
 import com.welvaza.base.AppResource;
+import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.module.advert.sdk.AdManager;
 import com.welvaza.base.module.shareapp.ui.RechargeActivity;
@@ -69,7 +70,8 @@ public class AdvertTest {
                 .put("title", "Autumn fair").put("typeId", "18001").put("href", "").put("pic", "/adv/autumn.png"));
         StubServer.store().add("adverts", new JSONObject().put("advertisingId", 12).put("communityId", "1")
                 .put("positionType", "1").put("type", "0").put("position", "0").put("runingSecond", 3)
-                .put("title", "Pay your bills here").put("typeId", "16000").put("href", "").put("pic", "/adv/bills.png"));
+                .put("title", "Pay your bills here").put("typeId", "0").put("href", ApiConfig.baseUrl + "h5/bills.html")
+                .put("pic", "/adv/bills.png"));
         Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
         AppStart.await("the popup advert", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -82,8 +84,10 @@ public class AdvertTest {
                 && ShadowDialog.getLatestDialog().findViewById(AppResource.IdRes.advert_img) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(AppResource.IdRes.advert_img).performClick();
-        assertEquals("com.zalrolin.julin.action.BILL", shadowOf(main).getNextStartedActivity().getAction());
         assertTrue(!dialog.isShowing());
+        Activity page = AppStart.next(main);
+        assertEquals(ApiConfig.baseUrl + "h5/bills.html?app_platform_code=ZALROLIN", SignedIn.loaded(page));
+        assertTrue(AppStart.texts(page).contains("Pay your bills here"));
     }
 
     @Test
