@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Home services: booking from a provider's page (COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER) and its chat link, paying,
- * the order list and detail, and what an order's buttons do. Alice's seeded orders: HS1 confirmed by the provider, HS3 unpaid,
- * HS4 finished, HS5 paid, HS6 cancelled.
+ * the order list and detail, and what an order's buttons do. Alice's seeded orders: HS1 confirmed by the provider,
+ * HS3 unpaid, HS4 finished, HS5 paid, HS6 cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceTest {
