@@ -90,6 +90,8 @@ public final class AppStart {
             queue.setAccessible(true);
             Object old = queue.get(null);
             if (old != null) {
+                // its unfinished requests are cancelled too, so that no late reply reaches this test's screens
+                ((com.android.volley.RequestQueue) old).cancelAll(request -> true);
                 ((com.android.volley.RequestQueue) old).stop();
                 queue.set(null, null);
             }

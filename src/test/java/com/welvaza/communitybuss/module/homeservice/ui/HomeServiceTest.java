@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
+import com.welvaza.base.config.ApiConfig;
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.communitybuss.ResourceIds;
 import com.welvaza.communitybuss.Shop;
 import com.welvaza.communitybuss.module.homeservice.dialog.OrderCommentDialog;
@@ -34,9 +36,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Home services: booking from a provider's page (COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER), paying, the order list
- * and detail, and what an order's buttons do. Alice's seeded orders: HS1 confirmed by the provider, HS3 unpaid,
- * HS4 finished, HS5 paid, HS6 cancelled.
+ * Home services: booking from a provider's page (COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER) and its chat link, paying,
+ * the order list and detail, and what an order's buttons do. Alice's seeded orders: HS1 confirmed by the provider,
+ * HS3 unpaid, HS4 finished, HS5 paid, HS6 cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceTest {
@@ -54,10 +56,19 @@ public class HomeServiceTest {
         return Shop.record("hsOrders", "orderSid", orderSid).getString("orderStatus");
     }
 
+    /** Provider P1's page, as the home tab's menu item that the server points at the page opens it. */
+    private static Activity providerPage() throws Exception {
+        String url = ApiConfig.baseUrl + "h5/homeService/index.html#/provider/P1";
+        stubserver.StubServer.store().add("menus", new JSONObject().put("menuSid", "127").put("parentMenuSid", "12")
+                .put("rn", 6).put("serviceName", "Shiny Homes").put("templateInstId", "P1").put("type", "1").put("action", url));
+        Activity page = AppStart.tap(AppStart.tap(SignedIn.tab("Home"), "Services"), "Shiny Homes");
+        assertEquals(url + "?app_platform_code=ZALROLIN", SignedIn.loaded(page));
+        return page;
+    }
+
     @Test
     public void bookingChoosesAFreeTimeAndOpensThePayScreen() throws Exception {
-        final Activity firm = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_FIRM_ORDER")
-                .putExtra("extra_data1", "P1").putExtra("extra_data2", "S1").putExtra("extra_data3", "G1"));
+        final Activity firm = SignedIn.link(providerPage(), "uhomeoc://homeservice.confirmOrder?providerSid=P1&serviceSid=S1&type=G1");
         AppStart.await(firm, "Home cleaning");
         assertEquals("120.00元", text(firm, ResourceIds.Id.orderPrice));
         assertEquals("-20.00元", text(firm, ResourceIds.Id.barginPrice));
@@ -220,8 +231,7 @@ public class HomeServiceTest {
 
     @Test
     public void chatShowsTheProviderAndCallsIt() throws Exception {
-        final Activity chat = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION")
-                .putExtra("extra_data1", "100888|P1|S1|G1|1"));
+        final Activity chat = SignedIn.link(providerPage(), "uhomeoc://homeservice.counseling?providerSid=P1&serviceSid=S1&type=G1");
         AppStart.await(chat, "Shiny Homes");
         ((android.widget.EditText) chat.findViewById(com.welvaza.communitybuss.R.id.content_et)).setText("Is 9 fine?");
         chat.findViewById(com.welvaza.communitybuss.R.id.send_content).performClick();
