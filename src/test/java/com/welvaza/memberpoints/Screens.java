@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import com.zalrolin.julin.AppStart;
 
-/** For the flash box and wallet tests: the seeded user logged in. */
+/** For the flash box and wallet tests: the seeded user logged in, or a screen reached as she reaches it. */
 public final class Screens {
 
     private Screens() {
@@ -20,5 +20,12 @@ public final class Screens {
         while (shadowOf(goin).getNextStartedActivity() != null) {
             // the tab host the login opens: the tests start their screens as the app's menus and pushes do
         }
+    }
+
+    /** Starts the stand-in server afresh and reaches the screen as Alice does: see {@link AppStart#reach}. */
+    public static Activity reach(String tab, String... taps) {
+        AppStart.server();
+        AppStart.freshCaches();
+        return AppStart.reach("13800000001", "123456", tab, taps);
     }
 }

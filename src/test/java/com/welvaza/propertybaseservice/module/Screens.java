@@ -1,30 +1,23 @@
 package com.welvaza.propertybaseservice.module;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 
 import com.zalrolin.julin.AppStart;
 
-import org.robolectric.RuntimeEnvironment;
-
 /**
- * The property services' screens as Alice sees them: logged in on the login page, against the stand-in server
- * (the tests wait with {@link AppStart#awaitDelayed}: the lists refresh after a short delay).
+ * The property services' screens as Alice reaches them against the stand-in server (the tests wait with
+ * {@link AppStart#awaitDelayed}: the lists refresh after a short delay).
  */
 public final class Screens {
 
     private Screens() {
     }
 
-    public static void logIn() {
+    /** Starts the stand-in server afresh and reaches the screen as Alice does: see {@link AppStart#reach}. */
+    public static Activity reach(String tab, String... taps) {
         AppStart.server();
         AppStart.freshCaches();
-        AppStart.logIn("13800000001", "123456");
-        // the tab host the login opened is not followed
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            AppStart.idle();
-        }
+        return AppStart.reach("13800000001", "123456", tab, taps);
     }
 
     /** Whether the screen shows the text. */

@@ -26,7 +26,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +35,6 @@ import stubserver.StubServer;
 /** Alice's property bills (BILL, BILL_PREPAY) against the stand-in server's bills of her houses. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
-
-    @Before
-    public void logIn() {
-        Screens.logIn();
-    }
 
     /** The month offset months from this one, yyyyMM, as the server counts them. */
     private static String month(int offset) {
@@ -56,7 +50,7 @@ public class BillsTest {
 
     /** The arrears screen the month bill's pay button opens, its agreement accepted. */
     private static Activity arrears() {
-        final Activity month = AppStart.open(new Intent("com.zalrolin.julin.action.BILL"));
+        final Activity month = Screens.reach("Home", "Services", "Bills");
         AppStart.awaitDelayed("the month bill", () -> Screens.shows(month, "总计"));
         month.findViewById(AppResources.Id.submit).performClick();
         final Activity arrears = AppStart.next(month);
@@ -70,7 +64,7 @@ public class BillsTest {
 
     @Test
     public void theMonthBillOfEachHouse() {
-        final Activity bill = AppStart.open(new Intent("com.zalrolin.julin.action.BILL"));
+        final Activity bill = Screens.reach("Home", "Services", "Bills");
         AppStart.awaitDelayed("the month bill", () -> Screens.shows(bill, "总计"));
         assertTrue(Screens.shows(bill, "待缴费用：¥180.00"));
         assertTrue(Screens.shows(bill, "已缴50.00"));
@@ -135,7 +129,7 @@ public class BillsTest {
 
     @Test
     public void prepaidMonthsWithTheirDiscount() {
-        final Activity prepay = AppStart.open(new Intent("com.zalrolin.julin.action.BILL_PREPAY"));
+        final Activity prepay = Screens.reach("Discover", "Around you", "Prepay bills");
         AppStart.awaitDelayed("the months ahead", () -> Screens.shows(prepay, "合计：450.00元"));
         assertTrue(Screens.shows(prepay, "已优惠：22.50元"));
         assertTrue(Screens.shows(prepay, "预缴费"));

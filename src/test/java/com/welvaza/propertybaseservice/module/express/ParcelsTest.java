@@ -22,7 +22,6 @@ import com.welvaza.propertybaseservice.module.express.ui.ExpressReceiveListFragm
 import com.welvaza.propertybaseservice.module.express.ui.ExpressSendListFragment;
 import com.zalrolin.julin.AppStart;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Alice's parcels (EXPRESS, EXPRESS_RECEIVE, EXPRESS_SEND) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelsTest {
-
-    @Before
-    public void logIn() {
-        Screens.logIn();
-    }
 
     /** The parcels page's tab of the given kind, once its list has the rows. */
     private static ListView tab(Activity home, Class<? extends Fragment> kind, final int rows) {
@@ -54,7 +48,7 @@ public class ParcelsTest {
 
     @Test
     public void aReceivedParcelItsDetailAndCode() {
-        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.EXPRESS"));
+        Activity home = Screens.reach("Home", "Services", "Parcels");
         ListView received = tab(home, ExpressReceiveListFragment.class, 2);
         assertEquals("[顺丰速运, Alice, 2024-05-20 09:30:00, 待取件]",
                 AppStart.texts(received.getAdapter().getView(0, null, received)).toString());
@@ -82,7 +76,7 @@ public class ParcelsTest {
 
     @Test
     public void theSentParcelsTabAndADetail() {
-        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.EXPRESS"));
+        Activity home = Screens.reach("Home", "Services", "Parcels");
         assertTrue(Screens.shows(home, "我寄的快递"));
         ListView sent = tab(home, ExpressSendListFragment.class, 1);
         sent.performItemClick(null, 0, 0);
@@ -95,7 +89,7 @@ public class ParcelsTest {
 
     @Test
     public void aCourierCalledFromTheParcelsPage() {
-        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.EXPRESS"));
+        Activity home = Screens.reach("Home", "Services", "Parcels");
         home.findViewById(AppResources.Id.RButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_rbtn).performClick();
         Intent call = shadowOf(home).getNextStartedActivity();

@@ -16,7 +16,6 @@ import com.welvaza.propertybaseservice.module.Screens;
 import com.zalrolin.julin.AppStart;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import stubserver.StubServer;
 /** Alice's parking month cards (MOONCARD) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingCardTest {
-
-    @Before
-    public void logIn() {
-        Screens.logIn();
-    }
 
     /** Picks a row of a picker screen the given one started and hands its answer back. */
     private static void pick(Activity from, int position) {
@@ -43,7 +37,7 @@ public class ParkingCardTest {
 
     @Test
     public void aCardPickedInAnotherCarParkAndRenewed() throws Exception {
-        final Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MOONCARD"));
+        final Activity main = Screens.reach("Discover", "Around you", "Parking card");
         AppStart.idle();
         AppStart.awaitDelayed("the cars", () -> {
             main.findViewById(AppResources.Id.choose_car_list_iv).performClick();
@@ -93,7 +87,7 @@ public class ParkingCardTest {
 
     @Test
     public void theCardPayments() {
-        Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MOONCARD"));
+        Activity main = Screens.reach("Discover", "Around you", "Parking card");
         main.findViewById(AppResources.Id.RButton).performClick();
         final Activity history = AppStart.next(main);
         AppStart.awaitDelayed("the payments", () -> Screens.shows(history, "900元"));

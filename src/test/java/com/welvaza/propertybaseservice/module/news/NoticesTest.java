@@ -17,7 +17,6 @@ import com.zalrolin.julin.AppStart;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +27,13 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 
-    @Before
-    public void logIn() {
-        Screens.logIn();
-    }
-
     private static ListView list(Activity notices) {
         return ((PullToRefreshListView) notices.findViewById(AppResources.Id.refresh_list)).getRefreshableView();
     }
 
     @Test
     public void noticesListedUrgentFirstAndOneOpened() {
-        Activity notices = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
+        Activity notices = Screens.reach("Discover", "Around you", "Notices");
         final ListView list = list(notices);
         AppStart.awaitDelayed("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         List<String> first = AppStart.texts(list.getAdapter().getView(0, null, list));
@@ -58,7 +52,8 @@ public class NoticesTest {
 
     @Test
     public void theCacheFollowsTheServersVersions() throws Exception {
-        Activity notices = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
+        Activity services = Screens.reach("Discover", "Around you");
+        Activity notices = AppStart.tap(services, "Notices");
         final ListView list = list(notices);
         AppStart.awaitDelayed("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         synchronized (StubServer.store()) {
@@ -70,7 +65,7 @@ public class NoticesTest {
         AppStart.awaitDelayed("the cache", () -> NewsDbAdapter.getInstance().queryAll().size() == 2
                 && "端午节活动改期".equals(NewsDbAdapter.getInstance().queryAll().get(1).title));
 
-        Activity again = AppStart.open(new Intent("com.zalrolin.julin.action.NEW"));
+        Activity again = AppStart.tap(services, "Notices");
         final ListView shown = list(again);
         AppStart.awaitDelayed("the notices", () -> shown.getAdapter() != null && shown.getAdapter().getCount() == 2);
         assertEquals("端午节活动改期", AppStart.texts(shown.getAdapter().getView(1, null, shown)).get(0));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -19,7 +18,6 @@ import com.welvaza.propertybaseservice.module.survey.ui.SurveyResultListActivity
 import com.welvaza.propertybaseservice.module.survey.ui.SurveyStartingListFragment;
 import com.zalrolin.julin.AppStart;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +28,6 @@ import stubserver.StubServer;
 /** The community's surveys (SURVEY) for Alice against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysTest {
-
-    @Before
-    public void logIn() {
-        Screens.logIn();
-    }
 
     /** The survey page's tab of the given kind, once it lists one survey. */
     private static ListView tab(Activity home, Class<? extends Fragment> kind) {
@@ -58,7 +51,7 @@ public class SurveysTest {
     }
 
     private static Activity openSurvey() {
-        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.SURVEY"));
+        Activity home = Screens.reach("Discover", "Around you", "Surveys");
         ListView open = tab(home, SurveyStartingListFragment.class);
         assertTrue(AppStart.texts(open.getAdapter().getView(0, null, open)).contains("小区绿化满意度调查"));
         open.performItemClick(null, 0, 0);
@@ -100,7 +93,7 @@ public class SurveysTest {
 
     @Test
     public void anEndedSurveyShowsItsResults() {
-        Activity home = AppStart.open(new Intent("com.zalrolin.julin.action.SURVEY"));
+        Activity home = Screens.reach("Discover", "Around you", "Surveys");
         ListView ended = tab(home, SurveyFinishListFragment.class);
         ended.performItemClick(null, 0, 0);
         final Activity results = AppStart.next(home);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -17,7 +16,6 @@ import com.welvaza.propertybaseservice.module.visitor.ui.VisitorAccessResultActi
 import com.zalrolin.julin.AppStart;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,14 +26,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class VisitorsTest {
 
-    @Before
-    public void logIn() {
-        Screens.logIn();
-    }
-
     @Test
     public void aVisitFromTheHistoryAndItsPass() throws Exception {
-        Activity history = AppStart.open(new Intent("com.zalrolin.julin.action.VISITOR_HISTORY"));
+        Activity history = Screens.reach("Discover", "Around you", "Visitors");
         final ListView visits = ((PullToRefreshListView) history.findViewById(AppResources.Id.visitor_list))
                 .getRefreshableView();
         AppStart.awaitDelayed("the visits", () -> visits.getAdapter().getCount() == 2);

@@ -18,26 +18,17 @@ import com.zalrolin.julin.AppStart;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /** Points notices, opened by the server's menu item, and the coupons, viewed from Me and chosen for an order. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsNoticeAndCouponTest {
 
-    @Before
-    public void setUp() {
-        Screens.signInAlice();
-    }
-
     @Test
     public void theMenuItemOpensTheNotices() throws Exception {
-        String action = StubServer.store().find("menus", "instCode", "INTEGRAL_NOTICE").getString("action");
-        final Activity notices = AppStart.open(new Intent(action));
+        final Activity notices = Screens.reach("Discover", "Around you", "Points notices");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         final ListView list = ((com.raltero.view.refresh.PullToRefreshListView) notices.findViewById(R.id.integral_notice_list))
                 .getRefreshableView();
@@ -49,7 +40,7 @@ public class PointsNoticeAndCouponTest {
 
     @Test
     public void meShowsOnlyCoupons() {
-        final Activity coupons = AppStart.open(new Intent("com.zalrolin.julin.action.COUPON"));
+        final Activity coupons = Screens.reach("Me", "优惠券");
         final ListView list = (ListView) coupons.findViewById(R.id.list);
         AppStart.await("the coupons", () -> list.getAdapter() != null);
         List<String> texts = AppStart.texts(coupons);
@@ -60,6 +51,7 @@ public class PointsNoticeAndCouponTest {
 
     @Test
     public void anOrderGetsTheCouponChosen() {
+        Screens.signInAlice();
         Intent choose = new Intent("com.zalrolin.julin.action.COUPON").putExtra("serviceProvider", "101")
                 .putExtra("has_choosed_cardid", 3);
         final Activity coupons = AppStart.open(choose);

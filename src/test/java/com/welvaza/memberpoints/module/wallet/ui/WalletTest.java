@@ -42,7 +42,10 @@ public class WalletTest {
 
     @Test
     public void smallChangeShowsItsBillsAndTheirSum() {
-        List<String> texts = AppStart.texts(wallet("3", "35.00"));
+        // Alice, logged in, starts the app again and taps Me's small change
+        Activity wallet = AppStart.tap(AppStart.tab(AppStart.launch(), "Me"), "零钱");
+        AppStart.await(wallet, "35.00");
+        List<String> texts = AppStart.texts(wallet);
         assertTrue(texts.toString(), texts.contains("Red packet..."));
         assertTrue(texts.contains("+20.00"));
         assertTrue(texts.contains("+15.00"));

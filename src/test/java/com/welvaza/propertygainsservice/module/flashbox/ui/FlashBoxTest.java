@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
@@ -26,7 +25,6 @@ import java.security.MessageDigest;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,13 +39,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class FlashBoxTest {
 
-    @Before
-    public void setUp() {
-        Screens.signInAlice();
-    }
-
     private static Activity flashBox() {
-        final Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.FLASHBOX"));
+        final Activity main = Screens.reach("Discover", "Around you", "Flash box");
         AppStart.await("machines and comments", () -> AppStart.texts(main).contains("Flash box A")
                 && AppStart.texts(main).contains("Bob"));
         return main;
@@ -72,6 +65,27 @@ public class FlashBoxTest {
         return scan;
     }
 
+    /** The pay screen of machine 1001's second package, ordered from its scanned code. */
+    private static Activity ordered() throws Exception {
+        final Activity scan = scan(flashBox(), "1001", "SIGN_SALT_PLACEHOLDER");
+        AppStart.await("the packages", () -> shadowOf(scan).peekNextStartedActivity() != null);
+        final Activity price = AppStart.next(scan);
+        assertTrue(AppStart.texts(price).toString(), AppStart.texts(price).contains("60分钟"));
+        GridView grid = (GridView) price.findViewById(ResourceIds.IdResources.flash_box_price);
+        grid.performItemClick(grid.getChildAt(1), 1, 0);
+        AppStart.await("the order", () -> shadowOf(price).peekNextStartedActivity() != null);
+        return AppStart.next(price);
+    }
+
+    /** The page the order paid with the small change opens. */
+    private static Activity paid(final Activity pay) {
+        final ListView methods = (ListView) pay.findViewById(AppResource.IdRes.list);
+        AppStart.await("the pay methods", () -> methods.getChildCount() > 2);
+        methods.performItemClick(methods.getChildAt(2), 2, 0); // the small change
+        AppStart.await("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        return AppStart.next(pay);
+    }
+
     @Test
     public void machinesAndCommentsShow() {
         List<String> texts = AppStart.texts(flashBox());
@@ -84,28 +98,16 @@ public class FlashBoxTest {
 
     @Test
     public void aScannedMachinesPackageIsOrderedPaidAndAwaited() throws Exception {
-        final Activity scan = scan(flashBox(), "1001", "SIGN_SALT_PLACEHOLDER");
-        AppStart.await("the packages", () -> shadowOf(scan).peekNextStartedActivity() != null);
-        final Activity price = AppStart.next(scan);
-        assertTrue(AppStart.texts(price).toString(), AppStart.texts(price).contains("60分钟"));
-        GridView grid = (GridView) price.findViewById(ResourceIds.IdResources.flash_box_price);
-        grid.performItemClick(grid.getChildAt(1), 1, 0);
-        AppStart.await("the order", () -> shadowOf(price).peekNextStartedActivity() != null);
-        Intent payIntent = shadowOf(price).peekNextStartedActivity();
-        String sid = payIntent.getStringExtra("extra_data2");
-        assertEquals(5000, payIntent.getIntExtra("extra_data1", 0));
+        Activity pay = ordered();
+        String sid = pay.getIntent().getStringExtra("extra_data2");
+        assertEquals(5000, pay.getIntent().getIntExtra("extra_data1", 0));
         JSONObject order = StubServer.store().find("flashOrders", "orderSid", sid);
         assertEquals("1", order.getString("userId"));
         assertEquals(25.0, order.getDouble("price"), 0);
 
-        final Activity pay = AppStart.next(price);
-        final ListView methods = (ListView) pay.findViewById(AppResource.IdRes.list);
-        AppStart.await("the pay methods", () -> methods.getChildCount() > 2);
-        methods.performItemClick(methods.getChildAt(2), 2, 0); // the small change
-        AppStart.await("the payment", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity waiting = paid(pay);
         assertEquals("paid", order.getString("status"));
         assertEquals(1000, StubServer.store().find("balances", "balanceid", "1").getInt("balance"));
-        Activity waiting = AppStart.next(pay);
         assertTrue(waiting instanceof FlashBoxPaySuccessActivity);
         assertTrue(waiting.getIntent().getStringExtra("orderSid").equals(sid));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -125,9 +127,9 @@ public class FlashBoxTest {
     }
 
     @Test
-    public void thePaidOrderWaitsForTheMachineThenTakesTags() {
-        final Activity waiting = AppStart.open(new Intent("com.zalrolin.julin.action.PROPERTYGAINSSERVICE_FLASHBOX_PRICE")
-                .putExtra("orderSid", "FB2"));
+    public void thePaidOrderWaitsForTheMachineThenTakesTags() throws Exception {
+        final Activity waiting = paid(ordered());
+        String sid = waiting.getIntent().getStringExtra("orderSid");
         Dialog bar = ShadowDialog.getLatestDialog();
         assertTrue(bar.isShowing());
         JPushInterface.deliver(RuntimeEnvironment.getApplication(), JPushInterface.ACTION_MESSAGE_RECEIVED, "",
@@ -144,7 +146,7 @@ public class FlashBoxTest {
         comment.findViewById(ResourceIds.IdResources.flash_box_submit_comment).performClick();
         AppStart.await("the comment", () -> comment.findViewById(ResourceIds.IdResources.flash_box_submit_comment_finish)
                 .getVisibility() == View.VISIBLE);
-        JSONObject stored = StubServer.store().find("flashComments", "orderSid", "FB2");
+        JSONObject stored = StubServer.store().find("flashComments", "orderSid", sid);
         assertEquals("[\"Quick\"]", stored.optString("tagList"));
         assertEquals("Alice", stored.optString("nickname"));
     }
