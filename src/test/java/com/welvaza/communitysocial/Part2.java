@@ -1,14 +1,11 @@
 package com.welvaza.communitysocial;
 
-import android.app.Activity;
-import android.app.ActivityGroup;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.welvaza.base.common.view.share.ShareChannel;
-import com.zalrolin.julin.AppStart;
 
 import java.lang.reflect.Field;
 
@@ -16,16 +13,6 @@ import java.lang.reflect.Field;
 public final class Part2 {
 
     private Part2() {
-    }
-
-    /** Logs the user in as {@link Social#login} does and follows the login to the tab host; returns its Home tab. */
-    public static Activity home(String tel, String password) {
-        AppStart.server();
-        AppStart.freshCaches();
-        final ActivityGroup main = (ActivityGroup) AppStart.next(AppStart.logIn(tel, password));
-        // the tabs are set up once the server's menu has come
-        AppStart.await("the Home tab", () -> main.getLocalActivityManager().getCurrentActivity() != null);
-        return main.getLocalActivityManager().getCurrentActivity();
     }
 
     /** The popup window a screen or fragment keeps in the named field. */

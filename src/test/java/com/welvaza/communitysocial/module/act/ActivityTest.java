@@ -6,15 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.act.dao.ActivityDao;
 import com.welvaza.communitysocial.module.act.model.ActInfo;
 import com.zalrolin.julin.AppStart;
@@ -33,16 +33,26 @@ public class ActivityTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
     }
 
-    private static Intent detail(int serviceId) {
-        return new Intent("com.zalrolin.julin.action.ACT_DETAIL").putExtra("extra_data1", serviceId);
+    /** The hub, from the "Activities" cell of the Home tab's services. */
+    private static Activity hub() {
+        return AppStart.reach("13800000001", "123456", "Home", "Services", "Activities");
+    }
+
+    /** The hub's second tab with my own activities. */
+    private static Activity mine(Activity hub) {
+        ((ViewPager) hub.findViewById(AppResources.Id.neighbor_help_viewPager)).setCurrentItem(1);
+        AppStart.await(hub, "Book swap");
+        hub.findViewById(AppResources.Id.text_2).performClick();
+        return hub;
     }
 
     @Test
     public void hubSortsTheCommunitysActivitiesIntoSections() {
-        Activity hub = AppStart.open("ACT");
+        Activity hub = hub();
         AppStart.await(hub, "Spring flower show");
         assertEquals("1个", text(hub, AppResources.Id.recommended_num));
         assertEquals("1个", text(hub, AppResources.Id.hot_num));
@@ -64,16 +74,12 @@ public class ActivityTest {
 
     @Test
     public void theGroupsTabShowsTheJoinedAndMyOwn() {
-        Activity hub = AppStart.open("ACT");
-        ((ViewPager) hub.findViewById(AppResources.Id.neighbor_help_viewPager)).setCurrentItem(1);
-        AppStart.await(hub, "Book swap");
-        hub.findViewById(AppResources.Id.text_2).performClick();
-        AppStart.await(hub, "Yoga in the garden");
+        AppStart.await(mine(hub()), "Yoga in the garden");
     }
 
     @Test
     public void joiningCountsThePeopleAgainstThePlacesLeft() throws Exception {
-        Activity detail = AppStart.open(detail(2));
+        Activity detail = AppStart.tap(hub(), "Weekend football");
         AppStart.await(detail, "Weekend football");
         detail.findViewById(AppResources.Id.plus_btn).performClick();
         assertEquals("1", text(detail, AppResources.Id.neigh_join_num));
@@ -86,7 +92,7 @@ public class ActivityTest {
 
     @Test
     public void theFounderStopsTheSignUp() throws Exception {
-        Activity detail = AppStart.open(detail(4));
+        Activity detail = AppStart.tap(mine(hub()), "Yoga in the garden");
         AppStart.await(detail, "Stop sign-up").performClick();
         AppStart.confirm();
         AppStart.await("the stop", () -> StubServer.store().find("activities", "serviceId", "4").getInt("status") == 4);
@@ -94,7 +100,7 @@ public class ActivityTest {
 
     @Test
     public void anActivityIsCreatedEditedAndDeleted() throws Exception {
-        Activity hub = AppStart.open("ACT");
+        Activity hub = hub();
         hub.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(hub);
         ((EditText) form.findViewById(AppResources.Id.neigh_myact_create_name)).setText("Picnic");
@@ -110,7 +116,10 @@ public class ActivityTest {
         AppStart.await("the row cached", () -> ActivityDao.getInstance().findByServiceId(id) != null);
         assertEquals(2, ActivityDao.getInstance().findByServiceId(id).status);
 
-        Activity detail = AppStart.open(detail(id));
+        // back on the hub, whose lists load again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(hub);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hub);
+        Activity detail = AppStart.tap(mine(hub), "Picnic");
         AppStart.await(detail, "Edit").performClick();
         Activity edit = AppStart.next(detail);
         AppStart.await(edit, "Bring a blanket");
@@ -119,7 +128,7 @@ public class ActivityTest {
         AppStart.await("the change", () -> "Picnic by the lake".equals(StubServer.store().find("activities", "serviceId",
                 String.valueOf(id)).optString("name")));
 
-        Activity again = AppStart.open(new Intent(detail, edit.getClass()).putExtra("id", id));
+        Activity again = AppStart.tap(detail, "Edit");
         AppStart.await(again, "Picnic by the lake");
         // the server's detail (20007) closes the loading dialog; a detail coming after the deletion would cache it again
         AppStart.await("the detail", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());

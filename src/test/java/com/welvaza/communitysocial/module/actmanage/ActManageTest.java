@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvaza.base.common.view.customCreateImageLayout.EditableImageLayout;
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
 import java.io.File;
@@ -32,20 +30,25 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** The activity manager from its menu action: the lists, my joined, and the hub in each of its kinds. */
+/** The activity manager from its cell on the Discover tab: the lists, my joined, and the hub in each of its kinds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ActManageTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
     }
 
-    private static Activity hub(String actId) {
-        // as the list opens it: the id and the name of the activity
-        return AppStart.open(new Intent("com.zalrolin.julin.action.ACT_MANAGE_DETAIL").putExtra("extra_data1", actId)
-                .putExtra("extra_data2", "an activity"));
+    /** The list, from the "Events" cell of the Discover tab. */
+    private static Activity events() {
+        return AppStart.reach("13800000001", "123456", "Discover", "Around you", "Events");
+    }
+
+    /** The activity that the list opens for its name. */
+    private static Activity hub(String name) {
+        return AppStart.tap(events(), name);
     }
 
     @Test
@@ -53,7 +56,7 @@ public class ActManageTest {
         synchronized (StubServer.store()) {
             StubServer.store().add("lotteryDraws", new JSONObject().put("lotteryId", 1).put("userId", "1").put("prizeId", 0));
         }
-        Activity list = AppStart.open("ACT_MANAGE_LIST");
+        Activity list = events();
         AppStart.await(list, "Garden photo contest");
         AppStart.await(list, "Lucky wheel");
         list.findViewById(AppResources.Id.RButton).performClick();
@@ -64,7 +67,7 @@ public class ActManageTest {
 
     @Test
     public void uploadingAWorkPostsItAndListsItUnderMyUploads() throws Exception {
-        Activity hub = hub("1");
+        Activity hub = hub("Garden photo contest");
         AppStart.await(hub, "The roses by the east gate");
         hub.findViewById(AppResources.Id.join_act_tv).performClick();
         AppStart.await("the upload screen", () -> shadowOf(hub).peekNextStartedActivity() != null);
@@ -92,7 +95,7 @@ public class ActManageTest {
 
     @Test
     public void aCommentIsPostedAndTheActivityLiked() throws Exception {
-        Activity hub = hub("1");
+        Activity hub = hub("Garden photo contest");
         AppStart.await(hub, "The roses by the east gate");
         hub.findViewById(AppResources.Id.comment_lay).performClick();
         // the comment box pops up over the screen
@@ -112,7 +115,7 @@ public class ActManageTest {
 
     @Test
     public void theWheelShowsItsWinnersAndRanking() {
-        Activity hub = hub("2");
+        Activity hub = hub("Lucky wheel");
         AppStart.await(hub, "1 free chances left");
         AppStart.await(hub, "Ranking");
         AppStart.await(hub, "Carol");
@@ -121,7 +124,7 @@ public class ActManageTest {
 
     @Test
     public void theEggLotteryShowsItsResult() {
-        Activity hub = hub("3");
+        Activity hub = hub("Golden eggs");
         AppStart.await(hub, "1 free chances left");
         hub.findViewById(AppResources.Id.lottery_egg02).performClick();
         AppStart.await("the result", () -> {
@@ -133,7 +136,7 @@ public class ActManageTest {
 
     @Test
     public void anOfflineSignUpIsTaken() throws Exception {
-        Activity hub = hub("4");
+        Activity hub = hub("Midsummer garden party");
         AppStart.await(hub, "30 places left");
         ((EditText) hub.findViewById(AppResources.Id.act_line_name)).setText("Alice");
         ((EditText) hub.findViewById(AppResources.Id.act_line_num)).setText("2");
@@ -149,28 +152,35 @@ public class ActManageTest {
 
     @Test
     public void theDailySignInCountsOncePerDay() {
-        Activity hub = hub("5");
+        Activity list = events();
+        Activity hub = AppStart.tap(list, "Daily sign-in");
         AppStart.await(hub, "签到并领取5积分").performClick();
         AppStart.await("the sign-in", () -> StubServer.store().find("signRecords", "userId", "1") != null);
         AppStart.await(hub, "Signed in today");
         assertFalse(hub.findViewById(AppResources.Id.act_sign_btn).isEnabled());
         assertEquals("Signed in 1 days in a row", ((TextView) hub.findViewById(AppResources.Id.act_sign_date)).getText().toString());
 
-        Activity again = hub("5");
+        Activity again = AppStart.tap(list, "Daily sign-in");
         AppStart.await(again, "Signed in today");
         assertEquals(1, StubServer.store().all("signRecords").size());
     }
 
     @Test
     public void aLinkActivityOpensItsTarget() {
-        Activity hub = hub("6");
+        Activity hub = hub("Ask the neighbours");
         AppStart.await(hub, "Take part").performClick();
         assertEquals("com.zalrolin.julin.action.UGC_LIST", shadowOf(hub).getNextStartedActivity().getAction());
     }
 
     @Test
     public void aRemovedActivityShowsItsPlaceholder() {
-        Activity hub = hub("99");
+        Activity list = events();
+        AppStart.await(list, "Golden eggs");
+        // the activity is taken off after the list came
+        synchronized (StubServer.store()) {
+            StubServer.store().all("manageActs").remove(StubServer.store().find("manageActs", "actId", "3"));
+        }
+        Activity hub = AppStart.tap(list, "Golden eggs");
         AppStart.await(hub, "More activities");
         assertEquals(android.view.View.GONE, hub.findViewById(AppResources.Id.act_comment_record_list).getVisibility());
     }

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.Part2;
-import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.zalrolin.julin.AppStart;
 
@@ -24,19 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** A pictorial as a push, a message or a list opens it (PICTORIAL_DETAIL), with its comments and praise. */
+/** The pictorials and talks from their cells on the Discover tab; a pictorial (PICTORIAL_DETAIL) with its comments and praise. */
 @RunWith(RobolectricTestRunner.class)
 public class PictorialTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
     }
 
     @Test
     public void aPictorialShowsItsCommentsAndReplies() {
-        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.PICTORIAL_DETAIL").putExtra("pictorial_id", "1")
-                .putExtra("pictorial_name", "Spring in Julin Garden"));
+        Activity discover = AppStart.reach("13800000001", "123456", "Discover");
+        Activity lists = AppStart.tap(AppStart.tap(discover, "Around you"), "Pictorials");
+        ((View) AppStart.await(lists, "Spring in Julin Garden").getParent()).performClick();
+        Activity detail = AppStart.next(lists);
         pageLoaded(detail);
         AppStart.await(detail, "Beautiful photos!");
         AppStart.await(detail, "They bloom every April");
@@ -47,9 +49,8 @@ public class PictorialTest {
         assertEquals("1", StubServer.store().find("praises", "objId", "1").optString("objType"));
         detail.findViewById(AppResources.Id.pictorial_collect).performClick();
         AppStart.await("the collect", () -> StubServer.store().all("praises").size() == 3);
-        Activity me = AppStart.open(new Intent(detail, com.welvaza.base.module.home.ui.MeActivity.class));
-        me.findViewById(com.welvaza.base.AppResource.IdRes.my_collect).performClick();
-        AppStart.await(AppStart.next(me), "Spring in Julin Garden"); // Me's collection has it
+        Activity collection = AppStart.tap(AppStart.tab(discover.getParent(), "Me"), "我的收藏");
+        AppStart.await(collection, "Spring in Julin Garden"); // Me's collection has it
 
         ((EditText) detail.findViewById(AppResources.Id.content_et)).setText("Where can I see them?");
         detail.findViewById(AppResources.Id.send_content).performClick();
@@ -59,7 +60,7 @@ public class PictorialTest {
 
     @Test
     public void thePictorialsGroupByChannelAndAChannelListsItsOwn() {
-        Activity lists = AppStart.open("PICTORIAL");
+        Activity lists = AppStart.reach("13800000001", "123456", "Discover", "Around you", "Pictorials");
         AppStart.await(lists, "Neighbourhood life");
         AppStart.await(lists, "Spring in Julin Garden");
         AppStart.await(lists, "Home and garden");
@@ -72,7 +73,7 @@ public class PictorialTest {
 
     @Test
     public void theTalksListTheTopicsAndOpenOne() {
-        Activity talks = AppStart.open("PICTORIAL_TALK");
+        Activity talks = AppStart.reach("13800000001", "123456", "Discover", "Around you", "Talks");
         Part2.tap(AppStart.await(talks, "Weekend market"));
         Intent next = shadowOf(talks).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());

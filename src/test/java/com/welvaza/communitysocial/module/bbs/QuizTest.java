@@ -30,7 +30,6 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.welvaza.communitysocial.Part2;
-import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
 import org.junit.Before;
@@ -42,7 +41,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
-/** The neighbour help board from its menu action, asking on it, and a question's answers. */
+/** The neighbour help board from its cell on the Discover tab, asking on it, and a question's answers. */
 // a tall screen, so that a question's answers show below it
 @Config(qualifiers = "w360dp-h1200dp")
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +49,18 @@ public class QuizTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
+    }
+
+    /** The board, from the "Neighbour help" cell of the Discover tab. */
+    private static Activity board() {
+        return AppStart.reach("13800000001", "123456", "Discover", "Around you", "Neighbour help");
     }
 
     @Test
     public void theBoardShowsTheServersTabsAndTheirQuestions() {
-        Activity board = AppStart.open("NEIGHBOR_HELP");
+        Activity board = board();
         // the board's tabs are the server's question types that are not for pictorials
         AppStart.await(board, "Square");
         List<String> texts = AppStart.texts(board);
@@ -88,7 +93,7 @@ public class QuizTest {
 
     @Test
     public void aQuestionAskedWithAPictureIsPostedWithIt() throws Exception {
-        Activity board = AppStart.open("NEIGHBOR_HELP");
+        Activity board = board();
         AppStart.await(board, "Ask for help").performClick();
         Activity kinds = AppStart.next(board);
         AppStart.await(kinds, "Help");
@@ -128,7 +133,7 @@ public class QuizTest {
 
     @Test
     public void aQuestionsAnswersAreReadAndAnsweredFromItsRow() {
-        Activity board = AppStart.open("NEIGHBOR_HELP");
+        Activity board = board();
         Part2.row(AppStart.await(board, "Can anyone lend me a ladder this Saturday?")).findViewById(AppResources.Id.comment_view).performClick();
         Activity question = AppStart.next(board);
         AppStart.await(question, "I have one, come to room 101");
@@ -147,6 +152,8 @@ public class QuizTest {
 
     @Test
     public void fiveStarReviews() {
+        // only a web page's FIVE_STAR_RATING link opens the reviews
+        AppStart.logIn("13800000001", "123456");
         Activity reviews = AppStart.open("GOOD_PRAISE");
         AppStart.await(reviews, "Five stars for the quick repair of the lift");
     }

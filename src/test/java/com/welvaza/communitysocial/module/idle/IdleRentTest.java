@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,19 +15,23 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** A lent item's orders as a lend message opens them: the borrower confirms the lending, the owner the return. */
+/** A lent item's orders as a lend message in the Messages tab opens them: the borrower confirms the lending, the owner the return. */
 @RunWith(RobolectricTestRunner.class)
 public class IdleRentTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000003", "111111");
+        AppStart.server();
+        AppStart.freshCaches();
     }
 
     @Test
-    public void theBorrowerConfirmsTheLending() {
-        // as the message centre opens a lend message (type 100300): the number of the goods
-        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.OTHER_EXCHANGE").putExtra("extra_data1", Integer.valueOf(2)));
+    public void theBorrowerConfirmsTheLending() throws Exception {
+        // the lend message (type 100300) that the server sent the borrower about the goods
+        StubServer.store().add("messages", new JSONObject().put("messageId", "131").put("userid", "3").put("groupid", "100300|3")
+                .put("type", "100300").put("objectid", "2").put("title", "Electric drill").put("message", "Alice agreed to lend you the drill")
+                .put("sender", "Alice").put("sendUserId", "1").put("contenttype", 1).put("createTime", "2024-05-04 09:00:00"));
+        Activity detail = AppStart.reach("13800000003", "111111", "Messages", "Alice agreed to lend you the drill");
         AppStart.await(detail, "Electric drill");
         AppStart.await(detail, "per day");
 

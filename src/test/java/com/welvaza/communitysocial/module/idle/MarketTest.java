@@ -19,7 +19,6 @@ import com.raltero.view.R2;
 import com.welvaza.base.common.view.share.ShareChannel;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.Part2;
-import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.idle.activity.AddGiftActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddIdleActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddRentActivity;
@@ -44,31 +43,38 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
-/** The idle-goods market from its menu entry (EXCHANGE#tab): its tabs, publishing, editing, taking an item off. */
+/** The idle-goods market from its cell on the Discover tab: its tabs, publishing, editing, taking an item off. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000003", "111111");
+        AppStart.server();
+        AppStart.freshCaches();
     }
 
-    private static Activity market(String tab) {
-        return AppStart.open(new Intent("com.zalrolin.julin.action.EXCHANGE").putExtra("extra_data1", tab));
+    /** The Discover tab of the logged-in user. */
+    private static Activity discover() {
+        return AppStart.reach("13800000003", "111111", "Discover");
+    }
+
+    /** The market, from the "Idle market" cell of the Discover tab; it opens on the second-hand goods. */
+    private static Activity market(Activity discover) {
+        return AppStart.tap(AppStart.tap(discover, "Around you"), "Idle market");
     }
 
     @Test
     public void eachTabListsItsKindOfGoods() {
-        AppStart.await(market("SECONDHANDER"), "1 Child's bicycle，Good condition, fits 4 to 7 years");
-        Activity lend = market("LENT");
-        AppStart.await(lend, "Electric drill，For a weekend of shelves");
-        AppStart.await(lend, "Bob: Can I borrow it next weekend?");
+        Activity market = market(discover());
+        AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        AppStart.await(market, "租借").performClick();
+        AppStart.await(market, "Electric drill，For a weekend of shelves");
+        AppStart.await(market, "Bob: Can I borrow it next weekend?");
     }
 
     @Test
     public void theOwnerEditsAnItemAndMarksItSold() {
-        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", "3").putExtra("obj_id", "1")
-                .putExtra("obj_type", "9"));
+        Activity detail = AppStart.tap(market(discover()), "1 Child's bicycle，Good condition, fits 4 to 7 years");
         AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         detail.findViewById(AppResources.Id.RButton).performClick();
         Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
@@ -89,9 +95,12 @@ public class MarketTest {
 
     @Test
     public void aSoldItemIsRelistedOrDeletedByItsOwner() throws Exception {
+        Activity discover = discover();
+        Activity market = market(discover);
+        AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+        // meanwhile the owner marked it sold on another phone (the market lists only goods on sale)
         StubServer.store().find("idleGoods", "goodsId", "1").put("status", 2);
-        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", "3").putExtra("obj_id", "1")
-                .putExtra("obj_type", "9"));
+        Activity detail = AppStart.tap(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         detail.findViewById(AppResources.Id.RButton).performClick();
         View panel = Part2.popup(detail, "shareDialog").getContentView();
@@ -108,7 +117,7 @@ public class MarketTest {
         // the market no longer shows it, only the other second-hand goods
         StubServer.store().add("idleGoods", new JSONObject(StubServer.store().find("idleGoods", "goodsId", "1").toString())
                 .put("goodsId", 9).put("status", 1).put("title", "Rocking horse").put("exp", "Wooden"));
-        Activity market = market("SECONDHANDER");
+        market = market(discover);
         AppStart.await(market, "1 Rocking horse，Wooden");
         assertEquals(null, AppStart.find(market, "1 Child's bicycle，Good condition, fits 4 to 7 years"));
     }
@@ -118,7 +127,7 @@ public class MarketTest {
         StubServer.store().add("idleGoods", new JSONObject().put("goodsId", 20).put("type", "2").put("status", 1).put("title", "Piano stool")
                 .put("exp", "From across town").put("img", "").put("classId", "101").put("salePrice", "50").put("userId", "1")
                 .put("communityId", "2").put("createTime", 1735900000000L));
-        Activity market = market("SECONDHANDER");
+        Activity market = market(discover());
         AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         assertEquals(null, AppStart.find(market, "Piano stool，From across town"));
 
@@ -133,7 +142,7 @@ public class MarketTest {
     /** The share panel's button of a channel. */
     @Test
     public void secondHandGoodsArePublishedWithTheirPictureKindAndPrices() throws Exception {
-        Activity form = publish("Second-hand");
+        Activity form = publish(discover(), "Second-hand");
         assertEquals(AddSecondHandActivity.class, form.getClass());
         fill(form, "Garden chairs", "Two folding chairs, like new", "Toys", "chairs.png");
         ((EditText) form.findViewById(AppResources.Id.idle_old_price)).setText("100");
@@ -152,7 +161,8 @@ public class MarketTest {
 
     @Test
     public void lentGoodsSmallBusinessAndGiftsArePublishedWithTheirOwnPrices() throws Exception {
-        Activity lend = publish("Lend");
+        Activity discover = discover();
+        Activity lend = publish(discover, "Lend");
         assertEquals(AddRentActivity.class, lend.getClass());
         fill(lend, "Tall ladder", "Three metres, folds flat", "Tools", "ladder.png");
         // the rent units come from the server's dictionary, the first one chosen
@@ -167,7 +177,7 @@ public class MarketTest {
         assertEquals("day", goods.optString("rentUnit"));
         assertEquals("Day", goods.optString("unitName"));
 
-        Activity business = publish("Small business");
+        Activity business = publish(discover, "Small business");
         assertEquals(AddSmallBusActivity.class, business.getClass());
         fill(business, "Fresh dumplings", "Made every morning", "Food", "dumplings.png");
         ((EditText) business.findViewById(AppResources.Id.idle_price)).setText("25");
@@ -177,7 +187,7 @@ public class MarketTest {
         assertEquals("1", goods.optString("type"));
         assertEquals("25", goods.optString("salePrice"));
 
-        Activity gift = publish("Gift");
+        Activity gift = publish(discover, "Gift");
         assertEquals(AddGiftActivity.class, gift.getClass());
         // a gift's price is fixed
         assertEquals(false, gift.findViewById(AppResources.Id.idle_price).isFocusable());
@@ -191,8 +201,8 @@ public class MarketTest {
     }
 
     /** The form of the kind picked after the market's Publish button. */
-    private static Activity publish(String kind) {
-        Activity market = market("SECONDHANDER");
+    private static Activity publish(Activity discover, String kind) {
+        Activity market = market(discover);
         AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         AppStart.await(market, "Publish").performClick();
         IdleFragment page = null;

@@ -25,18 +25,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** The car-pooling hub from its menu action: the community's routes, newest first, paged as the list is pulled. */
+/** The car-pooling hub from its cell on the Discover tab: the community's routes, newest first, paged as the list is pulled. */
 @RunWith(RobolectricTestRunner.class)
 public class RideTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
+    }
+
+    /** The hub, from the "Car-pooling" cell of the Discover tab. */
+    static Activity hub() {
+        return AppStart.reach("13800000001", "123456", "Discover", "Around you", "Car-pooling");
     }
 
     @Test
     public void hubListsTheCommunitysRoutes() {
-        Activity hub = AppStart.open("RIDE");
+        Activity hub = hub();
         AppStart.await(hub, "Julin Garden to City Mall");
         assertEquals(3, list(hub).getRefreshableView().getAdapter().getCount());
         assertEquals("Mornings to the station", title(list(hub), 2));
@@ -56,7 +62,7 @@ public class RideTest {
                         .put("isHaveCare", 1).put("issuePerson", 31).put("issueTime", "2025-01-" + i + " 08:00:00"));
             }
         }
-        Activity hub = AppStart.open("RIDE");
+        Activity hub = hub();
         AppStart.await(hub, "Julin Garden to City Mall");
         PullToRefreshListView list = list(hub);
         assertEquals(15, list.getRefreshableView().getAdapter().getCount());
@@ -77,7 +83,7 @@ public class RideTest {
 
     @Test
     public void publishingARouteStoresItUnderTheUser() throws Exception {
-        Activity hub = AppStart.open("RIDE");
+        Activity hub = hub();
         hub.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(hub);
         ((EditText) form.findViewById(AppResources.Id.route_title)).setText("School run");

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
 import org.junit.Before;
@@ -21,22 +20,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** A route as its push opens it: ride along and chat (OTHER_RIDE); my own with its riders, edit and delete (MY_RIDE). */
+/** A route as the car-pooling list opens it: ride along and chat (OTHER_RIDE); my own with its riders, edit and delete (MY_RIDE). */
 @RunWith(RobolectricTestRunner.class)
 public class RouteDetailTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
-    }
-
-    private static Activity route(String action, int serviceId) {
-        return AppStart.open(new Intent("com.zalrolin.julin.action." + action).putExtra("extra_data1", serviceId));
+        AppStart.server();
+        AppStart.freshCaches();
     }
 
     @Test
     public void ridingAlongJoinsTheRouteAndOpensTheChat() {
-        Activity detail = route("OTHER_RIDE", 1);
+        Activity detail = AppStart.tap(RideTest.hub(), "Mornings to the station");
         AppStart.await(detail, "Mornings to the station");
         AppStart.await(detail, "Ride along").performClick();
         AppStart.confirm();
@@ -49,7 +45,7 @@ public class RouteDetailTest {
 
     @Test
     public void myRouteShowsItsRidersAndIsEditedThenDeleted() {
-        Activity mine = route("MY_RIDE", 3);
+        Activity mine = AppStart.tap(RideTest.hub(), "To the airport");
         AppStart.await(mine, "Riders (1)");
         mine.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(mine);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.model.ReplyThread;
 import com.zalrolin.julin.AppStart;
 
@@ -24,18 +23,24 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** The neighbourhood feed from its menu action: the community's posts and goods, newest first. */
+/** The neighbourhood feed from its cell on the Discover tab: the community's posts and goods, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
+    }
+
+    /** The feed, from the "Neighbourhood" cell of the Discover tab. */
+    static Activity feed() {
+        return AppStart.reach("13800000001", "123456", "Discover", "Around you", "Neighbourhood");
     }
 
     @Test
     public void theFeedListsTheCommunitysPostsAndGoods() {
-        Activity feed = AppStart.open("UGC_LIST");
+        Activity feed = feed();
         AppStart.await(feed, "Lovely photos of our garden");
         AppStart.await(feed, "7 posts in the neighbourhood");
         ListView list = list(feed);
@@ -46,7 +51,7 @@ public class FeedTest {
 
     @Test
     public void aLikeIsStoredAndASecondTapTakesItBack() {
-        Activity feed = AppStart.open("UGC_LIST");
+        Activity feed = feed();
         AppStart.await(feed, "Lovely photos of our garden");
         TextView like = (TextView) list(feed).getChildAt(0).findViewById(AppResources.Id.attion_btn);
         like.performClick();
@@ -60,7 +65,7 @@ public class FeedTest {
 
     @Test
     public void theAuthorDeletesAPostWithALongPress() {
-        Activity feed = AppStart.open("UGC_LIST");
+        Activity feed = feed();
         AppStart.await(feed, "Lovely photos of our garden");
         ListView list = list(feed);
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(list.getHeaderViewsCount() + 1), 1, 0);

@@ -35,7 +35,9 @@ public class HomeSectionsTest {
 
     @Before
     public void setUp() {
-        home = Part2.home("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
+        home = AppStart.reach("13800000001", "123456", "Home");
     }
 
     /** The screen the home tab (or, for its section views, the application) started last. */

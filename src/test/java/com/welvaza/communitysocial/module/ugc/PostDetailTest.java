@@ -31,23 +31,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** A post's detail as a feed row or a push opens it (UGC_DETAIL), for each kind of post. */
+/** A post's detail as its row in the feed opens it (UGC_DETAIL), for each kind of post. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
     }
 
-    private static Activity open(String ugcType, String objId, String objType) {
-        return AppStart.open(new Intent("com.zalrolin.julin.action.UGC_DETAIL").putExtra("ugc_type", ugcType).putExtra("obj_id", objId)
-                .putExtra("obj_type", objType));
+    /** The detail that the post's row in the feed opens. */
+    private static Activity open(String row) {
+        return AppStart.tap(FeedTest.feed(), row);
     }
 
     @Test
     public void aHelpPostShowsItsAnswersAndTakesOne() throws Exception {
-        Activity detail = open("2", "11", "2");
+        Activity detail = open("Can anyone lend me a ladder this Saturday?");
         AppStart.await(detail, "Can anyone lend me a ladder this Saturday?");
         AppStart.await(detail, "I have one, come to room 101");
         AppStart.await(detail, "Bob回复Alice：Thank you, I will come at ten");
@@ -65,7 +66,7 @@ public class PostDetailTest {
 
     @Test
     public void theCommentMenuOfOnesOwnAnswerReportsIt() throws Exception {
-        Activity detail = open("2", "11", "2");
+        Activity detail = open("Can anyone lend me a ladder this Saturday?");
         AppStart.await(detail, "I have one, come to room 101").performClick();
         PopupWindow menu = Part2.popup(detail, "commentMenuPopup");
         assertEquals(true, menu.isShowing());
@@ -75,7 +76,7 @@ public class PostDetailTest {
 
     @Test
     public void aSharedPictorialOpensThePictorial() {
-        Activity detail = open("1", "13", "2");
+        Activity detail = open("Lovely photos of our garden");
         AppStart.await(detail, "Lovely photos of our garden");
         AppStart.await(detail, "Spring in Julin Garden");
         detail.findViewById(R.id.pgc_share).performClick();
@@ -86,7 +87,7 @@ public class PostDetailTest {
 
     @Test
     public void aTopicPostLeadsFromItsTagToTheTopic() {
-        Activity detail = open("5", "12", "5");
+        Activity detail = open(" #Weekend market#I will bring homemade jam");
         android.widget.TextView content = (android.widget.TextView) AppStart.await(detail, "#Weekend market#I will bring homemade jam");
         android.text.Spanned text = (android.text.Spanned) content.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(content);
@@ -97,7 +98,7 @@ public class PostDetailTest {
 
     @Test
     public void theOwnerOfALentItemReachesItsLendRecords() {
-        Activity detail = open("3", "2", "10");
+        Activity detail = open("Bob: Can I borrow it next weekend?");
         AppStart.await(detail, "Electric drill，For a weekend of shelves");
         AppStart.await(detail, "Lend records").performClick();
         Activity records = AppStart.next(detail);
@@ -109,7 +110,9 @@ public class PostDetailTest {
 
     @Test
     public void theOwnerEditsAGiftFromTheSharePanel() {
-        Activity detail = open("3", "4", "");
+        Activity feed = FeedTest.feed();
+        // the row shows the description with the swap tag after it
+        Activity detail = AppStart.tap(feed, "A box of novelsSwap");
         AppStart.await(detail, "Old books，A box of novels");
         detail.findViewById(R.id.RButton).performClick();
         Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
@@ -117,7 +120,7 @@ public class PostDetailTest {
         ((EditText) form.findViewById(AppResources.Id.idle_title)).setText("Old books and comics");
         form.findViewById(AppResources.Id.RButton).performClick();
         AppStart.await("the edit stored", () -> "/idle/books.png,".equals(StubServer.store().find("idleGoods", "goodsId", "4").optString("img")));
-        AppStart.await(open("3", "4", ""), "Old books and comics，A box of novels");
+        AppStart.await(AppStart.tap(feed, "A box of novelsSwap"), "Old books and comics，A box of novels");
     }
 
     @Test
@@ -126,7 +129,7 @@ public class PostDetailTest {
             StubServer.store().add("quizAnswers", new JSONObject().put("answId", 100 + i).put("quizId", "11").put("answContent", "Answer " + i)
                     .put("userId", "3").put("sourceCommentId", "").put("createTime", 1735900000000L + i * 1000L));
         }
-        Activity detail = open("2", "11", "2");
+        Activity detail = open("Can anyone lend me a ladder this Saturday?");
         AppStart.await(detail, "Answer 10");
         final PullToRefreshListView list = (PullToRefreshListView) field(detail, "commentList");
         final List<?> comments = (List<?>) field(detail, "comments");

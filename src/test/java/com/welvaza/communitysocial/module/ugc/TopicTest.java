@@ -3,13 +3,11 @@ package com.welvaza.communitysocial.module.ugc;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.Part2;
-import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicListActivity;
@@ -23,18 +21,24 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** A topic as a headline, a push or a post opens it (TOPIC_DETAIL): its head, its posts, posting in it. */
+/** A topic as the talks open it (TOPIC_DETAIL): its head, its posts, posting in it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 
     @Before
     public void setUp() {
-        Social.login("13800000001", "123456");
+        AppStart.server();
+        AppStart.freshCaches();
+    }
+
+    /** The topic that its row in the talks (the Discover tab's "Talks" cell) opens. */
+    private static Activity topic() {
+        return AppStart.tap(AppStart.reach("13800000001", "123456", "Discover", "Around you", "Talks"), "Weekend market");
     }
 
     @Test
     public void aTopicShowsItsHeadAndPostsAndTakesANewPost() {
-        Activity topic = AppStart.open(new Intent("com.zalrolin.julin.action.TOPIC_DETAIL").putExtra("topic_id", "3"));
+        Activity topic = topic();
         AppStart.await(topic, "#Weekend market#");
         AppStart.await(topic, "What will you bring to the market on Saturday?");
         AppStart.await(topic, "#Weekend market# I will bring homemade jam");
@@ -55,7 +59,7 @@ public class TopicTest {
 
     @Test
     public void aTopicLeadsToTheOtherTopicsAndToAllOfThem() {
-        Activity topic = AppStart.open(new Intent("com.zalrolin.julin.action.TOPIC_DETAIL").putExtra("topic_id", "3"));
+        Activity topic = topic();
         // the other topics, then the entry of all topics
         AppStart.await(topic, "#Lost and found#");
         ((android.view.View) AppStart.await(topic, "All topics").getParent()).performClick();
