@@ -33,6 +33,20 @@ public final class SignedIn {
         assertTrue(UserDataCache.getInstance().getUserInfo().backgroundUrl.length() > 0);
     }
 
+    /** Signs in as Alice from the launcher and reaches a screen as a user does (see {@link AppStart#reach}). */
+    public static Activity reach(String tab, String... taps) {
+        AppStart.server();
+        AppStart.freshCaches();
+        return AppStart.reach("13800000001", "123456", tab, taps);
+    }
+
+    /** Signs in from the launcher as this user and returns the tab host that the login opened. */
+    public static Activity main(String tel, String password) {
+        AppStart.server();
+        AppStart.freshCaches();
+        return AppStart.next(AppStart.logIn(tel, password));
+    }
+
     /** Opens a screen of the app by its class, with extras. */
     public static Activity open(Class<? extends Activity> screen, Object... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

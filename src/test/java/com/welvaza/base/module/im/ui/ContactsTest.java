@@ -45,10 +45,9 @@ public class ContactsTest {
 
     @Test
     public void theHomeTabSendsThePushToken() throws Exception {
-        SignedIn.alice();
+        SignedIn.main("13800000001", "123456");
         String regId = PushPrefs.getRegistrationId(RuntimeEnvironment.getApplication());
         assertTrue(regId.length() > 0);
-        AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
         AppStart.await("the token stored", () -> StubServer.store().find("pushTokens", "tokenCode", regId) != null);
         assertEquals("1", StubServer.store().find("pushTokens", "tokenCode", regId).getString("userId"));
     }

@@ -18,7 +18,6 @@ import com.welvaza.base.R;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.module.owner.message.MessageDao;
 import com.zalrolin.julin.AppStart;
-import com.zalrolin.julin.module.home.MessageCenterActivity;
 
 import java.util.Collections;
 
@@ -40,8 +39,7 @@ public class MessagesTest {
 
     /** The Messages tab with its groups shown. */
     private static Activity messages(String group) {
-        SignedIn.alice();
-        Activity tab = SignedIn.open(MessageCenterActivity.class);
+        Activity tab = SignedIn.reach("Messages");
         AppStart.await("the groups", () -> SignedIn.row(groups(tab), group) >= 0);
         return tab;
     }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.welvaza.base.AppResource;
 import com.welvaza.base.module.SignedIn;
-import com.welvaza.base.module.home.ui.MeActivity;
 import com.welvaza.base.module.owner.model.House;
 import com.welvaza.base.stats.UserDataCache;
 import com.zalrolin.julin.AppStart;
@@ -20,7 +18,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -37,12 +34,9 @@ public class CommunityAndHouseTest {
 
     @Test
     public void switchingCommunityReloadsTheProfile() {
-        SignedIn.alice();
         // the messages tab asks for the new community's service number, which it has none of
-        SignedIn.open(com.zalrolin.julin.module.home.MessageCenterActivity.class);
-        Activity me = SignedIn.open(MeActivity.class);
-        me.findViewById(AppResource.IdRes.my_community).performClick();
-        Activity communities = AppStart.next(me);
+        Activity messages = SignedIn.reach("Messages");
+        Activity communities = AppStart.tap(AppStart.tab(messages.getParent(), "Me"), "我的小区");
         AppStart.await("my communities", () -> AppStart.texts(communities).contains("Sunny Court"));
         tap(communities, "Sunny Court");
         AppStart.await("the switch", () -> communities.isFinishing());
@@ -54,9 +48,14 @@ public class CommunityAndHouseTest {
 
     @Test
     public void aHouseIsAddedRoomByRoomAndPickedForTheBills() {
-        SignedIn.alice();
-        Activity houses = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HouseManagerActivity.class)
-                .putExtra("extra_data1", 100));
+        // the house of a rental being published: Discover, Around you, Rentals, the terms, publish, its house
+        Activity terms = SignedIn.reach("Discover", "Around you", "Rentals");
+        terms.findViewById(com.welvaza.communitybuss.R.id.agree_btn).performClick();
+        Activity rentals = AppStart.next(terms);
+        rentals.findViewById(com.welvaza.communitybuss.R.id.RButton).performClick();
+        Activity rental = AppStart.next(rentals);
+        rental.findViewById(com.welvaza.communitybuss.R.id.which_house).performClick();
+        Activity houses = AppStart.next(rental);
         AppStart.await("my houses", () -> AppStart.texts(houses).contains("Building 1 Unit 1 Room 101"));
         AppStart.find(houses, "添加房屋").performClick();
         Activity add = AppStart.next(houses);

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.module.SignedIn;
-import com.welvaza.base.module.home.ui.MeActivity;
 import com.welvaza.base.stats.CommonDataCache;
 import com.zalrolin.julin.AppStart;
 
@@ -21,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -28,10 +28,24 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
+    private static ListView posts(Activity homepage) {
+        return ((PullToRefreshListView) homepage.findViewById(AppResource.IdRes.pull_to_refresh_scroll_view)).getRefreshableView();
+    }
+
+    /** My profile as a user opens it: Me, "my account", then the card's profile area on my homepage. */
+    private static Activity ownerInfo() {
+        Activity me = SignedIn.reach("Me");
+        me.findViewById(AppResource.IdRes.my_account).performClick();
+        Activity mine = AppStart.next(me);
+        AppStart.await("my card", () -> posts(mine).getAdapter() != null && posts(mine).getAdapter().getCount() > 0);
+        posts(mine).getAdapter().getView(0, null, posts(mine)).findViewById(AppResource.IdRes.personal_data).performClick();
+        return AppStart.next(mine);
+    }
+
     @Test
     public void introductionAndGenderAreEdited() {
-        SignedIn.alice();
-        Activity info = SignedIn.open(OwnerInfoActivity.class);
+        Activity info = ownerInfo();
+        AppStart.await("my introduction", () -> AppStart.texts(info).contains("Likes gardening"));
         assertTrue(AppStart.texts(info).contains("Likes gardening"));
         info.findViewById(AppResource.IdRes.btn_description).performClick();
         Activity edit = AppStart.next(info);
@@ -53,9 +67,8 @@ public class ProfileTest {
 
     @Test
     public void headPictureIsUploadedAsAPathTheServerServes() throws Exception {
-        SignedIn.alice();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        Activity info = SignedIn.open(OwnerInfoActivity.class);
+        Activity info = ownerInfo();
         info.findViewById(AppResource.IdRes.btn_img).performClick();
         android.widget.PopupWindow popup = com.welvaza.communitysocial.Part2.popup(info, "photoPopup");
         popup.getContentView().findViewById(AppResource.IdRes.btn_album).performClick();
@@ -76,8 +89,10 @@ public class ProfileTest {
 
     @Test
     public void wizardTakesGenderNameAndProfession() {
-        SignedIn.as("13800000002", "654321");
-        Activity genderPage = AppStart.open(new Intent("com.zalrolin.julin.action.PERFECT_GENDER"));
+        Activity main = SignedIn.main("13800000002", "654321"); // a first login asks for the profile
+        AppStart.await("the profile prompt", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(AppResource.IdRes.dialog_ok).performClick();
+        Activity genderPage = AppStart.next(main);
         genderPage.findViewById(AppResource.IdRes.female_container).performClick();
         genderPage.findViewById(AppResource.IdRes.next).performClick();
         Activity namePage = AppStart.next(genderPage);
@@ -96,30 +111,30 @@ public class ProfileTest {
         assertEquals("Carol", user.optString("nickname"));
         assertEquals("Nurse", user.optString("jobName"));
         assertTrue(CommonDataCache.getInstance().getFlag("2"));
-        assertEquals("com.zalrolin.julin.action.PERSONAL_HOMEPAGE", shadowOf(professions).getNextStartedActivity().getAction());
+        assertEquals("com.zalrolin.julin.action.MAIN", shadowOf(professions).getNextStartedActivity().getAction());
     }
 
     @Test
     public void homepageShowsMyPostsAndAnotherNeighboursName() {
-        SignedIn.alice();
-        Activity me = SignedIn.open(MeActivity.class);
+        Activity me = SignedIn.reach("Me");
         me.findViewById(AppResource.IdRes.my_account).performClick();
         Activity mine = AppStart.next(me);
         AppStart.await("my latest post", () -> AppStart.texts(mine).contains("Our garden in May"));
-        ListView posts = ((PullToRefreshListView) mine.findViewById(AppResource.IdRes.pull_to_refresh_scroll_view))
-                .getRefreshableView();
-        assertEquals(3, posts.getAdapter().getCount()); // my card and my two posts
+        assertEquals(3, posts(mine).getAdapter().getCount()); // my card and my two posts
 
-        Activity bobs = AppStart.open(new Intent("com.zalrolin.julin.action.PERSONAL_HOMEPAGE").putExtra("extra_data1", "3"));
+        // Bob's page: his head in the list of likes that the Messages tab opens
+        Activity messages = AppStart.tab(me.getParent(), "Messages");
+        Activity likes = AppStart.tap(messages, "BobTomatoes at last");
+        ListView rows = (ListView) likes.findViewById(AppResource.IdRes.list);
+        AppStart.await("Bob's like", () -> SignedIn.row(rows, "Bob") >= 0);
+        rows.getAdapter().getView(SignedIn.row(rows, "Bob"), null, rows).findViewById(AppResource.IdRes.header_icon).performClick();
+        Activity bobs = AppStart.next(likes);
         AppStart.await("Bob's page", () -> AppStart.texts(bobs).contains("Bob"));
     }
 
     @Test
     public void collectionListsTheSavedPictorialsAndOpensOne() {
-        SignedIn.alice();
-        Activity me = SignedIn.open(MeActivity.class);
-        me.findViewById(AppResource.IdRes.my_collect).performClick();
-        Activity collect = AppStart.next(me);
+        Activity collect = SignedIn.reach("Me", "我的收藏");
         AppStart.await("the collection", () -> AppStart.texts(collect).contains("Balcony herbs"));
         ListView items = ((PullToRefreshListView) collect.findViewById(AppResource.IdRes.refresh_list))
                 .getRefreshableView();

@@ -31,12 +31,16 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WinningsTest {
 
+    /** My prizes, from the prize row of the Messages tab. */
+    private static Activity prizes() {
+        return SignedIn.reach("Messages", "中奖记录");
+    }
+
     @Test
     public void listShowsThePrizesAndACreditPrizeTakesThePhoneNumber() throws Exception {
-        SignedIn.alice();
-        Activity list = SignedIn.open(WinningRecordActivity.class);
+        Activity list = prizes();
         AppStart.await("the prizes", () -> AppStart.texts(list).contains("Gift card"));
-        Activity detail = SignedIn.open(WinningRecordDetailsActivity.class, "extra_data1", 1L);
+        Activity detail = AppStart.tap(list, "10 yuan phone credit");
         AppStart.await("the prize", () -> AppStart.texts(detail).contains("Spring fair draw"));
         ((EditText) detail.findViewById(AppResource.IdRes.phoneNumber)).setText("13900000000");
         detail.findViewById(AppResource.IdRes.submitPhoneNum).performClick();
@@ -49,8 +53,7 @@ public class WinningsTest {
 
     @Test
     public void aGoodsPrizeIsSentToTheAddressPicked() {
-        SignedIn.alice();
-        Activity list = SignedIn.open(WinningRecordActivity.class);
+        Activity list = prizes();
         ListView prizes = ((PullToRefreshListView) list.findViewById(AppResource.IdRes.refresh_list)).getRefreshableView();
         AppStart.await("the prizes", () -> SignedIn.row(prizes, "Tea set") >= 0);
         SignedIn.tap(prizes, "Tea set");
@@ -72,12 +75,12 @@ public class WinningsTest {
 
     @Test
     public void morePrizesComeAPageAtATime() throws Exception {
-        SignedIn.alice();
+        Activity messages = SignedIn.reach("Messages");
         for (int i = 10; i < 25; i++) { // 18 prizes in all, 15 a page
             StubServer.store().add("winners", new JSONObject().put("winnerId", i).put("userId", "1").put("prizeName", "Pen " + i)
                     .put("sendStatus", "1").put("actName", "Raffle").put("winnerTime", 1714800000 + i).put("prizeType", "3"));
         }
-        WinningRecordActivity list = (WinningRecordActivity) SignedIn.open(WinningRecordActivity.class);
+        WinningRecordActivity list = (WinningRecordActivity) AppStart.tap(messages, "中奖记录");
         PullToRefreshListView view = (PullToRefreshListView) list.findViewById(AppResource.IdRes.refresh_list);
         ListView rows = view.getRefreshableView();
         AppStart.await("the first page", () -> SignedIn.row(rows, "Pen 10") >= 0);

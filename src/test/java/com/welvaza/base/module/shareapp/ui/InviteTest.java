@@ -33,8 +33,7 @@ public class InviteTest {
 
     @Test
     public void inviteShowsTheQrCodeSharesToWeChatAndListsTheInvited() {
-        SignedIn.alice();
-        Activity invite = AppStart.open(new Intent("com.zalrolin.julin.action.SHARE_APP_MAIN"));
+        Activity invite = SignedIn.reach("Me", "邀请邻居");
         AppStart.await("the invitation", () -> AppStart.texts(invite).contains(" 2 "));
         invite.findViewById(R.id.scan_invite).performClick();
         Dialog qr = ShadowDialog.getLatestDialog();
@@ -63,8 +62,7 @@ public class InviteTest {
 
     @Test
     public void theInvitersRedPacketOpensIntoTheWallet() {
-        SignedIn.as("13800000003", "111111");
-        Activity main = AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
+        Activity main = SignedIn.main("13800000003", "111111");
         AppStart.await("the red packet", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(AppResource.IdRes.btn_open) != null);
         Dialog packet = ShadowDialog.getLatestDialog();
@@ -79,8 +77,7 @@ public class InviteTest {
 
     @Test
     public void aPhoneCreditPrizeTakesTheNumberAndFeedbackIsSent() throws Exception {
-        SignedIn.alice();
-        Activity recharge = SignedIn.open(RechargeActivity.class, "winId", "1");
+        Activity recharge = SignedIn.reach("Messages", "Claim your 10 yuan phone credit");
         ((EditText) recharge.findViewById(AppResource.IdRes.input_phonenum)).setText("13900000002");
         recharge.findViewById(AppResource.IdRes.submit_phonenum).performClick();
         ShadowDialog.getLatestDialog().findViewById(AppResource.IdRes.dialog_ok).performClick();

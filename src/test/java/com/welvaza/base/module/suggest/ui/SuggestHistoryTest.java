@@ -24,8 +24,7 @@ public class SuggestHistoryTest {
 
     @Test
     public void listShowsTheSuggestionsAndDetailTakesAReply() {
-        SignedIn.alice();
-        Activity list = SignedIn.open(SuggestHistoryListActivity.class);
+        Activity list = SignedIn.reach("Me", "意见反馈");
         AppStart.await("the suggestions", () -> AppStart.texts(list).contains("Please fix the lamp at gate 2"));
         ListView listView = (ListView) list.findViewById(com.welvaza.base.AppResource.IdRes.list);
         listView.performItemClick(listView.getChildAt(0), 0, 0);
