@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ListView;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -45,6 +46,23 @@ public class PaymentTest {
         SignedIn.alice();
         Activity pay = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), PayMethodSelectActivity.class)
                 .putExtra("extra_data1", businessType).putExtra("extra_data2", payload));
+        AppStart.await("the pay methods", () -> AppStart.texts(pay).contains("Small change"));
+        return pay;
+    }
+
+    /** The pay methods of Alice's unpaid order: Me, my orders, the group-buy orders, the order card's pay button. */
+    private static Activity orderPayScreen() {
+        Activity all = SignedIn.reach("Me", "我的订单");
+        all.findViewById(com.welvaza.communitybuss.ResourceIds.Id.btn_groupbuy_order).performClick();
+        Activity orders = AppStart.next(all);
+        View card = AppStart.await(orders, "Rice");
+        while (!(card instanceof com.welvaza.communitybuss.module.orders.view.OrderListView)) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(com.welvaza.communitybuss.ResourceIds.Id.button1).performClick();
+        AppStart.confirm();
+        AppStart.await("the pay screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
+        Activity pay = AppStart.next(orders);
         AppStart.await("the pay methods", () -> AppStart.texts(pay).contains("Small change"));
         return pay;
     }
@@ -94,7 +112,7 @@ public class PaymentTest {
 
     @Test
     public void weChatAnswersUnpaidAndNoResultPageOpens() throws Exception {
-        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO1");
+        Activity pay = orderPayScreen();
         choose(pay, "WeChat Pay");
         AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent wechat = shadowOf(pay).getNextStartedActivity();
@@ -105,12 +123,12 @@ public class PaymentTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
         AppStart.idle();
         assertNull(shadowOf(pay).peekNextStartedActivity());
-        assertEquals("unpaid", StubServer.store().find("payments", "orderId", "GO1").getString("status"));
+        assertEquals("unpaid", StubServer.store().find("payments", "orderId", "100003").getString("status"));
     }
 
     @Test
     public void anOrderPaidInWeChatOpensItsResultPage() throws Exception {
-        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO4");
+        Activity pay = orderPayScreen();
         WXAPIFactory.payErrCode = 0; // this test's WeChat pays
         try {
             choose(pay, "WeChat Pay");
@@ -127,13 +145,13 @@ public class PaymentTest {
         result.findViewById(AppResource.IdRes.check_bill).performClick();
         Intent order = shadowOf(result).getNextStartedActivity();
         assertEquals("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_DETAIL", order.getAction());
-        assertEquals("GO4", order.getStringExtra("orderID"));
+        assertEquals("100003", order.getStringExtra("orderID"));
         WechatPayChannel.status = -1; // WeChat's answer stays in the process: the next test starts without it
     }
 
     @Test
     public void alipayAnswersUnpaidAndTheResultGoesToTheServer() throws Exception {
-        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO2");
+        Activity pay = orderPayScreen();
         choose(pay, "Alipay");
         AppStart.await("Alipay's answer", () -> !StubServer.store().all("alipayResults").isEmpty());
         assertTrue(StubServer.store().all("alipayResults").get(0).getString("resultStr").contains("6001"));
@@ -146,16 +164,16 @@ public class PaymentTest {
 
     @Test
     public void thePayPollGivesUpAfterTwentyTries() throws Exception {
-        Activity pay = payScreen(PayApi.BusinessType.ORDERS.getCode(), "GO3");
+        Activity pay = orderPayScreen();
         choose(pay, "WeChat Pay");
         // the server takes the payment, but its result never comes: the poll answers "no result yet"
         long end = System.currentTimeMillis() + 15000;
-        while (StubServer.store().find("payments", "orderId", "GO3") == null
-                || !StubServer.store().find("payments", "orderId", "GO3").has("reply")) {
+        while (StubServer.store().find("payments", "orderId", "100003") == null
+                || !StubServer.store().find("payments", "orderId", "100003").has("reply")) {
             assertTrue(System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
-        StubServer.store().find("payments", "orderId", "GO3").remove("reply");
+        StubServer.store().find("payments", "orderId", "100003").remove("reply");
         long start = SystemClock.uptimeMillis();
         while (!AppStart.dialogShows("No result yet")) {
             assertTrue("still polling", System.currentTimeMillis() < end + 30000);
