@@ -37,6 +37,16 @@ public class MessagesTest {
         return ((PullToRefreshListView) tab.findViewById(AppResource.IdRes.refresh_list)).getRefreshableView();
     }
 
+    /** Whether a request to an address holding the text is unfinished. */
+    private static boolean fetching(String address) throws ReflectiveOperationException {
+        java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        current.setAccessible(true);
+        java.util.Set<?> requests = (java.util.Set<?>) current.get(cn.raltero.framework.application.BaseApplication.getRequestQueue());
+        synchronized (requests) {
+            return requests.toString().contains(address);
+        }
+    }
+
     /** The Messages tab with its groups shown. */
     private static Activity messages(String group) {
         Activity tab = SignedIn.reach("Messages");
@@ -99,6 +109,8 @@ public class MessagesTest {
     public void privateChatShowsTheHistoryAndSendsToTheNeighbour() throws Exception {
         Activity chat = open(messages("Hello Alice"), "Hello Alice");
         AppStart.await("the history", () -> AppStart.texts(chat).contains("Hello Alice, is the meeting at eight?"));
+        // the kept history shows first; the server's (a fetch that a push asks for meanwhile gets its reply) comes after
+        AppStart.await("the history fetched", () -> !fetching("getMsgV2"));
         // Bob writes again: the server keeps his message and the push service tells the app
         StubServer.store().add("messages", new JSONObject().put("messageId", "120").put("userid", "1")
                 .put("groupid", "1|3|1").put("type", "101800").put("sender", "Bob").put("sendUserId", "3")
