@@ -18,7 +18,6 @@ import com.welvaza.base.R;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.module.owner.message.MessageDao;
 import com.zalrolin.julin.AppStart;
-import com.zalrolin.julin.module.home.MessageCenterActivity;
 
 import java.util.Collections;
 
@@ -38,10 +37,19 @@ public class MessagesTest {
         return ((PullToRefreshListView) tab.findViewById(AppResource.IdRes.refresh_list)).getRefreshableView();
     }
 
+    /** Whether a request to an address holding the text is unfinished. */
+    private static boolean fetching(String address) throws ReflectiveOperationException {
+        java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        current.setAccessible(true);
+        java.util.Set<?> requests = (java.util.Set<?>) current.get(cn.raltero.framework.application.BaseApplication.getRequestQueue());
+        synchronized (requests) {
+            return requests.toString().contains(address);
+        }
+    }
+
     /** The Messages tab with its groups shown. */
     private static Activity messages(String group) {
-        SignedIn.alice();
-        Activity tab = SignedIn.open(MessageCenterActivity.class);
+        Activity tab = SignedIn.reach("Messages");
         AppStart.await("the groups", () -> SignedIn.row(groups(tab), group) >= 0);
         return tab;
     }
@@ -101,6 +109,8 @@ public class MessagesTest {
     public void privateChatShowsTheHistoryAndSendsToTheNeighbour() throws Exception {
         Activity chat = open(messages("Hello Alice"), "Hello Alice");
         AppStart.await("the history", () -> AppStart.texts(chat).contains("Hello Alice, is the meeting at eight?"));
+        // the kept history shows first; the server's (a fetch that a push asks for meanwhile gets its reply) comes after
+        AppStart.await("the history fetched", () -> !fetching("getMsgV2"));
         // Bob writes again: the server keeps his message and the push service tells the app
         StubServer.store().add("messages", new JSONObject().put("messageId", "120").put("userid", "1")
                 .put("groupid", "1|3|1").put("type", "101800").put("sender", "Bob").put("sendUserId", "3")
