@@ -526,10 +526,9 @@ public class ActivityRouter {
 					intent.putExtra("extra_data1", messageItem.groupId);
 					intent.putExtra("common_title", messageItem.sender);
 				} else if("100340".equals(messageItem.type) || "100330".equals(messageItem.type)) {
-					// This replaces the shared intent rather than setting its action, and objectId
-					// is passed under obj_type.
+					// This replaces the shared intent rather than setting its action.
 					intent = new Intent("com.zalrolin.julin.action.UGC_DETAIL");
-					intent.putExtra("obj_type", messageItem.objectId);
+					intent.putExtra("obj_id", messageItem.objectId);
 					intent.putExtra("ugc_type", "3");
 				} else if("102000".equals(messageItem.type)) {
 					// businessType 3 opens the neighbour notice. Any other value opens a help-type

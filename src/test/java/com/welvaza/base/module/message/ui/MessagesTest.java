@@ -76,6 +76,19 @@ public class MessagesTest {
     }
 
     @Test
+    public void aMessageAboutMyGoodsOpensThem() throws Exception {
+        AppStart.server();
+        AppStart.freshCaches();
+        // a message of the idle-goods kind (type 100340) names the goods by its object id
+        StubServer.store().add("messages", new JSONObject().put("messageId", "141").put("userid", "1").put("groupid", "100340|1")
+                .put("type", "100340").put("objectid", "1").put("title", "Child's bicycle").put("message", "Bob wants your bicycle")
+                .put("sender", "Bob").put("sendUserId", "3").put("contenttype", 1).put("createTime", "2024-05-04 09:00:00"));
+        Activity detail = AppStart.reach("13800000001", "123456", "Messages", "Bob wants your bicycle");
+        assertEquals("1", detail.getIntent().getStringExtra("obj_id"));
+        AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
+    }
+
+    @Test
     public void activityNoticesAreListed() {
         Activity notices = open(messages("活动通知"), "活动通知");
         AppStart.await("the notice", () -> AppStart.texts(notices).toString().contains("The spring fair starts on Saturday at nine"));
