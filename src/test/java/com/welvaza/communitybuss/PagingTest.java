@@ -3,13 +3,11 @@ package com.welvaza.communitybuss;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
 
 import com.raltero.view.refresh.PullToRefreshBase;
 import com.raltero.view.refresh.PullToRefreshListView;
-import com.welvaza.communitybuss.module.homeservice.ui.HomeServiceOrderListActivity;
 import com.welvaza.communitybuss.module.orders.ui.MyOrdersActivity;
 import com.zalrolin.julin.AppStart;
 
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -53,7 +50,7 @@ public class PagingTest {
                         .put("nickName", "Corner Store").put("orderItemList", new JSONArray()));
             }
         }
-        MyOrdersActivity orders = (MyOrdersActivity) AppStart.open(new Intent(RuntimeEnvironment.getApplication(), MyOrdersActivity.class));
+        MyOrdersActivity orders = (MyOrdersActivity) Shop.reach("Me", "我的订单", "Goods orders");
         AppStart.awaitDelayed("all orders", () -> true);
         orders.findViewById(ResourceIds.Id.text_2).performClick();
         final PullToRefreshListView view = (PullToRefreshListView) fragment(orders, "ordersToPay").getView().findViewById(ResourceIds.Id.refresh_list);
@@ -70,7 +67,7 @@ public class PagingTest {
                         .put("orderStatus", "9").put("returnStatus", -1).put("brandName", "Shiny").put("orderItem", new JSONArray()));
             }
         }
-        Activity list = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderListActivity.class));
+        Activity list = Shop.reach("Me", "我的订单", "Home service orders");
         final Fragment all = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         final PullToRefreshListView view = (PullToRefreshListView) all.getView().findViewById(ResourceIds.Id.home_service_order_list);
         AppStart.awaitDelayed("the first page", () -> view.getRefreshableView().getAdapter().getCount() == 10);

@@ -26,11 +26,35 @@ public final class Shop {
     private Shop() {
     }
 
+    private static Activity goin;
+
     /** A fresh server and caches, then Alice logs in as on the login screen. */
     public static void login() {
         AppStart.server();
         AppStart.freshCaches();
-        AppStart.logIn("13800000001", "123456");
+        goin = AppStart.logIn("13800000001", "123456");
+    }
+
+    /**
+     * As {@link AppStart#reach}, for Alice logged in already: taps the tab in the tab host her login opened, then
+     * each text in turn, and returns the screen the last tap opened.
+     */
+    public static Activity reach(String tab, String... taps) {
+        Activity screen = AppStart.tab(AppStart.next(goin), tab);
+        for (String text : taps) {
+            screen = AppStart.tap(screen, text);
+        }
+        return screen;
+    }
+
+    /** The cart, from the group buys' cart button, once it shows Alice's two lines. */
+    public static Activity cart() {
+        Activity goods = reach("Home", "Services", "Group buy");
+        goods.findViewById(ResourceIds.Id.RButton).performClick();
+        final Activity cart = AppStart.next(goods);
+        final ListView lines = (ListView) cart.findViewById(ResourceIds.Id.normal_list);
+        AppStart.awaitDelayed("the cart", () -> lines.getAdapter().getCount() == 2);
+        return cart;
     }
 
     /** The intent that the screen started last, or null. */

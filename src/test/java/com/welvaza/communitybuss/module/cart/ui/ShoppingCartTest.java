@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The cart (CART), with Alice's two lines from two shops: 2 × milk 12.50 and 1 × apples 40.00. */
+/** The cart (the group buys' cart button), with Alice's two lines from two shops: 2 × milk 12.50 and 1 × apples 40.00. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
 
@@ -29,9 +29,8 @@ public class ShoppingCartTest {
     @Before
     public void setUp() throws Exception {
         Shop.login();
-        cart = AppStart.open("CART");
+        cart = Shop.cart();
         list = (ListView) cart.findViewById(R.id.normal_list);
-        AppStart.awaitDelayed("the cart", () -> list.getAdapter().getCount() == 2);
     }
 
     private CartGroupView group(int position) {

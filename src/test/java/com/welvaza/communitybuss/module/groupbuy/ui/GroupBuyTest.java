@@ -39,6 +39,20 @@ public class GroupBuyTest {
         return ((PullToRefreshListView) activity.findViewById(R.id.refresh_list)).getRefreshableView();
     }
 
+    /** The home tab's "Group buy" cell: the group buys and the store's products. */
+    private static Activity groupBuys() {
+        final Activity activity = Shop.reach("Home", "Services", "Group buy"); // not Sunny Court's bread: another community's
+        AppStart.awaitDelayed("the goods", () -> list(activity).getAdapter() != null && list(activity).getAdapter().getCount() == 4);
+        return activity;
+    }
+
+    /** The detail that the list's row opens. */
+    private static Activity detail(int row) {
+        Activity activity = groupBuys();
+        Shop.tapRow(list(activity), row);
+        return AppStart.next(activity);
+    }
+
     private static View popup(Activity activity) throws Exception {
         Field field = activity.getClass().getDeclaredField("specPopup");
         field.setAccessible(true);
@@ -58,8 +72,7 @@ public class GroupBuyTest {
 
     @Test
     public void listShowsGroupBuysAndStoreProducts() {
-        final Activity activity = AppStart.open("GROUP_BUY"); // not Sunny Court's bread: another community's
-        AppStart.awaitDelayed("the goods", () -> list(activity).getAdapter() != null && list(activity).getAdapter().getCount() == 4);
+        Activity activity = groupBuys();
         assertTrue(AppStart.texts(activity).contains("Store"));
         assertTrue(AppStart.texts(activity).contains("Starts soon"));
         assertEquals("3", ((TextView) activity.findViewById(R.id.common_num)).getText().toString());
@@ -76,7 +89,7 @@ public class GroupBuyTest {
 
     @Test
     public void groupBuyAddsASpecToTheCartAndBuysNow() throws Exception {
-        Activity activity = AppStart.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
+        Activity activity = detail(0);
         AppStart.await(activity, "Apples from the hills");
         assertTrue(AppStart.texts(activity).contains("8折"));
         assertTrue(AppStart.texts(activity).contains("已售4"));
@@ -106,7 +119,7 @@ public class GroupBuyTest {
 
     @Test
     public void specPopupKeepsTheAmountWithinStockAndLimit() throws Exception {
-        Activity activity = AppStart.open(new Intent("com.zalrolin.julin.action.GROUPBUY_DETAIL").putExtra("extra_data1", 1));
+        Activity activity = detail(0);
         AppStart.await(activity, "Apples from the hills");
         activity.findViewById(R.id.add_to_cart).performClick();
         View popup = popup(activity);
@@ -125,7 +138,7 @@ public class GroupBuyTest {
 
     @Test
     public void convenienceProductGoesToTheCart() throws Exception {
-        Activity activity = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_CONVENIENCE_DETAIL").putExtra("ID", 3));
+        Activity activity = detail(2);
         AppStart.await(activity, "Fresh milk");
         assertTrue(AppStart.texts(activity).contains("12.50元"));
         activity.findViewById(R.id.add_to_cart).performClick();

@@ -19,6 +19,7 @@ import com.welvaza.base.AppResource;
 import com.welvaza.communitybuss.ResourceIds;
 import com.welvaza.communitybuss.Shop;
 import com.welvaza.communitybuss.module.homeservice.dialog.OrderCommentDialog;
+import com.welvaza.communitybuss.module.homeservice.model.OrderItem;
 import com.zalrolin.julin.AppStart;
 
 import java.io.File;
@@ -52,6 +53,28 @@ public class HomeServiceTest {
 
     private static String status(String orderSid) throws Exception {
         return Shop.record("hsOrders", "orderSid", orderSid).getString("orderStatus");
+    }
+
+    private Activity list;
+    private ListView rows;
+
+    /** Me > my orders > home-service orders, once it lists Alice's five orders. */
+    private void orders() {
+        list = Shop.reach("Me", "我的订单", "Home service orders");
+        final android.support.v4.app.Fragment first = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
+        rows = ((PullToRefreshListView) first.getView().findViewById(ResourceIds.Id.home_service_order_list)).getRefreshableView();
+        AppStart.awaitDelayed("the orders", () -> rows.getAdapter().getCount() == 5);
+    }
+
+    /** The list's row of the order. */
+    private View row(String orderSid) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if (orderSid.equals(((OrderItem) row.findViewById(ResourceIds.Id.brand_name).getTag()).orderSid)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row of " + orderSid);
     }
 
     @Test
@@ -92,7 +115,9 @@ public class HomeServiceTest {
 
     @Test
     public void payingByWeChatStaysUnpaidAndPayingOnTheSpotShowsTheResult() throws Exception {
-        final Activity pay = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("extra_data1", "HS3"));
+        orders();
+        row("HS3").findViewById(ResourceIds.Id.rightOptBtn).performClick();
+        final Activity pay = AppStart.next(list);
         final ListView methods = (ListView) pay.findViewById(ResourceIds.Id.payMethodList);
         AppStart.awaitDelayed("the pay methods", () -> methods.getAdapter() != null && methods.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, pay.findViewById(ResourceIds.Id.submit).getVisibility());
@@ -116,12 +141,7 @@ public class HomeServiceTest {
 
     @Test
     public void listShowsOrdersByStatusAndDeletesACancelledOne() throws Exception {
-        Activity all = AppStart.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
-        all.findViewById(ResourceIds.Id.btn_home_service_order).performClick();
-        final Activity list = AppStart.next(all);
-        final android.support.v4.app.Fragment first = ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
-        final ListView rows = ((PullToRefreshListView) first.getView().findViewById(ResourceIds.Id.home_service_order_list)).getRefreshableView();
-        AppStart.awaitDelayed("the orders", () -> rows.getAdapter().getCount() == 5);
+        orders();
         View cancelled = rows.getAdapter().getView(0, null, rows);
         assertEquals("取消订单成功", ((TextView) cancelled.findViewById(ResourceIds.Id.order_status)).getText().toString());
         TextView delete = (TextView) cancelled.findViewById(ResourceIds.Id.leftOptBtn);
@@ -139,7 +159,9 @@ public class HomeServiceTest {
 
     @Test
     public void finishedServiceIsConfirmedThenRatedWithTagsAndAPhoto() throws Exception {
-        final Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_DRDER_DETAIL").putExtra("order_sid", "HS1"));
+        orders();
+        rows.performItemClick(row("HS1"), 0, 0);
+        final Activity detail = AppStart.next(list);
         AppStart.await(detail, "商家已确认");
         assertTrue(AppStart.texts(detail).contains("订单号：HS1"));
         TextView finished = (TextView) detail.findViewById(ResourceIds.Id.rightBtn);
@@ -182,8 +204,10 @@ public class HomeServiceTest {
 
     @Test
     public void complaintSendsTheChosenReasons() throws Exception {
-        final Activity yawp = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), YawpCommentOrderActivity.class)
-                .putExtra("orderSid", "HS4").putExtra("providerSid", "P1").putExtra("serviceSid", "S1"));
+        orders();
+        row("HS4").findViewById(ResourceIds.Id.rightOptBtn).performClick();
+        commentDialog().findViewById(ResourceIds.Id.btn_right).performClick();
+        final Activity yawp = AppStart.next(list);
         final LinearLayout reasons = (LinearLayout) yawp.findViewById(ResourceIds.Id.reason_view);
         AppStart.awaitDelayed("the reasons", () -> reasons.getChildCount() == 2);
         ((CheckBox) reasons.getChildAt(1).findViewById(ResourceIds.Id.reason_check)).setChecked(true);
@@ -196,8 +220,9 @@ public class HomeServiceTest {
 
     @Test
     public void unpaidOrderIsCancelledAndAPaidOneAsksForARefund() throws Exception {
-        final Activity cancel = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
-                .putExtra("order_sid", "HS3").putExtra("entry_code", "6"));
+        orders();
+        row("HS3").findViewById(ResourceIds.Id.leftOptBtn).performClick();
+        final Activity cancel = AppStart.next(list);
         final LinearLayout reasons = (LinearLayout) cancel.findViewById(ResourceIds.Id.reason_view);
         AppStart.awaitDelayed("the reasons", () -> reasons.getChildCount() == 2);
         cancel.findViewById(ResourceIds.Id.order_opt_btn).performClick();
@@ -208,8 +233,8 @@ public class HomeServiceTest {
         AppStart.awaitDelayed("the cancel", () -> "10".equals(status("HS3")));
         AppStart.awaitDelayed("the cancel screen to close", () -> cancel.isFinishing());
 
-        final Activity refund = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HomeServiceOrderRefundActivity.class)
-                .putExtra("order_sid", "HS5").putExtra("entry_code", "7"));
+        row("HS5").findViewById(ResourceIds.Id.leftOptBtn).performClick();
+        final Activity refund = AppStart.next(list);
         AppStart.await(refund, "Refund if not clean");
         ((TextView) refund.findViewById(ResourceIds.Id.reason_desc)).setText("Plans changed");
         refund.findViewById(ResourceIds.Id.order_opt_btn).performClick();

@@ -16,7 +16,6 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.module.owner.model.House;
 import com.welvaza.communitybuss.ResourceIds;
 import com.welvaza.communitybuss.Shop;
-import com.welvaza.communitybuss.module.lease.model.RentalInfo;
 import com.zalrolin.julin.AppStart;
 
 import org.json.JSONObject;
@@ -60,19 +59,26 @@ public class RentalTest {
         return null;
     }
 
-    private static RentalInfo listing(int serviceId) {
-        RentalInfo info = new RentalInfo();
-        info.setServiceId(serviceId);
-        return info;
+    /** Discover > Around you > Rentals: the terms, then "I agree" opens the listings. */
+    private static Activity rentals() {
+        Activity terms = Shop.reach("Discover", "Around you", "Rentals");
+        AppStart.await(terms, "List only homes you may let. Give true facts and photos; the community office may take a listing down.");
+        terms.findViewById(ResourceIds.Id.agree_btn).performClick();
+        assertTrue(terms.isFinishing());
+        return AppStart.next(terms);
+    }
+
+    /** The "mine" tab's list of my listings (0) or my viewings (1), once it has rows. */
+    private static ListView mine(Activity home, int which) throws Exception {
+        Fragment mine = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments().get(1);
+        final ListView list = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(which)).getView().findViewById(ResourceIds.Id.normal_list);
+        AppStart.awaitDelayed("my listings or viewings", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        return list;
     }
 
     @Test
     public void termsThenListingsFilteredByRent() throws Exception {
-        Activity terms = AppStart.open("HOUSE_RENT");
-        AppStart.await(terms, "List only homes you may let. Give true facts and photos; the community office may take a listing down.");
-        terms.findViewById(ResourceIds.Id.agree_btn).performClick();
-        assertTrue(terms.isFinishing());
-        Activity home = AppStart.next(terms);
+        Activity home = rentals();
         assertTrue(home instanceof HouseHomePage);
         final Fragment rent = (Fragment) field(home, "rentFragment");
         final ListView houses = ((PullToRefreshListView) rent.getView().findViewById(ResourceIds.Id.refresh_list)).getRefreshableView();
@@ -88,8 +94,7 @@ public class RentalTest {
 
     @Test
     public void detailBooksAViewing() throws Exception {
-        Activity detail = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HouseDetailActivity.class)
-                .putExtra("info", listing(2)).putExtra("from", 0));
+        Activity detail = AppStart.tap(rentals(), "Quiet studio");
         AppStart.await(detail, "Quiet studio");
         assertTrue(AppStart.texts(detail).contains("Julin Garden"));
         detail.findViewById(ResourceIds.Id.play_call).performClick();
@@ -114,21 +119,20 @@ public class RentalTest {
             stubserver.StubServer.store().add("appointments", new JSONObject().put("serviceId", 2).put("userId", "1")
                     .put("hold1", "Quiet studio").put("totalPrice", 2200).put("applyTime", "2024-06-01 10:00:00"));
         }
-        Activity home = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), HouseHomePage.class));
-        Fragment mine = ((android.support.v4.app.FragmentActivity) home).getSupportFragmentManager().getFragments().get(1);
-        final ListView listings = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(0)).getView().findViewById(ResourceIds.Id.normal_list);
-        AppStart.awaitDelayed("my listings", () -> listings.getAdapter() != null && listings.getAdapter().getCount() == 1);
+        Activity home = rentals();
+        ListView listings = mine(home, 0);
         View row = listings.getAdapter().getView(0, null, listings);
         assertEquals("Sunny two-room flat", ((android.widget.TextView) row.findViewById(ResourceIds.Id.title)).getText().toString());
         assertEquals("已发布", ((android.widget.TextView) row.findViewById(ResourceIds.Id.status)).getText().toString());
-        final ListView viewings = (ListView) ((Fragment) ((java.util.List<?>) field(mine, "fragments")).get(1)).getView().findViewById(ResourceIds.Id.normal_list);
-        AppStart.awaitDelayed("my viewings", () -> viewings.getAdapter() != null && viewings.getAdapter().getCount() == 1);
+        ListView viewings = mine(home, 1);
         assertEquals("[Quiet studio, 2200元]", AppStart.texts(viewings.getAdapter().getView(0, null, viewings)).toString());
     }
 
     @Test
     public void aListingIsPublishedEditedAndDeleted() throws Exception {
-        final Activity edit = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class));
+        Activity home = rentals();
+        home.findViewById(ResourceIds.Id.RButton).performClick();
+        final Activity edit = AppStart.next(home);
         edit.findViewById(ResourceIds.Id.which_house).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         House house = new House();
@@ -155,12 +159,13 @@ public class RentalTest {
         assertEquals("Alice", listing.getString("contact"));
         AppStart.awaitDelayed("the form to close", () -> edit.isFinishing());
 
-        RentalInfo own = listing(3);
-        own.setHouseRoomInfo("3室2厅1卫");
-        final Activity change = AppStart.open(new Intent(RuntimeEnvironment.getApplication(), EditRentInfoActivity.class).putExtra("info", own));
-        assertEquals("2", ((EditText) change.findViewById(ResourceIds.Id.hall_num)).getText().toString());
-        ((EditText) change.findViewById(ResourceIds.Id.house_title)).setText("Family home, renovated");
-        own.setHouseId(101);
+        // the page's own listing (the "mine" tab, loaded before the new one) opens its detail, whose edit button opens the form
+        Shop.tapRow(mine(home, 0), 0);
+        Activity detail = AppStart.next(home);
+        detail.findViewById(ResourceIds.Id.EButton).performClick();
+        final Activity change = AppStart.next(detail);
+        assertEquals("1", ((EditText) change.findViewById(ResourceIds.Id.hall_num)).getText().toString());
+        ((EditText) change.findViewById(ResourceIds.Id.house_title)).setText("Sunny flat, renovated");
         ((EditText) change.findViewById(ResourceIds.Id.house_area)).setText("110");
         ((EditText) change.findViewById(ResourceIds.Id.house_floor)).setText("6/18");
         ((EditText) change.findViewById(ResourceIds.Id.house_face)).setText("South");
@@ -169,10 +174,10 @@ public class RentalTest {
         ((EditText) change.findViewById(ResourceIds.Id.house_contact_tel)).setText("13800000001");
         change.findViewById(ResourceIds.Id.create).performClick();
         AppStart.confirm();
-        AppStart.awaitDelayed("the change", () -> "Family home, renovated".equals(Shop.record("rentals", "serviceId", "3").optString("name")));
-        assertEquals("7000", Shop.record("rentals", "serviceId", "3").getString("sellingPrice"));
+        AppStart.awaitDelayed("the change", () -> "Sunny flat, renovated".equals(Shop.record("rentals", "serviceId", "1").optString("name")));
+        assertEquals("7000", Shop.record("rentals", "serviceId", "1").getString("sellingPrice"));
 
         change.findViewById(ResourceIds.Id.delete).performClick();
-        AppStart.awaitDelayed("the delete", () -> Shop.record("rentals", "serviceId", "3") == null);
+        AppStart.awaitDelayed("the delete", () -> Shop.record("rentals", "serviceId", "1") == null);
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Goods orders: confirming the cart's lines (COMMUNITYBUSS_ORDERS_FIRM_ORDER), the orders by status (all orders >
+ * Goods orders: settling the cart's lines (COMMUNITYBUSS_ORDERS_FIRM_ORDER), the orders by status (Me > my orders >
  * goods orders) with their actions, and an order's detail. Alice's seeded orders: 100001 delivered (to receive),
  * 100002 paid (to deliver), 100003 unpaid (to pay).
  */
@@ -62,8 +62,11 @@ public class GoodsOrderTest {
 
     @Test
     public void cartLinesBecomeOneOrderASellerWithTheCoupon() throws Exception {
-        final Activity firm = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_FIRM_ORDER")
-                .putExtra("ids", "1,2").putExtra("isFromCart", true));
+        final Activity cart = Shop.cart();
+        cart.findViewById(ResourceIds.Id.choose_all).performClick();
+        AppStart.await(cart, "结算(2)");
+        cart.findViewById(ResourceIds.Id.pay_accounts).performClick();
+        final Activity firm = AppStart.next(cart);
         final LinearLayout shops = (LinearLayout) firm.findViewById(ResourceIds.Id.layout);
         AppStart.awaitDelayed("the shops", () -> shops.getChildCount() == 2);
         AppStart.await(firm, "Building 1 Unit 1 Room 101, Julin Garden");
@@ -94,9 +97,7 @@ public class GoodsOrderTest {
 
     @Test
     public void ordersByStatusArePaidCancelledReceivedReturnedAndDeleted() throws Exception {
-        Activity all = AppStart.open("COMMUNITYBUSS_ORDERS_ALL_ORDERS");
-        all.findViewById(ResourceIds.Id.btn_groupbuy_order).performClick();
-        final MyOrdersActivity orders = (MyOrdersActivity) AppStart.next(all);
+        final MyOrdersActivity orders = (MyOrdersActivity) Shop.reach("Me", "我的订单", "Goods orders");
         final ListView allList = list(page(orders, "allOrders"));
         AppStart.awaitDelayed("all orders", () -> allList.getAdapter().getCount() == 3);
         assertEquals("To pay", text(card(allList, 0), ResourceIds.Id.status));
@@ -149,7 +150,11 @@ public class GoodsOrderTest {
 
     @Test
     public void detailShowsTheOrderItsAddressAndState() throws Exception {
-        Activity detail = AppStart.open(new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_ORDERS_DETAIL").putExtra("orderID", "100002"));
+        MyOrdersActivity orders = (MyOrdersActivity) Shop.reach("Me", "我的订单", "Goods orders");
+        final ListView all = list(page(orders, "allOrders"));
+        AppStart.awaitDelayed("all orders", () -> all.getAdapter().getCount() == 3);
+        ((LinearLayout) card(all, 1).findViewById(ResourceIds.Id.orders_listview)).getChildAt(0).performClick();
+        Activity detail = AppStart.next(orders);
         AppStart.await(detail, "To deliver");
         assertTrue(AppStart.texts(detail).contains("Alice"));
         assertTrue(AppStart.texts(detail).contains("Fresh milk"));
