@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.common.config.ServiceConfig;
 import com.welvaza.base.common.view.RedPacketDialog;
-import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.module.home.ui.OpenDoorMainActivity;
 import com.welvaza.base.stats.CommonDataCache;
 import com.welvaza.hardware.HardwareResourceIds;
@@ -57,7 +56,7 @@ public class DoorControlActivityTest {
     }
 
     private void slide(String name) {
-        doors = SignedIn.open(DoorControlActivity.class);
+        doors = Doors.press();
         Doors.slide(doors, name);
     }
 
@@ -98,7 +97,7 @@ public class DoorControlActivityTest {
         assertEquals(0, StubServer.store().all("doorRecords").size());
 
         // The next door screen sends what was kept, and forgets it once the server has it.
-        SignedIn.open(DoorControlActivity.class);
+        Doors.press();
         AppStart.await("the upload", () -> StubServer.store().all("doorRecords").size() == 1);
         assertEquals("00:11:22:33:44:02", StubServer.store().all("doorRecords").get(0).optString("doorIdStr"));
         AppStart.await("the records cleared", () -> BlueDoorStore.readRecordJson(doors).isEmpty());
@@ -106,11 +105,11 @@ public class DoorControlActivityTest {
 
     @Test
     public void offlineTheDoorsComeFromThePhoneAndRecordsWait() {
-        Doors.row(SignedIn.open(DoorControlActivity.class), "Main gate");
+        Doors.row(Doors.press(), "Main gate");
         BlueDoorStore.saveRecord(RuntimeEnvironment.getApplication(), "{\"openStatus\":\"2\"}");
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        doors = SignedIn.open(DoorControlActivity.class);
+        doors = Doors.press();
         Doors.row(doors, "Garage");
         assertTrue(BlueDoorStore.readRecordJson(doors).contains("openStatus"));
         assertEquals(0, StubServer.store().all("doorRecords").size());
@@ -140,7 +139,8 @@ public class DoorControlActivityTest {
     @Test
     public void commonDoorsAreEditedByDragging() {
         CommonDoorStore.getInstance().saveDoorIds(new ArrayList<String>(Arrays.asList("101,Main gate")));
-        doors = SignedIn.open(DoorControlActivity.class);
+        // with a common door the button opens the one-tap page, whose "More doors" is the list
+        doors = AppStart.tap(Doors.press(), "More doors");
         MyDragView list = (MyDragView) doors.findViewById(HardwareResourceIds.ViewIds.dragView);
         View common = (View) Doors.row(doors, "Main gate").getParent();
         list.getTopView().performClick();
@@ -164,13 +164,14 @@ public class DoorControlActivityTest {
 
     @Test
     public void doorTabLeadsToTheDoorList() {
-        Activity tab = SignedIn.open(OpenDoorMainActivity.class);
+        Activity tab = AppStart.tab(Doors.main(), "Door");
+        assertTrue(tab instanceof OpenDoorMainActivity);
         assertTrue(AppStart.next(tab) instanceof DoorControlActivity);
     }
 
     @Test
     public void voiceIsChosenAndSwitchedOff() {
-        doors = SignedIn.open(DoorControlActivity.class);
+        doors = Doors.press();
         doors.findViewById(HardwareResourceIds.ViewIds.RButton).performClick();
         Activity voice = AppStart.next(doors);
         assertTrue(voice instanceof OpenDoorAlarmSettingActivity);

@@ -36,11 +36,33 @@ final class Doors {
     private Doors() {
     }
 
+    private static Activity goin;
+    private static Activity main;
+
     static void start(String tel, String password) throws Exception {
         AppStart.server();
         AppStart.freshCaches();
         DoorDevices.start();
-        AppStart.logIn(tel, password);
+        goin = AppStart.logIn(tel, password);
+        main = null;
+    }
+
+    /** The tab host that the login opened, once its menu shows the Door tab. */
+    static Activity main() {
+        if (main == null) {
+            main = AppStart.next(goin);
+            AppStart.await("the Door tab", () -> AppStart.find(main, "Door") != null);
+        }
+        return main;
+    }
+
+    /** Presses the tab host's middle door button as the finger does; returns the screen it opens. */
+    static Activity press() {
+        Activity host = main();
+        pass(600); // the button ignores a press within half a second of the last click
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        host.findViewById(com.zalrolin.julin.R.id.btn_open_door).performClick();
+        return AppStart.next(host);
     }
 
     /** The door list's row of the door, once the list is shown. */

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.welvaza.base.common.view.dialog.IntegralToast;
-import com.welvaza.base.module.SignedIn;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.welvaza.hardware.R;
 import com.welvaza.hardware.module.access.store.CommonDoorStore;
@@ -33,14 +31,15 @@ public class OpenDoorActivityTest {
     public void setUp() throws Exception {
         Doors.start("13800000001", "123456");
         // The door list has been seen once (it fills the local door table) and common doors chosen.
-        Doors.row(SignedIn.open(DoorControlActivity.class), "Main gate");
+        Doors.row(Doors.press(), "Main gate");
         CommonDoorStore.getInstance().saveDoorIds(new ArrayList<String>(
                 Arrays.asList("101,Main gate", "104,Building 2 lobby", "105,Back gate")));
     }
 
     /** The one-tap page as the middle button opens it, with its doors popped in. */
     private Activity oneTap() {
-        Activity page = AppStart.open(new Intent("com.zalrolin.julin.action.OPEN_DOOR"));
+        Activity page = Doors.press();
+        assertTrue(page instanceof OpenDoorActivity);
         Doors.pass(1000);
         assertTrue(page.findViewById(R.id.door_details_container3).isShown());
         return page;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.welvaza.base.module.SignedIn;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.zalrolin.julin.AppStart;
 
@@ -24,11 +23,12 @@ public class OpenDoorGuideActivityTest {
     @Before
     public void setUp() throws Exception {
         Doors.start("13800000002", "654321");
-        guide = SignedIn.open(OpenDoorGuideActivity.class);
+        guide = Doors.press();
     }
 
     @Test
     public void communityWithoutDoorsIsTold() {
+        assertTrue(guide instanceof OpenDoorGuideActivity);
         assertEquals("很遗憾，您所在的小区，尚未开通“一键开门”，暂时无法使用该功能。",
                 ((TextView) guide.findViewById(HardwareResourceIds.ViewIds.tx_tips)).getText().toString());
     }

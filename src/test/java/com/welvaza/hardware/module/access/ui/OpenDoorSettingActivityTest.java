@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.GridView;
 
-import com.welvaza.base.module.SignedIn;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.welvaza.hardware.module.access.model.DoorInfo;
 import com.welvaza.hardware.module.access.store.CommonDoorStore;
@@ -26,7 +25,7 @@ public class OpenDoorSettingActivityTest {
     @Test
     public void commonDoorsAreChosenUpToSixAndRemoved() throws Exception {
         Doors.start("13800000001", "123456");
-        Activity doors = SignedIn.open(DoorControlActivity.class);
+        Activity doors = Doors.press();
         Doors.row(doors, "Main gate");
         doors.findViewById(HardwareResourceIds.ViewIds.set_common_door).performClick();
         Activity setting = AppStart.next(doors);
