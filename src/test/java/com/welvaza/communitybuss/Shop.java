@@ -29,10 +29,23 @@ public final class Shop {
     private static Activity goin;
 
     /** A fresh server and caches, then Alice logs in as on the login screen. */
-    public static void login() {
+    public static void login() throws Exception {
         AppStart.server();
+        dropEarlierReplies();
         AppStart.freshCaches();
         goin = AppStart.logIn("13800000001", "123456");
+    }
+
+    /**
+     * Drops the replies that an earlier test's screens (its tab host, for one) still wait for: they would reach the
+     * main looper of this test and start their screens here. Call before AppStart.freshCaches, which stops the queue.
+     */
+    public static void dropEarlierReplies() throws Exception {
+        java.lang.reflect.Field queue = cn.raltero.framework.application.BaseApplication.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        if (queue.get(null) != null) {
+            ((com.android.volley.RequestQueue) queue.get(null)).cancelAll(request -> true);
+        }
     }
 
     /**

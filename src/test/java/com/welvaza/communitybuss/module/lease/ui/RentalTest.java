@@ -162,6 +162,7 @@ public class RentalTest {
         // the page's own listing (the "mine" tab, loaded before the new one) opens its detail, whose edit button opens the form
         Shop.tapRow(mine(home, 0), 0);
         Activity detail = AppStart.next(home);
+        AppStart.await(detail, "Sunny two-room flat");
         detail.findViewById(ResourceIds.Id.EButton).performClick();
         final Activity change = AppStart.next(detail);
         assertEquals("1", ((EditText) change.findViewById(ResourceIds.Id.hall_num)).getText().toString());
