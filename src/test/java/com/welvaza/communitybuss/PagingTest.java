@@ -13,6 +13,7 @@ import com.zalrolin.julin.AppStart;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class PagingTest {
     @Before
     public void setUp() throws Exception {
         Shop.login();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
     }
 
     private static void pullUp(PullToRefreshListView view) throws Exception {

@@ -29,23 +29,32 @@ public final class Shop {
     private static Activity goin;
 
     /** A fresh server and caches, then Alice logs in as on the login screen. */
-    public static void login() throws Exception {
+    public static void login() {
         AppStart.server();
-        dropEarlierReplies();
         AppStart.freshCaches();
         goin = AppStart.logIn("13800000001", "123456");
     }
 
     /**
-     * Drops the replies that an earlier test's screens (its tab host, for one) still wait for: they would reach the
-     * main looper of this test and start their screens here. Call before AppStart.freshCaches, which stops the queue.
+     * Waits (up to 20 s) until the replies the screens wait for have come and been handled: one still on its way
+     * when the test ends reaches the next test's main looper and runs its screen's code there. For the tests' end.
      */
-    public static void dropEarlierReplies() throws Exception {
+    public static void settle() throws Exception {
         java.lang.reflect.Field queue = cn.raltero.framework.application.BaseApplication.class.getDeclaredField("requestQueue");
         queue.setAccessible(true);
-        if (queue.get(null) != null) {
-            ((com.android.volley.RequestQueue) queue.get(null)).cancelAll(request -> true);
+        java.lang.reflect.Field current = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        current.setAccessible(true);
+        Object requests = queue.get(null);
+        java.util.Set<?> open = requests == null ? java.util.Collections.emptySet() : (java.util.Set<?>) current.get(requests);
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            synchronized (open) {
+                if (open.isEmpty()) {
+                    break;
+                }
+            }
+            AppStart.idle();
         }
+        AppStart.idle();
     }
 
     /**

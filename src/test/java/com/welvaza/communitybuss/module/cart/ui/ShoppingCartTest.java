@@ -14,6 +14,7 @@ import com.welvaza.communitybuss.Shop;
 import com.welvaza.communitybuss.module.cart.view.CartGroupView;
 import com.zalrolin.julin.AppStart;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class ShoppingCartTest {
         Shop.login();
         cart = Shop.cart();
         list = (ListView) cart.findViewById(R.id.normal_list);
+    }
+
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
     }
 
     private CartGroupView group(int position) {

@@ -20,6 +20,7 @@ import com.zalrolin.julin.AppStart;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class GroupBuyTest {
     @Before
     public void setUp() throws Exception {
         Shop.login();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
     }
 
     private static ListView list(Activity activity) {

@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class HomeServiceTest {
     @Before
     public void setUp() throws Exception {
         Shop.login();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
     }
 
     private static String text(Activity activity, int id) {

@@ -19,6 +19,7 @@ import com.welvaza.communitybuss.Shop;
 import com.zalrolin.julin.AppStart;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class RentalTest {
     @Before
     public void setUp() throws Exception {
         Shop.login();
+    }
+
+    @After
+    public void settle() throws Exception {
+        Shop.settle();
     }
 
     private static Object field(Object target, String name) throws Exception {

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class DoorControlActivityTest {
     @Before
     public void setUp() throws Exception {
         Doors.start("13800000001", "123456");
+    }
+
+    @After
+    public void settle() throws Exception {
+        com.welvaza.communitybuss.Shop.settle();
     }
 
     private void slide(String name) {

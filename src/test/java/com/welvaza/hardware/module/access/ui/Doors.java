@@ -41,7 +41,6 @@ final class Doors {
 
     static void start(String tel, String password) throws Exception {
         AppStart.server();
-        com.welvaza.communitybuss.Shop.dropEarlierReplies();
         AppStart.freshCaches();
         DoorDevices.start();
         goin = AppStart.logIn(tel, password);

@@ -15,6 +15,7 @@ import com.zalrolin.julin.AppStart;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class OpenDoorActivityTest {
         Doors.row(Doors.press(), "Main gate");
         CommonDoorStore.getInstance().saveDoorIds(new ArrayList<String>(
                 Arrays.asList("101,Main gate", "104,Building 2 lobby", "105,Back gate")));
+    }
+
+    @After
+    public void settle() throws Exception {
+        com.welvaza.communitybuss.Shop.settle();
     }
 
     /** The one-tap page as the middle button opens it, with its doors popped in. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.welvaza.hardware.HardwareResourceIds;
 import com.zalrolin.julin.AppStart;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class OpenDoorGuideActivityTest {
     public void setUp() throws Exception {
         Doors.start("13800000002", "654321");
         guide = Doors.press();
+    }
+
+    @After
+    public void settle() throws Exception {
+        com.welvaza.communitybuss.Shop.settle();
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.zalrolin.julin.AppStart;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Choosing the common doors (up to six) from the door list's "Set common doors". */
 @RunWith(RobolectricTestRunner.class)
 public class OpenDoorSettingActivityTest {
+
+    @After
+    public void settle() throws Exception {
+        com.welvaza.communitybuss.Shop.settle();
+    }
 
     @Test
     public void commonDoorsAreChosenUpToSixAndRemoved() throws Exception {
