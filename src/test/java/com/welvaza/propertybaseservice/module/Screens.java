@@ -13,13 +13,6 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the stand-in server afresh and reaches the screen as Alice does: see {@link AppStart#reach}. */
-    public static Activity reach(String tab, String... taps) {
-        AppStart.server();
-        AppStart.freshCaches();
-        return AppStart.reach("13800000001", "123456", tab, taps);
-    }
-
     /** Whether the screen shows the text. */
     public static boolean shows(Activity screen, String text) {
         return AppStart.texts(screen).contains(text);

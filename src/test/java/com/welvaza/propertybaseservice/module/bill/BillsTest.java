@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.welvaza.base.AppResource;
@@ -50,7 +51,7 @@ public class BillsTest {
 
     /** The arrears screen the month bill's pay button opens, its agreement accepted. */
     private static Activity arrears() {
-        final Activity month = Screens.reach("Home", "Services", "Bills");
+        final Activity month = SignedIn.reach("Home", "Services", "Bills");
         AppStart.awaitDelayed("the month bill", () -> Screens.shows(month, "总计"));
         month.findViewById(AppResources.Id.submit).performClick();
         final Activity arrears = AppStart.next(month);
@@ -64,7 +65,7 @@ public class BillsTest {
 
     @Test
     public void theMonthBillOfEachHouse() {
-        final Activity bill = Screens.reach("Home", "Services", "Bills");
+        final Activity bill = SignedIn.reach("Home", "Services", "Bills");
         AppStart.awaitDelayed("the month bill", () -> Screens.shows(bill, "总计"));
         assertTrue(Screens.shows(bill, "待缴费用：¥180.00"));
         assertTrue(Screens.shows(bill, "已缴50.00"));
@@ -129,7 +130,7 @@ public class BillsTest {
 
     @Test
     public void prepaidMonthsWithTheirDiscount() {
-        final Activity prepay = Screens.reach("Discover", "Around you", "Prepay bills");
+        final Activity prepay = SignedIn.reach("Discover", "Around you", "Prepay bills");
         AppStart.awaitDelayed("the months ahead", () -> Screens.shows(prepay, "合计：450.00元"));
         assertTrue(Screens.shows(prepay, "已优惠：22.50元"));
         assertTrue(Screens.shows(prepay, "预缴费"));

@@ -13,6 +13,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.raltero.view.R2;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.propertybaseservice.AppResources;
@@ -48,7 +49,7 @@ public class ParcelsTest {
 
     @Test
     public void aReceivedParcelItsDetailAndCode() {
-        Activity home = Screens.reach("Home", "Services", "Parcels");
+        Activity home = SignedIn.reach("Home", "Services", "Parcels");
         ListView received = tab(home, ExpressReceiveListFragment.class, 2);
         assertEquals("[顺丰速运, Alice, 2024-05-20 09:30:00, 待取件]",
                 AppStart.texts(received.getAdapter().getView(0, null, received)).toString());
@@ -76,7 +77,7 @@ public class ParcelsTest {
 
     @Test
     public void theSentParcelsTabAndADetail() {
-        Activity home = Screens.reach("Home", "Services", "Parcels");
+        Activity home = SignedIn.reach("Home", "Services", "Parcels");
         assertTrue(Screens.shows(home, "我寄的快递"));
         ListView sent = tab(home, ExpressSendListFragment.class, 1);
         sent.performItemClick(null, 0, 0);
@@ -89,7 +90,7 @@ public class ParcelsTest {
 
     @Test
     public void aCourierCalledFromTheParcelsPage() {
-        Activity home = Screens.reach("Home", "Services", "Parcels");
+        Activity home = SignedIn.reach("Home", "Services", "Parcels");
         home.findViewById(AppResources.Id.RButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R2.IdRes.alert_rbtn).performClick();
         Intent call = shadowOf(home).getNextStartedActivity();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.common.model.CommunityInfo;
 import com.welvaza.propertybaseservice.AppResources;
@@ -37,7 +38,7 @@ public class ParkingCardTest {
 
     @Test
     public void aCardPickedInAnotherCarParkAndRenewed() throws Exception {
-        final Activity main = Screens.reach("Discover", "Around you", "Parking card");
+        final Activity main = SignedIn.reach("Discover", "Around you", "Parking card");
         AppStart.idle();
         AppStart.awaitDelayed("the cars", () -> {
             main.findViewById(AppResources.Id.choose_car_list_iv).performClick();
@@ -87,7 +88,7 @@ public class ParkingCardTest {
 
     @Test
     public void theCardPayments() {
-        Activity main = Screens.reach("Discover", "Around you", "Parking card");
+        Activity main = SignedIn.reach("Discover", "Around you", "Parking card");
         main.findViewById(AppResources.Id.RButton).performClick();
         final Activity history = AppStart.next(main);
         AppStart.awaitDelayed("the payments", () -> Screens.shows(history, "900元"));

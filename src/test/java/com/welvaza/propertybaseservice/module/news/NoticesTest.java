@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.propertybaseservice.AppResources;
-import com.welvaza.propertybaseservice.module.Screens;
 import com.welvaza.propertybaseservice.module.news.db.NewsDbAdapter;
 import com.zalrolin.julin.AppStart;
 
@@ -33,7 +33,7 @@ public class NoticesTest {
 
     @Test
     public void noticesListedUrgentFirstAndOneOpened() {
-        Activity notices = Screens.reach("Discover", "Around you", "Notices");
+        Activity notices = SignedIn.reach("Discover", "Around you", "Notices");
         final ListView list = list(notices);
         AppStart.awaitDelayed("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         List<String> first = AppStart.texts(list.getAdapter().getView(0, null, list));
@@ -52,7 +52,7 @@ public class NoticesTest {
 
     @Test
     public void theCacheFollowsTheServersVersions() throws Exception {
-        Activity services = Screens.reach("Discover", "Around you");
+        Activity services = SignedIn.reach("Discover", "Around you");
         Activity notices = AppStart.tap(services, "Notices");
         final ListView list = list(notices);
         AppStart.awaitDelayed("the notices", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.Screens;
 import com.welvaza.propertybaseservice.module.survey.ui.SurveyFinishListFragment;
@@ -51,7 +52,7 @@ public class SurveysTest {
     }
 
     private static Activity openSurvey() {
-        Activity home = Screens.reach("Discover", "Around you", "Surveys");
+        Activity home = SignedIn.reach("Discover", "Around you", "Surveys");
         ListView open = tab(home, SurveyStartingListFragment.class);
         assertTrue(AppStart.texts(open.getAdapter().getView(0, null, open)).contains("小区绿化满意度调查"));
         open.performItemClick(null, 0, 0);
@@ -93,7 +94,7 @@ public class SurveysTest {
 
     @Test
     public void anEndedSurveyShowsItsResults() {
-        Activity home = Screens.reach("Discover", "Around you", "Surveys");
+        Activity home = SignedIn.reach("Discover", "Around you", "Surveys");
         ListView ended = tab(home, SurveyFinishListFragment.class);
         ended.performItemClick(null, 0, 0);
         final Activity results = AppStart.next(home);

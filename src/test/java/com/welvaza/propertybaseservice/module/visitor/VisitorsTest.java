@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.Screens;
@@ -28,7 +29,7 @@ public class VisitorsTest {
 
     @Test
     public void aVisitFromTheHistoryAndItsPass() throws Exception {
-        Activity history = Screens.reach("Discover", "Around you", "Visitors");
+        Activity history = SignedIn.reach("Discover", "Around you", "Visitors");
         final ListView visits = ((PullToRefreshListView) history.findViewById(AppResources.Id.visitor_list))
                 .getRefreshableView();
         AppStart.awaitDelayed("the visits", () -> visits.getAdapter().getCount() == 2);

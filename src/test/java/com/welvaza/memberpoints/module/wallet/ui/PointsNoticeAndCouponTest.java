@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.welvaza.base.common.model.Balance;
 import com.welvaza.memberpoints.R;
-import com.welvaza.memberpoints.Screens;
 import com.zalrolin.julin.AppStart;
 
 import java.time.Duration;
@@ -28,7 +28,7 @@ public class PointsNoticeAndCouponTest {
 
     @Test
     public void theMenuItemOpensTheNotices() throws Exception {
-        final Activity notices = Screens.reach("Discover", "Around you", "Points notices");
+        final Activity notices = SignedIn.reach("Discover", "Around you", "Points notices");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         final ListView list = ((com.raltero.view.refresh.PullToRefreshListView) notices.findViewById(R.id.integral_notice_list))
                 .getRefreshableView();
@@ -40,7 +40,7 @@ public class PointsNoticeAndCouponTest {
 
     @Test
     public void meShowsOnlyCoupons() {
-        final Activity coupons = Screens.reach("Me", "优惠券");
+        final Activity coupons = SignedIn.reach("Me", "优惠券");
         final ListView list = (ListView) coupons.findViewById(R.id.list);
         AppStart.await("the coupons", () -> list.getAdapter() != null);
         List<String> texts = AppStart.texts(coupons);
@@ -51,7 +51,7 @@ public class PointsNoticeAndCouponTest {
 
     @Test
     public void anOrderGetsTheCouponChosen() {
-        Screens.signInAlice();
+        SignedIn.alice();
         Intent choose = new Intent("com.zalrolin.julin.action.COUPON").putExtra("serviceProvider", "101")
                 .putExtra("has_choosed_cardid", 3);
         final Activity coupons = AppStart.open(choose);

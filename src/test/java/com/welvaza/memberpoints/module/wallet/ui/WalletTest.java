@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.memberpoints.R;
-import com.welvaza.memberpoints.Screens;
 import com.zalrolin.julin.AppStart;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public class WalletTest {
 
     @Before
     public void setUp() {
-        Screens.signInAlice();
+        SignedIn.alice();
     }
 
     private static Activity wallet(String balanceType, final String shown) {

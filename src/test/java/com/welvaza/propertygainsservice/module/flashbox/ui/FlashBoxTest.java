@@ -13,10 +13,10 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.welvaza.base.module.SignedIn;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.welvaza.base.AppResource;
-import com.welvaza.memberpoints.Screens;
 import com.welvaza.propertygainsservice.ResourceIds;
 import com.zalrolin.julin.AppStart;
 
@@ -40,7 +40,7 @@ import stubserver.StubServer;
 public class FlashBoxTest {
 
     private static Activity flashBox() {
-        final Activity main = Screens.reach("Discover", "Around you", "Flash box");
+        final Activity main = SignedIn.reach("Discover", "Around you", "Flash box");
         AppStart.await("machines and comments", () -> AppStart.texts(main).contains("Flash box A")
                 && AppStart.texts(main).contains("Bob"));
         return main;
