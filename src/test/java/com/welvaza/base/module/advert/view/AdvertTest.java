@@ -95,8 +95,13 @@ public class AdvertTest {
 
     @Test
     public void theDoorGuidesBannerKeepsItsPlaceholderWhenNoAdComes() {
-        SignedIn.alice();
-        Activity guide = SignedIn.open(OpenDoorGuideActivity.class);
+        // the tab host's middle button, for a user without door rights
+        Activity main = SignedIn.main("13800000002", "654321");
+        AppStart.await("the Door tab", () -> AppStart.find(main, "Door") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // it ignores a press within half a second of a click
+        main.findViewById(com.zalrolin.julin.R.id.btn_open_door).performClick();
+        Activity guide = AppStart.next(main);
+        assertTrue(guide instanceof OpenDoorGuideActivity);
         BannerView banner = (BannerView) new AdManager().getRegistry().get(AdManager.AdType.BANNER.name());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         FrameLayout container = (FrameLayout) guide.findViewById(HardwareResourceIds.ViewIds.advert_container);

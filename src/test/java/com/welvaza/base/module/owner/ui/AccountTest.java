@@ -54,8 +54,14 @@ public class AccountTest {
 
     @Test
     public void anOrderPicksItsDeliveryAddress() {
-        SignedIn.alice();
-        Activity list = SignedIn.open(AddressListActivity.class, "extra_data1", 12820); // as the order forms open it
+        // the points mall's exchange of goods that are delivered, as Me's 代币 page opens it
+        Activity me = SignedIn.reach("Me");
+        me.findViewById(AppResource.IdRes.xc_money_view).performClick();
+        Activity confirm = SignedIn.jump(AppStart.next(me), "BONUSES_ORDER_CONFIRM", "{\"id\":\"1\"}");
+        AppStart.await(confirm, "Rice 5kg");
+        confirm.findViewById(com.welvaza.memberpoints.R.id.deliver_info).performClick();
+        Activity list = AppStart.next(confirm);
+        assertEquals(12820, list.getIntent().getIntExtra("extra_data1", 0));
         ListView rows = (ListView) list.findViewById(AppResource.IdRes.list);
         AppStart.await("my addresses", () -> SignedIn.row(rows, "12 Harbour Road, Shenzhen") >= 0);
         SignedIn.tap(rows, "12 Harbour Road, Shenzhen");
@@ -67,8 +73,9 @@ public class AccountTest {
 
     @Test
     public void passwordChangeNeedsTheOldPasswordAndSignsOut() {
-        SignedIn.alice();
-        Activity screen = SignedIn.open(UpdatePasswordActivity.class);
+        Activity settings = SignedIn.reach("Me", "设置");
+        settings.findViewById(AppResource.IdRes.update_psw).performClick();
+        Activity screen = AppStart.next(settings);
         ((EditText) screen.findViewById(AppResource.IdRes.oldPassword)).setText("123456");
         ((EditText) screen.findViewById(AppResource.IdRes.newPasswordEt)).setText("abcdef");
         ((EditText) screen.findViewById(AppResource.IdRes.newPasswordAgain)).setText("abcdef");
@@ -117,8 +124,7 @@ public class AccountTest {
 
     @Test
     public void phoneNumberIsChangedAfterTheOldOneIsVerified() {
-        SignedIn.alice();
-        Activity settings = SignedIn.open(SettingActivity.class);
+        Activity settings = SignedIn.reach("Me", "设置");
         settings.findViewById(AppResource.IdRes.update_phone_number).performClick();
         Activity verify = AppStart.next(settings);
         assertTrue(AppStart.texts(verify).toString(), AppStart.texts(verify).contains("已绑定138****0001手机号"));
