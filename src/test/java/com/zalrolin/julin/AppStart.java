@@ -163,7 +163,8 @@ public final class AppStart {
         return next(screen);
     }
 
-    private static boolean tap(View view, String text) {
+    /** Taps the text under the view as {@link #tap(Activity, String)} does, without waiting; whether it was there. */
+    public static boolean tap(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -41,11 +40,16 @@ public class DigitalCommunityTest {
 
     @Test
     public void aResidentJoinsAHouseWithItsOwnersPhone() {
-        SignedIn.as("13800000021", "212121");
-        // the home tab loads the community's approval settings: residents approve themselves
-        AppStart.open(new Intent("com.zalrolin.julin.action.MAIN"));
+        AppStart.server();
+        AppStart.freshCaches();
+        // the home tab loads the community's approval settings (residents approve themselves); the bills are for
+        // approved users, so the resident's tap on them offers the application
+        Activity services = AppStart.reach("13800000021", "212121", "Home", "Services");
         AppStart.await("the settings", () -> "1".equals(UserDataCache.getInstance().getBlackListSetting().phone));
-        Activity entry = SignedIn.open(NumericManageActivity.class);
+        assertTrue(AppStart.tap(services.getWindow().getDecorView(), "Bills"));
+        AppStart.confirm();
+        Activity entry = AppStart.next(services);
+        assertTrue(entry instanceof NumericManageActivity);
         assertTrue(AppStart.texts(entry).contains("住户认证"));
         entry.findViewById(AppResource.IdRes.numeric_manage).performClick();
         AppStart.await("the application page", () -> shadowOf(entry).peekNextStartedActivity() != null);
