@@ -80,7 +80,10 @@ public class ActivityTest {
     @Test
     public void joiningCountsThePeopleAgainstThePlacesLeft() throws Exception {
         Activity detail = AppStart.tap(hub(), "Weekend football");
-        AppStart.await(detail, "Weekend football");
+        // the places come with the server's detail (the local row the page shows first may not hold them)
+        java.lang.reflect.Field shown = detail.getClass().getDeclaredField("activityInfo");
+        shown.setAccessible(true);
+        AppStart.await("the server's detail", () -> shown.get(detail) != null && ((ActInfo) shown.get(detail)).personNum == 10);
         detail.findViewById(AppResources.Id.plus_btn).performClick();
         assertEquals("1", text(detail, AppResources.Id.neigh_join_num));
         detail.findViewById(AppResources.Id.neigh_applybtn).performClick();
