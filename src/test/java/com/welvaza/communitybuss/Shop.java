@@ -40,11 +40,7 @@ public final class Shop {
      * each text in turn, and returns the screen the last tap opened.
      */
     public static Activity reach(String tab, String... taps) {
-        Activity screen = AppStart.tab(AppStart.next(goin), tab);
-        for (String text : taps) {
-            screen = AppStart.tap(screen, text);
-        }
-        return screen;
+        return AppStart.reach(AppStart.next(goin), tab, taps);
     }
 
     /** The cart, from the group buys' cart button, once it shows Alice's two lines. */

@@ -136,7 +136,12 @@ public final class AppStart {
      * For example {@code reach("13800000001", "123456", "Discover", "Around you", "Flash box")} opens the flash box.
      */
     public static Activity reach(String tel, String password, String tab, String... taps) {
-        Activity screen = tab(next(logIn(tel, password)), tab);
+        return reach(next(logIn(tel, password)), tab, taps);
+    }
+
+    /** The same in a tab host that is open already. */
+    public static Activity reach(Activity main, String tab, String... taps) {
+        Activity screen = tab(main, tab);
         for (String text : taps) {
             screen = tap(screen, text);
         }
