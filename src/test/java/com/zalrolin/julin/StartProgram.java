@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ListView;
+
+import com.zalrolin.julin.module.home.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +41,12 @@ public class StartProgram {
         show(first);
         Activity main = AppStart.next(AppStart.logIn(System.getProperty("julin.tel", "13800000001"),
                 System.getProperty("julin.password", "123456")));
-        AppStart.await("the tab host's menu", () -> AppStart.texts(main).size() > 0);
+        AppStart.await("the tab host's tabs and the Home page's posts", () -> {
+            Activity home = ((MainActivity) main).getLocalActivityManager().getCurrentActivity();
+            return ((MainActivity) main).findTabView("TAB_ME") != null && home != null
+                    && home.findViewById(R.id.neighbor_talks_list) != null
+                    && ((ListView) home.findViewById(R.id.neighbor_talks_list)).getCount() > 0;
+        });
         show(main);
     }
 
