@@ -82,22 +82,6 @@ public final class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        // Volley holds back a request while one to the same address is unfinished, and finishes requests on the main
-        // looper; a reply still queued there when an earlier test ended is dropped with the looper, and that address
-        // would then hang for the rest of the run. So each test gets a fresh queue, as each launch of the app does.
-        try {
-            Field queue = Class.forName("cn.raltero.framework.application.BaseApplication").getDeclaredField("requestQueue");
-            queue.setAccessible(true);
-            Object old = queue.get(null);
-            if (old != null) {
-                // its unfinished requests are cancelled too, so that no late reply reaches this test's screens
-                ((com.android.volley.RequestQueue) old).cancelAll(request -> true);
-                ((com.android.volley.RequestQueue) old).stop();
-                queue.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Opens the launcher as the system does and goes past the guide pictures. */

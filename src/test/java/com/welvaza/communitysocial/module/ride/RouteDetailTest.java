@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,7 +47,12 @@ public class RouteDetailTest {
 
     @Test
     public void myRouteShowsItsRidersAndIsEditedThenDeleted() {
-        Activity mine = AppStart.tap(RideTest.hub(), "To the airport");
+        // from the hub's "我的" tab: the community's list (the first tab) shows my route too, and opens it as another's
+        Activity hub = RideTest.hub();
+        AppStart.tap(hub.findViewById(AppResources.Id.neighbor_help_tabs), "我的");
+        View routes = ((FragmentActivity) hub).getSupportFragmentManager().getFragments().get(1).getView();
+        AppStart.awaitDelayed("my routes", () -> AppStart.tap(routes, "To the airport"));
+        Activity mine = AppStart.next(hub);
         AppStart.await(mine, "Riders (1)");
         mine.findViewById(AppResources.Id.RButton).performClick();
         Activity form = AppStart.next(mine);
