@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.raltero.view.R2;
+import com.welvaza.base.module.SignedIn;
 import com.zalrolin.julin.AppStart;
 
 import org.json.JSONObject;
@@ -26,13 +27,9 @@ public final class Shop {
     private Shop() {
     }
 
-    private static Activity goin;
-
     /** A fresh server and caches, then Alice logs in as on the login screen. */
     public static void login() {
-        AppStart.server();
-        AppStart.freshCaches();
-        goin = AppStart.logIn("13800000001", "123456");
+        SignedIn.alice();
     }
 
     /**
@@ -40,7 +37,7 @@ public final class Shop {
      * each text in turn, and returns the screen the last tap opened.
      */
     public static Activity reach(String tab, String... taps) {
-        return AppStart.reach(AppStart.next(goin), tab, taps);
+        return AppStart.reach(SignedIn.host(), tab, taps);
     }
 
     /** The cart, from the group buys' cart button, once it shows Alice's two lines. */

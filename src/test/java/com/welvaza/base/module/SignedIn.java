@@ -27,11 +27,12 @@ public final class SignedIn {
         as("13800000001", "123456");
     }
 
+    private static Activity goin;
+
     public static void as(String tel, String password) {
         AppStart.server();
         AppStart.freshCaches();
-        Activity goin = AppStart.logIn(tel, password);
-        Shadows.shadowOf(goin).getNextStartedActivity(); // the tab host, which the tests open as they need
+        goin = AppStart.logIn(tel, password);
         assertTrue(UserDataCache.getInstance().getUserInfo().backgroundUrl.length() > 0);
     }
 
@@ -93,9 +94,14 @@ public final class SignedIn {
         Shadows.shadowOf(form).receiveResult(page.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(page).getResultIntent());
     }
 
-    /** Opens the tab host as the login does and shows the tab with this label. */
+    /** The tab host that the login opened (once a login). */
+    public static Activity host() {
+        return AppStart.next(goin);
+    }
+
+    /** The tab host that the login opened, showing the tab with this label. */
     public static Activity tab(String label) {
-        return AppStart.tab(AppStart.open(new Intent("com.zalrolin.julin.action.MAIN")), label);
+        return AppStart.tab(host(), label);
     }
 
     /**
