@@ -27,12 +27,12 @@ public final class SignedIn {
         as("13800000001", "123456");
     }
 
-    private static Activity goin;
+    private static Intent host;
 
     public static void as(String tel, String password) {
         AppStart.server();
         AppStart.freshCaches();
-        goin = AppStart.logIn(tel, password);
+        host = Shadows.shadowOf(AppStart.logIn(tel, password)).getNextStartedActivity(); // opened by host()
         assertTrue(UserDataCache.getInstance().getUserInfo().backgroundUrl.length() > 0);
     }
 
@@ -94,9 +94,9 @@ public final class SignedIn {
         Shadows.shadowOf(form).receiveResult(page.getIntent(), Activity.RESULT_OK, Shadows.shadowOf(page).getResultIntent());
     }
 
-    /** The tab host that the login opened (once a login). */
+    /** The tab host that the login opened. */
     public static Activity host() {
-        return AppStart.next(goin);
+        return AppStart.open(host);
     }
 
     /** The tab host that the login opened, showing the tab with this label. */
