@@ -86,6 +86,7 @@ public class B2bBinder {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    callback.onError(new MSmartErrorMessage(parser.getCode(), e.getMessage(), null));
                 }
             }
 
@@ -157,6 +158,7 @@ public class B2bBinder {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callback.onError(new MSmartErrorMessage(parser.getCode(), e.getMessage(), null));
                         }
                     }
 
@@ -235,6 +237,7 @@ public class B2bBinder {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            callback.onError(new MSmartErrorMessage(parser.getCode(), e.getMessage(), null));
                         }
                     }
 
