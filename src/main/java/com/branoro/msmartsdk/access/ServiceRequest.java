@@ -63,6 +63,7 @@ public class ServiceRequest {
 
     //秘钥参数列表
     private Map<String, KeyType> dataKeyFields;
+    private String requestDataKey;
     private Map<String, KeyType> appKeyFields;
 
     private Map<String, KeyType> encryptedFields;
@@ -155,11 +156,11 @@ public class ServiceRequest {
         }
 
         String dataKey = TextUtils.isEmpty(customKey) ? SdkContext.getInstance().getDataKey() : customKey;
+        requestDataKey = dataKey;
 
         for (String key : keyFields) {
             // Enum constants are shared instances, so this key is held on the one DATA_KEY object
-            // used by every request. encryptValue reads the value that is current when prepare
-            // runs.
+            // used by every request. prepare encrypts with this request's own copy of the key.
             KeyType keyType = KeyType.DATA_KEY;
             keyType.setKey(dataKey);
             dataKeyFields.put(key, keyType);
@@ -351,8 +352,8 @@ public class ServiceRequest {
     }
 
     /**
-     * Copies params into a JSON body, then encrypts every marked field. A JSONException is only
-     * logged.
+     * Copies params into a JSON body, then encrypts every marked field. A JSONException is logged
+     * and thrown as an IllegalArgumentException.
      */
     private void attachJsonBody() {
 
@@ -375,6 +376,7 @@ public class ServiceRequest {
 
             } catch (JSONException e) {
                 Logger.error(logTag, e.getMessage());
+                throw new IllegalArgumentException(e);
             }
 
             request.setBody(jsonObject.toString());
@@ -424,7 +426,9 @@ public class ServiceRequest {
 
 
     private String currentTimestamp() {
-        return ServiceRequest.stampFormat.format(new Date(System.currentTimeMillis()));
+        synchronized (ServiceRequest.stampFormat) {
+            return ServiceRequest.stampFormat.format(new Date(System.currentTimeMillis()));
+        }
     }
 
     private boolean isChineseLocale() {
@@ -444,8 +448,8 @@ public class ServiceRequest {
     /**
      * Walks the object depth-first. At each level it replaces only the first scalar whose key
      * equals field and skips the keys after it; objects and arrays met before that key are
-     * searched too. Edits in place and returns the same object. Any exception is logged and ends
-     * the walk, for example an array element that is not an object.
+     * searched too. Edits in place and returns the same object. Array elements that are not
+     * objects are skipped; any other exception is logged and ends the walk.
      */
     private JSONObject encryptJsonField(JSONObject jsonObject, String field) {
 
@@ -458,7 +462,7 @@ public class ServiceRequest {
 
                 if (jsonObject.optJSONArray(key) == null && jsonObject.optJSONObject(key) == null && key.equals(field)) {
 
-                    String encryptedValue = encryptValue(jsonObject.get(key).toString(), dataKeyFields.get(field));
+                    String encryptedValue = EncodeAndDecodeUtils.getInstance().encodeAES(jsonObject.get(key).toString(), requestDataKey);
 
                     jsonObject.put(key, encryptedValue);
                     // Stopping right after the put also keeps the key iterator from advancing over
@@ -475,7 +479,9 @@ public class ServiceRequest {
                         JSONArray jsonArray = jsonObject.getJSONArray(key);
 
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            encryptJsonField(jsonArray.getJSONObject(i), field);
+                            if (jsonArray.optJSONObject(i) != null) {
+                                encryptJsonField(jsonArray.getJSONObject(i), field);
+                            }
                         }
                     }
                 }
