@@ -8,6 +8,9 @@ public class ByteUtils {
      * 按字节比较写
      */
     public static boolean bytesMatch(byte[] b1, byte[] b2) {
+        if (b2.length < b1.length) {
+            return false;
+        }
         boolean match = true;
         for (int i = 0; i < b1.length; i++) {
             if (b1[i] != b2[i]) {
