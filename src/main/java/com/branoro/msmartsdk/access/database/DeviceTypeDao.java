@@ -37,9 +37,10 @@ public class DeviceTypeDao extends BaseDao<DeviceTypeName> {
             ContentValues values = new ContentValues();
             values.put(FIELD_DEVICE_TYPE, deviceTypeName.getDeviceType());
             values.put(FIELD_DEVICE_TYPE_NAME, deviceTypeName.getDeviceTypeName());
-            if (queryByType(deviceTypeName.getDeviceType()) != null)
+            DeviceTypeName existing = queryByType(deviceTypeName.getDeviceType());
+            if (existing != null)
             {
-                int update = db.update(TABLE_NAME, values, String.format("%s=?",FIELD_DEVICE_TYPE), new String[] { deviceTypeName.getDeviceType() });
+                int update = db.update(TABLE_NAME, values, String.format("%s=?",FIELD_DEVICE_TYPE), new String[] { existing.getDeviceType() });
                 if (update <= 0)
                     return false;
             } else {
