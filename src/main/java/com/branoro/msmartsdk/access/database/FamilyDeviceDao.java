@@ -145,15 +145,17 @@ public class FamilyDeviceDao extends BaseDao<FamilyDevice> {
     }
 
     /**
-     * The delete result is ignored because having no earlier row is normal. The method returns
-     * true whatever insert returns. Delete and insert run in separate transactions, so a failed
-     * insert leaves the serial with no row.
+     * replace() removes any earlier row for the serial and inserts in one statement, so a failed
+     * insert keeps the old row. Returns false when no row was written.
      */
     public boolean save(FamilyDevice familyDevice) {
         //删除旧数据 因为一个device_sn只能属于一个家庭
-        deleteByDeviceSn(familyDevice.getDeviceSn());
-        insert(familyDevice);
-        return true;
+        SQLiteDatabase db = DatabaseManager.getInstance().getHelper().getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("family_id", familyDevice.getFamilyId());
+        values.put("device_sn", familyDevice.getDeviceSn());
+        values.put("is_activated", familyDevice.isActivated() ? "true" : "false");
+        return db.replace(getTableName(), null, values) > 0;
     }
 
     /**
@@ -239,7 +241,7 @@ public class FamilyDeviceDao extends BaseDao<FamilyDevice> {
     }
 
     /**
-     * Returns false when the serial had no row; save relies on that being harmless.
+     * Returns false when the serial had no row.
      */
     public boolean deleteByDeviceSn(String deviceSn) {
         SQLiteDatabase db = DatabaseManager.getInstance().getHelper().getWritableDatabase();
