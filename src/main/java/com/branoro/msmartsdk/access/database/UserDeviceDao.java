@@ -190,8 +190,8 @@ public class UserDeviceDao extends BaseDao<UserDevice> {
         List<UserDevice> list = new ArrayList<>();
         try {
             cursor = db.rawQuery(SELECT_BY_DEVICE_SN, new String[]{deviceSn});
-            // only the first matching row is read
-            if (cursor.moveToNext()) {
+            // every matching row is read
+            while (cursor.moveToNext()) {
                 UserDevice o = new UserDevice();
                 o.setUserId(cursor.getString(0));
                 o.setDeviceSn(cursor.getString(1));
