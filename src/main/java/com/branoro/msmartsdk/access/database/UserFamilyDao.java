@@ -227,8 +227,8 @@ public class UserFamilyDao extends BaseDao<UserFamily> {
         List<UserFamily> list = new ArrayList<>();
         try {
             cursor = db.rawQuery(SELECT_BY_FAMILY_ID, new String[]{familyId});
-            // only the first matching row is read
-            if (cursor.moveToNext()) {
+            // every matching row is read
+            while (cursor.moveToNext()) {
                 UserFamily o = new UserFamily();
                 o.setUserId(cursor.getString(0));
                 o.setFamilyId(cursor.getString(1));
