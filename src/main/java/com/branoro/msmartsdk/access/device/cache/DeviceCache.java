@@ -92,11 +92,13 @@ public class DeviceCache {
         if (TextUtils.isEmpty(ip)) {
             Logger.debug("Ip is null");
         } else {
-            device = findByIp(ip);
-            if (device == null) {
-                device = new DeviceRecord();
-                device.setIp(ip);
-                addDevice(device);
+            synchronized (devices) {
+                device = findByIp(ip);
+                if (device == null) {
+                    device = new DeviceRecord();
+                    device.setIp(ip);
+                    addDevice(device);
+                }
             }
         }
 
@@ -111,11 +113,13 @@ public class DeviceCache {
         if (TextUtils.isEmpty(sn)) {
             Logger.debug("sn is null");
         } else {
-            device = findBySn(sn);
-            if (device == null) {
-                device = new DeviceRecord();
-                device.setSn(sn);
-                addDevice(device);
+            synchronized (devices) {
+                device = findBySn(sn);
+                if (device == null) {
+                    device = new DeviceRecord();
+                    device.setSn(sn);
+                    addDevice(device);
+                }
             }
         }
 
@@ -139,7 +143,7 @@ public class DeviceCache {
                 break;
             case DeviceRecord.UNREGISTERED:
                 Logger.info("Set device status to " + status);
-                removeDevice(sn, "192.168.1.1");
+                removeDeviceBySn(sn);
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported device status");
