@@ -138,7 +138,7 @@ public class DeviceRecord {
      * is above max, more than 65500 below it, or max is still 0xffff. Example: on a fresh window
      * max is 65535, and 5 is accepted because 65535 - 5 = 65530 > 65500.
      */
-    public boolean acceptSequence(int sequence) {
+    public synchronized boolean acceptSequence(int sequence) {
 
         boolean found = false;
         int max = 0;
