@@ -162,7 +162,7 @@ public class SocketKeyManager {
             return false;
         }
 
-        Logger.warn("sstwzs", "getTokenAndK1FromCloud device:" + device + " sn:" + device.getSn()+" udpkey:"+device.getUdpKey());
+        Logger.warn("sstwzs", "getTokenAndK1FromCloud device:" + device + " sn:" + device.getSn()+" udpkey:<hidden>");
 
         return requestKeysFromCloud(device);
 
