@@ -94,7 +94,13 @@ public class DeviceChannel {
                     return;
                 }
             }
+            DeviceSocket oldSocket = socket;
             socket = null;
+            if (heartbeat != null) {
+                heartbeat.stop();
+                heartbeat = null;
+            }
+            oldSocket.disconnect();
         }
 
         this.host = host;
@@ -120,9 +126,13 @@ public class DeviceChannel {
      */
     public int sendPacket(MessageFrame message) {
         int id = -1;
-        if (isConnected() && message != null) {
+        DeviceSocket current;
+        synchronized (this) {
+            current = isConnected() ? socket : null;
+        }
+        if (current != null && message != null) {
             byte[] msg = message.getEncoded();       //message直接转为byte[]
-            if (msg != null && socket.send(msg)) {  //发送成功
+            if (msg != null && current.send(msg)) {  //发送成功
                 if (heartbeat != null) {
                     heartbeat.onPacketSent(msg);
                 }
@@ -226,6 +236,10 @@ public class DeviceChannel {
 
         @Override
         public void onDisconnected(DeviceSocket socket) {
+            DeviceSocket current = DeviceChannel.this.socket;
+            if (current != null && socket != current) {
+                return;
+            }
             DeviceChannel.this.onDisconnected();
         }
     };
