@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.access.local;
 import android.text.TextUtils;
 
 import com.branoro.msmartsdk.access.security.sst.SstSocket;
+import com.branoro.msmartsdk.access.sst.error.SstException;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
 
@@ -127,11 +128,15 @@ public class DeviceSocket {
         @Override
         public void run() {
             while (connected) {
+                SstSocket s = socket;
+                if (s == null) {
+                    break;
+                }
                 try {
                     // Each read returns at most 1024 bytes. A read of 0 bytes is still passed on
                     // as an empty array.
                     byte[] buffer = new byte[1024];
-                    int readLen = socket.receiveMessage(buffer);
+                    int readLen = s.receiveMessage(buffer);
                     if (readLen >= 0) {
                         buffer = Arrays.copyOfRange(buffer, 0, readLen);
                         dispatchData(buffer);
@@ -142,8 +147,12 @@ public class DeviceSocket {
                     }
                 } catch (SocketTimeoutException e) {
                     Logger.warn("ReadData: SocketTimeoutException -> " + e.getMessage());
+                } catch (SstException e) {
+                    Logger.warn("ReadData: IOException -> " + e.getMessage());
                 } catch (IOException e) {
                     Logger.warn("ReadData: IOException -> " + e.getMessage());
+                    connected = false;
+                    dispatchDisconnect();
                 }
             }
         }
