@@ -122,6 +122,7 @@ public class Heartbeat {
             handler.removeMessages(4100);
             handler.removeMessages(4099);
             handler.removeMessages(4098);
+            handler.removeMessages(4097);
             handler.sendEmptyMessageDelayed(4097, 10000);
         }
     }
@@ -139,7 +140,7 @@ public class Heartbeat {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        if (!enabled) { //如果有心跳判断关闭的
+        if (!enabled && handler != null) { //如果有心跳判断关闭的
             handler.removeMessages(4100);
             handler.removeMessages(4099);
             handler.removeMessages(4097);
