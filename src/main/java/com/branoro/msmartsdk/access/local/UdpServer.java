@@ -28,6 +28,7 @@ public class UdpServer {
     private final Map<Integer, EncryptedDatagramSocket> sockets = new LinkedHashMap<>();
     private EncryptedDatagramSocket sender;
     private volatile PacketListener listener;
+    private final Object sendLock = new Object();
 
     public static UdpServer getInstance() {
         return instance;
@@ -90,12 +91,14 @@ public class UdpServer {
         if (socket == null) {
             return;
         }
-        try {
-            socket.setEncrypted(encrypted);
-            socket.setBroadcast(true);
-            socket.send(packet);
-        } catch (IOException e) {
-            Logger.warn("UdpServer", "send failed: " + e.getMessage());
+        synchronized (sendLock) {
+            try {
+                socket.setEncrypted(encrypted);
+                socket.setBroadcast(true);
+                socket.send(packet);
+            } catch (IOException e) {
+                Logger.warn("UdpServer", "send failed: " + e.getMessage());
+            }
         }
     }
 
