@@ -64,7 +64,7 @@ public class LoginParam {
             }
         }
 
-        int passwordLen = TextUtils.isEmpty(password) ? 0 : password.length();
+        int passwordLen = TextUtils.isEmpty(password) ? 0 : password.getBytes().length;
         // A non-empty mac always takes 6 bytes, whatever its text length.
         int macLen = TextUtils.isEmpty(mac) ? 0 : 6;
 
