@@ -22,7 +22,7 @@ public class CommandResult extends Response {
         if(bytes !=null && bytes.length>3){
             result = new CommandResult();
             result.commandId = bytes[1];
-            result.value = (short)((((short)bytes[3])<<8)<<8|bytes[2]);
+            result.value = (short)(((bytes[3] & 0xff)<<8)|(bytes[2] & 0xff));
         }
 
         return result;
