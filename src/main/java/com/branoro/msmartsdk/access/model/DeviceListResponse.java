@@ -33,8 +33,8 @@ public class DeviceListResponse {
         public Device toModel() {
             String sn = DeviceKeys.decrypt(encryptedId);
             String ssid = CodecUtils.buildDeviceName(sn, CodecUtils.hexTailToByte(keyHex));
-            // Only "1" marks the device online over WAN; enabledFlag must be non-null here.
-            boolean wanOnline = enabledFlag.equals("1");
+            // Only "1" marks the device online over WAN; a missing enabledFlag counts as offline.
+            boolean wanOnline = "1".equals(enabledFlag);
             Device device = new Device();
             device.setId(deviceId);
             device.setSsid(ssid);
