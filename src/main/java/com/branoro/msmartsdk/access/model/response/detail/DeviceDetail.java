@@ -38,13 +38,14 @@ public class DeviceDetail {
 
 
     /**
-     * Unlike the list mappers, the SSID comes from encryptedId as received and the byte taken from
-     * typeCode; sn is decrypted separately.
+     * Like the list mappers, the SSID comes from the decrypted sn and the byte taken from
+     * typeCode.
      */
     public Device toModel() {
 
         byte type = CodecUtils.hexTailToByte(typeCode);
-        String ssid = CodecUtils.buildDeviceName(encryptedId, type);
+        String sn = DeviceKeys.decrypt(encryptedId);
+        String ssid = CodecUtils.buildDeviceName(sn, type);
         boolean wanOnline = isEnabled();
         getLevel();
 
@@ -56,7 +57,6 @@ public class DeviceDetail {
         device.setType(typeCode);
         device.setName(name);
         device.setId(deviceId);
-        String sn = DeviceKeys.decrypt(encryptedId);
         device.setSn(sn);
         return device;
     }
