@@ -105,7 +105,7 @@ public final class DeviceKeys {
             if (start != -1) {
                 int end = ssid.indexOf("_", start + 1);
                 DeviceTypeDao typeDao = DatabaseManager.getInstance().getDeviceTypeDao();
-                DeviceTypeName deviceTypeName = typeDao.queryByType("0x" + ssid.substring(start + 1, end));
+                DeviceTypeName deviceTypeName = end == -1 ? null : typeDao.queryByType("0x" + ssid.substring(start + 1, end));
                 if (deviceTypeName != null) {
                     type = deviceTypeName.getDeviceTypeName();
                 }
