@@ -4,6 +4,7 @@ import com.branoro.msmartsdk.common.utils.Logger;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -27,11 +28,11 @@ public class JsonParser {
         String classNameStr = clazz.getName();
         int index = -1;
         Object object = null;
-        // A '$' in the class name marks a nested class, whose first declared constructor is called
-        // with an enclosing instance.
-        if ((index = classNameStr.lastIndexOf("$")) != -1) {
+        // A '$' in the name of a non-static class marks an inner class, whose constructor taking the
+        // enclosing class is called with an enclosing instance.
+        if ((index = classNameStr.lastIndexOf("$")) != -1 && !Modifier.isStatic(clazz.getModifiers())) {
             // 内部类
-            Constructor constructor[] = clazz.getDeclaredConstructors();
+            Constructor constructor[] = {clazz.getDeclaredConstructor(clazz.getEnclosingClass())};
             constructor[0].setAccessible(true);
             String tempClassName = clazz.getName().substring(0, index);
             // parentObject is reused only if its class is exactly the enclosing class; otherwise a
@@ -62,11 +63,11 @@ public class JsonParser {
                 }
             }
 
-            if (jsonObject.has(name)) {
+            if (jsonObject.has(name) && !jsonObject.isNull(name)) {
                 Object value = null;
 
                 // Nested objects and arrays are recognised by the first character of the value's
-                // text form; JSON null arrives as the text "null".
+                // text form; JSON null values are skipped and leave the field at its default.
                 String val = jsonObject.get(name).toString();
                 if (val.startsWith("{")) {
                     // The current object is passed as the parent, so inner-class fields get it as
