@@ -124,7 +124,7 @@ public final class MessageFrame {
                 packet.magic = new byte[]{buff[0], buff[1]};
                 packet.version = buff[2];
                 packet.encrypted = buff[3];
-                packet.checksumEnabled = (byte) (packet.encrypted & 0xf0);
+                packet.checksumEnabled = (byte) ((packet.encrypted >> 4) & 0x0f);
                 packet.encrypted = (byte) (packet.encrypted & 0x0f);
                 packet.length = CodecUtils.bytesToShort(new byte[]{buff[4], buff[5]});
                 packet.type = CodecUtils.bytesToShort(new byte[]{buff[6], buff[7]});
@@ -226,10 +226,10 @@ public final class MessageFrame {
         Integer dateTemp = instance.get(Calendar.YEAR);
         buff[7] = (byte) Integer.parseInt(String.valueOf(dateTemp).substring(0, 2));
         buff[6] = (byte) Integer.parseInt(String.valueOf(dateTemp).substring(2, 4));
-        buff[5] = (byte) instance.get(Calendar.MONTH);
+        buff[5] = (byte) (instance.get(Calendar.MONTH) + 1);
         buff[4] = (byte) instance.get(Calendar.DATE);
 
-        buff[3] = (byte) instance.get(Calendar.HOUR);
+        buff[3] = (byte) instance.get(Calendar.HOUR_OF_DAY);
         buff[2] = (byte) instance.get(Calendar.MINUTE);
         buff[1] = (byte) instance.get(Calendar.SECOND);
         buff[0] = (byte) instance.get(Calendar.MILLISECOND);
