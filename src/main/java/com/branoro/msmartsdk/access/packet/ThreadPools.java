@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
  */
 public class ThreadPools {
     public static final int cpuCount = Runtime.getRuntime().availableProcessors();
-    private static ExecutorService singleExecutor;
+    private static volatile ExecutorService singleExecutor;
     private static volatile ExecutorService cachedExecutor;
 
     /**
