@@ -32,6 +32,7 @@ public class RequestParams implements Serializable {
         this.messageId = messageId;
         this.payload = payload;
         this.timeoutMs = timeoutMs;
+        this.waitForResponse = (messageType & 0xffff) > 0x8000;
         this.checksumEnabled = true;
         this.encryptEnabled = true;
     }
