@@ -18,6 +18,7 @@ import java.io.OutputStream;
  */
 public class LuaAssetInstaller {
     private static LuaAssetInstaller instance;
+    private boolean copyFailed;
 
     private LuaAssetInstaller() {
     }
@@ -39,13 +40,23 @@ public class LuaAssetInstaller {
             try {
                 files = assetManager.list("lua");
                 File luaDir = LuaManager.getInstance().getLuaDir();
+                copyFailed = false;
                 for (String fileName : files) {
                     InputStream inputStream = assetManager.open("lua"
                             + File.separator + fileName);
-                    copyStream(inputStream, new FileOutputStream(new File(
-                            luaDir, fileName)));
+                    OutputStream outputStream;
+                    try {
+                        outputStream = new FileOutputStream(new File(
+                                luaDir, fileName));
+                    } catch (IOException e) {
+                        inputStream.close();
+                        throw e;
+                    }
+                    copyStream(inputStream, outputStream);
                 }
-                sdkContext.setFamilyFlag(true);
+                if (!copyFailed) {
+                    sdkContext.setFamilyFlag(true);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,10 +74,21 @@ public class LuaAssetInstaller {
             while ((len = input.read(buffer)) > 0) {
                 output.write(buffer, 0, len);
             }
-            input.close();
-            output.close();
         } catch (IOException e) {
+            copyFailed = true;
             e.printStackTrace();
+        } finally {
+            try {
+                input.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                output.close();
+            } catch (IOException e) {
+                copyFailed = true;
+                e.printStackTrace();
+            }
         }
     }
 }
