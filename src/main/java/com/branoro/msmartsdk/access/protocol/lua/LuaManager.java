@@ -32,7 +32,7 @@ public class LuaManager {
 
     /**
      * Synchronized so that two callers cannot build a state for the same type at once. Returns
-     * null only when no script file is found or it cannot be read.
+     * null only when no script file is found or it cannot be read or loaded.
      */
     public synchronized LuaState getLuaState(String deviceType) {
         LuaState luaState;
@@ -48,6 +48,7 @@ public class LuaManager {
             if (!luaState.loadScript(EncodeAndDecodeUtils.getInstance().daesWithKey(daesScript,
                         SdkContext.getInstance().getAppKey()))) {
                 luaState.close();
+                return null;
             } else {
                 Logger.log(LuaManager.class.getSimpleName(), "Create LuaState Success, DeviceType :" + deviceType);
             }
@@ -73,6 +74,7 @@ public class LuaManager {
                 luaState.getGlobal("jsonToData");
                 luaState.pushString(json);
                 if (!luaState.protectedCall(1, 1)) {
+                    luaStates.remove(deviceType, luaState);
                     luaState.close();
                     return bytes;
                 }
@@ -101,6 +103,7 @@ public class LuaManager {
                 luaState.getGlobal("dataToJson");
                 luaState.pushString(json);
                 if (!luaState.protectedCall(1, 1)) {
+                    luaStates.remove(deviceType, luaState);
                     luaState.close();
                     return returnValue;
                 }
@@ -121,8 +124,7 @@ public class LuaManager {
         File script = findLuaFile(deviceType);
         StringBuilder builder = new StringBuilder();
         if (script != null) {
-            try {
-                FileReader reader = new FileReader(script);
+            try (FileReader reader = new FileReader(script)) {
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 for (String line = bufferedReader.readLine(); line != null; line = bufferedReader.readLine()) {
                     builder.append(line);
