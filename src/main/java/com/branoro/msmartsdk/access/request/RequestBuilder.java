@@ -66,7 +66,9 @@ public class RequestBuilder {
      * 返回时间戳
      */
     public String currentTimestamp() {
-        return timestampFormat.format(new Date(System.currentTimeMillis()));
+        synchronized (timestampFormat) {
+            return timestampFormat.format(new Date(System.currentTimeMillis()));
+        }
     }
 
     /**
