@@ -109,6 +109,7 @@ public final class RequestContext<T> {
         }
         // Request params are merged last, so they override a JSON field that has the same key.
         paramsJsonMap.putAll(request.getParams());
+        paramsJsonMap.remove("sign");
 
         // Sorted by key
         Object[] keyArr = paramsJsonMap.keySet().toArray();
