@@ -147,6 +147,9 @@ public class SstPacketCodec {
                 throw new SstException(214);
             }
 
+            if (sstBuf.length <= 5) {
+                throw new SstException(500);
+            }
             byte tcpPacketType = sstBuf[5];
 
             if (((tcpPacketType) & 0x0f) == 0x0f) {
