@@ -7,6 +7,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
+import java.util.Arrays;
 
 public class EncryptedDatagramSocket extends DatagramSocket {
 
@@ -35,8 +36,10 @@ public class EncryptedDatagramSocket extends DatagramSocket {
         if (encrypted) {
             InetAddress addr = sendPacket.getAddress();
             if (addr != null) {
-                sendBuf = packetCrypto.packUdp(sendPacket.getData(), addr.getHostAddress(), sendPacket.getPort());
-                sendPacket.setData(sendBuf);
+                byte[] plain = Arrays.copyOfRange(sendPacket.getData(), sendPacket.getOffset(), sendPacket.getOffset() + sendPacket.getLength());
+                sendBuf = packetCrypto.packUdp(plain, addr.getHostAddress(), sendPacket.getPort());
+                super.send(new DatagramPacket(sendBuf, sendBuf.length, addr, sendPacket.getPort()));
+                return;
             }
         }
 
