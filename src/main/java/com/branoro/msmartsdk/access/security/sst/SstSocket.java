@@ -118,7 +118,7 @@ public class SstSocket extends Socket {
         int recvLen;
 
         byte[] recvHead = new byte[8];
-        recvLen = getInputStream().read(recvHead, 0, recvHead.length);
+        recvLen = readFully(recvHead, recvHead.length);
 
         if (recvLen == -1) {
             Logger.b("receive len == -1, socket = " + this + " len = " + recvLen);
@@ -137,29 +137,30 @@ public class SstSocket extends Socket {
 
             if (payloadLen + recvLen > recvBuf.length) {
                 Logger.b("recvBuf 数据长度不够，需要: " + recvBuf.length + recvLen);
+                readFully(new byte[payloadLen], payloadLen);
                 return 0;
             }
 
             recvPayload = new byte[payloadLen];
-            recvLen = getInputStream().read(recvPayload, 0, recvPayload.length);
+            recvLen = readFully(recvPayload, recvPayload.length);
 
         } else {
             int packetLen = readFrameLength(recvHead);
-            if (packetLen != -1) {
+            if (packetLen >= recvLen) {
                 int payloadLen = packetLen - recvLen;
 
                 if (payloadLen + recvLen > recvBuf.length) {
                     Logger.b("recvBuf 数据长度不够，需要: " + recvBuf.length + recvLen);
+                    readFully(new byte[payloadLen], payloadLen);
                     return 0;
                 }
 
                 recvPayload = new byte[payloadLen];
-                recvLen = getInputStream().read(recvPayload, 0, recvPayload.length);
+                recvLen = readFully(recvPayload, recvPayload.length);
 
             } else {
                 Logger.c("receive invalid data, recvHead:" + CodecUtils.bytesToHexArray(recvHead));
-                recvPayload = new byte[recvBuf.length - recvLen];
-                recvLen = recvPayload.length;
+                return 0;
             }
         }
 
@@ -221,5 +222,17 @@ public class SstSocket extends Socket {
         }
 
         return -1;
+    }
+
+    private int readFully(byte[] buf, int len) throws IOException {
+        int total = 0;
+        while (total < len) {
+            int n = getInputStream().read(buf, total, len - total);
+            if (n == -1) {
+                return total == 0 ? -1 : total;
+            }
+            total += n;
+        }
+        return total;
     }
 }
