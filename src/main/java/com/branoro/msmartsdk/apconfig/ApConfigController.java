@@ -95,6 +95,9 @@ public class ApConfigController {
 
         Logger.info("startScanConfiguredDevice");
 
+        if (null != scanTask) {
+            scanTask.cancel();
+        }
         scanTask = new ConfiguredDeviceScanTask();
         scanTask.setCallback(callback);
         new Thread(scanTask).start();
@@ -122,8 +125,8 @@ public class ApConfigController {
      */
     public void startConfig(Context context, String deviceId, String familyId, MSmartStepDataCallback<Bundle> dataCallback) {
 
-        // Calls made while a configuration is running are ignored. Only finishConfig clears
-        // running; error notifications leave it set.
+        // Calls made while a configuration is running are ignored. finishConfig and error
+        // notifications clear running.
         if (!running) {
 
             this.context = context.getApplicationContext();
@@ -202,6 +205,7 @@ public class ApConfigController {
      */
     private void notifyError(MSmartErrorMessage error, boolean endOfProcessing) {
 
+        running = false;
         if (callback != null) {
             callback.onError(error);
         }
@@ -255,6 +259,7 @@ public class ApConfigController {
         protected boolean handleTaskMessage(Message msg) {
             if (msg.what == OFFLINE_DEVICE_SEARCH_TIMEOUT) {
                 scanning = false;
+                DeviceScanner.getInstance().removeListener(scanListener);
                 final MSmartDataCallback dataCallback = callback;
                 // This is a copy, so clearing foundBundles on a later scan start cannot change the
                 // list already handed out.
