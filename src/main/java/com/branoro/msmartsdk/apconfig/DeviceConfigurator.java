@@ -271,13 +271,15 @@ public class DeviceConfigurator {
      * arriving after a stop is not reported.
      */
     private void notifyError(MSmartErrorMessage errorMessage, boolean pause) {
+        if (pause) {
+            errorMessage.setUserOperate(true);
+        }
         if (running && callback != null) {
             callback.onError(errorMessage);
         }
         if (pause) {
             running = false;
             paused = true;
-            errorMessage.setUserOperate(true);
         } else {
             stopConfigure();
         }
@@ -694,7 +696,7 @@ public class DeviceConfigurator {
                                         || errorCode == 4608
                                 ) {
                                     handler.sendMessageDelayed(newStepMessage(MSG_SWITCH_STA,
-                                            msg.arg1 + 1, 2), 0L);
+                                            currentStepMsg.arg1 + 1, 2), 0L);
                                 } else if (currentStepMsg.arg2 > 0) {
                                     Logger.verbose("Write wifi config failed, retry :" + currentStepMsg.arg2);
                                     retryStep();
@@ -898,7 +900,7 @@ public class DeviceConfigurator {
                             DeviceConfigurator.this.connection = channel;
                             DeviceConfigurator.this.connection.removeStateListener(this);
                             handler.sendMessageDelayed(newStepMessage(MSG_WRITE_DEVICE_ID,
-                                    msg.arg1 + 1, 0), 0L);
+                                    currentStepMsg.arg1 + 1, 0), 0L);
 
                         }
 
@@ -962,7 +964,7 @@ public class DeviceConfigurator {
 
                                         Logger.verbose("Write device id success: " + deviceInfo.getId());
                                         handler.sendMessage(newStepMessage(MSG_WRITE_WIFI_CONFIG,
-                                                msg.arg1 + 1, 0));
+                                                currentStepMsg.arg1 + 1, 0));
                                     }
 
                                     @Override
@@ -991,7 +993,7 @@ public class DeviceConfigurator {
                             protected void onResult(Response<Object> response) {
                                 Logger.verbose("Write wifi config success!");
                                 handler.sendMessageDelayed(newStepMessage(MSG_SWITCH_STA,
-                                            msg.arg1 + 1, 2), 0L);
+                                            currentStepMsg.arg1 + 1, 2), 0L);
 
                             }
 
@@ -1004,7 +1006,7 @@ public class DeviceConfigurator {
                                         || errorCode == 4608
                                 ) {
                                     handler.sendMessageDelayed(newStepMessage(MSG_SWITCH_STA,
-                                            msg.arg1 + 1, 2), 0L);
+                                            currentStepMsg.arg1 + 1, 2), 0L);
                                 } else {
                                     notifyError(new MSmartErrorMessage(errorCode, message, extras), false);
                                 }
@@ -1042,7 +1044,7 @@ public class DeviceConfigurator {
                         public void onComplete() {
                             Logger.verbose("Reconnect router success");
                             handler.sendMessage(newStepMessage(MSG_FIND_DEVICE_IN_WAN_LAN,
-                                    msg.arg1 + 1, 0));
+                                    currentStepMsg.arg1 + 1, 0));
                         }
 
                         @Override
