@@ -286,6 +286,7 @@ public class DeviceConfigurator2{
 
                 // A device may be reported more than once; an SN already recorded is ignored, so
                 // the device is added once.
+                synchronized (DeviceConfigurator2.this) {
                 if (!foundDeviceIds.contains(scanResult.getSn())) {
                     foundDeviceIds.add(scanResult.getSn());
 
@@ -299,9 +300,11 @@ public class DeviceConfigurator2{
                         notifyConfigSuccess(device);
                     }else{
                         //写数据库失败，提示添加设备失败
-                        notifyConfigFailed(errorMessage);
+                        if (callback != null && running)
+                            callback.onError(errorMessage);
                     }
 
+                }
                 }
             }
         });
@@ -368,6 +371,7 @@ public class DeviceConfigurator2{
                 if (response.indexOf("#") != -1) {
 
                     String sn  = response.split("#")[0];
+                    synchronized (DeviceConfigurator2.this) {
                     if (!foundDeviceIds.contains(sn)) {
 
                         foundDeviceIds.add(sn);
@@ -389,8 +393,10 @@ public class DeviceConfigurator2{
                             notifyConfigSuccess(device);
                         }else{
                             //写数据库失败，提示添加设备失败
-                            notifyConfigFailed(errorMessage);
+                            if (callback != null && running)
+                                callback.onError(errorMessage);
                         }
+                    }
                     }
 
                 } else {
