@@ -546,6 +546,9 @@ public class DeviceOtaManager {
                     // TFTP packet.
                     byte[] buf = new byte[516] ;
                     final DatagramPacket dp = new DatagramPacket(buf, buf.length);
+                    // No request comes after the upgrade request's 180 s wait, so the port is
+                    // released then.
+                    ds.setSoTimeout(180 * 1000);
                     // Blocks until the first datagram arrives. Only that one datagram starts a
                     // transfer, so each call serves one request.
                     ds.receive(dp);
@@ -563,6 +566,8 @@ public class DeviceOtaManager {
                     }
                 }catch(Exception e) {
                     e.printStackTrace();
+                } finally {
+                    ds.close();
                 }
             }
         }).start();
@@ -659,6 +664,9 @@ public class DeviceOtaManager {
         busy = false;
         if (callback != null) {
             callback.onComplete(bundle);
+        }
+        if (connection != null) {
+            connection.setHeartbeatActive(true);
         }
         DeviceScanner.getInstance().startScan();
     }
