@@ -192,6 +192,7 @@ public class MulticastSender {
             String bssid = CommonInitializer.getInstance().getNetworkHelper().getConnectionInfo().getBSSID();
             if (TextUtils.isEmpty(bssid)) {
                 Logger.error(TAG, "SendPacketTask create failed ! bssid is null! please check the network!");
+                cancelled.set(true);
                 callback.onError(new MSmartErrorMessage(4872, "bssid is null,please check the network", null));
             } else {
                 bssidBytes = parseBssid(bssid);
@@ -522,6 +523,7 @@ public class MulticastSender {
                 }
             } catch (InterruptedException e) {
             }
+            closeSocket();
             return success(null, null);
         }
     }
