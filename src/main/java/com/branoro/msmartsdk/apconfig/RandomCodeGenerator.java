@@ -5,7 +5,9 @@ import com.branoro.msmartsdk.common.utils.EncodeAndDecodeUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 
@@ -81,10 +83,11 @@ public class RandomCodeGenerator {
                     randomArray[i] = toUnsignedInt(md5Array[i-2]);
                 }
             }
-            if(recentRandomArrays.containsKey(randomArray)){
-                long timestamp = recentRandomArrays.get(randomArray);
+            int[] recentKey = findRecentArray(randomArray);
+            if(recentKey != null){
+                long timestamp = recentRandomArrays.get(recentKey);
                 if(System.currentTimeMillis() - timestamp > 2*60*1000) {
-                    recentRandomArrays.remove(randomArray);
+                    recentRandomArrays.remove(recentKey);
                     recentRandomArrays.put(randomArray, System.currentTimeMillis());
                 } else {
                     Logger.e(TAG, "repeat:" + seed);
@@ -138,6 +141,21 @@ public class RandomCodeGenerator {
         hex = sb.toString();
 
         return hex;
+    }
+
+    private static int[] findRecentArray(int[] array) {
+        long now = System.currentTimeMillis();
+        int[] found = null;
+        Iterator<Map.Entry<int[], Long>> it = recentRandomArrays.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<int[], Long> entry = it.next();
+            if (now - entry.getValue() > 2*60*1000) {
+                it.remove();
+            } else if (Arrays.equals(entry.getKey(), array)) {
+                found = entry.getKey();
+            }
+        }
+        return found;
     }
 
     private int toUnsignedInt(byte x) {
