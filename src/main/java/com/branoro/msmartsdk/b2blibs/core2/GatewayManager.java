@@ -100,8 +100,8 @@ public class GatewayManager {
     /**
      * Runs the update check on a background thread. On success, callback.onSuccess is called from
      * that background thread without a null check, so callback must be non-null. On failure,
-     * onError4 is called on the main thread. An exception is only printed and produces no callback
-     * at all.
+     * onError4 is called on the main thread. An exception is printed and reported to onError4 with
+     * error code -1.
      */
     public void checkThirdPlugin(final Context context, final ThirdPluginCallback callback) {
         new AsyncTask<Void, Void, ErrorInfo>() {
@@ -127,6 +127,7 @@ public class GatewayManager {
                     callback.onSuccess(result.getRawData());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return new ErrorInfo(-1, e.getMessage());
                 }
                 return null;
             }
@@ -241,13 +242,17 @@ public class GatewayManager {
      * 获取家庭和网关列表
      */
     public void getGatewayList(final GatewayListCallback callback) {
-        // familyList is shared between calls. It is cleared on the main thread, filled from the
-        // background thread, and the same list object is passed to onSuccess and returned by
-        // getFamilyList. Overlapping calls therefore write into the same list.
+        // familyList is shared between calls. It is only changed on the main thread: each fetch
+        // fills its own list in the background, which replaces the contents of familyList when the
+        // fetch ends. The same list object is passed to onSuccess and returned by getFamilyList.
         new AsyncTask<Void, Void, ErrorInfo>() {
+            private final List<GWFamilyBean> fetched = new ArrayList<>();
+
             @Override
             protected void onPostExecute(ErrorInfo error) {
                 super.onPostExecute(error);
+                familyList.clear();
+                familyList.addAll(fetched);
                 if (callback != null) {
                     if (error == null) {
                         callback.onSuccess(familyList);
@@ -334,7 +339,7 @@ public class GatewayManager {
                         }
 
                         family.setGatewayBean(gw);
-                        familyList.add(family);
+                        fetched.add(family);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
