@@ -62,10 +62,10 @@ public class JsonMapper2 {
                 }
             }
 
-            if (json.has(key)) {
+            if (json.has(key) && !json.isNull(key)) {
 
-                // The branch is chosen from the value's text. A JSON null becomes the string
-                // "null" for String fields and throws for numeric ones.
+                // The branch is chosen from the value's text. A JSON null is skipped, so the
+                // field keeps its default.
                 String json2 = json.get(key).toString();
 
                 if (json2.startsWith("{")) {
@@ -95,8 +95,8 @@ public class JsonMapper2 {
 
             }
 
-            // Null means the key is missing or the type is unsupported; the field is left as
-            // constructed.
+            // Null means the key is missing, its value is JSON null, or the type is unsupported;
+            // the field is left as constructed.
             if (value != null) {
                 field.setAccessible(true);
                 field.set(obj, value);
