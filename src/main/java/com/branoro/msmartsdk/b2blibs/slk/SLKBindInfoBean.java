@@ -39,14 +39,15 @@ public class SLKBindInfoBean implements Parcelable, Cloneable {
         if (o == null || getClass() != o.getClass()) return false;
 
         SLKBindInfoBean that = (SLKBindInfoBean) o;
-        return userId.equals(that.userId) && deviceId.equals(that.deviceId);
+        return (userId != null ? userId.equals(that.userId) : that.userId == null)
+                && (deviceId != null ? deviceId.equals(that.deviceId) : that.deviceId == null);
     }
 
     @Override
     public int hashCode() {
         // Built from the same two fields as equals, so equal beans hash alike.
-        int result = userId.hashCode();
-        result = 31 * result + deviceId.hashCode();
+        int result = userId != null ? userId.hashCode() : 0;
+        result = 31 * result + (deviceId != null ? deviceId.hashCode() : 0);
         return result;
     }
 
