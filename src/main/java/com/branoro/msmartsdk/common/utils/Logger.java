@@ -3,6 +3,7 @@ package com.branoro.msmartsdk.common.utils;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
@@ -225,7 +226,7 @@ public class Logger {
 			break;
 		}
 
-		builder.setLength(0); // reset the buffer
+		final StringBuilder builder = new StringBuilder(); // buffer for this call
 		try {
 			if (msg != null) {
 				builder.append(msg);
@@ -249,9 +250,18 @@ public class Logger {
 	private static String buildTag(final String tag) {
 		StackTraceElement[] mStackTraceElement = Thread.currentThread().getStackTrace();
 
-        String packageName = mStackTraceElement[4].getClassName();
-		String methodName = mStackTraceElement[4].getMethodName();
-		int lineNumber = mStackTraceElement[4].getLineNumber();
+		int depth = 0;
+		while (depth < mStackTraceElement.length - 1
+				&& !Logger.class.getName().equals(mStackTraceElement[depth].getClassName())) {
+			depth++;
+		}
+		while (depth < mStackTraceElement.length - 1
+				&& Logger.class.getName().equals(mStackTraceElement[depth].getClassName())) {
+			depth++;
+		}
+        String packageName = mStackTraceElement[depth].getClassName();
+		String methodName = mStackTraceElement[depth].getMethodName();
+		int lineNumber = mStackTraceElement[depth].getLineNumber();
 
 		String mPosition = String.format("[%s.%s(Line:%d)]",
 				packageName.substring(packageName.lastIndexOf(".") + 1), methodName, lineNumber);
@@ -270,6 +280,7 @@ public class Logger {
 	private static void enqueue(final LogEntry entry) {
 		try {
 			queue.put(entry);
+			startHandler();
 			if (handler != null) {
 				handler.sendEmptyMessage(1);
 			}
@@ -277,12 +288,28 @@ public class Logger {
 			e.printStackTrace();
 		}
 	}
+	private static synchronized void startHandler() {
+		if (handler == null) {
+			HandlerThread thread = new HandlerThread("SLK-Logger");
+			thread.start();
+			looper = thread.getLooper();
+			handler = new LogHandler(looper);
+		}
+	}
+
 	private static String currentTimestamp() {
 		timestamp.setTime(System.currentTimeMillis());
 		return timestamp.toString();
 	}
 
 	static class LogHandler extends Handler {
+		LogHandler() {
+		}
+
+		LogHandler(final Looper looper) {
+			super(looper);
+		}
+
 		@Override
 		public void handleMessage(final Message msg) {
 			switch (msg.what) {
