@@ -537,10 +537,13 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                 ApiResult<Void> result = familyRemote.deleteMember(familyId, userId).execute((ApiCallback) null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "delete family member success!");
-                    // After the server removes the member, the local User row and every link row
-                    // for this user id are removed.
-                    memberStore.delete(new User(userId));
-                    familyMemberStore.deleteByUserId(userId);
+                    // After the server removes the member, the local link row for this family is
+                    // removed, and the User row when no other family link remains.
+                    familyMemberStore.deleteByFamilyIdAndUserId(familyId, userId);
+                    List<UserFamily> otherLinks = familyMemberStore.findByUserId(userId);
+                    if (otherLinks == null || otherLinks.isEmpty()) {
+                        memberStore.delete(new User(userId));
+                    }
 
                 } else {
                     error = BundleConverter.errorFromResult(result.getResponse());
@@ -787,7 +790,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     if (errorMessage == null) {
                         // The default flag is passed as true outright, since the server has just
                         // accepted this family as default.
-                        callback.onComplete(BundleConverter.familyBundle(family, true, userFamily.getRoleId().equals("1001")));
+                        callback.onComplete(BundleConverter.familyBundle(family, true, "1001".equals(userFamily.getRoleId())));
                     } else {
                         callback.onError(errorMessage);
                     }
@@ -810,6 +813,15 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
 
                     /**  save userfamily */
+                    List<UserFamily> memberships = familyMemberStore.findByUserId(SdkContext.getInstance().getPendingToken());
+                    if (memberships != null) {
+                        for (UserFamily other : memberships) {
+                            if (other.isDefaultFamily() && !famId.equals(other.getFamilyId())) {
+                                other.setDefaultFamily(false);
+                                familyMemberStore.update(other);
+                            }
+                        }
+                    }
                     userFamily = familyMemberStore.findByFamilyIdAndUserId(famId, SdkContext.getInstance().getPendingToken());
 
                     if (userFamily == null) {
