@@ -541,10 +541,10 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             // 激活后直接上报在线状态
                             if (deviceInfo.isEnabled()) {
                                 newDevice.setWanOnline(true);
-                                BundleConverter.postDeviceOnlineEvent(device);
+                                BundleConverter.postDeviceOnlineEvent(newDevice);
                             } else {
                                 newDevice.setWanOnline(false);
-                                BundleConverter.postDeviceOfflineEvent(device);
+                                BundleConverter.postDeviceOfflineEvent(newDevice);
                             }
                             deviceCache.save(newDevice);
                            
@@ -1194,7 +1194,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             // Update or insert is chosen by looking up encryptedId in the serial
                             // numbers collected from unbound rows above.
                             if (deviceList.contains(d.encryptedId)) {
-                                deviceCache.update(olderDevice);
+                                deviceCache.save(olderDevice);
                                 deviceStore3.update(userDevice);
                             } else {
                                 deviceCache.insert(olderDevice);
