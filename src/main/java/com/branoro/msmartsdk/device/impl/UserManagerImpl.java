@@ -494,14 +494,16 @@ public class UserManagerImpl implements MSmartUserManager {
                 // The cache is updated only after the server accepts the change, so a failed
                 // request leaves the local copy as it was.
                 com.branoro.msmartsdk.access.model2.User user = userCache.findById(SdkContext.getInstance().getPendingToken());
-                user.setNickName(nickName);
-                // Sex is stored as a string code: male gives "1" and any other value gives "2".
-                user.setSex(male ? "1" : "2");
-                user.setAge(age);
-                user.setAddress(address);
-                user.setTelephone(telephone);
-                user.setName(name);
-                userCache.update(user);
+                if (user != null) {
+                    user.setNickName(nickName);
+                    // Sex is stored as a string code: male gives "1" and any other value gives "2".
+                    user.setSex(male ? "1" : "2");
+                    user.setAge(age);
+                    user.setAddress(address);
+                    user.setTelephone(telephone);
+                    user.setName(name);
+                    userCache.update(user);
+                }
 
                 callback.onComplete();
 
