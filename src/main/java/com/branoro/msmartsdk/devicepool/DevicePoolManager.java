@@ -429,6 +429,7 @@ public class DevicePoolManager implements EventHandler {
                             }
                             // A parse failure completes the pending callback with null.
                             if (result == null) {
+                                callbacks.remove(messageId);
                                 if (callback!=null) {
                                     callback.onComplete(null);
                                     return;
@@ -646,6 +647,7 @@ public class DevicePoolManager implements EventHandler {
             }
             boolean doRunnable = true;
             int messageId = frame.getMessageId();
+            synchronized (messageTimestamps) {
             if (messageTimestamps.containsKey(deviceId)) {
                 map = messageTimestamps.get(deviceId);
                 // The inner maps are ConcurrentHashMap, so removing entries inside this loop does
@@ -671,6 +673,7 @@ public class DevicePoolManager implements EventHandler {
                 map.put(messageId, time);
                 messageTimestamps.put(deviceId, map);
             }
+            }
             if (doRunnable) { // 防重放数据上报
                 // 将数据保存抛给app notify
                 Bundle extraData = event.getExtraData();
@@ -691,8 +694,10 @@ public class DevicePoolManager implements EventHandler {
      */
     private void clearMessageTimestamps(String deviceId){
         // 删除有关messageId和存储的时间戳
-        if(messageTimestamps.containsKey(deviceId)){
-            messageTimestamps.remove(deviceId);
+        synchronized (messageTimestamps) {
+            if(messageTimestamps.containsKey(deviceId)){
+                messageTimestamps.remove(deviceId);
+            }
         }
     }
 
