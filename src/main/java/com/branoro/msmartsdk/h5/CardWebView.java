@@ -1,6 +1,7 @@
 package com.branoro.msmartsdk.h5;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -141,7 +142,11 @@ public class CardWebView extends WebView {
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (jsBridge != null && !url.contains("logToIOS")) {
                 if (url.indexOf(":") != -1 && url.substring(0, url.indexOf(":")).equalsIgnoreCase("tel")) {
-                    openExternalUrl(url);
+                    try {
+                        openExternalUrl(url);
+                    } catch (ActivityNotFoundException e) {
+                        // no app can handle the link; it is still treated as handled
+                    }
                     return true;
                 } else if (url.indexOf(":") != -1 && url.substring(0, url.indexOf(":")).equalsIgnoreCase("mqqwpa")) {
                     try {
