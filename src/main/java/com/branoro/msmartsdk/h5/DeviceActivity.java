@@ -160,7 +160,7 @@ public class DeviceActivity extends Activity implements CardWebView.PageCallback
                     }
                 }
 
-            } else if (data.contains(errorAction)) {
+            } else if (data.contains(errorAction) && !data.contains(jumpOtherPluginAction)) {
                 String json = data.replace("error?", "");
                 JSONObject object = null;
                 try {
@@ -406,7 +406,7 @@ public class DeviceActivity extends Activity implements CardWebView.PageCallback
                                 return;
                             }
                             String text = readFileText(filePath);
-                            text = text.replace("'", "\\'");
+                            text = escapeForJsLiteral(text);
                             Logger.d("javascript:mdSmartios.bridge.setConfigInfo(" + commandId + ",'" + text + "')");
                             webView.loadUrl("javascript:mdSmartios.bridge.setConfigInfo(" + commandId + ",'" + text + "')");
                         }
@@ -641,7 +641,7 @@ public class DeviceActivity extends Activity implements CardWebView.PageCallback
                     }
                     webView
                             .loadUrl("javascript:mdSmartios.bridge.callbackFunction("
-                                    + commandId + ",'{\"messageBody\":" + msg + "}')");
+                                    + commandId + ",'{\"messageBody\":" + escapeForJsLiteral(msg) + "}')");
                     break;
                 case 6:
                     Logger.d("to_timeout:javascript:mdSmartios.bridge.callbackFunction("
@@ -655,7 +655,7 @@ public class DeviceActivity extends Activity implements CardWebView.PageCallback
                     break;
                 case 9:
                     Logger.d("TO_REFRESH");
-                    reloadCard(cardDirectory, cardFilePath);
+                    reloadCard(cardDirectory, cardFilePath.substring(cardDirectory.length() + File.separator.length()));
 
                     break;
                 case 16:
@@ -897,6 +897,12 @@ public class DeviceActivity extends Activity implements CardWebView.PageCallback
         }
         Logger.d("!!! path " + configPath);
         return readFileText(configPath);
+    }
+
+    private static String escapeForJsLiteral(String text) {
+        return text.replace("\\", "\\\\").replace("'", "\\'")
+                .replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 
     private static boolean isInsideDirectory(File baseDir, File file) {
