@@ -54,7 +54,7 @@ public class FileDownloader {
                 receive += size;
                 // Integer percentage, e.g. 1536 of 3072 bytes gives 50. Repeats of 50 are not
                 // reported.
-                int tmp = (int) (receive * 100 / total);
+                int tmp = total > 0 ? (int) ((long) receive * 100 / total) : 0;
                 if (progress != tmp) {
                     progress = tmp;
                     listener.onProgress(progress);
