@@ -99,6 +99,15 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
     @Override
     protected void onDestroy() {
         H5Manager.getInstance().clearListener();
+        if (gatewayConfigurator != null) {
+            gatewayConfigurator.stop();
+        }
+        if (wifiSwitcher != null) {
+            wifiSwitcher.stop();
+        }
+        if (deviceConfigurator != null) {
+            deviceConfigurator.stopConfigure();
+        }
         super.onDestroy();
     }
 
@@ -133,7 +142,12 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
                 }
             }
         });
-        call("javascript:mdSmartios.bridge.recieveAPNS(" + message + ")");
+        try {
+            call("javascript:mdSmartios.bridge.recieveAPNS("
+                    + new JSONObject(message).toString().replace("%", "\\u0025") + ")");
+        } catch (JSONException e) {
+            Logger.e("push not json: " + message);
+        }
     }
 
     @Override
@@ -208,16 +222,25 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
                         });
                 break;
             case "b2bAddGateway":
+                if (gatewayConfigurator != null) {
+                    gatewayConfigurator.stop();
+                }
                 gatewayConfigurator = new GatewayConfigurator(this, params.optString("password"),
                         params.optString("houseName"), params.optString("houseId"), configCallback(commandId));
                 gatewayConfigurator.start();
                 break;
             case "changeWifi":
+                if (wifiSwitcher != null) {
+                    wifiSwitcher.stop();
+                }
                 wifiSwitcher = new GatewayWifiSwitcher(this, params.optString("password"),
                         params.optString("applianceId"), configCallback(commandId));
                 wifiSwitcher.start();
                 break;
             case "b2bactionAdddevice":
+                if (deviceConfigurator != null) {
+                    deviceConfigurator.stopConfigure();
+                }
                 deviceConfigurator = new DeviceConfigurator();
                 deviceConfigurator.configure(params.optString("ssid"), params.optString("password"),
                         params.optString("capabilities"), params.optInt("configType"), params.optString("deviceSsid"),
