@@ -75,8 +75,9 @@ public class H5Utils {
         String[] parameters = jsonQuery.split("&");
         Map<String, String> map = new HashMap<>();
         for (String param : parameters) {
-            String key = param.split("=")[0];
-            String value = param.split("=")[1];
+            String[] pair = param.split("=");
+            String key = pair.length > 0 ? pair[0] : "";
+            String value = pair.length > 1 ? pair[1] : "";
             map.put(key, value);
         }
         return new JSONObject(map);
