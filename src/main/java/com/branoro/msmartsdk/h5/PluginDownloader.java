@@ -137,9 +137,9 @@ public class PluginDownloader {
 
     public static boolean unzip(String zipPath, String unzipFolder) {
         boolean MARK = true;
-        InputStream in;
-        OutputStream out;
-        EncodedZipFile zipFile;
+        InputStream in = null;
+        OutputStream out = null;
+        EncodedZipFile zipFile = null;
         try {
             zipFile = new EncodedZipFile(zipPath, "GBK");
             Enumeration<EncodedZipEntry> entries = zipFile.getEntries();
@@ -179,6 +179,7 @@ public class PluginDownloader {
                         out.write(buffer, 0, readLen);
                     }
                     out.close();
+                    in.close();
                 }
             }
             zipFile.close();
@@ -186,6 +187,25 @@ public class PluginDownloader {
         } catch (IOException e) {
             e.printStackTrace();
             MARK = false;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         return MARK;
