@@ -85,17 +85,21 @@ public class PluginUpdater {
                             Logger.debug("url:" + decUrl);
                             File Dir = new File(pluginDir);
                             if (!serverVersion.equals(localVersion)) {
-                                downloadPlugin();
                                 listener.onStage(1);
+                                downloadPlugin();
                             } else {
                                 if (!Dir.exists()) {
-                                    downloadPlugin();
                                     listener.onStage(1);
+                                    downloadPlugin();
                                 } else {
                                     listener.onSuccess(serverVersion);
                                 }
                             }
+                        } else {
+                            listener.onError5("empty update response");
                         }
+                    } else {
+                        listener.onError5("update check failed");
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -120,6 +124,13 @@ public class PluginUpdater {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return files;
     }
@@ -186,8 +197,8 @@ public class PluginUpdater {
                             return false;
                         }
                     }
-                    fileOrDirectory.delete();
                 }
+                return fileOrDirectory.delete();
             }
         } else {
             Logger.debug("所删除的文件不存在");
@@ -202,11 +213,14 @@ public class PluginUpdater {
 
 
     private boolean unzip(String zipPath, String unzipFolder) {
+        ZipInputStream zis = null;
+        FileOutputStream fout = null;
         try {
             int TOTAL_SIZE = getZipTotalSize(zipPath);
-            int total = 0, count;
+            long total = 0;
+            int count;
             FileInputStream fis = new FileInputStream(zipPath);
-            ZipInputStream zis = new ZipInputStream(fis);
+            zis = new ZipInputStream(fis);
             ZipEntry ze;
             byte[] buffer = new byte[1024 * 10];
             while ((ze = zis.getNextEntry()) != null) {
@@ -228,18 +242,19 @@ public class PluginUpdater {
                     file.getParentFile().mkdirs();
                 }
                 file.createNewFile();
-                FileOutputStream fout = new FileOutputStream(file);
+                fout = new FileOutputStream(file);
                 while ((count = zis.read(buffer)) != -1) {
                     fout.write(buffer, 0, count);
                     fout.flush();
                     total += count;
-                    if (listener != null) {
+                    if (listener != null && TOTAL_SIZE > 0) {
 
-                        int progress = total * 100 / TOTAL_SIZE;
+                        int progress = (int) (total * 100 / TOTAL_SIZE);
                         listener.onProgress(progress);
                     }
                 }
                 fout.close();
+                fout = null;
             }
 
             zis.close();
@@ -248,6 +263,19 @@ public class PluginUpdater {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fout != null) {
+                    fout.close();
+                }
+            } catch (IOException ignored) {
+            }
+            try {
+                if (zis != null) {
+                    zis.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
         return false;
 
