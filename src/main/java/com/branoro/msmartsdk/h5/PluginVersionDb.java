@@ -75,6 +75,9 @@ public class PluginVersionDb {
             } else {
                 db.insert("pluginVer_table", null, value);
             }
+            if (null != cursor) {
+                cursor.close();
+            }
 
     }
 
@@ -93,9 +96,11 @@ public class PluginVersionDb {
             while (cursor.moveToNext()) {
                 String type = cursor.getString(0);
                 String verCode = cursor.getString(1);
-                String[] items = type.split("_");
+                String[] items = type.split("_", 2);
                 list.add(new String[]{items[0], items[1], verCode});
             }
+        }
+        if (null != cursor) {
             cursor.close();
         }
         return list;
