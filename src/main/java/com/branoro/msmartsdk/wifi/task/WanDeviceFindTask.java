@@ -128,12 +128,13 @@ public class WanDeviceFindTask extends HandlerTask {
             }
 
 
-            // An interrupt is logged and swallowed, so only running or the Wi-Fi state can stop
-            // the loop.
+            // An interrupt is logged, its flag is restored and the loop ends.
             try {
                 Thread.sleep(2*1000);
             } catch (InterruptedException e) {
                 Logger.warn(tag,e.getMessage());
+                Thread.currentThread().interrupt();
+                break;
             }
 
         }
