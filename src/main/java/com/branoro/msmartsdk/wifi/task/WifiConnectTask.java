@@ -164,6 +164,8 @@ public class WifiConnectTask extends HandlerTask {
                 errorMessage.setErrorCode(4875);
                 errorMessage.setErrorMessage("Network id is invalid!");
 
+                CommonInitializer.getInstance().removeWifiListener(connectListener);
+
                 notifyError(errorMessage);
             }
 
@@ -184,6 +186,7 @@ public class WifiConnectTask extends HandlerTask {
             // handler and reports nothing.
             if (connecting) {
                 CommonInitializer.getInstance().removeWifiListener(connectListener);
+                registerWifiReceiver(false);
                 connecting = false;
 
                 MSmartErrorMessage errorMessage = new MSmartErrorMessage();
