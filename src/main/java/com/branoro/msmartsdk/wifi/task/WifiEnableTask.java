@@ -72,6 +72,7 @@ public class WifiEnableTask extends HandlerTask {
             // The enabled broadcast removes this message, so it arrives only if Wi-Fi did not come
             // up in time.
             active = false;
+            unregisterWifiStateReceiver();
 
             MSmartErrorMessage errorMessage = new MSmartErrorMessage();
             errorMessage.setErrorCode(-1);
@@ -105,6 +106,22 @@ public class WifiEnableTask extends HandlerTask {
             active = true;
             context.registerReceiver(wifiStateReceiver, filter);
 
+        } else {
+            active = false;
+
+            MSmartErrorMessage errorMessage = new MSmartErrorMessage();
+            errorMessage.setErrorCode(-1);
+            errorMessage.setErrorMessage("Enable wifi failed!");
+
+            notifyError(errorMessage);
+        }
+    }
+
+    private void unregisterWifiStateReceiver() {
+        try {
+            context.unregisterReceiver(wifiStateReceiver);
+        } catch (IllegalArgumentException ignored) {
+            // Already unregistered.
         }
     }
 
@@ -119,6 +136,7 @@ public class WifiEnableTask extends HandlerTask {
                     handler.removeMessages(1);
 
                     active = false;
+                    unregisterWifiStateReceiver();
                     notifyComplete();
 
                 }
