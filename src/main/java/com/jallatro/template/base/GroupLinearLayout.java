@@ -92,6 +92,7 @@ public class GroupLinearLayout extends LinearLayout
     public void populate(Context context, ArrayList<FormItem> datas, TemplateCallback theme, GroupListener listener)
     {
         removeAllViews();
+        lastDeviceData = null;
         this.theme = theme;
         this.listener = listener;
         setOrientation(LinearLayout.VERTICAL);
@@ -114,6 +115,7 @@ public class GroupLinearLayout extends LinearLayout
         {
             // Registered before the children are added, so the first layout that includes them
             // triggers the callback.
+            getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
             getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
             if (theme != null)
