@@ -63,6 +63,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
 
     private MP3Recorder recorder;
     private MediaPlayer mediaPlayer;
+    private Object playToken;
 
     public AudioRecordView(Context context, TemplateCallback callack, FormItem formItem) {
         super(context, callack, formItem);
@@ -278,6 +279,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
                     @Override
                     public void onFailure(int downloadIndex) {
                         ToastUtil.show(getContext(), "下载音频失败");
+                        handler.sendEmptyMessage(1);
                     }
                 });
                 downManager.start();
@@ -291,12 +293,15 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
     private void startPlaying() {
         // Any previous player is released before a new one is created.
         stopPlaying();
+        final Object token = new Object();
+        playToken = token;
         playButton.setText("播放中...");
         playButton.setCompoundDrawables(playingAnimation, null, null, null);
 
         ThreadPoolManager.getInstance().execute(new Runnable() {
             @Override
             public void run() {
+                MediaPlayer player = null;
                 try {
                     String playPath = getAudioPath();
                     // Paths under the local directory and full URLs are used as they are. Anything
@@ -309,21 +314,35 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
 
                     // This runs on a pool thread because prepare() blocks. UI changes go through
                     // handler messages.
-                    mediaPlayer = new MediaPlayer();
-                    mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    mediaPlayer.setDataSource(playPath);
-                    mediaPlayer.prepare();
+                    player = new MediaPlayer();
+                    player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    player.setDataSource(playPath);
+                    player.prepare();
 
-                    mediaPlayer.start();
-                    handler.sendEmptyMessage(3);
-
-                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    final MediaPlayer prepared = player;
+                    handler.post(new Runnable() {
                         @Override
-                        public void onCompletion(MediaPlayer mp) {
-                            handler.sendEmptyMessage(2);
+                        public void run() {
+                            if (playToken != token) {
+                                prepared.release();
+                                return;
+                            }
+                            mediaPlayer = prepared;
+                            mediaPlayer.start();
+                            handler.sendEmptyMessage(3);
+
+                            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+                                    handler.sendEmptyMessage(2);
+                                }
+                            });
                         }
                     });
                 } catch (Exception e) {
+                    if (player != null) {
+                        player.release();
+                    }
                     handler.sendEmptyMessage(1);
                     e.printStackTrace();
                 }
@@ -377,14 +396,18 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
 
     //结束播放;
     private void stopPlaying() {
+        playToken = null;
         try {
             if(mediaPlayer!=null){
                 handler.removeMessages(0);
 
                 playingAnimation.stop();
-                mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
+                try {
+                    mediaPlayer.stop();
+                } finally {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
             }
         }catch (Exception e){
             //ignore this exception
