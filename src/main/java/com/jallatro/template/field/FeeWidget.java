@@ -114,7 +114,7 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
     @Override
     public String getInputDataForSave() {
         String value = amountInput.getText().toString().trim();
-        if (!TextUtils.isEmpty(value)) {
+        if (switchOn && !TextUtils.isEmpty(value)) {
             try {
 
                 // The yuan amount is scaled by 100 into fen, so "12.34" becomes 1234. The int cast
@@ -133,8 +133,8 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
 
     @Override
     public void open() {
-        // This only shows or hides the row. The typed amount stays in amountInput and is still
-        // read on save while the switch is off.
+        // This only shows or hides the row. The typed amount stays in amountInput but is not
+        // saved while the switch is off.
         switchOn = true;
         updateVisibility();
     }
