@@ -40,6 +40,8 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 
 	private TextView resourceText;
 	private TextView timeText;
+	// Set by whichever picker was opened last, since both return with the same request code.
+	private boolean pickingTime;
 
 	@Override
 	public void initContent(Context context, TemplateCallback paramTemplateCallback, final FormItem paramTemplateData)
@@ -70,6 +72,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 					// The service code comes from the item's extra only when it is a String. Any
 					// other extra sends an empty code.
 					String serviceCode = getViewData().extra != null && getViewData().extra instanceof String ? (String) getViewData().extra : "";
+					pickingTime = false;
 					getTheme().getNavigator().openFull((Activity) getContext(), getTitle(), serviceCode, null, getRequestCode());
 				}
 			});
@@ -105,6 +108,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 						String resourceCode = ((TimeValue) getViewData().payload).resource.key;
 						if (!TextUtils.isEmpty(resourceCode))
 						{
+							pickingTime = true;
 							getTheme().getNavigator().showTitledSheet((Activity) getContext(), "选择时间", resourceCode, getRequestCode());
 							return;
 						}
@@ -149,7 +153,17 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 		// Results for other request codes are ignored. A null result keeps the current payload.
 		if (requestCode != getRequestCode())
 			return;
-		if (result != null)
+		if (result != null && pickingTime)
+		{
+			// A time sheet result only sets the time of the chosen resource and the time row.
+			if (result instanceof TimeValue && getViewData().payload instanceof TimeValue)
+			{
+				((TimeValue) getViewData().payload).startTime = ((TimeValue) result).startTime;
+				((TimeValue) getViewData().payload).endTime = ((TimeValue) result).endTime;
+			}
+			timeText.setText(result instanceof TimeValueView ? ((TimeValueView) result).toTimeRange() : "");
+		}
+		else if (result != null)
 		{
 			// Storing a TimeValue with a resource here is what lets the time row open its picker.
 			getViewData().payload = result;
