@@ -677,6 +677,7 @@ public abstract class TemplateParser implements DialogLauncher {
                         FormPart part = null;
                         for (int i = 0; i < json.length(); i++) {
                             obj = json.optJSONObject(i);
+                            if (obj == null) continue;
                             part = new FormPart();
                             part.key = obj.optString("areaId");
                             part.value = obj.optString("areaName");
