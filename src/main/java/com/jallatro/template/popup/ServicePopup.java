@@ -233,7 +233,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 				String price = editText.getText().toString();
 				// Entered yuan becomes fen, e.g. "12.5" gives 1250. Empty input gives 0.
 				item.price = TextUtils.isEmpty(price) ? 0
-						: (long) (Double.valueOf(price) * 100);// 输入的金额是元，转成分为单位
+						: Math.round(Double.valueOf(price) * 100);// 输入的金额是元，转成分为单位
 
 				for (ServiceItem item2 : items) {
 					if (item2.selected) {
