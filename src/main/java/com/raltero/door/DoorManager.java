@@ -341,12 +341,16 @@ public class DoorManager {
         this.clearCallbacks();
         destroyTools();
         try {
-            // Both unregisters share one try. If the Bluetooth one throws, the Wi-Fi receiver
-            // stays registered. The fields are not nulled, so calling again reaches
+            // Each unregister has its own try, so a failing Bluetooth one does not skip the
+            // Wi-Fi one. The fields are not nulled, so calling again reaches
             // unregisterReceiver again, and any exception is caught.
             if (bluetoothReceiver != null) {
                 context.unregisterReceiver(bluetoothReceiver);
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             if (wifiReceiver != null) {
                 context.unregisterReceiver(wifiReceiver);
             }
