@@ -67,6 +67,7 @@ public class BluetoothDoorController extends BluetoothDoorOpener {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        handler.sendEmptyMessage(25672);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
