@@ -62,6 +62,11 @@ public abstract class AnimMenuView extends FrameLayout {
                     .setDuration(duration).setListener(i > 0 ? null : new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
+                            if (!expanded) {
+                                for (int j = 0; j < getChildCount(); j++) {
+                                    getChildAt(j).setVisibility(INVISIBLE);
+                                }
+                            }
                             notifyState(expanding, true);
                         }
                     });
