@@ -91,7 +91,9 @@ public abstract class BaseImageViewPagerActivity extends BaseFrameworkActivity {
      * still exist.
      */
     public void removePage(int index) {
-        if (imagePaths != null && index >= imagePaths.length - 1) {
+        if (index < currentIndex) {
+            currentIndex--;
+        } else if (imagePaths != null && index == currentIndex && index >= imagePaths.length - 1) {
             currentIndex = Math.max(0, index - 1);
         }
     }
