@@ -82,7 +82,13 @@ public class ImagePickActivity extends Activity {
         } else if (data != null && data.getData() != null) {
             try {
                 InputStream in = getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(output);
+                OutputStream out;
+                try {
+                    out = new FileOutputStream(output);
+                } catch (IOException e) {
+                    in.close();
+                    throw e;
+                }
                 try {
                     byte[] buffer = new byte[8192];
                     int count;
