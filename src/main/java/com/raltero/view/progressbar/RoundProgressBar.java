@@ -112,7 +112,7 @@ public class RoundProgressBar extends View
         paint.setColor(roundProgressColor);  //设置进度的颜色
         RectF oval = new RectF(centre - radius, centre - radius, centre + radius, centre + radius);  //用于定义的圆弧的形状和大小的界限
         //进度
-        int sweepAngle = progress * 360 / max;
+        int sweepAngle = max == 0 ? 0 : progress * 360 / max;
 
         // Style 0 draws an open arc and style 1 draws a pie wedge to the centre. Any other value
         // leaves only the background ring.
