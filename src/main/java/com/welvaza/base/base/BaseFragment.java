@@ -2,6 +2,7 @@ package com.welvaza.base.base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Toast;
@@ -151,7 +152,7 @@ public abstract class BaseFragment extends BaseFrameworkFragment {
                 }
             }
         } catch (Exception ex) {
-
+            Log.e("BaseFragment", "onRequestResult failed", ex);
         }
     }
 
