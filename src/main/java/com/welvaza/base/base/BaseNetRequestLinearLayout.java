@@ -114,7 +114,7 @@ public abstract class BaseNetRequestLinearLayout extends LinearLayout implements
      */
     protected void onFailure(Request request, Response response) {
         VolleyError t = response.getError();
-        if (t instanceof NetworkError) {
+        if (t instanceof NetworkError && !(t instanceof NoConnectionError)) {
             ToastUtil.show(UHomeApp.initFramework(), "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
         } else if (t instanceof ServerError) {
             // 服务忙
