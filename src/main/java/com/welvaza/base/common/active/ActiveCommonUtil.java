@@ -249,8 +249,10 @@ public class ActiveCommonUtil implements ResponseListener {
                 // ticket.
                 if (code == 10 || code == 20 || code == 30) {
                     requestPopupInfo();
-                } else {
-                    new ScratchTicketDialog(context, null).show();
+                } else if (context instanceof Activity) {
+                    boolean isDestory = ((Activity) context).isFinishing();
+                    if (!isDestory)
+                        new ScratchTicketDialog(context, null).show();
                 }
             } else if (actionType.equals("20")) {
                 // Codes 10 to 30 show the red packet and fetch the prize only once it is opened.
