@@ -30,8 +30,13 @@ public class WechatPayChannel extends PayChannel {
 
 	@Override
 	public void notifyResult() {
+		if (callback == null) {
+			return;
+		}
 		if (status == 0) {
 			callback.onPayResult("3", 0, "支付成功");
+		} else {
+			callback.onPayResult("3", status, "支付失败");
 		}
 	}
 }
