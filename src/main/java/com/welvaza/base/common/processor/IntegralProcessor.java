@@ -139,11 +139,11 @@ public class IntegralProcessor extends HttpProcessor {
 					bl.balance = jObj.optInt("balance");
 					bl.balanceType = jObj.optInt("balancetype");
 					bl.expTime = jObj.optString("exptime");
-					// expTime keeps its first 10 characters and effTime its first 16, so both
-					// values need at least that length.
-					bl.expTime = bl.expTime.substring(0,10);
+					// expTime keeps its first 10 characters and effTime its first 16; shorter
+					// values are kept whole.
+					bl.expTime = bl.expTime.substring(0,Math.min(10,bl.expTime.length()));
 					bl.effTime = jObj.optString("efftime");
-					bl.effTime = bl.effTime.substring(0,16);
+					bl.effTime = bl.effTime.substring(0,Math.min(16,bl.effTime.length()));
 					lBalances.add(bl);
 				}
 				resp.setResultData(lBalances);
