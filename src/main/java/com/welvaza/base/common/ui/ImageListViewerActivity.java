@@ -152,8 +152,12 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 					return;
 				} else {
 					final Message msg = new Message();
-					if (downloadedMap
-							.get(((String) ImageListViewerActivity.this.imagePaths[ImageListViewerActivity.this.currentIndex])) == null) {
+					final String path = (String) ImageListViewerActivity.this.imagePaths[ImageListViewerActivity.this.currentIndex];
+					boolean saved;
+					synchronized (downloadedMap) {
+						saved = downloadedMap.get(path) != null;
+					}
+					if (!saved) {
 						ThreadPoolManager.getInstance().execute(
 								new Runnable() {
 									@Override
@@ -166,19 +170,21 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 										ImageListViewerActivity.this.currentBitmap = ImageLoader
 
 												.load(UHomeApp.initFramework(),
-														(String) ImageListViewerActivity.this.imagePaths[ImageListViewerActivity.this.currentIndex]);
-										// The path is marked before the null check, so after a
-										// failed load later taps also show the already-saved
-										// toast.
-										downloadedMap.put(
-												((String) ImageListViewerActivity.this.imagePaths[ImageListViewerActivity.this.currentIndex]),
-												"isDowned");
+														path);
+										// The path is marked only after the image was written.
 										if (ImageListViewerActivity.this.currentBitmap != null) {
-											saveBitmap(
-													ImageListViewerActivity.this.currentBitmap,
-													f);
+											try {
+												saveBitmap(
+														ImageListViewerActivity.this.currentBitmap,
+														f);
+												synchronized (downloadedMap) {
+													downloadedMap.put(path, "isDowned");
+												}
+												msg.what = saveSuccessWhat;
+											} catch (IllegalStateException e) {
+												msg.what = saveFailWhat;
+											}
 											ImageListViewerActivity.this.currentBitmap = null;
-											msg.what = saveSuccessWhat;
 											messageHandler
 													.sendMessage(msg);
 										} else {
@@ -210,13 +216,14 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (currentBitmap != null && currentBitmap.isRecycled()) {
+		if (currentBitmap != null && !currentBitmap.isRecycled()) {
 			currentBitmap.recycle();
 			currentBitmap = null;
 		}
