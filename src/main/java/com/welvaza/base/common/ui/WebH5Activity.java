@@ -295,7 +295,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 				} else if (url.startsWith("uhomeoc://homeservice.counseling")) {
 					openConsultation(url);
 				} else if (url.startsWith("uhomeoc://userInfo.get")) {
-					getUserInfo(url);
+					if (isTrustedPage(view)) {
+						getUserInfo(url);
+					}
 				} else if (url.startsWith("uhomeoc://system.openImgViewer")) {
 					openImageViewer(url);
 				} else if (url.startsWith("uhomeoc://homeservice.setHeadTitle")) {
@@ -447,6 +449,15 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		}
 	}
 	
+	private boolean isTrustedPage(WebView view) {
+		String pageUrl = view.getUrl();
+		if (TextUtils.isEmpty(pageUrl)) {
+			return false;
+		}
+		String host = Uri.parse(pageUrl).getHost();
+		return host != null && host.equals(Uri.parse(ApiConfig.baseUrl).getHost());
+	}
+
 	private void getUserInfo(String url) {
 		Map<String, String> parameter = StringUtils.parseUrlParams(url);
 		if (parameter == null) {
@@ -579,7 +590,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			if (headMap.containsKey("hasShare") && "0".equals(headMap.get("hasShare"))) {
 				findViewById(IdRes.share_btn).setVisibility(View.GONE);
 			}
-			tabsView.setVisibility(View.VISIBLE);
+			if (tabsView != null && !"1".equals(headMap.get("isTransparent"))) {
+				tabsView.setVisibility(View.VISIBLE);
+			}
 			setupTabs(headMap);
 			findViewById(IdRes.home_service_header).invalidate();
 		}
@@ -646,6 +659,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			findViewById(IdRes.share_btn).setVisibility(View.VISIBLE);
 			shareIcon = parameter.get("icon");
 			shareTitle = parameter.get("title");
+			sharePopup = null;
 		}
 	}
 	
@@ -663,7 +677,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		String jump = parameter.get("page");
 		String para = parameter.get("para");
 		try {
-			JSONObject jsonObj = new JSONObject(para);
+			JSONObject jsonObj = new JSONObject(TextUtils.isEmpty(para) ? "{}" : para);
 			if ("MY_POINT".equals(jump)) {
 				String balancetype = jsonObj.optString("balanceType", "");
 				Intent intent = new Intent();
@@ -818,6 +832,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			}
 		}
 		if (pendingHouseRefresh && "com.zalrolin.julin.action.DIGITAL_COMMUNITY".equals(action)) {
+			pendingHouseRefresh = false;
 			UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 			String url = digitalCommunityUrl + "?communityId=" + userInfo.jobCommunity + "&user_type=" + userInfo.type + "&badge=";
 			if (5 == userInfo.type) {
@@ -863,9 +878,11 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 				Bundle extras = intent.getExtras();
 				if (extras != null) {
 					Bitmap bitmap = (Bitmap) extras.getParcelable("data");
-					String base64Str = bitmapToBase64(bitmap);
-					String base64Str2 = stripWhitespace(base64Str);
-					webView.loadUrl("javascript:afterTakePhoto('"+base64Str2+"')");
+					if (bitmap != null) {
+						String base64Str = bitmapToBase64(bitmap);
+						String base64Str2 = stripWhitespace(base64Str);
+						webView.loadUrl("javascript:afterTakePhoto('"+base64Str2+"')");
+					}
 				}
 			}
 		} else if (requestCode == 3) {
