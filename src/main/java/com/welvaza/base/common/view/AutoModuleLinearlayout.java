@@ -56,14 +56,15 @@ public class AutoModuleLinearlayout extends LinearLayout {
 	}
 	
 	public void setShowData(List<AdvertInfo> data) {
-		// A null or empty list clears and hides the module. A later non-empty list does not make
-		// it visible again here.
+		// A null or empty list clears and hides the module. A later non-empty list makes it
+		// visible again.
 		if(data==null || data.size()<=0) {
 			removeAllViews();
 			setVisibility(View.GONE);
 			return;
 		}
 		this.adverts = data;
+		setVisibility(View.VISIBLE);
 		fillAdverts();
 	}
 
@@ -103,11 +104,11 @@ public class AutoModuleLinearlayout extends LinearLayout {
 					itemView.setPadding(0, spacing, spacing, spacing);
 					total++;
 				} else if (total > 0 && total < 3) {
-					itemView.setPadding(spacing, spacing, spacing, spacing);
+					itemView.setPadding(spacing, spacing, total == 2 ? 0 : spacing, spacing);
 					total++;
 				} else {
 					row = createRow();
-					itemView.setPadding(spacing, spacing, 0, spacing);
+					itemView.setPadding(0, spacing, spacing, spacing);
 					total = 1;
 				}
 			} else {
