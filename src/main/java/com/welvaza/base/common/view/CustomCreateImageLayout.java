@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -94,7 +95,7 @@ public class CustomCreateImageLayout extends LinearLayout {
 					// 当前行已满：移除添加按钮，若还能继续添加则新建一行
 					if (lastRow.getChildCount() - 1 == rowImageCount) {
 						lastRow.removeView(findViewById(addImageId));
-						if (getImageCount() + 1 < total) {
+						if (getImageCount() < total) {
 							appendAddButtonRowKeyed(rowImageCount, listener, picId);
 						}
 					}
@@ -105,7 +106,9 @@ public class CustomCreateImageLayout extends LinearLayout {
 				}
 			}else{
 				View button = findViewById(addImageId);
-				this.removeView(button);
+				if (button != null) {
+					((ViewGroup) button.getParent()).removeView(button);
+				}
 			}
 		} catch (Exception e) {
 		} catch (Throwable e) {
@@ -120,7 +123,7 @@ public class CustomCreateImageLayout extends LinearLayout {
 			count += row.getChildCount();
 		}
 		// 减去添加按钮
-		return count - 1;
+		return findViewById(addImageId) != null ? count - 1 : count;
 	}
 
 	private int calcImageSize(int rowImageCount) {
