@@ -88,6 +88,10 @@ public class CustomImageLayout extends LinearLayout {
 			int itemNum = images.length;
 			//偶数和奇数图片布局大小的逻辑,
 			int numImageRow = itemNum % maxEachLine == 0 ? itemNum / maxEachLine : (itemNum / maxEachLine + 1);// 有几行
+			// Four images are laid out two per row, so they need two rows.
+			if (4 == itemNum) {
+				numImageRow = 2;
+			}
 			
 			// Width priority: the explicit width argument, then the measured width, else the
 			// screen width minus padding on both sides.
