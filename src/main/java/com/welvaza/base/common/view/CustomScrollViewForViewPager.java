@@ -54,10 +54,9 @@ public class CustomScrollViewForViewPager extends ScrollView {
 					scrollerField = findField(this, "mScroller");
 				}
 				Object scroller = scrollerField.get(this);
-				if (scroller == null || !(scroller instanceof Scroller)) {
-					return;
+				if (scroller != null) {
+					scroller.getClass().getMethod("abortAnimation").invoke(scroller);
 				}
-				((Scroller) scroller).abortAnimation();
 			} catch (Exception e) {
 				Log.e("CustomScrollView", e.getMessage());
 			}
