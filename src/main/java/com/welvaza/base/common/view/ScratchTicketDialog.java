@@ -46,7 +46,7 @@ public class ScratchTicketDialog extends Dialog implements android.view.View.OnC
 			findViewById(AppResource.IdRes.btn_go).setOnClickListener(this);
 			TextView textView = (TextView) findViewById(AppResource.IdRes.btn_go);
 			textView.setText(context.getResources().getString(AppResource.AppStrings.active_turn));
-			updateLabels(false, prize.detail);
+			updateLabels(true, prize.detail);
 		}
 	}
 
