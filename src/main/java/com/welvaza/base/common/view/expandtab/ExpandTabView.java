@@ -2,6 +2,7 @@ package com.welvaza.base.common.view.expandtab;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -67,6 +68,23 @@ public class ExpandTabView extends LinearLayout {
         }
         popup = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         popup.setOutsideTouchable(true);
+        popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                for (ToggleButton toggle : toggles) {
+                    toggle.setChecked(false);
+                }
+            }
+        });
+        // A touch on the tab bar itself is left to its toggle, so tapping the open tab closes it
+        // rather than dismissing here and reopening on the click.
+        popup.setTouchInterceptor(new OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return event.getAction() == MotionEvent.ACTION_OUTSIDE
+                        && event.getY() < 0 && event.getY() >= -getHeight();
+            }
+        });
         popup.showAsDropDown(this);
     }
 
