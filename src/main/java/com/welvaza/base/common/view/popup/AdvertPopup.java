@@ -104,6 +104,7 @@ public class AdvertPopup extends PopupWindow {
         skipText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                countdownHandler.removeMessages(1);
                 dismiss();
             }
         });
@@ -113,6 +114,7 @@ public class AdvertPopup extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // Dismisses first, then opens the advert target described by the tagged info.
+                countdownHandler.removeMessages(1);
                 dismiss();
                 Object tag = v.getTag(AppResource.IdRes.advert_img);
                 if (null != tag && tag instanceof AdvertInfo) {
