@@ -137,6 +137,7 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
     private String[] colors;
     private AnimationEndListener endListener;
     private Context context;
+    private volatile boolean waitingForSize = false;
 
     /**
      * Null or empty models throw NullPointerException. Every call reloads the wheel. colors needs
@@ -182,6 +183,11 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
             ThreadPoolManager.getInstance().execute(new LoadTask(new LoadCallback() {
                 @Override
                 public void onLoaded() {
+                    if (RotatePan.this.contentWidth <= 0 || RotatePan.this.contentHeight <= 0) {
+                        // Not measured yet; onMeasure calls prepare again once a size is known.
+                        RotatePan.this.waitingForSize = true;
+                        return;
+                    }
                     RotatePan.this.wheelBitmap = RotatePan.this.drawWheel(RotatePan.this.contentWidth, RotatePan.this.contentHeight, RotatePan.this.textRadiusRatio, RotatePan.this.iconRadiusRatio, RotatePan.this.labels, RotatePan.this.colors, RotatePan.this.bitmaps);
                     RotatePan.this.handler.sendEmptyMessage(0);
                 }
@@ -235,6 +241,8 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
             degree = index - node;
             degree *= this.sectorAngle;
         }
+        // keep the stop angle on the middle of the target sector when sectors do not fill 360
+        degree += (((((this.itemCount - 1) - node) * this.sectorAngle + this.halfSectorAngle - this.rotation - degree) % 360) + 360) % 360;
         // three extra full turns before stopping on the target
         degree += 1080;
         // The extra part stays below 360, so the quotient is 0 and the spin lasts 3 * 800 = 2400
@@ -282,6 +290,10 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         this.contentWidth = (getMeasuredWidth() - getPaddingLeft()) - getPaddingRight();
         this.contentHeight = (getMeasuredHeight() - getPaddingTop()) - getPaddingBottom();
+        if (this.waitingForSize && this.contentWidth > 0 && this.contentHeight > 0) {
+            this.waitingForSize = false;
+            prepare();
+        }
     }
 
     @Override
