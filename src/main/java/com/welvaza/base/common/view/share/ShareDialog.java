@@ -40,6 +40,7 @@ import com.welvaza.base.stats.ShareRecordCache;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -382,7 +383,12 @@ public class ShareDialog extends PopupWindow implements OnClickListener{
 				try {
 					// A bad URL or a failed download leaves thumbData unset, and the page is still
 					// sent without a thumbnail.
-					thumb = BitmapFactory.decodeStream(new URL(imageUrl).openStream());
+					InputStream in = new URL(imageUrl).openStream();
+					try {
+						thumb = BitmapFactory.decodeStream(in);
+					} finally {
+						in.close();
+					}
 					if (thumb != null) {
 						// Scaled to 150x150 whatever the aspect ratio. The decoded original is
 						// recycled at once.
@@ -418,8 +424,12 @@ public class ShareDialog extends PopupWindow implements OnClickListener{
 				// the byte size, drops by the ratio. For example, 128 KB gives ratio 4, which
 				// halves width and height. The loop repeats until the size fits.
 				float ratio = (float) result.length / (32 * 1024);
-				realBitmap = Bitmap.createScaledBitmap(realBitmap, (int) (float) (realBitmap.getWidth() / (Math.sqrt(ratio))), (int) (float) (realBitmap
+				Bitmap scaled = Bitmap.createScaledBitmap(realBitmap, (int) (float) (realBitmap.getWidth() / (Math.sqrt(ratio))), (int) (float) (realBitmap
 						.getHeight() / (Math.sqrt(ratio))), true);
+				if (scaled != realBitmap && (realBitmap != thumbBmp || needRecycle)) {
+					realBitmap.recycle();
+				}
+				realBitmap = scaled;
 				output.reset();
 				realBitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
 				result = output.toByteArray();
@@ -428,9 +438,9 @@ public class ShareDialog extends PopupWindow implements OnClickListener{
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// Only the final bitmap is recycled. When no shrinking happened, that is the caller's own
-		// input.
-		if (needRecycle) {
+		// Earlier bitmaps are recycled as they are replaced. The caller's own input is recycled
+		// only when needRecycle is set.
+		if (needRecycle || realBitmap != thumbBmp) {
 			realBitmap.recycle();
 		}
 		return result;
