@@ -100,6 +100,7 @@ public class SlideButton extends LinearLayout implements View.OnTouchListener {
 			}
 			break;
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			// Releasing always snaps the key back to the start and closes it again.
 			layoutParams.leftMargin = 0;
 			v.setLayoutParams(layoutParams);
@@ -126,9 +127,6 @@ public class SlideButton extends LinearLayout implements View.OnTouchListener {
 					layoutParams.leftMargin = maxMargin;
 					v.setLayoutParams(layoutParams);
 					opened = true;
-				}
-				if (onOpenListener != null) {
-					onOpenListener.onSlide(floorMoving);
 				}
 			}
 			break;
