@@ -57,8 +57,10 @@ public class CollapsibleTextView extends LinearLayout implements View.OnClickLis
 
 	public final void setContent(CharSequence text, TextView.BufferType type) {
 		contentView.setText(text, type);
+		contentView.setMaxLines(Integer.MAX_VALUE);
 		// State 2 makes the next check collapse long text to 4 lines.
 		state = 2;
+		measured = false;
 		requestLayout();
 	}
 
