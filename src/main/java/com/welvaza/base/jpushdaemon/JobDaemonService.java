@@ -52,8 +52,8 @@ public class JobDaemonService extends JobService {
             JPushUtil.setNotificationIcon(this, AppResource.DrawableRes.app_logo);
             Logger.d(tag, "onStartJob 启动cn.jpush.android.service.DaemonService");
         }
-        // Returning true tells JobScheduler the job is still running.
-        return true;
+        // Returning false tells JobScheduler the work is already done.
+        return false;
     }
 
 
