@@ -52,11 +52,11 @@ public class AdvertPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(View container, int position, Object object) {
-        if (images != null && images.size() > 0) {
+        if (object instanceof View) {
             ViewPager pager = (ViewPager) container;
-            // Position must still index into the current list, since the view removed is looked up
-            // by position.
-            pager.removeView(images.get(position));
+            // The view removed is the page object itself, so it no longer depends on the current
+            // list.
+            pager.removeView((View) object);
         }
     }
 
