@@ -168,10 +168,8 @@ public class AdvertRequest extends HttpProcessor {
                 itemAdvert.setTitle(object.optString("title"));
                 itemAdvert.setHref(object.optString("href"));
                 itemAdvert.setPic(object.optString("pic"));
-                // An empty "position" becomes 0. Any other value must be integer text, because
-                // parseInt throws NumberFormatException otherwise. For example, "3" gives 3.
-                itemAdvert.setPosition(TextUtils.isEmpty(object.optString("position")) ? 0
-                        : Integer.parseInt(object.optString("position")));
+                // An empty, null or non-numeric "position" becomes 0. For example, "3" gives 3.
+                itemAdvert.setPosition(object.optInt("position"));
                 itemAdvert.setTypeId(object.optString("typeId"));
                 // The JSON key is read as "runingSecond". optInt returns 0 when the key is absent,
                 // so a different spelling would silently give 0.
