@@ -83,7 +83,7 @@ public class AdManager {
             if (AdType.BANNER.ordinal() == type.ordinal()) {
                 bannerView = new BannerView(activity, ADSize.BANNER, "YOUR_GDT_APP_ID", posId);
             } else if (AdType.INTERSTITIAL.ordinal() == type.ordinal()) {
-                interstitialAd = new InterstitialAD(activity, "YOUR_GDT_APP_ID", "");
+                interstitialAd = new InterstitialAD(activity, "YOUR_GDT_APP_ID", posId);
             }
         }
 
@@ -137,9 +137,9 @@ public class AdManager {
          * @return 广告管理类
          */
         public AdManager build() {
-            // The entry is keyed by type name and always holds bannerView. For non-banner types
-            // that value is null, which HashMap accepts.
-            AdManager.put(type.name(), bannerView);
+            // The entry is keyed by type name and holds the banner view or the interstitial ad. For
+            // SPLASH and NATIVE that value is null, which HashMap accepts.
+            AdManager.put(type.name(), bannerView != null ? bannerView : interstitialAd);
             return manager;
         }
     }
