@@ -135,6 +135,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
             // previous adapter are cleared first.
             viewPager.removeAllViews();
             viewPager.setAdapter(pagerAdapter);
+            currentIndex = 0;
             indicator.setViewPager(viewPager);
             // Restarting the timer gives the new pages a full interval before the first
             // auto-advance.
