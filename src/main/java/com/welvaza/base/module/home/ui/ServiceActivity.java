@@ -222,9 +222,10 @@ public class ServiceActivity extends BaseActivity implements AdvertClickListener
                 keys.add(info.code);
             }
         }
+        groupKeys.clear();
         for (ServiceInfo serviceInfo : services) {
-            // groupKeys is never cleared, so group ids from earlier responses stay in it. Each one
-            // still gets its own section, which is empty if the id no longer occurs.
+            // groupKeys is rebuilt from the current response only. Each group id gets its own
+            // section.
             if (!groupKeys.contains(serviceInfo.groupId) && "0".equals(serviceInfo.parentCode)) {
                 groupKeys.add(serviceInfo.groupId);
             }
@@ -357,7 +358,7 @@ public class ServiceActivity extends BaseActivity implements AdvertClickListener
     private void reportServiceClick(ServiceInfo info) {
         // Push flags are cleared only for these two actions. Other items hide the red point on
         // click but keep their flag.
-        if (info != null && ( info.action.equals("com.zalrolin.julin.action.NEW") || info.action.equals("com.zalrolin.julin.action.EXPRESS")) ) {
+        if (info != null && ( "com.zalrolin.julin.action.NEW".equals(info.action) || "com.zalrolin.julin.action.EXPRESS".equals(info.action)) ) {
             PushFlagStore.getInstance().removeFlag(info.code);
         }
     }
