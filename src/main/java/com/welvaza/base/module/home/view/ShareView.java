@@ -25,6 +25,7 @@ public class ShareView extends LinearLayout implements View.OnClickListener {
 
     public ShareView(Context context) {
         super(context);
+        this.context = context;
     }
 
     public ShareView(Context context, AttributeSet attrs) {
