@@ -142,7 +142,7 @@ public class MailListHandler extends HttpProcessor {
                 }
                 if (jo != null && jo.has("data")) {
                     JSONArray mailJsonArray = jo.optJSONArray("data");
-                    List<Contact> mailList = parseMails(mailJsonArray);
+                    List<Contact> mailList = mailJsonArray != null ? parseMails(mailJsonArray) : new ArrayList<Contact>();
                     if (mailJsonArray != null && mailJsonArray.length() > 0) {
                         for (Contact mail : mailList) {
                             boolean hasData = mailStore.existsByContactId(mail.getContactId());
