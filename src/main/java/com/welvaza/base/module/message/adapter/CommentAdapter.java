@@ -50,8 +50,8 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
     @Override
     public void convert(ViewHolder holder, final MessageItem item) {
 
-        // Without userInfo, only the avatar is reset to the default image. The sex and level icons
-        // are left untouched.
+        // Without userInfo, the avatar is reset to the default image and the sex and level icons
+        // are cleared.
         if (item.userInfo != null) {
             ImageLoader.displayCircleImage(context4, (ImageView) holder.findView(AppResource.IdRes.header_icon), "https://pic.example" + item.userInfo.icon, AppResource.DrawableRes.headportrait_default_80x80);
 
@@ -65,6 +65,8 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
             ImageLoader.displayImage(context4, (ImageView) holder.findView(AppResource.IdRes.user_level), "https://pic.example" + item.userInfo.level, AppResource.DrawableRes.headportrait_default_80x80);
         } else {
             ((ImageView) holder.findView(AppResource.IdRes.header_icon)).setImageResource(AppResource.DrawableRes.headportrait_default_80x80);
+            ((ImageView) holder.findView(AppResource.IdRes.sex_icon)).setImageDrawable(null);
+            ((ImageView) holder.findView(AppResource.IdRes.user_level)).setImageDrawable(null);
         }
 
         // The listener is set again on every bind so a recycled row opens the user of its current
@@ -120,7 +122,7 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
             }
         });
 
-        // Rows without a sub-message leave submsg and comment_content visibility as they were.
+        // Rows without a sub-message hide both submsg and comment_content.
         if (item.subMessage != null) {
             // 有图用右侧图片，无图用文字
             if (TextUtils.isEmpty(item.subMessage.getFirstUrl())) {
@@ -135,6 +137,9 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
                 }
                 holder.setText2(AppResource.IdRes.comment_reply_content, item.subMessage.title);
             }
+        } else {
+            holder.findView(AppResource.IdRes.submsg).setVisibility(View.GONE);
+            holder.findView(AppResource.IdRes.comment_content).setVisibility(View.GONE);
         }
     }
 
