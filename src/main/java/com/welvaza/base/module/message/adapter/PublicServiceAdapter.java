@@ -74,9 +74,7 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
             } else {
                 holder.findView(IdRes.public_service_item_image).setVisibility(View.GONE);
                 holder.findView(IdRes.public_service_item_content).setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(item.message)) {
-                    setHtmlText((TextView) holder.findView(IdRes.public_service_item_content), item.subMessage.content);
-                }
+                setHtmlText((TextView) holder.findView(IdRes.public_service_item_content), item.subMessage.content);
             }
 
         } else {
