@@ -90,6 +90,9 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         // cleared before the reload.
         setIntent(intent);
         messageList.clear();
+        if(adapter != null){
+            adapter.notifyDataSetChanged();
+        }
         loadConversation();
     }
     
@@ -143,6 +146,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
             // otherUserId "456", businessType 101800 and serviceId "789". The type part must be
             // numeric for Integer.valueOf.
             String[] s = groupId.split("\\|");
+            otherUserId = "";
             for (String ss : s) {
                 if (!ss.equals(currentUserId) && !ss.equals("1")) {
                     otherUserId = ss;
@@ -150,6 +154,8 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
                 }
             }
             if(s.length == 3) {
+                businessType = 101800;
+                serviceId = null;
                 if(!"1".equals(s[2])) {
                     String[] s1 = s[2].split("-");
                     if(s1.length == 2) {
