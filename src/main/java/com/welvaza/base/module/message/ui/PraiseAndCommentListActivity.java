@@ -102,7 +102,7 @@ public class PraiseAndCommentListActivity extends BaseActivity implements View.O
 					for (int i = 0; i < messageList.size(); i++) {
 						MessageItem item = messageList.get(i);
 						String receiverID = item.sendUserId;
-						if(bf.indexOf(receiverID)==-1){//去重处理
+						if(("," + bf).indexOf("," + receiverID + ",")==-1){//去重处理
 							bf.append(receiverID).append(",");//拼接userID
 						}
 					}
