@@ -67,6 +67,8 @@ public class NoticeViewHolder {
         // The string "0" is never rendered as button text.
         if(!"0".equals(item.turnTip)) {
             setHtmlText(actionButton, item.turnTip);
+        } else {
+            actionButton.setText("");
         }
         ImageLoader.displayImage(context, iconView, "https://pic.example/small" + item.userIcon, AppResource.DrawableRes.service_icon_default);
 
