@@ -2,6 +2,7 @@ package com.welvaza.base.module.message.viewholder;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ public class UserChatViewHolder {
     private CircleImageView avatarView;
     private TextView contentView;
     private ImageView statusView;
+    private Drawable sendingBackground;
 
     public UserChatViewHolder(Context context, View root, MessageActionListener actionListener) {
         this.context = context;
@@ -36,6 +38,7 @@ public class UserChatViewHolder {
         avatarView = (CircleImageView) root.findViewById(AppResource.IdRes.chat_item_head);
         contentView = (TextView) root.findViewById(AppResource.IdRes.chat_item_content);
         statusView = (ImageView) root.findViewById(AppResource.IdRes.chat_item_status);
+        sendingBackground = statusView.getBackground();
     }
 
     public void bind(MessageItem item) {
@@ -48,8 +51,11 @@ public class UserChatViewHolder {
         // count drives the status view: -1 shows the prompt icon, 0 starts the background
         // animation, 1 hides the view, and other values leave it as it was.
         if(item.count == -1) {
+            statusView.setVisibility(View.VISIBLE);
             statusView.setBackgroundResource(AppResource.DrawableRes.im_contact_chat_prompt_icon);
         } else if(item.count == 0) {
+            statusView.setVisibility(View.VISIBLE);
+            statusView.setBackgroundDrawable(sendingBackground);
             // The background must already be an AnimationDrawable, or this cast throws.
             AnimationDrawable anim = (AnimationDrawable) statusView.getBackground();
             anim.start();
