@@ -35,6 +35,7 @@ public class ImageTitleAdapter extends ListBaseAdapter<OwnerItem> {
             // length 0 and the icon is hidden.
             if (arr.length > 0) {
                 ImageView iv = (ImageView) holder.findView(AppResource.IdRes.icon);
+                iv.setVisibility(View.VISIBLE);
                 cn.raltero.framework.imagecache.ImageLoader.displayImage(context7, iv, "https://pic.example" + arr[0], AppResource.DrawableRes.pic_default_150x110);
             }else{
                 holder.findView(AppResource.IdRes.icon).setVisibility(View.GONE);
