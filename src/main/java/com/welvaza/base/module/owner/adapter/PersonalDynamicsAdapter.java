@@ -106,7 +106,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
             return userInfo;
         } else {
             if (ugcList != null) {
-                return ugcList.get(position);
+                return ugcList.get(position - 1);
             } else {
                 return null;
             }
@@ -318,7 +318,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                         int year = DateHelper.getYear(DateHelper.toDate("" + Long.parseLong(ugc.publishTime) * 1000));
                         // The year label appears only where a post's year differs from the post
                         // before it. For years Y, Y, Y-1 it shows on the third post. Position 1
-                        // has no predecessor and is not touched here.
+                        // has no predecessor, so the label is hidden there.
                         if (position > 1) {
                             int prevYear = DateHelper.getYear(DateHelper.toDate("" + Long.parseLong(ugcList.get(position - 2).publishTime) * 1000));
                             if (year != prevYear) {
@@ -327,6 +327,8 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                             } else {
                                 holder.yearView.setVisibility(View.GONE);
                             }
+                        } else {
+                            holder.yearView.setVisibility(View.GONE);
                         }
                         //显示月
                         holder.monthView.setText(DateHelper.getMonth(DateHelper.toCalendar(DateHelper.toDate("" + Long.parseLong(ugc.publishTime) * 1000))) + "月");
