@@ -153,6 +153,9 @@ public class ProfessionExpandableAdapter extends BaseExpandableListAdapter {
             childHolder.professionName.setTextColor(user.job.equals(choosedId) ? context.getResources()
                     .getColor(AppResource.ColorRes.green) : context.getResources().getColor(AppResource.ColorRes.gray1));
             childHolder.checkMark.setVisibility(user.job.equals(choosedId) ? View.VISIBLE : View.INVISIBLE);
+        } else {
+            childHolder.professionName.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
+            childHolder.checkMark.setVisibility(View.INVISIBLE);
         }
 
         return convertView;
