@@ -125,14 +125,16 @@ public class HouseInfoManager extends HttpProcessor {
                 } else if (FETCH_ROOM_INFO == type) {
                     List<OwnerStatus> statuses = new ArrayList<OwnerStatus>();
                     JSONArray dataArray = res.optJSONArray("data");
-                    for (int i = 0; i < dataArray.length(); i++) {
-                        OwnerStatus ownerStatus = new OwnerStatus();
-                        JSONObject jsonobject = dataArray.optJSONObject(i);
-                        ownerStatus.count = jsonobject.optInt("houseId");
-                        ownerStatus.status = jsonobject.optString("roomNo");
-                        statuses.add(ownerStatus);
+                    if (dataArray != null) {
+                        for (int i = 0; i < dataArray.length(); i++) {
+                            OwnerStatus ownerStatus = new OwnerStatus();
+                            JSONObject jsonobject = dataArray.optJSONObject(i);
+                            ownerStatus.count = jsonobject.optInt("houseId");
+                            ownerStatus.status = jsonobject.optString("roomNo");
+                            statuses.add(ownerStatus);
+                        }
+                        response.setResultData(statuses);
                     }
-                    response.setResultData(statuses);
                 } else if (GET_HOUSE_INFO == type) {
                     // The kept list is replaced on every GET_HOUSE_INFO reply, so an empty "data"
                     // array leaves getHouses returning an empty list, not the previous houses.
