@@ -111,7 +111,7 @@ public class UserInfoManager extends HttpProcessor {
 	}
 
     private void parseCompleteInformation(JSONObject res, Response response){
-        if (res != null && res.has("data")) {
+        if (res != null && res.optJSONObject("data") != null) {
             JSONObject jsonData = res.optJSONObject("data");
             // A missing key yields "" rather than null.
             String completeInfo = jsonData.optString("completeInformation","");
