@@ -116,6 +116,7 @@ public class ChooseProfessionActivity extends BaseActivity implements View.OnCli
                 // Without a code nothing is sent, but the click is still consumed.
                 if (jobCode != null && !TextUtils.isEmpty(jobCode)) {
                     groupIndex = groupPosition;
+                    skipped.set(false);
                     progressDialog = new LoadingDialog(
                             ChooseProfessionActivity.this, true,
                             ChooseProfessionActivity.this.getResources().getString(AppResource.AppStrings.creating));
@@ -296,7 +297,7 @@ public class ChooseProfessionActivity extends BaseActivity implements View.OnCli
                 params.put("ico", avatarUrl);
                 params.put("sex", sex);
                 params.put("nickname", TextUtils.isEmpty(nickname) ? userInfo.nickname : nickname);
-                if (!TextUtils.isEmpty(jobCode)) {
+                if (!skipped.get() && !TextUtils.isEmpty(jobCode)) {
                     params.put("job", jobCode);
                 }
                 sendRequest(UserService.getInstance(), 3009, params);
