@@ -67,7 +67,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         listView.setDivider(getResources().getDrawable(AppResource.ColorRes.common_line));
         listView.setDividerHeight(1);
         listView.setVerticalScrollBarEnabled(false);
-        listView.setCacheColorHint(AppResource.ColorRes.transparent);
+        listView.setCacheColorHint(getResources().getColor(AppResource.ColorRes.transparent));
         listView.setSelector(AppResource.DrawableRes.listview_selector);
 
         listView.setOnItemClickListener(this);
@@ -117,8 +117,8 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
             setupListeners();
-            // Loading stays off while a page is in flight. It is turned back on only when a page
-            // with items arrives, so an empty page or a failed reply leaves pull-up loading
+            // Loading stays off while a page is in flight. It is turned back on when a page
+            // with items arrives or a reply fails, so only an empty page leaves pull-up loading
             // disabled.
             refreshList.setPullLoadEnabled(false);
         }
@@ -143,6 +143,9 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         }
         // Ends the pull-up indicator on every reply, whether it succeeded or failed.
         refreshList.onPullUpRefreshComplete();
+        if (response.getResultCode() != 0) {
+            refreshList.setPullLoadEnabled(true);
+        }
         if (response.getResultCode() == 0) {
             switch (request.getActionId()) {
                 case 3020: {
