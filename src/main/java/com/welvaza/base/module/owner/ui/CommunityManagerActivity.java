@@ -118,7 +118,7 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
             if(local_item_id == item_id)
                 return;
             // level 1 marks the selected entry. It is set before the server answers so the list
-            // updates at once, and it is not rolled back if 3018 fails.
+            // updates at once, and it is reset to the current community if 3018 fails.
             for (int i = 0 ; i < communities.size() ; i++) {
                 if(i == position){
                     communities.get(i).level = 1;
@@ -193,6 +193,11 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
                     // 更换小区返回数据后获取用户信息
                     sendRequest(UserService.getInstance(), 3035, null);
                 } else {
+                    int currentId = Integer.valueOf(UserDataCache.getInstance().getUserInfo().jobCommunity);
+                    for (OwnerItemDetail community : communities) {
+                        community.level = currentId == community.itemId ? 1 : 0;
+                    }
+                    adapter.notifyDataSetChanged();
                     showMessage(response.getResultDesc());
                 }
                 break;
