@@ -230,11 +230,11 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onRequestDone(Request request, Response response) {
         super.onRequestDone(request, response);
-        // When a code request completes, the countdown stops and both code buttons become usable
+        // When a code request fails, the countdown stops and both code buttons become usable
         // again.
         switch (request.getActionId()) {
             case 3003:
-                if (getCodeView != null) {
+                if (getCodeView != null && (response == null || response.getResultCode() != 0)) {
                     countdownHandler.removeMessages(0);
                     getCodeView.setText(AppResource.AppStrings.get_confirmation_code);
                     getCodeView.setEnabled(true);
@@ -242,7 +242,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case 3031:
-                if (getVoiceCodeView != null) {
+                if (getVoiceCodeView != null && (response == null || response.getResultCode() != 0)) {
                     countdownHandler.removeMessages(0);
                     getCodeView.setText(AppResource.AppStrings.get_confirmation_code);
                     getVoiceCodeView.setEnabled(true);
@@ -272,6 +272,12 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         }
 
     };
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     
     /**
      * The image code is requested only when a network is connected. Otherwise the user is asked to
