@@ -125,9 +125,9 @@ public class GoinActivity extends BaseActivity {
                 }
             }
         }
-        // Every key is reported as handled, so no key, including back, reaches the default
-        // handling.
-        return true;
+        // Back is reported as handled, so it never reaches the default handling; other keys
+        // fall through to it.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     @Override
