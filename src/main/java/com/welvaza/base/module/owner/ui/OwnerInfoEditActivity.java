@@ -97,6 +97,7 @@ public class OwnerInfoEditActivity extends BaseActivity
             }
             editText.setHint(hintResId);
         }
+        editText.addTextChangedListener(this);
     }
 
     /**
