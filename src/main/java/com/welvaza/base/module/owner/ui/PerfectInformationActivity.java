@@ -207,10 +207,10 @@ public class PerfectInformationActivity extends BaseActivity implements View.OnC
             // The SD card check only guards picking and taking, not cropping.
             if (StorageUtil.isSdcardAvailable()) {
                 if (data != null) {
-                    headPath = data.getStringExtra("PICK_IMAGE_PATH");
+                    String pickedPath = data.getStringExtra("PICK_IMAGE_PATH");
 
-                    if (!TextUtils.isEmpty(headPath) && new File(headPath).exists()) {
-                        cropImage(headPath);
+                    if (!TextUtils.isEmpty(pickedPath) && new File(pickedPath).exists()) {
+                        cropImage(pickedPath);
                     }
                 }
             } else {
@@ -219,9 +219,12 @@ public class PerfectInformationActivity extends BaseActivity implements View.OnC
         } else if (requestCode == 1003) {
             if (data != null) {
                 // headPath now points to the cropped file, which the next step receives as
-                // "extra_data3". If the crop returns no data, headPath keeps the uncropped path.
-                headPath = data.getStringExtra("PICK_IMAGE_PATH");
-                loadHeadPortrait(headPath);
+                // "extra_data3". If the crop returns no usable file, headPath keeps its previous value.
+                String croppedPath = data.getStringExtra("PICK_IMAGE_PATH");
+                if (!TextUtils.isEmpty(croppedPath) && new File(croppedPath).exists()) {
+                    headPath = croppedPath;
+                    loadHeadPortrait(headPath);
+                }
             }
         } else {
             // Any other request, such as the profession step (4369), passes its RESULT_OK and data
