@@ -196,6 +196,7 @@ public class PersonalHomePageActivity extends BaseActivity
         }
         // openUgcList sets this, so coming back from the dynamics list reloads the page.
         if (pendingRefresh) {// 刷新个人主页
+            pendingRefresh = false;
             reload();
         }
     }
