@@ -125,6 +125,12 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 	};
 	
 	@Override
+	public void onDestroy() {
+		countdownHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onClick(View v) {
 		int vid = v.getId();
 		if(vid == AppResource.IdRes.getCode) {
@@ -283,6 +289,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 				// extra_from 1000 is set with the phone, SMS code, password and picture token as
 				// extra_data1 to extra_data4.
 				Intent intent = new Intent("com.zalrolin.julin.action.SEARCH_COMM");
+				intent.setPackage(getActivity().getPackageName());
 				OwnerPair picCode = (OwnerPair)picVerifyCodeEt.getTag();
 				intent.putExtra("extra_from", 1000);
 				intent.putExtra("extra_data1", phoneEt.getText().toString());
@@ -320,21 +327,21 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 	
 	@Override
 	protected void onRequestDone(Request request, Response response) {
-		// For 3002 and 3031 this stops the countdown and enables both code buttons, whatever the
-		// result code.
+		// For 3002 and 3031 this stops the countdown and enables both code buttons when the
+		// request did not succeed.
 		if(progressDialog != null && progressDialog.isShowing())
 			progressDialog.dismiss();
 		super.onRequestDone(request, response);
 		int businessId = request.getActionId();
 		if(businessId == 3002) {
-			if(getCodeBtn != null) {
+			if(getCodeBtn != null && (response == null || response.getResultCode() != 0)) {
 				countdownHandler.removeMessages(0);
 				getCodeBtn.setText(AppResource.AppStrings.get_confirmation_code);
 				getCodeBtn.setEnabled(true);
 				getVoiceCodeBtn.setEnabled(true);
 			}
 		} else if(businessId == 3031) {
-			if(getVoiceCodeBtn != null) {
+			if(getVoiceCodeBtn != null && (response == null || response.getResultCode() != 0)) {
 				countdownHandler.removeMessages(0);
 				getCodeBtn.setText(AppResource.AppStrings.get_confirmation_code);
 				getVoiceCodeBtn.setEnabled(true);
