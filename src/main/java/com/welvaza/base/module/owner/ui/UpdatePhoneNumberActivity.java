@@ -222,4 +222,10 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements View.OnCl
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
