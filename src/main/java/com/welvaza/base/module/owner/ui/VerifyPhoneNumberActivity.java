@@ -46,6 +46,12 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void setupViews(){
         setContentView(AppResource.LayoutRes.owner_verify_phone_number);
         changeButton = (Button) findViewById(AppResource.IdRes.LButton);
@@ -184,7 +190,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
             }
         }else if (msgId == 3004){
             if (response.getResultCode() == 0){
-                startActivityForResult(new Intent("com.zalrolin.julin.action.UPDATE_PHONE_NUMBER"),RESULT_OK);
+                startActivityForResult(new Intent("com.zalrolin.julin.action.UPDATE_PHONE_NUMBER"),0);
             }else {
                 showToast(response.getResultDesc());
             }
