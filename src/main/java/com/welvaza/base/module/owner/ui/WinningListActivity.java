@@ -118,9 +118,9 @@ public class WinningListActivity extends BaseActivity implements View.OnClickLis
             showToast(response.getResultDesc());
         }
 
-        // The empty view is attached only while nothing has loaded and none is attached yet. Once
+        // The empty view is attached only while the list is missing or empty and none is attached yet. Once
         // attached, ListView shows it whenever the adapter is empty.
-        if (listView.getEmptyView() == null && winningList == null)
+        if (listView.getEmptyView() == null && (winningList == null || winningList.isEmpty()))
             listView.setEmptyView(findViewById(AppResource.IdRes.list_empty));
     }
 }
