@@ -158,6 +158,15 @@ PullToRefreshBase.OnRefreshListener<ListView>{
         super.onRequestDone(request, response);
         // Repeats the empty-state check for 3036 here as well.
         if (request.getActionId() == 3036) {
+            // A failed refresh keeps the earlier rows, so the next page is appended to them again.
+            if (adapter == null && recordList != null){
+                adapter = new WinningRecordAdapter(
+                        WinningRecordActivity.this, recordList,
+                        AppResource.LayoutRes.owner_winning_record_item
+                );
+                listView.setAdapter(adapter);
+            }
+
             if (listView.getEmptyView() == null && recordList == null) {
                 refreshList.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
@@ -181,7 +190,7 @@ PullToRefreshBase.OnRefreshListener<ListView>{
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Paging state is carried on the last loaded record. With no records, nothing is
-            // requested and the indicators are left untouched.
+            // requested and the indicators are completed.
             if (recordList != null && !recordList.isEmpty() && recordList.get(recordList.size() - 1) != null) {
                 WinningRecord lastRecord = recordList.get(recordList.size() - 1);
                 // hasNextPage and nextPageNo come from the last record. For example, nextPageNo 2
@@ -203,6 +212,9 @@ PullToRefreshBase.OnRefreshListener<ListView>{
                     refreshList.onPullDownRefreshComplete();
                     refreshList.onPullUpRefreshComplete();
                 }
+            } else {
+                refreshList.onPullDownRefreshComplete();
+                refreshList.onPullUpRefreshComplete();
             }
         } else {
             showToast(getString(AppResource.AppStrings.not_net_please_setting));
