@@ -224,9 +224,11 @@ public class WinningRecordDetailsActivity extends BaseActivity implements
 	@Override
 	public void onRequestError(Request request, Response response) {
 		super.onRequestError(request, response);
-		// A failed request hides the content and shows the empty view.
-		refreshLayout.setVisibility(View.GONE);
-		emptyView.setVisibility(View.VISIBLE);
+		// A failed request hides the content and shows the empty view while no details are loaded.
+		if (detailsInfo == null) {
+			refreshLayout.setVisibility(View.GONE);
+			emptyView.setVisibility(View.VISIBLE);
+		}
 	}
 
 	/**
