@@ -96,11 +96,12 @@ public class PropertyServiceApi extends HttpProcessor {
     }
 
     private void parseServiceInfo(Request request,JSONObject json, Response response) {
-        // Code 0 caches the raw "data" JSON string. Code -1 clears the cache with "" and sets null
+        // Code 0 caches the raw "data" JSON string, or "" when it is missing. Code -1 clears the cache with "" and sets null
         // data. Any other code leaves the cache and data as they were.
         if(response.getResultCode() == 0) {
-            ServiceNumberInfo info = ServiceNumberInfo.fromJson(json.optJSONObject("data"));
-            ServiceNumberCache.getInstance().saveServiceNumber(json.optJSONObject("data").toString());
+            JSONObject data = json.optJSONObject("data");
+            ServiceNumberInfo info = ServiceNumberInfo.fromJson(data);
+            ServiceNumberCache.getInstance().saveServiceNumber(data != null ? data.toString() : "");
             response.setResultData(info);
         }else if(response.getResultCode() == -1){
             ServiceNumberCache.getInstance().saveServiceNumber("");
