@@ -1,6 +1,7 @@
 package com.welvaza.base.module.shareapp.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.welvaza.base.AppResource;
@@ -16,6 +17,11 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 	 */
 	private Context context;
 
+	/**
+	 * Text colours of the layout as first inflated, restored for rows that are not gray.
+	 */
+	private ColorStateList nameColors, phoneColors, awardColors, statusColors;
+
 	public ShareRecordAdapter(Context context, List<InviteRecord> lists, int layoutId) {
 		super(context, lists, layoutId);
 		this.context = context;
@@ -28,6 +34,12 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 		TextView detail_phone = (TextView) viewHolder.findView(AppResource.IdRes.detail_phone);
 		TextView detail_award = (TextView) viewHolder.findView(AppResource.IdRes.detail_award);
 		TextView detail_status = (TextView) viewHolder.findView(AppResource.IdRes.detail_status);
+		if (nameColors == null) {
+			nameColors = detail_name.getTextColors();
+			phoneColors = detail_phone.getTextColors();
+			awardColors = detail_award.getTextColors();
+			statusColors = detail_status.getTextColors();
+		}
 
 		// point is parsed from "winStatus" and is -1 when that key is absent. Only the value 2
 		// switches all four columns to gray5.
@@ -36,6 +48,11 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 			detail_phone.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
 			detail_award.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
 			detail_status.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
+		} else {
+			detail_name.setTextColor(nameColors);
+			detail_phone.setTextColor(phoneColors);
+			detail_award.setTextColor(awardColors);
+			detail_status.setTextColor(statusColors);
 		}
 		detail_name.setText(record.nickname);
 
