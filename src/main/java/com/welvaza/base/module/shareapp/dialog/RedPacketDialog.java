@@ -159,7 +159,9 @@ public class RedPacketDialog extends Dialog implements View.OnClickListener {
 			intent.putExtra("balancetype", "5");
 		}
 		
-		context.startActivity(intent);
+		if (intent.getAction() != null) {
+			context.startActivity(intent);
+		}
 		
 		// The dialog closes once the wallet has been launched.
 		dismiss();
