@@ -117,6 +117,9 @@ public class RechargeFeedbackActivity extends BaseActivity implements View.OnCli
 	            					layout = new LinearLayout(this);
 	            					layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 	            					layout.addView(createTipView(qqarr[i]));
+	            					if (i == qqarr.length - 1) {
+	            						qqLayout.addView(layout);
+	            					}
 	            				} else {
 	            					// 偶数
 	            					layout.addView(createTipView(qqarr[i]));
