@@ -115,7 +115,7 @@ public class ShareAppDetailActivity extends BaseActivity implements View.OnClick
 				if (pageInfo.currentPage < pageInfo.totalPages) {
 					// pageNo grows only while the server reports more pages; at the last page the
 					// pull indicator is just reset.
-					pageNo++;
+					pageNo = pageInfo.currentPage + 1;
 					loadDetail();
 				} else {
 					refreshList.onPullUpRefreshComplete();
