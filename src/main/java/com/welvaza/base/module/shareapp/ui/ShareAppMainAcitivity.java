@@ -174,10 +174,10 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 							// For any other channel the URL is returned unchanged and the channel
 							// field keeps its previous value.
 							if (chanel == ShareChannel.SHARE_CHANEL_WEICHAT) {
-								shareUrl = shareUrl+"&channel=10";
+								shareUrl = shareUrl+(shareUrl.contains("?") ? "&" : "?")+"channel=10";
 								channel = "10";
 							} else if(chanel == ShareChannel.SHARE_CHANEL_PYQ){
-								shareUrl = shareUrl+"&channel=20";
+								shareUrl = shareUrl+(shareUrl.contains("?") ? "&" : "?")+"channel=20";
 								channel = "20";
 							}
 							Info info = new Info();
