@@ -284,6 +284,7 @@ public class ActivityRouter {
 							}
 						} else {
 							ToastUtil.show(UHomeApp.initFramework(), R.string.cannot_use_function);
+							return;
 						}
 					} else {
 						if("rudolph.intent.openapi.ACTION".equals(serviceInfo.action)) {//openapp
@@ -593,6 +594,7 @@ public class ActivityRouter {
 	public static void openNotice(Context context, String noticeExtras,FlashBoxNotice notice) {
 		try {
 			Intent intent = new Intent();
+			boolean selfStarted = false;
 			if(!TextUtils.isEmpty(notice.serviceType) && "SERVICE_PAGE_MSG".equals(notice.serviceType)) {//消息模块首页
 				// SINGLE_TOP with CLEAR_TOP brings back an existing MAIN instance on the message
 				// tab instead of stacking a new one. NEW_TASK lets this start from a non-Activity
@@ -666,23 +668,27 @@ public class ActivityRouter {
 					|| "400002".equals(notice.type)){//百宝箱
 				intent.setAction("com.zalrolin.julin.action.FLASHBOX");
 			} else if("300003".equals(notice.type)) {
+				selfStarted = true;
 				try {
 					com.branoro.msmartsdk.h5.H5Manager.getInstance().receiveRemoteNotification(noticeExtras, UserDataCache.getInstance().getUserInfo().tel, 1);
 				} catch (Exception e) {
+					e.printStackTrace();
 
 				}
 			} else {
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_SINGLE_TOP|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				intent.setAction("com.zalrolin.julin.action.MAIN");
 				context.startActivity(intent);
+				selfStarted = true;
 			}
 			// This runs before the start and for any type, so the group request is queued even if
 			// startActivity then throws.
 			if(!TextUtils.isEmpty(notice.groupId)) {//如果为组名，则到消息也给消息请求
 				sendGroupMessage(notice);
 			}
-			context.startActivity(intent);
+			if(!selfStarted) context.startActivity(intent);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
