@@ -88,10 +88,11 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
             if (message == null) {
                 return;
             }
-            // Type 50001 is handled before the sender check and for any action: the raw JSON is
-            // appended to the cached lottery list, and a new array is started when the cache is
-            // empty.
-            if ("50001".equals(message.type)) {
+            // Type 50001 is handled before the sender check and for any action except opening: the
+            // raw JSON is appended to the cached lottery list, and a new array is started when the
+            // cache is empty.
+            if ("50001".equals(message.type)
+                    && !JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
                 String cacheJSONarrays = LotteryCache.getInstance().getLotteryList();
                 JSONArray jsonArray = TextUtils.isEmpty(cacheJSONarrays) ? new JSONArray() : new JSONArray(cacheJSONarrays);
                 jsonArray.put(json);
