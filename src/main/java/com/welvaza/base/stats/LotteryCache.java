@@ -11,8 +11,7 @@ import com.welvaza.base.common.model.UserInfo;
 public class LotteryCache {
 
     /**
-     * Read once in the constructor. Keys keep the user id of that moment even if the stored user
-     * changes later.
+     * Read again before each read or write, so keys follow the user that is stored at that moment.
      */
     private UserInfo userInfo;
 
@@ -39,6 +38,7 @@ public class LotteryCache {
     public void saveLotteryList(String content) {
         // The key is the user id followed by "lottery_list", e.g. "42lottery_list". Each user has
         // one entry, and a save replaces it.
+        this.userInfo = UserDataCache.getInstance().getUserInfo();
         editor.putString(userInfo.userId + "lottery_list", content).commit();
     }
 
@@ -46,6 +46,7 @@ public class LotteryCache {
      * @return 抽奖响应的数据
      */
     public String getLotteryList() {
+        this.userInfo = UserDataCache.getInstance().getUserInfo();
         String list = preferences.getString(userInfo.userId + "lottery_list", "");
         return list;
     }
