@@ -106,6 +106,8 @@ public class SellerListAdapter extends BaseAdapter
                 viewHolder.nameView.setText(seller.name);
                 if(seller.merchant!=null){
                     viewHolder.addressView.setText(seller.merchant.address);
+                }else{
+                    viewHolder.addressView.setText("");
                 }
             }else{
 
