@@ -130,7 +130,7 @@ public class PageRequestHandler extends HttpProcessor {
                 PageDao dao = PageDao.getInstance();
                 // 1 表示没有数据入库，0 表示已入库
                 int errorno = 1;
-                for (int i = 0; i < array.length(); i++) {
+                for (int i = 0; array != null && i < array.length(); i++) {
                     PageInfo page = parsePage(array.optJSONObject(i));
                     if (page != null) {
                         // Upsert keyed on convenientId: existing rows are updated, new ones
