@@ -195,21 +195,22 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
 		// position equals the list size, so get throws and the catch drops the click.
 		if (parent.getId() == ResourceIds.ViewIds.common_use_list) {
 			try {
+				final PageInfo page = commonUsePages.get(position);
 				this.showConfirmDialog(
 						String.format(
 								getResources().getString(
 										ResourceIds.StringIds.verify_call),
-								commonUsePages.get(position).tel),
+								page.tel),
 						new ConfirmCallback() {
 							@Override
 							public void onConfirm() {
-								// The list is read again when the call is confirmed, so a reload
-								// in between can change which entry position points to. This runs
+								// The entry shown in the dialog is dialled, even if the list is
+								// reloaded in between. This runs
 								// after the dialog, outside the try above. ACTION_CALL requires
 								// the CALL_PHONE permission.
 								Intent intent = new Intent(Intent.ACTION_CALL,
 										Uri.parse("tel:"
-												+ commonUsePages.get(position).tel));
+												+ page.tel));
 								PagesHomeActivity.this.startActivity(intent);
 							}
 							
