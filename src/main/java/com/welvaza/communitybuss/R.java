@@ -96,11 +96,11 @@ public final class R {
 
 		public static final  int btn_list_volume_3 = 2130837638;
 
-		public static final  int btn_m_dis;
+		public static final  int btn_m_dis = 2130837639;
 
-		public static final  int btn_m_nor;
+		public static final  int btn_m_nor = 2130837640;
 
-		public static final  int btn_m_slected;
+		public static final  int btn_m_slected = 2130837641;
 
 		public static final  int btn_market_close = 2130837642;
 
@@ -138,9 +138,9 @@ public final class R {
 
 		public static final  int btn_opendoor_tab_close = 2130837659;
 
-		public static final  int btn_orange_selector;
+		public static final  int btn_orange_selector = 2130837660;
 
-		public static final  int btn_pictorial_detail_selector;
+		public static final  int btn_pictorial_detail_selector = 2130837661;
 
 		public static final  int btn_pop_nor = 2130837662;
 
@@ -172,15 +172,15 @@ public final class R {
 
 		public static final  int buy_detail_cart_dot_bg = 2130837676;
 
-		public static final  int buy_detail_popmenu_amount_add_gray;
+		public static final  int buy_detail_popmenu_amount_add_gray = 2130837677;
 
-		public static final  int buy_detail_popmenu_amount_add_red;
+		public static final  int buy_detail_popmenu_amount_add_red = 2130837678;
 
 		public static final  int buy_detail_popmenu_amount_bg = 2130837679;
 
-		public static final  int buy_detail_popmenu_amount_mines_gray;
+		public static final  int buy_detail_popmenu_amount_mines_gray = 2130837680;
 
-		public static final  int buy_detail_popmenu_amount_mines_red;
+		public static final  int buy_detail_popmenu_amount_mines_red = 2130837681;
 
 		public static final  int buy_detail_popmenu_btn_comfire = 2130837682;
 
@@ -284,7 +284,7 @@ public final class R {
 
 		public static final  int community_name_bg = 2130837729;
 
-		public static final  int contact_bg;
+		public static final  int contact_bg = 2130837730;
 
 		public static final  int contact_search_box_background = 2130837731;
 
