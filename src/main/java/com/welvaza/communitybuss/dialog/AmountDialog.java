@@ -57,24 +57,32 @@ public class AmountDialog extends AlertDialog implements View.OnClickListener {
 		((TextView) findViewById(R.id.cancel)).setOnClickListener(this);
 	}
 
+	private int parseAmount() {
+		try {
+			return Integer.parseInt(amountEdit.getText().toString());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
 	@Override
 	public void onClick(View v) {
 		int viewId = v.getId();
 		if (viewId == R.id.amount_minus) {
-			int num = Integer.parseInt(amountEdit.getText().toString());
+			int num = parseAmount();
 			// Minus stops at 1, so the buttons never bring the count below 1.
 			if (num > 1) {
 				amountEdit.setText(Integer.toString(num - 1));
 				amountEdit.setSelection(amountEdit.getText().length());
 			}
 		} else if (viewId == R.id.amount_add) {
-			int num = Integer.parseInt(amountEdit.getText().toString());
+			int num = parseAmount();
 			amountEdit.setText(Integer.toString(num + 1));
 			amountEdit.setSelection(amountEdit.getText().length());
 		} else if (viewId == R.id.cancel) {
 			dismiss();
 		} else if (viewId == R.id.ok) {
-			int num = Integer.parseInt(amountEdit.getText().toString());
+			int num = parseAmount();
 			if (num > 0) {
 				// The tag holds the delta, not the new count. Opening at 3 and confirming 5 stores
 				// 2, which the listener adds to the item's nums.
