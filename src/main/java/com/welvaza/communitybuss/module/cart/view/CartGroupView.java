@@ -353,6 +353,13 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
 
     @Override
     public void onError(Request request, Response response) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                handler.sendEmptyMessage(3);
+                Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     /**
