@@ -1,11 +1,15 @@
 package com.branoro.msmartsdk.access.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.branoro.msmartsdk.access.SdkContext;
+import com.branoro.msmartsdk.access.model2.DeviceTypeName;
+import com.branoro.msmartsdk.access.model2.UserDevice;
+import com.branoro.msmartsdk.access.model2.UserFamily;
 import com.branoro.msmartsdk.openapi.MSmartSDK;
 
 import java.util.ArrayList;
@@ -46,5 +50,38 @@ public class DatabaseManagerTest {
         assertEquals("family_id,device_sn,is_activated", columns(db, "family_device"));
         assertEquals("device_type,device_type_name", columns(db, "device_type_name"));
         db.close();
+    }
+
+    @Test
+    public void listsEveryUserOfADeviceAndEveryMemberOfAFamily() {
+        MSmartSDK.getInstance().initSDKWithAppID(RuntimeEnvironment.getApplication(), "1017", "julin-msmart-app-key-1017", "17");
+        UserDeviceDao userDevices = DatabaseManager.getInstance().getUserDeviceDao();
+        UserFamilyDao userFamilies = DatabaseManager.getInstance().getUserFamilyDao();
+        for (String userId : new String[]{"501", "502"}) {
+            UserDevice device = new UserDevice(userId, "SN-SHARED");
+            device.setRoleId("1");
+            assertTrue(userDevices.insert(device));
+            UserFamily member = new UserFamily(userId, "F-SHARED");
+            member.setRoleId("1");
+            assertTrue(userFamilies.insert(member));
+        }
+
+        assertEquals(2, userDevices.findByDeviceSn("SN-SHARED").size());
+        assertEquals(2, userFamilies.findByFamilyId("F-SHARED").size());
+    }
+
+    @Test
+    public void savesATypeNameAgainUnderTheTypeInOtherCase() {
+        MSmartSDK.getInstance().initSDKWithAppID(RuntimeEnvironment.getApplication(), "1017", "julin-msmart-app-key-1017", "17");
+        DeviceTypeDao types = DatabaseManager.getInstance().getDeviceTypeDao();
+        DeviceTypeName name = new DeviceTypeName();
+        name.setDeviceType("0xFA");
+        name.setDeviceTypeName("Fan");
+        assertTrue(types.save(name));
+
+        name.setDeviceType("0xfa");
+        name.setDeviceTypeName("Desk fan");
+        assertTrue(types.save(name));
+        assertEquals("Desk fan", types.queryByType("0xFA").getDeviceTypeName());
     }
 }
