@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.branoro.msmartsdk.common.utils.EncodeAndDecodeUtils;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,16 @@ public class MessageFrameTest {
         assertEquals(7, parsed.getMessageId());
         assertEquals("17592186044417", parsed.getAddress());
         assertArrayEquals(payload, parsed.getPayload());
+    }
+
+    @Test
+    public void stampsTheFrameWithTheCalendarMonthAndTheHourOfTheDay() {
+        Calendar now = Calendar.getInstance();
+        byte[] bytes = MessageFrame.create(new byte[]{1}, (short) 0x20, 8, "17592186044417", true, true).getEncoded();
+
+        // the time stamp at 12..19: ms, s, min, hour, day, month, year's last two digits, its first two
+        assertEquals(now.get(Calendar.MONTH) + 1, bytes[12 + 5]);
+        assertEquals(now.get(Calendar.HOUR_OF_DAY), bytes[12 + 3]);
     }
 
     @Test
