@@ -82,6 +82,27 @@ public class MSmartFamilyManagerTest {
     }
 
     @Test
+    public void keepsOneDefaultFamilyLocally() {
+        String home = create("Home");
+        String flat = create("Flat");
+        Result<Bundle> first = new Result<>();
+        families.setDefaultFamily(home, first);
+        assertNull(first.await().error);
+        Result<Bundle> second = new Result<>();
+        families.setDefaultFamily(flat, second);
+        assertNull(second.await().error);
+
+        int defaults = 0;
+        for (Bundle family : families.getFamilyListFromLocal()) {
+            if (family.getBoolean("isDefault")) {
+                defaults++;
+                assertEquals(flat, family.getString("familyId"));
+            }
+        }
+        assertEquals(1, defaults);
+    }
+
+    @Test
     public void findsAFamilyById() {
         String id = create("Home");
         Result<Bundle> search = new Result<>();
