@@ -68,6 +68,7 @@ public class WifiScanTask extends HandlerTask {
                 errorMessage.setErrorCode(-1);
                 errorMessage.setErrorMessage("Enable wifi timeout!");
 
+                unregisterScanReceiver();
                 notifyError(errorMessage);
             } else {
                 retryCount++;
