@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +15,7 @@ import com.jallatro.template.model.FormItem;
 import com.jallatro.template.model.value.SimpleValue;
 import com.jallatro.template.model.value.TextValue;
 import com.jallatro.template.parser.TemplateParser;
+import com.raltero.view.other.SlideSwitch;
 import com.welvaza.propertybaseservice.module.service.base.ServiceNavigator;
 import com.welvaza.propertybaseservice.module.service.base.ServiceTemplateStyle2;
 import com.zalrolin.julin.AppStart;
@@ -149,8 +151,29 @@ public class TemplateFormTest {
     public void aFeeIsSentInFen() throws Exception {
         JSONArray fee = new JSONArray().put(fields("T1").getJSONObject(11));
         GroupLinearLayout form = form(TemplateParser.parseItemsSimple(fee));
+        tap(slideSwitch(form));
         firstEdit(form).setText("12.5");
         assertEquals("1250", form.getUserInputDatasByCheck().get(0).value);
+    }
+
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    private static SlideSwitch slideSwitch(View view) {
+        if (view instanceof SlideSwitch) {
+            return (SlideSwitch) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SlideSwitch found = slideSwitch(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static EditText firstEdit(View view) {
