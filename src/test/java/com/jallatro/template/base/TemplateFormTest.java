@@ -156,6 +156,16 @@ public class TemplateFormTest {
         assertEquals("1250", form.getUserInputDatasByCheck().get(0).value);
     }
 
+    @Test
+    public void aFeeSwitchedOffIsNotSent() throws Exception {
+        JSONArray fee = new JSONArray().put(fields("T1").getJSONObject(11));
+        GroupLinearLayout form = form(TemplateParser.parseItemsSimple(fee));
+        tap(slideSwitch(form));
+        firstEdit(form).setText("12.5");
+        tap(slideSwitch(form));
+        assertEquals("", form.getUserInputDatasByCheck().get(0).value);
+    }
+
     private static void tap(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
