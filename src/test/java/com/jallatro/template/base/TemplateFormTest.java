@@ -4,22 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 
+import com.jallatro.template.TemplateResources;
 import com.jallatro.template.model.AttrItem;
 import com.jallatro.template.model.FormItem;
+import com.jallatro.template.model.other.ServiceItem;
 import com.jallatro.template.model.value.SimpleValue;
 import com.jallatro.template.model.value.TextValue;
 import com.jallatro.template.parser.TemplateParser;
+import com.jallatro.template.popup.ServicePopup;
 import com.raltero.view.other.SlideSwitch;
 import com.welvaza.propertybaseservice.module.service.base.ServiceNavigator;
 import com.welvaza.propertybaseservice.module.service.base.ServiceTemplateStyle2;
 import com.zalrolin.julin.AppStart;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -164,6 +171,24 @@ public class TemplateFormTest {
         firstEdit(form).setText("12.5");
         tap(slideSwitch(form));
         assertEquals("", form.getUserInputDatasByCheck().get(0).value);
+    }
+
+    @Test
+    public void aServicePriceTypedInYuanIsKeptInFen() throws Exception {
+        JSONArray services = new JSONArray();
+        for (int i = 0; i < fields("T3").length(); i++) {
+            if ("homeservices".equals(fields("T3").getJSONObject(i).optString("widgetType"))) {
+                services.put(fields("T3").getJSONObject(i));
+            }
+        }
+        ServicePopup popup = new ServicePopup(activity, null, TemplateParser.parseItemsSimple(services).get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ListAdapter list = popup.listView.getAdapter();
+        list.getView(0, null, popup.listView).findViewById(TemplateResources.ViewIds.content).performClick();
+        EditText price = (EditText) list.getView(0, null, popup.listView).findViewById(TemplateResources.ViewIds.price);
+        price.setText("19.99");
+        price.getOnFocusChangeListener().onFocusChange(price, false);
+        assertEquals(1999, ((ServiceItem) price.getTag()).price);
     }
 
     private static void tap(View view) {
