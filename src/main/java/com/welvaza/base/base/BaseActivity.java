@@ -2,6 +2,7 @@ package com.welvaza.base.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.ListView;
 
 import cn.raltero.framework.activity.BaseFrameworkActivity;
@@ -197,7 +198,7 @@ public abstract class BaseActivity extends BaseFrameworkActivity {
                 }
             }
         } catch (Exception ex) {
-
+            Log.e("BaseActivity", "onRequestResult failed", ex);
         }
     }
 
