@@ -106,7 +106,9 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 					startActivity(intent);
 				} else if (url.startsWith("uhomeoc://userInfo.get")) {
-					handleUserInfoRequest(url);
+					if (isBaseHostPage(view.getUrl())) {
+						handleUserInfoRequest(url);
+					}
 				} else {
 					progressBar.setVisibility(View.VISIBLE);
 					view.loadUrl(url);
@@ -192,6 +194,14 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				finish();
 			}
 		}
+	}
+
+	private boolean isBaseHostPage(String url) {
+		if (TextUtils.isEmpty(url)) {
+			return false;
+		}
+		String host = Uri.parse(url).getHost();
+		return host != null && host.equalsIgnoreCase(Uri.parse(ApiConfig.baseUrl).getHost());
 	}
 
 	/**
