@@ -116,4 +116,13 @@ public class MainTabsTest {
                 .contains(login.getString(com.welvaza.base.AppResource.AppStrings.not_login_tip)));
         assertTrue(AppStart.next(AppStart.logIn(login, "13800000001", "123456")) instanceof MainActivity);
     }
+
+    @Test
+    public void aBalanceWithNoExpiryLeavesTheOthersShown() throws Exception {
+        // a balance that never expires comes without an expiry time
+        StubServer.store().find("balances", "balanceid", "2").remove("exptime");
+        final Activity me = AppStart.reach("13800000001", "123456", "Me");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        AppStart.await("the balances", () -> AppStart.texts(me).contains("35.00"));
+    }
 }
