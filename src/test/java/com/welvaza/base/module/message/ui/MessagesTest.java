@@ -76,6 +76,25 @@ public class MessagesTest {
     }
 
     @Test
+    public void everyLikerIsLookedUpThoughAnotherIdHoldsHis() throws Exception {
+        AppStart.server();
+        AppStart.freshCaches();
+        // Carol (31) likes the post after Bob (3) did: her id holds his
+        StubServer.store().add("messages", new JSONObject().put("messageId", "142").put("userid", "1").put("groupid", "LIKE|1")
+                .put("type", "LIKE").put("title", "Carol liked your post").put("message", "Tomatoes at last").put("sender", "Carol")
+                .put("sendUserId", "31").put("contenttype", 1).put("objectid", "501").put("createTime", "2024-05-03 08:00:00"));
+        Activity tab = AppStart.reach("13800000001", "123456", "Messages");
+        AppStart.await("the groups", () -> SignedIn.row(groups(tab), "Carol") >= 0);
+        Activity likes = open(tab, "Carol");
+        ListView list = (ListView) likes.findViewById(AppResource.IdRes.list);
+        AppStart.await("the likes", () -> SignedIn.row(list, "Bob") >= 0);
+        list.getAdapter().getView(SignedIn.row(list, "Bob"), null, list).findViewById(AppResource.IdRes.header_icon).performClick();
+        Intent home = shadowOf(likes).getNextStartedActivity();
+        assertTrue("Bob's picture opens nothing", home != null);
+        assertEquals("3", home.getStringExtra("extra_data1"));
+    }
+
+    @Test
     public void aMessageAboutMyGoodsOpensThem() throws Exception {
         AppStart.server();
         AppStart.freshCaches();
