@@ -114,6 +114,21 @@ public class MessagesTest {
     }
 
     @Test
+    public void anActivityNoticeShowsItsSubMessagesText() throws Exception {
+        AppStart.server();
+        AppStart.freshCaches();
+        // a notice whose text is in its sub-message only
+        StubServer.store().add("messages", new JSONObject().put("messageId", "143").put("userid", "1").put("groupid", "ACTIVITYTAG|1")
+                .put("type", "ACTIVITYTAG").put("title", "Summer fair").put("message", "").put("sender", "Julin Garden")
+                .put("sendUserId", "0").put("contenttype", 1).put("createTime", "2024-05-04 09:00:00")
+                .put("submsg", new JSONObject().put("title", "Summer fair").put("content", "Stalls open at ten").toString()));
+        Activity tab = AppStart.reach("13800000001", "123456", "Messages");
+        AppStart.await("the groups", () -> SignedIn.row(groups(tab), "活动通知") >= 0);
+        Activity notices = open(tab, "活动通知");
+        AppStart.await("the notice", () -> AppStart.texts(notices).contains("Stalls open at ten"));
+    }
+
+    @Test
     public void helpBroadcastsAreListedAndOpenThePost() {
         Activity notices = open(messages("求助广播"), "求助广播");
         AppStart.await("the broadcast", () -> AppStart.texts(notices).contains("Can anyone lend me a ladder this afternoon?"));
