@@ -16,6 +16,7 @@ import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
 import com.welvaza.base.R;
 import com.welvaza.base.module.SignedIn;
+import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.module.owner.message.MessageDao;
 import com.zalrolin.julin.AppStart;
 
@@ -174,5 +175,29 @@ public class MessagesTest {
         assertEquals("1", sent.getString("sendUserId"));
         ListView bubbles = (ListView) chat.findViewById(AppResource.IdRes.chat_chatroom_listview);
         AppStart.await("my message shown", () -> SignedIn.row(bubbles, "Yes, at eight") >= 0);
+    }
+
+    @Test
+    public void aGroupShowsItsLatestMessage() {
+        SignedIn.alice();
+        // two messages of one chat, kept as they came
+        for (String[] m : new String[][] {{"170", "Hi Alice", "2024-05-01 10:00:00"},
+                {"171", "Is the bike still there?", "2024-05-03 10:00:00"}}) {
+            MessageItem item = new MessageItem();
+            item.messageId = m[0];
+            item.groupId = "1|9|1";
+            item.sendUserId = "9";
+            item.type = "101800";
+            item.message = m[1];
+            item.createTime = m[2];
+            MessageDao.getInstance().insert4(item);
+        }
+        for (MessageItem group : MessageDao.getInstance().getGroupList()) {
+            if ("1|9|1".equals(group.groupId)) {
+                assertEquals("Is the bike still there?", group.message);
+                return;
+            }
+        }
+        throw new AssertionError("no group 1|9|1");
     }
 }
