@@ -10,7 +10,7 @@ import com.welvaza.base.common.model.UserInfo;
 public class UninterestedCache{
 
     /**
-     * Read once at construction, so the key prefix stays the user id from that moment.
+     * Read again before each read or write, so the key prefix follows the user stored at that moment.
      */
     private UserInfo userInfo;
 
@@ -35,6 +35,7 @@ public class UninterestedCache{
     public void saveUninterestedList(String content) {
         // The key is the user id plus "obj_uninterested_list", and a save replaces the previous
         // list. The getter returns "" when none is stored.
+        this.userInfo = UserDataCache.getInstance().getUserInfo();
         editor.putString(userInfo.userId + "obj_uninterested_list", content).commit();
     }
 
@@ -42,6 +43,7 @@ public class UninterestedCache{
      * @return 用户后台返回不感兴趣的类别标识
      */
     public String getUninterestedList() {
+        this.userInfo = UserDataCache.getInstance().getUserInfo();
         String list = preferences.getString(userInfo.userId + "obj_uninterested_list", "");
         return list;
     }
