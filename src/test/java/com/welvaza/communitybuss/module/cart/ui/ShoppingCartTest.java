@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The cart (the group buys' cart button), with Alice's two lines from two shops: 2 × milk 12.50 and 1 × apples 40.00. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +84,18 @@ public class ShoppingCartTest {
         AppStart.awaitDelayed("the empty cart", () -> Shop.count("carts") == 0);
         AppStart.awaitDelayed("the empty list", () -> list.getAdapter().getCount() == 0
                 && cart.findViewById(R.id.bottom_layout).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void anEmptiedAmountIsRefusedAndTheLineKeepsItsCount() throws Exception {
+        cart.findViewById(R.id.RButton).performClick();
+        CartGroupView store = group(1);
+        store.findViewById(R.id.number).performClick();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.amount_edit)).setText("");
+        amount.findViewById(R.id.ok).performClick();
+        assertEquals("购买数量不能小于0", ShadowToast.getTextOfLatestToast());
+        assertTrue(amount.isShowing());
+        assertEquals(2, Shop.record("carts", "oid", "1").optInt("nums"));
     }
 }
