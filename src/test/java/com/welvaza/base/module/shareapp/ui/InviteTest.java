@@ -94,4 +94,15 @@ public class InviteTest {
         assertEquals("1040", sent.getString("sugType"));
         assertEquals("1", sent.getString("userId"));
     }
+
+    @Test
+    public void theFeedbackPageShowsEachOfAnOddNumberOfQqGroups() throws Exception {
+        SignedIn.alice();
+        synchronized (StubServer.store()) {
+            StubServer.store().find("dictionary", "code", "service_qq").put("value", "100000001,100000002,100000003");
+        }
+        Activity feedback = SignedIn.open(RechargeFeedbackActivity.class);
+        AppStart.await("the QQ groups", () -> AppStart.texts(feedback).contains("100000002"));
+        assertTrue(AppStart.texts(feedback).toString(), AppStart.texts(feedback).contains("100000003"));
+    }
 }
