@@ -2,9 +2,11 @@ package com.welvaza.base.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -18,6 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 import stubserver.StubServer;
 
@@ -52,5 +57,23 @@ public class JPushReceiverTest {
         JPushInterface.deliver(goin, JPushInterface.ACTION_MESSAGE_RECEIVED, null, lottery.toString(), 9);
         AppStart.idle();
         assertEquals(1, new JSONArray(LotteryCache.getInstance().getLotteryList()).length());
+    }
+
+    @Test
+    public void anOpenedLotteryNotificationIsListedOnceAndOpensTheTabHostOnce() throws Exception {
+        Activity goin = AppStart.logIn("13800000001", "123456");
+        AppStart.idle();
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // the screens the login opened
+        }
+        JSONObject lottery = new JSONObject().put("type", "50001").put("actId", "2").put("userId", "1");
+        JPushInterface.deliver(goin, JPushInterface.ACTION_NOTIFICATION_RECEIVED, null, lottery.toString(), 9);
+        JPushInterface.deliver(goin, JPushInterface.ACTION_NOTIFICATION_OPENED, null, lottery.toString(), 9);
+        AppStart.idle();
+        assertEquals(1, new JSONArray(LotteryCache.getInstance().getLotteryList()).length());
+        Intent opened = app.getNextStartedActivity();
+        assertEquals("com.zalrolin.julin.action.MAIN", opened.getAction());
+        assertNull(app.getNextStartedActivity());
     }
 }
