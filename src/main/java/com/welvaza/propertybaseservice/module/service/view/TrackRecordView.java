@@ -47,6 +47,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 	 */
 	WorkflowTrack.WorkflowVariable info;
 	private MediaPlayer mediaPlayer;
+	private Object playToken;
 
 	public TrackRecordView(Context context) {
 		this(context, null);
@@ -138,6 +139,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 						@Override
 						public void onFailure(int operation) {
 							ToastUtil.show(TrackRecordView.this.getContext(), "下载音频失败");
+							handler.sendEmptyMessage(1);
 						}
 						@Override
 						public void onSuccess(String filePath) {
@@ -156,6 +158,8 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 	private void playAudio() {
 		// The previous player is released first, so only one recording plays at a time.
 		stopPlayback();
+		final Object token = new Object();
+		playToken = token;
 		playButton.setText("播放中...");
 		playButton.setCompoundDrawables(playingAnimation, null, null, null);
 		// prepare() blocks, so the player is set up on a pool thread. Button changes go back
@@ -163,6 +167,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 		ThreadPoolManager.getInstance().execute(new Runnable() {
 			@Override
 			public void run() {
+				MediaPlayer player = null;
 				try {
 					String imgUrl = getAudioPath();
 					String playUrl = imgUrl; 
@@ -172,21 +177,36 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 						playUrl = FileUtils.getDownloadDir(). 
 								toString()+imgUrl.substring(imgUrl.lastIndexOf("/", imgUrl.length()));
 					}
-	            	mediaPlayer = new MediaPlayer();
-	            	mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-	            	mediaPlayer.setDataSource(playUrl);
-	    			mediaPlayer.prepare();
-	    			mediaPlayer.start();
-	    			// Message 3 starts the animation; 2 resets and releases on completion; 1
-	    			// resets after any failure.
-	    			handler.sendEmptyMessage(3);
-	    			mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	            	player = new MediaPlayer();
+	            	player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+	            	player.setDataSource(playUrl);
+	    			player.prepare();
+	    			// The prepared player starts on the UI thread, unless a stop came meanwhile.
+	    			final MediaPlayer prepared = player;
+	    			handler.post(new Runnable() {
 						@Override
-						public void onCompletion(MediaPlayer mp) {
-							handler.sendEmptyMessage(2);
+						public void run() {
+							if (playToken != token) {
+								prepared.release();
+								return;
+							}
+							mediaPlayer = prepared;
+							mediaPlayer.start();
+							// Message 3 starts the animation; 2 resets and releases on completion; 1
+							// resets after any failure.
+							handler.sendEmptyMessage(3);
+							mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+								@Override
+								public void onCompletion(MediaPlayer mp) {
+									handler.sendEmptyMessage(2);
+								}
+							});
 						}
 					});
 				} catch (Exception e) {
+					if (player != null) {
+						player.release();
+					}
 					handler.sendEmptyMessage(1);
 					e.printStackTrace();
 				}	
@@ -199,13 +219,17 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 	 * Errors from stop or release are ignored so that a new playback can still start.
 	 */
 	private void stopPlayback() {
+		playToken = null;
     	try {
     		if (mediaPlayer != null) {
     			handler.removeMessages(0);
     			playingAnimation.stop();
-        		mediaPlayer.stop();
-				mediaPlayer.release();
-				mediaPlayer = null;
+    			try {
+        			mediaPlayer.stop();
+    			} finally {
+					mediaPlayer.release();
+					mediaPlayer = null;
+    			}
     		}
 		} catch (Exception e) {
 		}
