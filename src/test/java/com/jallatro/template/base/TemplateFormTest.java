@@ -158,7 +158,7 @@ public class TemplateFormTest {
     public void aFeeIsSentInFen() throws Exception {
         JSONArray fee = new JSONArray().put(fields("T1").getJSONObject(11));
         GroupLinearLayout form = form(TemplateParser.parseItemsSimple(fee));
-        tap(slideSwitch(form));
+        tap(first(form, SlideSwitch.class));
         firstEdit(form).setText("12.5");
         assertEquals("1250", form.getUserInputDatasByCheck().get(0).value);
     }
@@ -167,9 +167,9 @@ public class TemplateFormTest {
     public void aFeeSwitchedOffIsNotSent() throws Exception {
         JSONArray fee = new JSONArray().put(fields("T1").getJSONObject(11));
         GroupLinearLayout form = form(TemplateParser.parseItemsSimple(fee));
-        tap(slideSwitch(form));
+        tap(first(form, SlideSwitch.class));
         firstEdit(form).setText("12.5");
-        tap(slideSwitch(form));
+        tap(first(form, SlideSwitch.class));
         assertEquals("", form.getUserInputDatasByCheck().get(0).value);
     }
 
@@ -195,30 +195,19 @@ public class TemplateFormTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
-    private static SlideSwitch slideSwitch(View view) {
-        if (view instanceof SlideSwitch) {
-            return (SlideSwitch) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                SlideSwitch found = slideSwitch(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static EditText firstEdit(View view) {
+        return first(view, EditText.class);
     }
 
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+    /** The first view of the type, depth first. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = firstEdit(group.getChildAt(i));
+                T found = first(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

@@ -55,6 +55,16 @@ public class MessagesTest {
         return tab;
     }
 
+    /** The Messages tab with its groups shown, the server holding one more message. */
+    private static Activity messages(String group, JSONObject message) throws Exception {
+        AppStart.server();
+        AppStart.freshCaches();
+        StubServer.store().add("messages", message);
+        Activity tab = AppStart.reach("13800000001", "123456", "Messages");
+        AppStart.await("the groups", () -> SignedIn.row(groups(tab), group) >= 0);
+        return tab;
+    }
+
     /** Taps the group whose row shows the text and opens the screen it starts. */
     private static Activity open(Activity tab, String text) {
         SignedIn.tap(groups(tab), text);
@@ -78,14 +88,10 @@ public class MessagesTest {
 
     @Test
     public void everyLikerIsLookedUpThoughAnotherIdHoldsHis() throws Exception {
-        AppStart.server();
-        AppStart.freshCaches();
         // Carol (31) likes the post after Bob (3) did: her id holds his
-        StubServer.store().add("messages", new JSONObject().put("messageId", "142").put("userid", "1").put("groupid", "LIKE|1")
+        Activity tab = messages("Carol", new JSONObject().put("messageId", "142").put("userid", "1").put("groupid", "LIKE|1")
                 .put("type", "LIKE").put("title", "Carol liked your post").put("message", "Tomatoes at last").put("sender", "Carol")
                 .put("sendUserId", "31").put("contenttype", 1).put("objectid", "501").put("createTime", "2024-05-03 08:00:00"));
-        Activity tab = AppStart.reach("13800000001", "123456", "Messages");
-        AppStart.await("the groups", () -> SignedIn.row(groups(tab), "Carol") >= 0);
         Activity likes = open(tab, "Carol");
         ListView list = (ListView) likes.findViewById(AppResource.IdRes.list);
         AppStart.await("the likes", () -> SignedIn.row(list, "Bob") >= 0);
@@ -116,15 +122,11 @@ public class MessagesTest {
 
     @Test
     public void anActivityNoticeShowsItsSubMessagesText() throws Exception {
-        AppStart.server();
-        AppStart.freshCaches();
         // a notice whose text is in its sub-message only
-        StubServer.store().add("messages", new JSONObject().put("messageId", "143").put("userid", "1").put("groupid", "ACTIVITYTAG|1")
+        Activity tab = messages("活动通知", new JSONObject().put("messageId", "143").put("userid", "1").put("groupid", "ACTIVITYTAG|1")
                 .put("type", "ACTIVITYTAG").put("title", "Summer fair").put("message", "").put("sender", "Julin Garden")
                 .put("sendUserId", "0").put("contenttype", 1).put("createTime", "2024-05-04 09:00:00")
                 .put("submsg", new JSONObject().put("title", "Summer fair").put("content", "Stalls open at ten").toString()));
-        Activity tab = AppStart.reach("13800000001", "123456", "Messages");
-        AppStart.await("the groups", () -> SignedIn.row(groups(tab), "活动通知") >= 0);
         Activity notices = open(tab, "活动通知");
         AppStart.await("the notice", () -> AppStart.texts(notices).contains("Stalls open at ten"));
     }
