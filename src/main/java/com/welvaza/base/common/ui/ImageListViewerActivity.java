@@ -173,15 +173,14 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 														path);
 										// The path is marked only after the image was written.
 										if (ImageListViewerActivity.this.currentBitmap != null) {
-											try {
-												saveBitmap(
-														ImageListViewerActivity.this.currentBitmap,
-														f);
+											if (saveBitmap(
+													ImageListViewerActivity.this.currentBitmap,
+													f)) {
 												synchronized (downloadedMap) {
 													downloadedMap.put(path, "isDowned");
 												}
 												msg.what = saveSuccessWhat;
-											} catch (IllegalStateException e) {
+											} else {
 												msg.what = saveFailWhat;
 											}
 											ImageListViewerActivity.this.currentBitmap = null;
@@ -206,7 +205,8 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 	/**
 	 * 把图片存为 dir 下的一个 JPEG 文件, 并通知相册.
 	 */
-	private void saveBitmap(Bitmap bitmap, File dir) {
+	/** Whether the picture was written. */
+	private boolean saveBitmap(Bitmap bitmap, File dir) {
 		dir.mkdirs();
 		File file = new File(dir, System.currentTimeMillis() + ".jpg");
 		try {
@@ -214,9 +214,10 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 			out.close();
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
-			throw new IllegalStateException(e);
+			return false;
 		}
 	}
 

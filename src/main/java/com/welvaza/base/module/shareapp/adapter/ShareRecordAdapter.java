@@ -18,9 +18,9 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 	private Context context;
 
 	/**
-	 * Text colours of the layout as first inflated, restored for rows that are not gray.
+	 * The layout's text colour (it sets none, so all four columns share it), restored for rows that are not gray.
 	 */
-	private ColorStateList nameColors, phoneColors, awardColors, statusColors;
+	private ColorStateList textColors;
 
 	public ShareRecordAdapter(Context context, List<InviteRecord> lists, int layoutId) {
 		super(context, lists, layoutId);
@@ -34,11 +34,8 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 		TextView detail_phone = (TextView) viewHolder.findView(AppResource.IdRes.detail_phone);
 		TextView detail_award = (TextView) viewHolder.findView(AppResource.IdRes.detail_award);
 		TextView detail_status = (TextView) viewHolder.findView(AppResource.IdRes.detail_status);
-		if (nameColors == null) {
-			nameColors = detail_name.getTextColors();
-			phoneColors = detail_phone.getTextColors();
-			awardColors = detail_award.getTextColors();
-			statusColors = detail_status.getTextColors();
+		if (textColors == null) {
+			textColors = detail_name.getTextColors();
 		}
 
 		// point is parsed from "winStatus" and is -1 when that key is absent. Only the value 2
@@ -49,10 +46,10 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 			detail_award.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
 			detail_status.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
 		} else {
-			detail_name.setTextColor(nameColors);
-			detail_phone.setTextColor(phoneColors);
-			detail_award.setTextColor(awardColors);
-			detail_status.setTextColor(statusColors);
+			detail_name.setTextColor(textColors);
+			detail_phone.setTextColor(textColors);
+			detail_award.setTextColor(textColors);
+			detail_status.setTextColor(textColors);
 		}
 		detail_name.setText(record.nickname);
 
