@@ -230,7 +230,8 @@ public class GroupPurchaseRequest extends HttpProcessor {
 		}
 		if (json.has("attachedImages")) {
 			String[] imgs = json.getString("attachedImages").split(",");
-			if (imgs != null && imgs.length > 0) {
+			if (imgs != null && imgs.length > 0
+					&& !(imgs.length == 1 && imgs[0].equals(""))) {
 				List<String> images = Arrays.asList(imgs);
 				item.attachedImages = images;
 			}
