@@ -103,7 +103,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
         titleButton = (Button) findViewById(R.id.LButton);
         backButton = (Button) findViewById(R.id.back_btn);
         // 给原价添加删除线
-        originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceText.getPaint().setFlags(originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Banner height is 2/3 of the screen width, for example 480 on a 720px screen.
         productImage.setLayoutHeight(ActivityHelper.screenWidth * 2 / 3);
         productImage.setDefalutImg(R.drawable.pic_default_720x480);
@@ -171,7 +171,7 @@ public class ConvenienceDetailActivity extends BaseActivity implements View.OnCl
             nowPriceText.setText(product.specs.get(0).price + "元");
             originalPriceText.setText(product.specs.get(0).originalPrice + "元");
             soldText.setText("已售" + Integer.toString(product.saleNum));
-            originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPriceText.getPaint().setFlags(originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // 绑定图片列表数据
         picList.setAdapter(new PicAdapter(this, product.attachedImages, R.layout.product_detail_pic_item));
