@@ -41,7 +41,7 @@ public class GroupBuyListActivity extends BaseActivity implements
 	private GroupBuyAdapter listAdapter;
 
 	/**
-	 * Null until the first 14001 reply; the adapter starts with it empty.
+	 * Null until the first non-empty page arrives; the adapter starts with it empty.
 	 */
 	private List<GroupBuy> groupBuyList;
 	private TextView countText;
@@ -154,10 +154,11 @@ public class GroupBuyListActivity extends BaseActivity implements
 			final int requestId = request.getActionId();
 			if (requestId == 14001) {
 				onRefresh(refreshListView);
-				groupBuyList = (List<GroupBuy>) response.getResultData();
+				List<GroupBuy> firstPage = (List<GroupBuy>) response.getResultData();
 				// A null or empty first page keeps the adapter's previous items. The empty view is
 				// attached after the first load either way.
-				if (groupBuyList != null && groupBuyList.size() > 0) {
+				if (firstPage != null && firstPage.size() > 0) {
+					groupBuyList = firstPage;
 					listAdapter.setItems(groupBuyList);
 				}
 				if (listView.getEmptyView() == null) {
@@ -177,7 +178,11 @@ public class GroupBuyListActivity extends BaseActivity implements
 				if (list != null && list.size() > 0) {
 					// Appends to the list from an earlier load. An empty page turns off further
 					// pull-up loading.
-					groupBuyList.addAll(list);
+					if (groupBuyList == null) {
+						groupBuyList = list;
+					} else {
+						groupBuyList.addAll(list);
+					}
 					listAdapter.setItems(groupBuyList);
 				} else {
 					refreshListView.setHasMoreData(false);
