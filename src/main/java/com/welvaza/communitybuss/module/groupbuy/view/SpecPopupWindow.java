@@ -102,8 +102,7 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 		if (null != product.mainImages && product.mainImages.length > 0) {
 			ImageLoader.displayImage(context, image, "https://pic.shop.example" + product.mainImages[0],  R.drawable.pic_default_170x120);
 		}
-		// Only the price depends on this check; addSpecButtons below reads product.specs without
-		// it.
+		// Without specs the price stays unset and addSpecButtons adds no buttons.
 		if (product.specs != null && product.specs.size() > 0) {
 			priceText.setText(product.specs.get(0).price);
 		}
@@ -124,7 +123,7 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 		// Set before buttons are added and checked, so the initial selection also goes through
 		// onCheckedChanged, which sets price, quantity and button states.
 		specGroup.setOnCheckedChangeListener(this);
-		for (int i = 0; i < product.specs.size(); i++) {
+		for (int i = 0; product.specs != null && i < product.specs.size(); i++) {
 			GroupBuySpec spec = product.specs.get(i);
 			RadioButton radioButton = new RadioButton(UHomeApp.initFramework());
 			radioButton.setBackgroundResource(R.drawable.btn_orange_selector);
