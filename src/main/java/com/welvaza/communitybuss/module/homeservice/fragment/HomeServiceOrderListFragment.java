@@ -68,6 +68,10 @@ public class HomeServiceOrderListFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        if (context == null)
+        {
+            context = getActivity();
+        }
         View rootView = inflater.inflate(ResourceIds.Layout.home_service_fragment, container, false);
         listView = (PullToRefreshListView)rootView.findViewById(ResourceIds.Id.home_service_order_list);
         // The next page loads only on a pull-up gesture, never on scroll.
@@ -210,6 +214,10 @@ public class HomeServiceOrderListFragment extends BaseFragment
                 {
                     listView.onPullUpRefreshComplete();
                 }
+            }
+            else
+            {
+                listView.onPullUpRefreshComplete();
             }
         }
     };
