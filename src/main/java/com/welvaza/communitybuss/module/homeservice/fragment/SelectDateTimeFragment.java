@@ -108,6 +108,10 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
     {
         // Every item sharing the clicked item's id is marked selected, and all others are cleared.
         Building selectItem = this.dateInfo.items.get(position);
+        if (selectItem.status == 2)
+        {
+            return;
+        }
         for (Building item : this.dateInfo.items)
         {
             if (item.id == selectItem.id)
