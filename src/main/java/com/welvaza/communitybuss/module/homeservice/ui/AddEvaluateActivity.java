@@ -346,6 +346,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements OnC
 	protected void onImagesUploaded(List<String> list) {
 		// The picked list replaces all current thumbnails. Empty paths are skipped.
 		imageLayout.clearImages();
+		commentPics = "";
 		for(String path : list){
 			if(!TextUtils.isEmpty(path)){
 				imageLayout.addImage(imageColumnCount, path,imageLimit,imageClickListener);
@@ -427,6 +428,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements OnC
 
 	@Override
 	protected void onImageReplaced(String imagePath, String imageUUid) {
+		commentPics = "";
 		
 		
 	}
