@@ -139,6 +139,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
             // owner address list
             this.sendRequest(UserService.getInstance(), 3012, null);
         } else {
+            this.progressDialog.dismiss();
             showMessage("没有该服务");
         }
     }
