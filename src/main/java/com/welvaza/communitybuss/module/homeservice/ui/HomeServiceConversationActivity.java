@@ -205,7 +205,7 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 	@Override
 	protected void putExtraParams(){
 		requestParams.put("provider", providerName);
-		requestParams.put("title", providerInfo.logoUrl);
+		requestParams.put("title", providerName);
 		requestParams.put("providerIcon", providerInfo.logoUrl);
 		requestParams.put("providerSid", UserDataCache.getInstance().getUserInfo().userId);
 	}
