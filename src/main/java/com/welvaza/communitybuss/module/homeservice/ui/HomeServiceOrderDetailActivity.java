@@ -347,7 +347,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 			TextView goods_title = (TextView) view.findViewById(ResourceIds.Id.service_name);
 			TextView order_type = (TextView) view.findViewById(ResourceIds.Id.appointment_time);
 
-			if (TextUtils.isEmpty(goodsItem.imageUrl)) {
+			if (TextUtils.isEmpty(goodsItem.imagePath)) {
 				imageView.setImageResource(ResourceIds.Drawable2.pic_default_170x120);
 			} else {
 				ImageLoader.displayImage(this, imageView, "https://pic.community.example/small" + goodsItem.imagePath, ResourceIds.Drawable2.pic_default_170x120);
