@@ -284,7 +284,7 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
 			TextView serviceName = (TextView)itemView.findViewById(R.id.service_name);
 			TextView appointmentTime = (TextView)itemView.findViewById(R.id.appointment_time);
 			
-			if(TextUtils.isEmpty(goods.imageUrl)){
+			if(TextUtils.isEmpty(goods.imagePath)){
 				serviceImg.setImageResource(R.drawable.pic_default_170x120);
 			}else {
 				ImageLoader.displayImage(this, serviceImg, "https://img.example/small" + goods.imagePath, R.drawable.pic_default_170x120);
