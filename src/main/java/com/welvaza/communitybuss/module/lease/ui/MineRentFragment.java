@@ -149,7 +149,7 @@ public class MineRentFragment extends BaseFragment {
 		selectFirstTab();
 			} else if (arg0 == 1) {
 		if (currentIndex == 0) {
-		cursorAnimation = new TranslateAnimation(cursorOffset, two, 0, 0);
+		cursorAnimation = new TranslateAnimation(0, two, 0, 0);
 		}
 		selectSecondTab();
 			} 
