@@ -203,7 +203,7 @@ public class OrderProcessor extends HttpProcessor {
                     handleDeleteIds(orderList.optJSONArray("deleteIds"));
                 }
                 if (orderList.has("result")) {
-                    JSONArray orders = (JSONArray) orderList.get("result");
+                    JSONArray orders = orderList.optJSONArray("result");
                     if (orders != null && orders.length() > 0) {
                         for (int i = 0; i < orders.length(); i++) {
                             List<OrderInfo> orderItems = new ArrayList<OrderInfo>();
@@ -266,7 +266,7 @@ public class OrderProcessor extends HttpProcessor {
         List<OrderInfo> orderItems = null;
         if (response.getResultCode() == 0) {
             JSONObject json = origResponse.optJSONObject("data");
-            JSONArray items = json.optJSONArray("orderItemList");//订单对应的商品列表
+            JSONArray items = json == null ? null : json.optJSONArray("orderItemList");//订单对应的商品列表
             if (items != null && items.length() > 0) {
             	orderItems=new ArrayList<OrderInfo>();
                 OrderInfo bean = new OrderInfo();
