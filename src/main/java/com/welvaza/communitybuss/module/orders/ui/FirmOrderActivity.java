@@ -268,6 +268,8 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                             }
                             sendRequest(orderApi, 11011, requestParams);
                         }
+                    } else {
+                        progressDialog.dismiss();
                     }
                 }
             }
