@@ -211,6 +211,7 @@ public class OrdersDetailActivity extends BaseActivity implements OnClickListene
 
 	private void showReceiveState() {
 		statusText.setText(ResourceIds.StringIds.orders_to_receive);
+		bottomLayout.setVisibility(View.VISIBLE);
 		leftButton.setText(ResourceIds.StringIds.return_order);
 		leftButton.setTag(orderList.get(0).orderId);
 		leftButton.setOnClickListener(returnListener);
