@@ -411,7 +411,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 
 	@Override
 	public void onError(Request r, Response s) {
-
+		handler.sendEmptyMessage(1);
 	}
 
 	/**
