@@ -266,6 +266,9 @@ public class MyActProcessor extends HttpProcessor {
 				for (int i = 0; i < data.length(); i++) {
 					parseAndCache((JSONObject) data.opt(i));
 				}
+			} else if (req.getActionId() == 20016) {
+				// Only for 20016: an empty own list clears the cached own rows.
+				ActivityDao.getInstance().deleteOwnServices();
 			}
 		}
 		// The list is read back from the local database after caching, so it is returned even when
@@ -276,10 +279,6 @@ public class MyActProcessor extends HttpProcessor {
 					.listAttendedServices();
 		} else {
 			list = ActivityDao.getInstance().listMyServices();
-		}
-		// Only for 20016: an empty own list clears the cached own rows.
-		if ((list == null || list.size() <= 0) && req.getActionId() == 20016) {
-			ActivityDao.getInstance().deleteOwnServices();
 		}
 		response.setResultData(list);
 	}
