@@ -82,16 +82,11 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         emptyView=rootView.findViewById(R.id.list_empty);
 
         //add footer
-        View footerView = new View(getActivity());
-        footerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, 1));
-        footerView.setBackgroundResource(R.color.common_line);
-
-
         // The footers are added before any setAdapter call because older Android versions only
-        // accept addFooterView before an adapter is set.
-        recommendedList.addFooterView(footerView);
-        hotList.addFooterView(footerView);
-        allList.addFooterView(footerView);
+        // accept addFooterView before an adapter is set. Each list gets its own footer view.
+        recommendedList.addFooterView(createFooterView());
+        hotList.addFooterView(createFooterView());
+        allList.addFooterView(createFooterView());
 
         // Starts with an empty adapter so the list has one before the first 20025 response
         // replaces it.
@@ -108,6 +103,13 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         allList.setOnScrollListener(this);
 
 
+    }
+
+    private View createFooterView() {
+        View footerView = new View(getActivity());
+        footerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, 1));
+        footerView.setBackgroundResource(R.color.common_line);
+        return footerView;
     }
 
     @Override
@@ -145,6 +147,9 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
         // Reads the item through parent's adapter, so one handler serves all three lists. The
         // detail screen reads the id from "extra_data1".
         ActInfo actInfo= (ActInfo) parent.getAdapter().getItem(position);
+        if (actInfo == null) {
+            return;
+        }
         Intent intent=new Intent("com.zalrolin.julin.action.ACT_DETAIL");
         intent.putExtra("extra_data1",actInfo .serviceId);
         startActivity(intent);
@@ -201,10 +206,13 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 // line is hidden.
                 if (recommendedactList.size() == 0 &&hotActList.size() !=0) {
                     rootView.findViewById(R.id.hot_line).setVisibility(View.GONE);
+                } else {
+                    rootView.findViewById(R.id.hot_line).setVisibility(View.VISIBLE);
                 }
                 // Set before trimming, so the label counts every item. With 10 items it reads
                 // "10个" while only 3 rows are listed.
                 allNum.setText(actList.size() + "个");
+                rootView.findViewById(R.id.all_layout).setVisibility(View.VISIBLE);
                 if (actList.size() == 0) {
                     rootView.findViewById(R.id.all_layout).setVisibility(View.GONE);
                 } else if (actList.size()>3) {
@@ -219,6 +227,8 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 if (recommendedactList.size() == 0 &&hotActList.size() == 0
                         && actList.size() !=0) {
                     rootView.findViewById(R.id.all_line).setVisibility(View.GONE);
+                } else {
+                    rootView.findViewById(R.id.all_line).setVisibility(View.VISIBLE);
                 }
 
                 allAdapter=new ActAdapter(getActivity(), actList);
@@ -234,13 +244,13 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
                 hotList.setAdapter(hotAdapter);
                 hotAdapter.notifyDataSetChanged();
             } else {
-                // With no data, all three lists are cleared, but actList keeps whatever it held
-                // before.
+                // With no data, all three lists are cleared and actList is reset.
+                actList = null;
                 allList.setAdapter(null);
                 recommendedList.setAdapter(null);
                 hotList.setAdapter(null);
             }
-            // The empty view replaces the whole scroll view when actList was never set or holds no
+            // The empty view replaces the whole scroll view when actList is null or holds no
             // items.
             if (actList == null || actList.size() == 0) {
                 scrollView.setVisibility(View.GONE);
