@@ -45,7 +45,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
     private TextView userNumText;
 
 
-    public static NoScrollGridView userGridView = null;
+    public NoScrollGridView userGridView = null;
     public UserAvatarAdapter userAdapter = null;
     private LinearLayout joinNumTable;
 
@@ -67,6 +67,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
         founderText = (TextView) findViewById(R.id.neigh_founder);
         founderImage = (CircleImageView) findViewById(R.id.neigh_founder_img);
         numText = (TextView) findViewById(R.id.neigh_num);
+        numText.setTag(numText.getText().toString());
         timeText = (TextView) findViewById(R.id.neigh_time);
         ptimeText = (TextView) findViewById(R.id.neigh_ptime);
         infoText = (TextView) findViewById(R.id.neigh_info);
@@ -233,9 +234,9 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
                     // remaining updates with no message.
                     try {
                         neighNameText.setText(activityInfo.name);
-                        // numText's current text is the format pattern, so the layout text must
-                        // contain one integer placeholder for joinedNum.
-                        numText.setText( String.format(numText.getText().toString(),activityInfo.activityNum) );
+                        // numText's tag holds the layout text as the format pattern, so the layout
+                        // text must contain one integer placeholder for joinedNum.
+                        numText.setText( String.format((String) numText.getTag(),activityInfo.activityNum) );
                         timeText.setText(DateUtils.parseDate(activityInfo.startDate) +
                                 "-" + DateUtils.parseDate(activityInfo.endDate));
                         infoText.setText(activityInfo.description);
