@@ -438,6 +438,9 @@ public class EditActActivity extends BaseActivity implements View.OnClickListene
                 requestHelper = MyActProcessor.getInstance();
                 submitActivity();
             } else {
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 if (1000000 != response.getResultCode()){
                     showToast(response.getResultDesc());
                 }
