@@ -114,7 +114,7 @@ public class MainGroupFragment extends BaseFragment {
                 break;
             case 1:
                 if (currentPage == 0) {
-                    cursorAnimation = new TranslateAnimation(cursorOffset, secondPageOffset, 0, 0);
+                    cursorAnimation = new TranslateAnimation(0, secondPageOffset, 0, 0);
                 }
                 highlightTabTwo();
                 break;
