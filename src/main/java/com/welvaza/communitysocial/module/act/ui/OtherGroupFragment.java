@@ -88,11 +88,11 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
         switch (id) {
             case 20027:
                 if (response.getResultCode() == 0) {
-                    // The field is replaced with whatever the response holds. The adapter only
-                    // changes on a non-empty result, so an empty reply leaves the previous rows on
-                    // screen.
-                    activityList = (ArrayList<ActInfo>) response.getResultData();
-                    if (activityList != null && activityList.size() > 0) {
+                    // The field and the adapter only change on a non-empty result, so an empty
+                    // reply leaves the previous rows on screen.
+                    ArrayList<ActInfo> refreshed = (ArrayList<ActInfo>) response.getResultData();
+                    if (refreshed != null && refreshed.size() > 0) {
+                        activityList = refreshed;
                         adapter.setItems(activityList);
                         adapter.notifyDataSetChanged();
                     }
@@ -101,8 +101,9 @@ public class OtherGroupFragment extends BaseFragment implements AbsListView.OnSc
             // Handled exactly like 20027. Both requests share the same stored list and adapter.
             case 20017:
                 if (response.getResultCode() == 0) {
-                    activityList = (ArrayList<ActInfo>) response.getResultData();
-                    if (activityList != null && activityList.size() > 0) {
+                    ArrayList<ActInfo> loaded = (ArrayList<ActInfo>) response.getResultData();
+                    if (loaded != null && loaded.size() > 0) {
+                        activityList = loaded;
                         adapter.setItems(activityList);
                         adapter.notifyDataSetChanged();
                     }
