@@ -39,11 +39,13 @@ public class ActListAdapter extends ListBaseAdapter<ActItem> {
 		ImageView actImg = (ImageView) viewHolder.findView(AppResources.Id.act_list_img);
 		ImageView statusImg = (ImageView) viewHolder.findView(AppResources.Id.act_list_status);
 		
-		// Only the first tag is used. A non-empty list whose first tag is empty leaves the image
-		// unchanged.
+		// Only the first tag is used. A non-empty list whose first tag is empty shows the default
+		// image.
 		if (item.tags != null && item.tags.size() > 0) {
 			if (!TextUtils.isEmpty(item.tags.get(0))) {
 				ImageLoader.displayImage(context, actImg, "https://pic.example" + item.tags.get(0), AppResources.Drawable2.pic_default_720x480);
+			} else {
+				actImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.pic_default_720x480));
 			}
 
 		} else {
