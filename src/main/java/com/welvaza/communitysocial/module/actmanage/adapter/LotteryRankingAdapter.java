@@ -37,11 +37,11 @@ public class LotteryRankingAdapter extends ListBaseAdapter<ActReply>{
 	
 	@Override
 	public int getCount() {
-		// With more than 3 items the row count is maxCount, whatever the list size. With 3 or
+		// With more than 3 items the row count is maxCount, but never more than the list size. With 3 or
 		// fewer, every item shows. For example, 10 items with maxCount 5 give 5 rows, and 2 items
 		// give 2 rows.
 		if( items.size() > 3 ) {
-			return maxCount;
+			return Math.min(maxCount, items.size());
 		} else {
 			return items.size();
 		}
