@@ -38,7 +38,7 @@ public class SignAwardAdapter extends ListBaseAdapter<ActMember> {
 		((TextView) viewHolder.findView(AppResources.Id.sign_award)).setText(item.department);
 
 		// A checked row shows pic_check. Otherwise "1" in avatar selects the gold placeholder and
-		// any other value selects growup. An empty phone leaves the image as it was.
+		// any other value selects growup. An empty phone shows that placeholder alone.
 		if (item.checked) {
 			actImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.pic_check));
 		} else {
@@ -51,6 +51,9 @@ public class SignAwardAdapter extends ListBaseAdapter<ActMember> {
 							+ item.phone, AppResources.Drawable2.pic_growup);
 				}
 
+			} else {
+				actImg.setImageDrawable(context.getResources().getDrawable("1".equals(item.avatar)
+						? AppResources.Drawable2.pic_gold : AppResources.Drawable2.pic_growup));
 			}
 		}
 	}
