@@ -150,6 +150,8 @@ public class ActListFragment extends BaseFragment implements View.OnClickListene
 						showToast("试试左滑，发现更多精彩活动！");
 					}
 				}
+			} else {
+				refreshList.onPullUpRefreshComplete();
 			}
 		}
 	};
