@@ -1477,7 +1477,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                         Button lbutton = (Button) findViewById(AppResources.Id.LButton);
                         lbutton.setCompoundDrawables(btnTopImg, null, null, null);
                         // The solid bar shows the activity name in the left button.
-                        lbutton.setText(actDetail.actName);
+                        lbutton.setText(actDetail != null ? actDetail.actName : "");
                         findViewById(AppResources.Id.back_share_view).setVisibility(View.INVISIBLE);
                         findViewById(AppResources.Id.class_list_header).setAlpha(1 * 1.0f);
                     }
