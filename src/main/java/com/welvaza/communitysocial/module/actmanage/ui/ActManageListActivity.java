@@ -142,6 +142,12 @@ public class ActManageListActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
+	protected void onDestroy() {
+		JPushReceiver.removeListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onPushMessage(String messageType,Object obj) {
 		// Only message type "50001" refreshes the badge; every other push is ignored.
 		if ("50001".equals(messageType)) {
