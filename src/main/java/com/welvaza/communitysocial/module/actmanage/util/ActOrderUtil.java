@@ -20,8 +20,15 @@ public class ActOrderUtil {
             allOrders[i] = filler;
         }
 
-        // Null when orders is empty or not smaller than size, and index.length then throws.
+        // Null when orders is empty or not smaller than size; orders then fill from the end.
         int index[] = computeSpread(orders.size(),allOrders.length);
+
+        if (index == null) {
+            for (int i = 0; i < orders.size() && i < allOrders.length; i++) {
+                allOrders[allOrders.length - 1 - i] = orders.get(i);
+            }
+            return Arrays.asList(allOrders);
+        }
 
         for (int i=0;i<index.length;i++){
             allOrders[index[i]] = orders.get(i);
