@@ -18,7 +18,7 @@ import com.welvaza.communitysocial.AppResources;
 public class LotteryEggView extends RelativeLayout implements View.OnClickListener{
 
     /**
-     * Set only by the two-argument constructor, which is also the only one that calls initViews.
+     * Set by each constructor before it calls initViews.
      */
     private Context context;
 
@@ -69,6 +69,8 @@ public class LotteryEggView extends RelativeLayout implements View.OnClickListen
 
     public LotteryEggView(Context context) {
         super(context);
+        this.context = context;
+        initViews();
     }
 
     public LotteryEggView(Context context, AttributeSet attrs) {
@@ -79,6 +81,8 @@ public class LotteryEggView extends RelativeLayout implements View.OnClickListen
 
     public LotteryEggView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.context = context;
+        initViews();
     }
 
     /**
