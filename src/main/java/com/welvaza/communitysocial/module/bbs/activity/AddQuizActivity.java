@@ -277,10 +277,11 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
                 String url = String.valueOf(response.getResultData());
                 String desc = descEditText.getText().toString();
                 if (String.valueOf(PublishType.TOPIC.getCode()).equals(quizInfo.publishType)) {
-                    // The text is re-read at response time. The prefix is cut from the front only
+                    // The text is re-read at response time. The prefix is cut where it stands, only
                     // while it is still present: "#abc# hello " becomes "hello".
                     if (desc.contains(topicPrefix)) {
-                        desc = desc.substring(topicPrefix.length(), desc.length()).trim();
+                        desc = (desc.substring(0, desc.indexOf(topicPrefix))
+                                + desc.substring(desc.indexOf(topicPrefix) + topicPrefix.length())).trim();
                     } else {
                         desc = desc.trim();
                     }
@@ -374,7 +375,8 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
             if (String.valueOf(PublishType.TOPIC.getCode()).equals(quizInfo.publishType) && !TextUtils.isEmpty(topicPrefix)) {
                 length = content.length() - topicPrefix.length();
                 if (content.contains(topicPrefix)) {
-                    content = content.substring(topicPrefix.length(), content.length()).trim();
+                    content = (content.substring(0, content.indexOf(topicPrefix))
+                            + content.substring(content.indexOf(topicPrefix) + topicPrefix.length())).trim();
                 } else {
                     content = content.trim();
                 }
