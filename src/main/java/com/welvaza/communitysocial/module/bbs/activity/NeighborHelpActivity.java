@@ -196,6 +196,7 @@ public class NeighborHelpActivity extends BBSBaseActivity implements
 			}
 			// Reversed, so index 0 is the last item the server sent.
 			Collections.reverse(scopes);
+			scopeAdapter.notifyDataSetChanged();
 			if (scopes.size() > 0) {
 
 				// With houseId -1, the first scope is always chosen. Otherwise the item whose id
