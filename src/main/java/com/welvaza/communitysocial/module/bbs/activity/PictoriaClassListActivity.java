@@ -64,6 +64,7 @@ public class PictoriaClassListActivity  extends BBSBaseActivity implements View.
 		// An empty or missing type ends the activity, since both requests need it as quizTypeId.
 		if(TextUtils.isEmpty(pictorialType)){
 			finish();
+			return;
 		}
 		findViewById(AppResources.Id.RButton).setVisibility(View.GONE);
 		findViewById(AppResources.Id.photo_title).setVisibility(View.GONE);
