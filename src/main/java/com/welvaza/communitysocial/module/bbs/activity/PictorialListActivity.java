@@ -273,6 +273,8 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
             	}else{
             		refreshListView.onPullUpRefreshComplete();
             	}
+        	}else{
+        		refreshListView.onPullUpRefreshComplete();
         	}
         }
     };
