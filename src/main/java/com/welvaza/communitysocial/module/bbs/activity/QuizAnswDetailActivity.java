@@ -351,8 +351,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			Object tag = refreshListView.getTag();
 
 			// The tag is a PageInfo written only by a successful 10006 response. Before the first
-			// page arrives, nothing is requested here; onRequestDone has already ended the
-			// indicator.
+			// page arrives, nothing is requested here and the indicator is closed right away.
 			if (tag != null) {
 				PageInfo pageinfo = (PageInfo) tag;
 
@@ -366,6 +365,8 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 				} else {
 					refreshListView.onPullUpRefreshComplete();
 				}
+			} else {
+				refreshListView.onPullUpRefreshComplete();
 			}
 			
 			// Turns off transcript mode so appending a page does not make the list jump to its
