@@ -68,10 +68,11 @@ public class JoinUserAdapter extends ListBaseAdapter<QuizAnswer> {
         //显示当前回复时间
         if (!TextUtils.isEmpty(item.createTime)) {
             // createTime must be a decimal string of milliseconds, or parseLong throws
-            // NumberFormatException. When it is empty, join_time is not reset and a recycled row
-            // shows the old time.
+            // NumberFormatException. When it is empty, join_time is cleared below.
             holder.setText2(AppResources.Id.join_time, DateUtils.formatTime(Long.valueOf
                     (Long.parseLong(item.createTime))));
+        } else {
+            holder.setText2(AppResources.Id.join_time, "");
         }
 
         // A count of zero shows the praise_only label instead of "0".
@@ -129,10 +130,12 @@ public class JoinUserAdapter extends ListBaseAdapter<QuizAnswer> {
 
         //等级
         ImageView userlevel = (ImageView) holder.findView(AppResources.Id.join_user_level);
-        // There is no else branch, so a recycled row without a level keeps the previous row's
-        // level icon.
+        // A row without a level has its level icon cleared, so a recycled row does not keep the
+        // previous row's level icon.
         if (item.level != null && !TextUtils.isEmpty(item.level.district)) {
             ImageLoader.displayImage(context, userlevel, "https://pic.example/small" + item.level.district, 0);
+        } else {
+            userlevel.setImageDrawable(null);
         }
     }
 }
