@@ -106,6 +106,8 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 			helper.setText2(AppResources.Id.join_time,
 					DateUtils.formatTime(Long.valueOf(Long.parseLong(comment.createTime)))
 					);
+		}else{
+			helper.setText2(AppResources.Id.join_time, "");
 		}
 
 		TextView joinTv = (TextView) helper
@@ -150,6 +152,8 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 		ImageView join_user_level = (ImageView) helper.findView(AppResources.Id.join_user_level);
 		if(comment.userInfo != null && !TextUtils.isEmpty(comment.userInfo.district)){
 			ImageLoader.displayImage(mContext, join_user_level, "https://img.example/small" + comment.userInfo.district, 0);
+		}else{
+			join_user_level.setImageDrawable(null);
 		}
 
 	}
@@ -221,6 +225,10 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 				showallconentTxt.setTag(floor_content);
 				floor_content.setOnClickListener(clickListener);
 				floor_content.setTag(floorInfo);
+				if (floorInfo.expanded) {
+					floor_content.setMaxLines(100);
+					showallconentTxt.setVisibility(View.GONE);
+				}
 				floor_priase_total.setOnClickListener(clickListener);
 				floor_priase_total.setTag(floorInfo);
 				newFloorLayout.setOnClickListener(clickListener);
