@@ -104,6 +104,9 @@ public class PictorialListAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		final PictorialBundle bundle = getItemAt(position);
 		int type = getItemViewType(position);
+		if (!isKnownLayout(type)) {
+			type = PostLayout.BIG_ONE_PIC.getCode();
+		}
 		// A recycled view is reused only when the layout type stored under pgc_conver_tag_id
 		// matches this row's type. Otherwise a new layout of the right kind is inflated, so a
 		// holder never gets bound to another layout's views.
@@ -236,8 +239,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				if(!StringUtils.isEmpty(info.extra))
 				{
 					// One, two or three comma-separated entries show that many images. With four
-					// or more entries, no branch matches, and visibility and images stay as the
-					// recycled view last had them.
+					// or more entries, only the first three are shown.
 					String[] imgs = info.extra.split(",");
 					if(imgs.length == 1)
 					{
@@ -256,7 +258,7 @@ public class PictorialListAdapter extends BaseAdapter {
 						ImageLoader.displayImage(context, holder.image1, "https://images.example"+imgs[0], AppResources.Drawable2.pic_default_170x120);
 						ImageLoader.displayImage(context, holder.image2, "https://images.example"+imgs[1], AppResources.Drawable2.pic_default_170x120);
 					}
-					else if(imgs.length == 3)
+					else if(imgs.length >= 3)
 					{
 						holder.image1.setVisibility(View.VISIBLE);
 						holder.image2.setVisibility(View.VISIBLE);
@@ -433,12 +435,15 @@ public class PictorialListAdapter extends BaseAdapter {
 					// In the double-column layout the push time is always hidden. Its text is
 					// still set below, but it never shows.
 					holder.pushTime1.setVisibility(View.INVISIBLE);
-					if("1".equals(info1.district)){
-						holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.tags))));
-					} else if("4".equals(info1.district)){
-						holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.street))));
-					}
+					try {
+						if("1".equals(info1.district)){
+							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.tags))));
+						} else if("4".equals(info1.district)){
+							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.street))));
+						}
+					} catch (Exception e) {}
 					bindLabelIcon(holder.labIcon1, info1.iconUrl, info1.avatarUrl);
+					holder.image1.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					
 					if(!StringUtils.isEmpty(info1.extra))
 					{
@@ -455,12 +460,15 @@ public class PictorialListAdapter extends BaseAdapter {
 					holder.praiseCount2.setText(String.valueOf(info2.category));
 					holder.pushTime2.setVisibility(View.INVISIBLE);
 					bindLabelIcon(holder.labIcon2, info2.iconUrl, info2.avatarUrl);
+					holder.image2.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					
-					if("1".equals(info2.district)){
-						holder.pushTime2.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info2.tags))));
-					} else if("4".equals(info2.district)){
-						holder.pushTime2.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info2.street))));
-					}
+					try {
+						if("1".equals(info2.district)){
+							holder.pushTime2.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info2.tags))));
+						} else if("4".equals(info2.district)){
+							holder.pushTime2.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info2.street))));
+						}
+					} catch (Exception e) {}
 					
 					if(!StringUtils.isEmpty(info2.extra))
 					{
@@ -483,11 +491,14 @@ public class PictorialListAdapter extends BaseAdapter {
 					bindLabelIcon(holder.labIcon1, info1.iconUrl, info1.avatarUrl);
 					holder.praiseCount1.setText(String.valueOf(info1.category));
 					holder.pushTime1.setVisibility(View.INVISIBLE);
-					if("1".equals(info1.district)){
-						holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.tags))));
-					} else if("4".equals(info1.district)){
-						holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.street))));
-					}
+					try {
+						if("1".equals(info1.district)){
+							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.tags))));
+						} else if("4".equals(info1.district)){
+							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.street))));
+						}
+					} catch (Exception e) {}
+					holder.image1.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					if(!StringUtils.isEmpty(info1.extra))
 					{
 						String[] imgs = info1.extra.split(",");
@@ -506,6 +517,12 @@ public class PictorialListAdapter extends BaseAdapter {
 		}
 		
 		return convertView;
+	}
+	
+	private boolean isKnownLayout(int type) {
+		return type == PostLayout.SMALL_THREE_PIC.getCode() || type == PostLayout.SMALL_ONE_PIC.getCode()
+				|| type == PostLayout.BIG_ONE_PIC.getCode() || type == PostLayout.WORD.getCode()
+				|| type == PostLayout.DUBLE_PIC.getCode();
 	}
 	
 	/**
