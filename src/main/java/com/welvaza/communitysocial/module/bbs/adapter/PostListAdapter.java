@@ -108,6 +108,7 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
             giftView.setVisibility(View.VISIBLE);
             giftView.setOnClickListener(clickListener);
             giftView.setTag(data);
+            levelView.setVisibility(View.GONE);
         } else {
             // Hidden explicitly so a recycled ZAN_ZAN row does not keep the gift button.
             giftView.setVisibility(View.GONE);
