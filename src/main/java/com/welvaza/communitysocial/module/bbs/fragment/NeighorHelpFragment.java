@@ -47,6 +47,10 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 	private HelpPagerAdapter pagerAdapter;
 	private List<PictorialHeader> tabs = new ArrayList<PictorialHeader>() ;
 
+	public NeighorHelpFragment() {
+		super();
+	}
+
 	public NeighorHelpFragment(Context context) {
 		super();
 		this.context = context;
@@ -55,6 +59,9 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (context == null) {
+			context = getActivity();
+		}
 		// Tabs are filled before onCreateView so the adapter's getCount already sees them.
 		loadTabs() ;
 	}
@@ -221,9 +228,14 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 		@Override
 		public int getItemPosition(Object object) {
 			// POSITION_NONE makes the pager remove and re-add every page on notifyDataSetChanged.
-			// FragmentPagerAdapter first looks up an existing fragment by position, so getItem
-			// runs only for positions without one.
+			// FragmentPagerAdapter first looks up an existing fragment by item id, so getItem
+			// runs only for ids without one.
 			return POSITION_NONE;
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return tabs.get(position).type;
 		}
 	}
 }
