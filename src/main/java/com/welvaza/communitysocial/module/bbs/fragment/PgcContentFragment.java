@@ -119,7 +119,6 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 			if (parent != null) {
 				rootView.destroyDrawingCache();
 				parent.removeView(rootView);
-				rootView = null;
 			}
 		} else {
 			rootView = inflater.inflate(AppResources.LayoutIds.pgc_content_fragment, container, false);
@@ -420,6 +419,8 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 						} else {
 							listView.onPullUpRefreshComplete();
 						}
+					} else {
+						listView.onPullUpRefreshComplete();
 					}
 		        } else {
 		        	listView.onPullUpRefreshComplete();
