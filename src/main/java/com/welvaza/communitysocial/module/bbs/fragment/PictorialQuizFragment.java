@@ -22,6 +22,7 @@ import com.welvaza.communitysocial.module.bbs.adapter.CommentAdapter;
 import com.welvaza.communitysocial.module.bbs.model.PictorialGroupPage;
 import com.welvaza.communitysocial.module.bbs.model.QuizInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint({"NewApi", "ValidFragment" })
@@ -32,7 +33,7 @@ public class PictorialQuizFragment extends BBSBaseFragement {
 	private PullToRefreshListView listView;
 	private CommentAdapter adapter;
 	/** 评论集 **/
-	private List<QuizInfo> quizzes;
+	private List<QuizInfo> quizzes = new ArrayList<QuizInfo>();
 	private AbsListView.OnScrollListener scrollListener;
 	private PullToRefreshBase.OnRefreshListener<ListView> refreshListener;
 	private AdapterView.OnItemClickListener itemClickListener;
@@ -45,6 +46,7 @@ public class PictorialQuizFragment extends BBSBaseFragement {
 		listView.setPullLoadEnabled(true);
 		listView.setScrollLoadEnabled(false);
 		// 设置适配器
+		context = getActivity();
 		adapter = new CommentAdapter(context, quizzes, AppResources.LayoutIds.bbs_common_list_item);
 		
 		ListView mListView = listView.getRefreshableView();
