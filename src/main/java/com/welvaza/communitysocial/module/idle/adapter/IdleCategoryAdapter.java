@@ -41,6 +41,8 @@ public class IdleCategoryAdapter extends ListBaseAdapter<DictionaryEntry> {
         // to the loader along with it.
         if (item.type != null && !TextUtils.isEmpty(item.type)) {
             ImageLoader.displayImage(context, typeIcon, "https://pic.community.example" + item.type, AppResources.Drawable2.pic_default_86x86);
+        } else {
+            typeIcon.setImageResource(AppResources.Drawable2.pic_default_86x86);
         }
     }
 }
