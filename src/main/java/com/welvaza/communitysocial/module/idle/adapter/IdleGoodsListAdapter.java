@@ -220,6 +220,8 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         } else if (String.valueOf(AuthType.AUTH_OFFIC.getCode()).equals(item.authType)) {// 官方
             imageStatus.setImageResource(AppResources.Drawable2.label_official);
             imageStatus.setVisibility(View.VISIBLE);
+        } else {
+            imageStatus.setVisibility(View.GONE);
         }
 
         ImageView imageLevel = (ImageView) holder.findView(AppResources.Id.join_user_level);
@@ -259,6 +261,8 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
             } else {
                 imseSex.setVisibility(View.GONE);
             }
+        } else {
+            imseSex.setVisibility(View.GONE);
         }
     }
 }
