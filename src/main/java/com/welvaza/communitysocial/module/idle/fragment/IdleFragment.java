@@ -80,6 +80,9 @@ import org.json.JSONObject;
 @SuppressLint({"NewApi", "ValidFragment"})
 public class IdleFragment extends BBSBaseFragement implements View.OnClickListener ,AdvertClickListener{
 
+	public IdleFragment() {
+	}
+
 	private IdleFragment (Context context) {
 		
 	}
@@ -112,6 +115,8 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 	 * 点赞按钮
 	 */
 	private View lastPraiseView;
+
+	private Goods lastPraiseGoods;
 	
 	private View emptyView;
 
@@ -302,6 +307,8 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 					int pageNo = page.page + 1;
 					loadIdleList(String.valueOf(pageNo));
 				}
+			} else {
+				refreshListView.onPullUpRefreshComplete();
 			}
 		}
 
@@ -387,12 +394,13 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 			} else if (id == R.id.attion_btn) {//点赞按钮
 
 				Object object = v.getTag();
-				// The view is recorded before the request is sent. The 10008 and 10026 responses
-				// read the Goods from its tag, so only the most recent praise tap gets updated.
+				// The view and its Goods are recorded before the request is sent. The 10008 and
+				// 10026 responses update that Goods, so only the most recent praise tap gets updated.
 				lastPraiseView = v;
 
 				if (object != null && object instanceof Goods) {
 					Goods post = (Goods) object;
+					lastPraiseGoods = post;
 
 					// This is the same mapping as getObjTypeId. An unmatched type leaves objType
 					// as "".
@@ -516,6 +524,9 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 					// An empty advert list removes the header. That changes getHeaderViewsCount,
 					// and with it the item index offset and the empty view height.
 					if (models.size() > 0) {
+						if (listView.getHeaderViewsCount() == 0) {
+							listView.addHeaderView(advertLayout, null, false);
+						}
 						advertLayout.showAdverts(models);
 					} else {
 						((ListView)refreshListView.getRefreshableView())
@@ -531,10 +542,10 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 		} else if (kind == 10008) {
 			String message = response.getResultDesc();
 			if (0 == response.getResultCode()) {//点赞成功
-				if (lastPraiseView != null) {
-					// The cast relies on the praise button's tag being a Goods, which the click
+				if (lastPraiseGoods != null) {
+					// The Goods was taken from the praise button's tag, which the click
 					// handler checked with instanceof before sending.
-					Goods idleGoods = (Goods) lastPraiseView.getTag();
+					Goods idleGoods = lastPraiseGoods;
 					if (1 != idleGoods.praised) {
 						idleGoods.praised = 1;
 						idleGoods.praiseCount = idleGoods.praiseCount + 1;
@@ -548,8 +559,8 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 		} else if (kind == 10026) {
 			String message = response.getResultDesc();
 			if (0 == response.getResultCode()) {//取消成功
-				if (lastPraiseView != null) {
-					Goods idleGoods = (Goods) lastPraiseView.getTag();
+				if (lastPraiseGoods != null) {
+					Goods idleGoods = lastPraiseGoods;
 					if (0 != idleGoods.praised) {
 						idleGoods.praised = 0;
 						idleGoods.praiseCount = idleGoods.praiseCount - 1;
