@@ -222,6 +222,9 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
             if (response.getResultCode() == 0) {
                 List<RideRoute> rData = (List<RideRoute>) response.getResultData();
                 if (rData != null && rData.size() > 0) {
+                    if (routes == null) {
+                        routes = new ArrayList<RideRoute>();
+                    }
                     routes.addAll(rData);
                     adapter.setItems(routes);
                     adapter.notifyDataSetChanged();
@@ -235,6 +238,9 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
                     // Each new route goes to the front, replacing any entry with the same
                     // serviceId. Items are handled in order, so the last one in rData ends up on
                     // top. Example: routes [A,B] with rData [B',C] gives [B',A], then [C,B',A].
+                    if (routes == null) {
+                        routes = new ArrayList<RideRoute>();
+                    }
                     for (RideRoute item : rData) {
                         boolean isContain = false;
                         Iterator<RideRoute> it = routes.iterator();
@@ -253,6 +259,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
                             routes.add(0, item);
                         }
                     }
+                    adapter.setItems(routes);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -322,7 +329,7 @@ public class RouteListFragment extends BaseFragment implements View.OnKeyListene
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (event.getAction() == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!expandTab.collapse()) {
             }
         }
