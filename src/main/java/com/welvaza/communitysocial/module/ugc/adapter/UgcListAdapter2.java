@@ -226,7 +226,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 					picDrawable.setBounds(0, 0,
 							context.getResources().getDimensionPixelSize(AppResources.DimenResources.x25),
 							context.getResources().getDimensionPixelSize(AppResources.DimenResources.x32));
-				} else if (Integer.valueOf(feedPost.hotCount) > 10000) {
+				} else if (Integer.valueOf(feedPost.hotCount) >= 10000) {
 					picDrawable = context.getResources().getDrawable(AppResources.Drawable2.icon_hot1);
 					picDrawable.setBounds(0, 0,
 							context.getResources().getDimensionPixelSize(AppResources.DimenResources.x25),
@@ -254,6 +254,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 			// thumbnail, replacing the one set from shareImage above.
 			if (String.valueOf(PublishType.PGCSHARE.getCode()).equals(targetType)) {
 				picView.setVisibility(View.GONE);
+				co_img.setVisibility(View.VISIBLE);
 				ImageLoader.displayImage(context, co_img, "https://img.neighborhood.example" + feedPost.images.get(0),
 						AppResources.Drawable2.pic_default_150x110);
 			} else {
@@ -278,6 +279,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 		if (!TextUtils.isEmpty(feedPost.createTime)) {
 			// createTime holds seconds, so it is multiplied by 1000 to get the milliseconds
 			// formatTime takes.
+			viewHolder.findView(AppResources.Id.time_view).setVisibility(View.VISIBLE);
 			viewHolder.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(feedPost.createTime) * 1000));
 		} else {
 			viewHolder.findView(AppResources.Id.time_view).setVisibility(View.GONE);
