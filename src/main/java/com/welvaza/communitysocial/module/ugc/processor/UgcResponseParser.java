@@ -252,6 +252,9 @@ public class UgcResponseParser extends HttpProcessor {
         // Missing paging fields read as 0. recommendList is always a list, empty when recommend is
         // absent or empty.
         JSONObject dataJson = jsonObj.optJSONObject("data");
+        if (dataJson == null) {
+            dataJson = new JSONObject();
+        }
         int totalSize = dataJson.optInt("totalSize");
         int pageSize = dataJson.optInt("pageSize");
         int pageNo = dataJson.optInt("pageNo");
@@ -636,8 +639,8 @@ public class UgcResponseParser extends HttpProcessor {
                     }
                 }
                 // 过滤用户标记为不感兴趣的内容
-                if(!uninterestedString.contains(replyThread.target.objType+"/"+replyThread.target.objId)){
-                    // Reached only when "objType/objId" does not occur anywhere in the
+                if(replyThread.target != null && !uninterestedString.contains(replyThread.target.objType+"/"+replyThread.target.objId)){
+                    // Reached only when the item has a model and "objType/objId" does not occur anywhere in the
                     // uninterested text. contains matches partial text, so if "2/150" is listed,
                     // key "2/15" is dropped as well. Filtered items are still parsed in full
                     // before this check.
