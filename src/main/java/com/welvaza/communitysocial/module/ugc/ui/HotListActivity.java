@@ -59,6 +59,8 @@ public class HotListActivity extends BaseActivity implements View.OnClickListene
 					listView.onPullUpRefreshComplete();
 				}
 				
+			}else{
+				listView.onPullUpRefreshComplete();
 			}
 		}
 	};
@@ -131,6 +133,8 @@ public class HotListActivity extends BaseActivity implements View.OnClickListene
 			}else if(String.valueOf(PostType.ACTIVITY_MANAGE.getCode()).equals(info.type)){
 				intent.setClass(HotListActivity.this, ActManageDetailActivity.class);
 				intent.putExtra("extra_data1", info.id);
+			}else{
+				return;
 			}
 			HotListActivity.this.startActivity(intent);
 		}
