@@ -376,6 +376,8 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
             LinearLayout moreTopic = (LinearLayout) headerView.findViewById(R.id.more_topic);
             if (data.relatedTopics != null) {
                 moreTopic.setVisibility(View.VISIBLE);
+                moreTopic.removeAllViews();
+                moreTopics.clear();
                 // At most three related topics are kept, plus the "read all" entry. That gives at
                 // most four items, or two rows.
                 if (data.relatedTopics.size() > 3) {
@@ -470,7 +472,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                         dd.setBounds(0, 0, dd.getMinimumWidth(), dd.getMinimumHeight());
                         Button LButton = (Button) findViewById(R.id.LButton);
                         // Falls back to the act_tip string until the topic detail has loaded.
-                        if (topicDetail != null && !TextUtils.isEmpty(topicDetail.header.title)) {
+                        if (topicDetail != null && topicDetail.header != null && !TextUtils.isEmpty(topicDetail.header.title)) {
                             LButton.setText(topicDetail.header.title);
                         } else {
                             LButton.setText(R.string.act_tip);
@@ -621,7 +623,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                 params.put("communityName", communityName);
             }
 
-            params.put("parentObjId", String.valueOf(info.id));
+            params.put("parentObjId", topicId);
             params.put("creator", userInfo.nickname);
             params.put("parentObjType", String.valueOf(PostType.ACTIVITY.getCode()));
             sendRequest(PraiseRequest.getInstance(), 10008, params);
@@ -650,7 +652,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
             // that the tap does nothing. Later taps reuse the same title, description, image and
             // link.
             if (shareDialog == null) {
-                if (topicDetail != null) {
+                if (topicDetail != null && topicDetail.header != null) {
 
                     shareDialog = new ShareDialog(TopicDetailActivity.this, getString(R.string.topic_share_title) + "#" + topicDetail.header.title + "#", topicDetail.header.description, shareImageUrl,
                             h5Url + "objId=" + topicId + "&objType=" + String.valueOf(PostType.ACTIVITY.getCode()),
