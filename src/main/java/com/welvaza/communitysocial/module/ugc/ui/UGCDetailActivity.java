@@ -938,7 +938,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     {
                         drawable = getResources().getDrawable(R.drawable.icon_hot2);
                         drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.x25), this.getResources().getDimensionPixelSize(R.dimen.x32));
-                    }else if (helpDetail.browseTotal > 10000)
+                    }else if (helpDetail.browseTotal >= 10000)
                     {
                         drawable = getResources().getDrawable(R.drawable.icon_hot1);
                         drawable.setBounds(0, 0, this.getResources().getDimensionPixelSize(R.dimen.x25), this.getResources().getDimensionPixelSize(R.dimen.x32));
@@ -1042,7 +1042,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             if (null != pageInfo)
             {
                 // The next page is asked for only while page is below the pageSize stored from the
-                // last response. Otherwise the pull just ends.
+                // last response, which holds the reply's totalPage. Otherwise the pull just ends.
                 if (pageInfo.page < pageInfo.pageSize)
                 {
                     int tmpPage = pageInfo.page + 1;
@@ -1445,7 +1445,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                         this,
                         "“"+userNameText.getText().toString()+"”"+getString(R.string.ugc_share_title),
                         shareTitle,
-                        "https://pic.cdn.example" + shareImageUrl,
+                        shareImageUrl.startsWith("http") ? shareImageUrl : "https://pic.cdn.example" + shareImageUrl,
                         h5BaseUrl + "objId=" + objId + "&objType=" + objType + "&operationType=" + ugcType,
                         "",
                         channelList,
