@@ -972,5 +972,11 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 		if(addTypePopup != null && addTypePopup.isShowing()){
 			addTypePopup.dismiss();
 		}
+		if(scopePopup != null && scopePopup.isShowing()){
+			scopePopup.dismiss();
+		}
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
 	}
 }
