@@ -144,6 +144,8 @@ public class PGCView extends BaseNetRequestLinearLayout implements OnClickListen
 
         List<PictorialHeader> items;
 
+        private final long idBase = (long) UUID.randomUUID().hashCode() << 16;
+
         public PgcPagerAdapter(FragmentManager fragmentManager, List<PictorialHeader> items) {
             super(fragmentManager);
             this.items = items;
@@ -183,10 +185,11 @@ public class PGCView extends BaseNetRequestLinearLayout implements OnClickListen
 
         @Override
         public long getItemId(int position) {
-            // FragmentPagerAdapter looks up an existing fragment by a tag built from this id. A
-            // fresh random id on every call means no lookup ever matches, so every page is rebuilt
-            // through getItem.
-            return UUID.randomUUID().hashCode();
+            // FragmentPagerAdapter looks up an existing fragment by a tag built from this id. The
+            // id is stable per tab of this adapter, so swiping back reuses the tab's fragment. A
+            // rebuilt home makes a new PGCView on the same FragmentManager, whose pager must not
+            // find the old view's fragments, so each adapter has its own random base.
+            return idBase + position;
         }
     }
 
