@@ -227,7 +227,9 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
                 intent.setClass(this.context36, ActManageDetailActivity.class);
                 intent.putExtra("extra_data1", item.id);
             }
-            this.context36.startActivity(intent);
+            if (intent.getComponent() != null) {
+                this.context36.startActivity(intent);
+            }
         }
     }
 
