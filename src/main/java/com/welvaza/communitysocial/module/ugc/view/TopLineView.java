@@ -150,6 +150,7 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
             } else {
                 flipper.stopFlipping();
             }
+            flipper.removeAllViews();
             for (int i = 0; i < items.size(); i++) {
                 ActivityInfo item = items.get(i);
                 View view = null;
