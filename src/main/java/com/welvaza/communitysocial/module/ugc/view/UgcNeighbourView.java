@@ -71,11 +71,9 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
     private Handler handler = new Handler();
     private View rootView;
     /**
-     * The last praise button clicked. The response handlers read its tag to find the post to
-     * update, so a second click before the first reply arrives redirects that reply's update to
-     * the newer view.
+     * The post each praise or cancel request was sent for, so each reply updates its own post.
      */
-    private View pendingPraiseView;
+    private Map<Request, FeedPost> praiseRequests = new HashMap<Request, FeedPost>();
 
     Runnable refreshTask = new Runnable() {
         @Override
@@ -175,9 +173,6 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
                     }
                 }
             } else if (vid == AppResources.Id.attion_btn) {
-                // Recorded before the tag check, so even a tap without a ReplyThread tag replaces
-                // the pending view.
-                pendingPraiseView = view;
                 Object obj = view.getTag();
                 if (view.getTag() != null) {
                     if (view.getTag() instanceof ReplyThread) {
@@ -221,7 +216,7 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
             maps.put("objType", post.objType.equals(String.valueOf(PublishType.TOPIC.getCode())) ? String.valueOf(PostType.QUESTION.getCode()) : post.objType);
             maps.put("type", String.valueOf(com.welvaza.communitysocial.module.bbs.types.ActionType.PRAISE.getCode()));
             maps.put("userId", info.userId);
-            sendRequest(PraiseRequest.getInstance(), 10026, maps);
+            praiseRequests.put(sendRequest(PraiseRequest.getInstance(), 10026, maps), post);
         }
     }
 
@@ -287,7 +282,7 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
             maps.put("creator", info.nickname);
             maps.put("parentObjType", post.objType);
             maps.put("operationType", post.ugcType);
-            sendRequest(PraiseRequest.getInstance(), 10008, maps);
+            praiseRequests.put(sendRequest(PraiseRequest.getInstance(), 10008, maps), post);
         }
     }
 
@@ -358,11 +353,10 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
         } else if (id == 10008) {
             String msg = respon.getResultDesc();
             if (respon.getResultCode() == 0) {
-                // Local state changes only after the server confirms. The post is found through
-                // the pending view's tag, which must still be a ReplyThread.
-                if (pendingPraiseView != null) {
-                    ReplyThread replyThread = (ReplyThread)pendingPraiseView.getTag();
-                    FeedPost feedPost = replyThread.target;
+                // Local state changes only after the server confirms, on the post the request
+                // was sent for.
+                FeedPost feedPost = praiseRequests.remove(request);
+                if (feedPost != null) {
                     feedPost.praiseFlag = "1";
                     feedPost.praiseCount++;
                     adapter.notifyDataSetChanged();
@@ -375,9 +369,8 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
         } else if (id == 10026) {
             String msg = respon.getResultDesc();
             if (respon.getResultCode() == 0) {
-                if (pendingPraiseView != null) {
-                    ReplyThread replyThread = (ReplyThread)pendingPraiseView.getTag();
-                    FeedPost feedPost = replyThread.target;
+                FeedPost feedPost = praiseRequests.remove(request);
+                if (feedPost != null) {
                     feedPost.praiseFlag = "0";
                     feedPost.praiseCount--;
                     adapter.notifyDataSetChanged();
@@ -385,6 +378,9 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
             } else {
                 Toast.makeText(context, TextUtils.isEmpty(msg) ? context.getResources().getString(AppResources.StringIds.cancel_fail) : msg, 0).show();
             }
+        }
+        if (id == 10008 || id == 10026) {
+            praiseRequests.remove(request);
         }
 
     }
