@@ -47,13 +47,17 @@ public class AccessDoorDao extends DbAdapter<DoorInfo> {
 			db.beginTransaction();
 
 			for (DoorInfo doorInfo : list) {
-				db.insert(getTableName(), null, toContentValues(doorInfo));
+				if (db.insert(getTableName(), null, toContentValues(doorInfo)) == -1) {
+					return code;
+				}
 			}
 			db.setTransactionSuccessful();
 			code = 1;
 		} catch (Exception e) {
 		} finally {
-			db.endTransaction();
+			if (db != null) {
+				db.endTransaction();
+			}
 		}
 		return code;
 	}
