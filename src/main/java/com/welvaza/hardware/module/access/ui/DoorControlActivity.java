@@ -258,7 +258,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             leftButton.setTextColor(Color.WHITE);
             rightButton.setTextColor(Color.WHITE);
 
-            leftButton.setAlpha(255 - alpha);
+            leftButton.setAlpha((255 - alpha) / 255f);
             rightButton.setTextColor(Color.argb(255 - alpha, 255, 255, 255));
         } else if (alpha > 127 && alpha <= 255) {
             Drawable left = this.getResources().getDrawable(R.drawable.btn_pictorial_detail_selector);
@@ -268,7 +268,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             leftButton.setTextColor(Color.BLACK);
             rightButton.setTextColor(Color.BLACK);
 
-            leftButton.setAlpha(alpha);
+            leftButton.setAlpha(alpha / 255f);
             rightButton.setTextColor(Color.argb(alpha, 0, 0, 0));
 
             if (alpha == 255) {
