@@ -599,6 +599,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 	protected void onDestroy() {
 		// Pending animation and close messages are removed so that they cannot touch views or
 		// finish the activity after it is destroyed.
+		handler.removeMessages(-1);
 		handler.removeMessages(3);
 		handler.removeMessages(2);
 		handler.removeMessages(1);
@@ -625,7 +626,9 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 			startActivity(new Intent(this, OpenDoorStrategyActivity.class));
 		} else if (id == R.id.btn_close) {
 			//关闭按钮点击
-			if (doorInfos.size() <= 3)
+			if (doorInfos.size() == 0)
+				handler.sendEmptyMessage(3);
+			else if (doorInfos.size() <= 3)
 				animateDoorsOut(doorContainer1, null);
 			else
 				animateDoorsOut(doorContainer1, doorContainer2);
