@@ -215,6 +215,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
         }
 
         for (int groupID : groupIDs.keySet()) {
+            allDoorsLayout.addView(createLabel(groupIDs.get(groupID)));
             ArrayList<String> commonLists = CommonDoorStore.getInstance()
                     .getDoorIds();
             List<DoorInfo> datas = groupDatas.get(groupID);
