@@ -97,6 +97,8 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
                     // 已经最后一页
                     listView.onPullUpRefreshComplete();
                 }
+            } else {
+                listView.onPullUpRefreshComplete();
             }
         }
     };
@@ -138,6 +140,9 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
         // When the network is unavailable, no request is sent.
         if (NetworkUtils.isNetworkAvailable(IntegralNoticeActivity.this)) {
             sendRequest(WalletApi.getInstance(), 39005, params);
+        } else {
+            listView.onPullDownRefreshComplete();
+            listView.onPullUpRefreshComplete();
         }
     }
     @Override
