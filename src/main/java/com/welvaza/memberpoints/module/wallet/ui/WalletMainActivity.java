@@ -225,9 +225,9 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onRequestDone(Request request, Response response) {
         super.onRequestDone(request, response);
-        // The empty view is attached only after the first request completes, so it does not flash
-        // before data arrives. It is set once.
-        if (listView.getEmptyView() == null) {
+        // The empty view is attached only after the first records request completes, so it does
+        // not flash before data arrives. It is set once.
+        if (request.getActionId() == 39008 && listView.getEmptyView() == null) {
             listView.setEmptyView(findViewById(MemberPointsResources.ViewId.list_empty));
         }
     }
