@@ -233,7 +233,7 @@ public class BillApi extends HttpProcessor {
         if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
                 JSONArray data = json.optJSONArray("data");
-                if (json != null && data.length() > 0) {
+                if (data != null && data.length() > 0) {
                     LinkedHashMap<String, ArrayList<BillStatus>> groupList = new LinkedHashMap<String, ArrayList<BillStatus>>();
                     for (int i = 0; i < data.length(); i++) {
                         BillStatus bill = new BillStatus();
