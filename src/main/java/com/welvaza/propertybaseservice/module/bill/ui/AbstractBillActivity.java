@@ -58,7 +58,7 @@ public abstract class AbstractBillActivity extends BaseActivity implements
     private List<House> houses = new ArrayList<>();
 
     /**
-     * Stays 0 until a config response (7011) sets it from isSupportPartPay.
+     * Stays 0 until a config response (7011) for the tagged house sets it from isSupportPartPay.
      */
     private int partPaySupport = 0;
 
@@ -222,15 +222,16 @@ public abstract class AbstractBillActivity extends BaseActivity implements
             // These unboxing casts throw NullPointerException if a key is absent.
             int isSet = (Integer) map.get("isSet");
             int isAccept = (Integer) map.get("isAccept");
-            partPaySupport = (Integer) map.get("isSupportPartPay");
+            int supportPartPay = (Integer) map.get("isSupportPartPay");
             House house = null;
             // The house id comes from the request's own parameters, so it names the house the
             // config was asked for even if the selection changed since.
             int houseId = Integer.valueOf(((HashMap<String, String>) request.getData()).get("houseId"));
             if (addressView != null) {
                 Object tag = addressView.getTag();
-                if (tag != null && tag instanceof House) {
+                if (tag != null && tag instanceof House && ((House) tag).houseId == houseId) {
                     house = (House) tag;
+                    partPaySupport = supportPartPay;
                     // This is called before the protocol check, whatever its outcome.
                     onHouseSelected(house);
                 }
