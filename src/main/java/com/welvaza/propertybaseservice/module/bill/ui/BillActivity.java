@@ -167,6 +167,8 @@ public class BillActivity extends BaseActivity implements View.OnClickListener {
               disFee.setText(Html.fromHtml(getString(
                   AppResources.StringIds.has_dis_bill_fee,
                   FormatUtils.formatAmountText(billModel.setting.acctDisAmount))));
+            } else {
+              disFee.setVisibility(View.GONE);
             }
 
             // 有待缴费用才显示缴费区域
