@@ -110,6 +110,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                 // Renders as "<billMonth>月(<startDate>-<endDate>)".
                 month.setText(billParam.billMonth + "月(" + billParam.startDate + "-" + billParam.endDate + ")");
                 year.setText(billParam.billYear + "年");
+                monthDataLayout.addView(oneMonthBillView);
                 loadMonthBill(billParam);
             } else if (BillEntryType.BILL_RULE.getCode().equals(billParam.entryType)) {//个性化规则
                 loadBillRule(billParam);
