@@ -46,6 +46,9 @@ public class BillRecordDetailActivity extends BaseActivity implements View.OnCli
 		@Override
 		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			details.clear();
+			if (null != adapter) {
+				adapter.notifyDataSetChanged();
+			}
 			listView.removeAllViewsInLayout();
 			loadDetails();
 		}
