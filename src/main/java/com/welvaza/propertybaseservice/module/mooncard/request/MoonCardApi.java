@@ -181,7 +181,7 @@ public class MoonCardApi extends HttpProcessor {
 				CardInfo2 cardInfo = new CardInfo2();
 				// Both sections are optional. An absent section leaves the CardInfo2 defaults in
 				// place.
-				if(item.has("firstParkingInfo")) {
+				if(item.optJSONObject("firstParkingInfo") != null) {
 					JSONObject itemInfo = item.optJSONObject("firstParkingInfo");
 					// The keys mix all-lowercase names such as "acctitem" with camelCase names
 					// such as "carNo". Each one must match the server spelling exactly.
