@@ -40,7 +40,7 @@ public class ChooseNumsActivity extends BaseActivity implements View.OnClickList
         header.setLayoutParams(new AbsListView.LayoutParams(-1, this.getResources().getDimensionPixelSize(AppResources.Dimen.x32)));
         header.setBackgroundResource(AppResources.ColorResources.common_bg_new);
 
-        lView.addHeaderView(header);
+        lView.addHeaderView(header, null, false);
 
 
         // With no extras, no adapter is set and the list stays empty.
