@@ -69,7 +69,7 @@ public class ChooseParkingActivity extends BaseActivity implements View.OnClickL
         View valueV = view.findViewById(AppResources.Id.name);
         // The place is read from the tag that convert sets, so the header offset in the list
         // position does not matter here.
-        ParkingPlace place = (ParkingPlace) valueV.getTag();
+        ParkingPlace place = valueV != null ? (ParkingPlace) valueV.getTag() : null;
         if (place != null) {
             Intent result = new Intent(this, MoonCardDetailActivity.class);
             result.putExtra("extra_data1", place);
