@@ -232,6 +232,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
                 }
             } else {
                 resetViews();
+                cardInfo = null;
 
                 this.showMessage(response.getResultDesc());
             }
