@@ -60,8 +60,9 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Ignores taps that arrive before the first list response has been stored.
-        if (newsList == null || newsList.get(position) == null) {
+        // Ignores taps that arrive before the first list response has been stored, and taps on
+        // rows still shown that a later, shorter response no longer holds.
+        if (newsList == null || position >= newsList.size() || newsList.get(position) == null) {
             return;
         }
         NewsInfo news = newsList.get(position);
