@@ -30,6 +30,7 @@ public class HandlingHistoryAdapter extends ListBaseAdapter<BusOrderItem> {
 		// value keeps characters 0 to 9. Null, empty or shorter times hide the view.
 		if(item.crtTime != null && !TextUtils.isEmpty(item.crtTime) && item.crtTime.length() > 10){
 			TextView timeTxt = (TextView) holder.findView(R.id.time);
+			timeTxt.setVisibility(View.VISIBLE);
 			timeTxt.setText(item.crtTime.substring(0, 10));
 		} else {
 			holder.findView(R.id.time).setVisibility(View.GONE);
@@ -51,10 +52,12 @@ public class HandlingHistoryAdapter extends ListBaseAdapter<BusOrderItem> {
 			}
 		}
 		status.setText(item.statusName);
-		// Empty content leaves the view's existing text in place.
+		// Empty content clears the view's text.
 		if(item.content != null && !TextUtils.isEmpty(item.content)){
 			TextView contentTxt = (TextView) holder.findView(R.id.contentTxt);
 			contentTxt.setText(item.content);
+		} else {
+			((TextView) holder.findView(R.id.contentTxt)).setText("");
 		}
 
 	}
