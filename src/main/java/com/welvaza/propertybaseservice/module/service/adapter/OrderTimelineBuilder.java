@@ -693,8 +693,6 @@ public class OrderTimelineBuilder {
             // overType must be non-null. When it is "1" and a current user exists, a second line
             // names that user as having ended the order.
             if (track.overType.equals("1")) {
-                text.append("工单结束");
-
                 if (track.currentUsers.size() > 0) {
                     text.append("\n").append(track.currentUsers.get(0).userName).append("终止了工单");
                 }
