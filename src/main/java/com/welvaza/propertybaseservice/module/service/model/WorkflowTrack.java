@@ -400,7 +400,11 @@ public class WorkflowTrack {
         }
         for (MaterielRecord materiel : track.materiels) {
             if (null != materiel && 2 == materiel.verificationType) {
-                total += Math.round(materiel.price * Double.parseDouble(materiel.useCount));
+                try {
+                    total += Math.round(materiel.price * Double.parseDouble(materiel.useCount));
+                } catch (NumberFormatException e) {
+                    // an entry whose count is not a number adds nothing to the total
+                }
             }
         }
         track.totalPrice = Long.toString(total);
