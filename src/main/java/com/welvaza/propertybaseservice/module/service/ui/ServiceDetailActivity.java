@@ -1,6 +1,7 @@
 package com.welvaza.propertybaseservice.module.service.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -110,6 +111,8 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
         int id = v.getId();
         if (id == AppResources.Id.LButton) {
             finish();
+        } else if (id == AppResources.Id.call) {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + v.getTag())));
         }
     }
 
