@@ -153,7 +153,7 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 					// Refilled in place so the adapter keeps its reference to the list.
 					items.clear();
 					items.addAll((ArrayList<OrderTemplate>)resp.getResultData());
-					if (items != null) {
+					if (!items.isEmpty()) {
 						updateNewFlags();
 						findViewById(AppResources.Id.normal_empty).setVisibility(View.GONE);
 					}else{
