@@ -118,6 +118,7 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
 			if(TextUtils.isEmpty(item.useTime)) {
 				helper.getView(AppResources.Id.time).setVisibility(View.GONE);
 			}else {
+				helper.getView(AppResources.Id.time).setVisibility(View.VISIBLE);
 				helper.setText(AppResources.Id.time, "领用时间："+item.useTime);
 			}
 			// Types 0 and 1 share the first label. Other values outside 0–3 set no label.
