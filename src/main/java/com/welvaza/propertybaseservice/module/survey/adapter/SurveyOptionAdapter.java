@@ -97,6 +97,9 @@ public class SurveyOptionAdapter extends BaseAdapter {
                 if (option.getValue() != null) { // 选项对应的图片地址
                     holder.imageView.setTag(AppResources.Id.answer_img, "https://pic.cdn.example" + option.getValue());
                     holder.imageView.setOnClickListener(imageClickListener);
+                } else {
+                    holder.imageView.setTag(AppResources.Id.answer_img, null);
+                    holder.imageView.setOnClickListener(null);
                 }
 
                 ImageLoader.displayImage(context, holder.imageView, "https://pic.cdn.example/small" + option.getValue(), AppResources.Drawable2.pic_default_260x390);
