@@ -111,7 +111,7 @@ public class SurveyDao extends DbAdapter {
 
     private int markExpired() {
         // Changes only the status column and returns the number of rows changed.
-        return update(buildStatusValues(1), "endTime <date() ", null);
+        return update(buildStatusValues(1), "endTime < strftime('%Y-%m-%d','now','localtime')", null);
     }
 
 
