@@ -183,7 +183,7 @@ public class SurveyProcessor extends HttpProcessor {
 		int code = 1;
 		if (resp.getResultCode() == 0 && content.has("data")) {
 			JSONArray items = content.optJSONArray("data");			
-			for (int i = 0; i < items.length(); i++) {
+			for (int i = 0; items != null && i < items.length(); i++) {
 				JSONObject item = items.optJSONObject(i);
 				Survey survey = parseSurveyItem(item);
 				SurveyDao dao = SurveyDao.getInstance();
