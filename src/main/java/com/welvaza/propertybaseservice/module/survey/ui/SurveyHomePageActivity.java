@@ -168,7 +168,7 @@ public class SurveyHomePageActivity extends BaseActivity {
                     break;
                 case 1:
                     if (currentPage == 0) {
-                        cursorAnimation = new TranslateAnimation(cursorOffset, cursorStart, 0, 0);
+                        cursorAnimation = new TranslateAnimation(0, cursorStart, 0, 0);
                     }
                     highlightFinished();
                     break;
