@@ -50,9 +50,9 @@ public class JoinUserAdapter extends ListBaseAdapter<CommentInfo> {
             joinIcon.setImageResource(ResourceIds.Drawable2.headportrait_default_80x80);
         }
 
-        // authType is a numeric string and is parsed in each branch. A code outside these four
-        // leaves the badge as the recycled row had it.
-        if (AuthType.AUTH_DEFAULT.getCode() == Integer.valueOf(data.authType).intValue()) {
+        // authType is a numeric string and is parsed in each branch; an empty one counts as the
+        // default. A code outside these four leaves the badge as the recycled row had it.
+        if (TextUtils.isEmpty(data.authType) || AuthType.AUTH_DEFAULT.getCode() == Integer.valueOf(data.authType).intValue()) {
             status.setVisibility(View.GONE);
         } else if (AuthType.AUTH_USER.getCode() == Integer.valueOf(data.authType).intValue()) {
             status.setImageResource(ResourceIds.Drawable2.label_household);
@@ -69,9 +69,10 @@ public class JoinUserAdapter extends ListBaseAdapter<CommentInfo> {
         time.setVisibility(View.VISIBLE);
 
 
-        // time is in epoch seconds. For example, "1500000000" becomes 1500000000000 ms.
-        Long createTime = Long.parseLong(data.time);
-        String s = DateUtils.formatTime(createTime * 1000);
+        // time is in epoch seconds. For example, "1500000000" becomes 1500000000000 ms. An empty
+        // time shows nothing.
+        Long createTime = TextUtils.isEmpty(data.time) ? null : Long.parseLong(data.time);
+        String s = createTime == null ? "" : DateUtils.formatTime(createTime * 1000);
 
         time.setText(s);
         address.setText(context.getResources().getString(ResourceIds.StringIds.flash_box_community_name) + data.communityName + " " + data.address);
