@@ -234,6 +234,9 @@ public class FlashBoxApi extends HttpProcessor {
         if (response.getResultCode() == 0) {
             JSONObject jsonObject = json.optJSONObject("data");
             JSONObject pageObj = jsonObject.optJSONObject("pageObj");
+            if (pageObj == null) {
+                pageObj = new JSONObject();
+            }
             commentPage.pageNo = pageObj.optInt("pageNo");
             commentPage.pageSize = pageObj.optInt("pageSize");
             commentPage.totalPage = pageObj.optInt("totalPage");
