@@ -44,6 +44,8 @@ public class LoadingDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        progress = 0;
+        progressBar.setProgress(progress);
         tickHandler.sendEmptyMessageDelayed(messageCode,100);
     }
 
