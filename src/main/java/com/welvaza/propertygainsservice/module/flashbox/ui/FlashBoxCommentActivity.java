@@ -247,7 +247,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
             if (widthTemp != 0 && widthTemp > linearLayoutWidth) {
                 linearLayout = new LinearLayout(FlashBoxCommentActivity.this);
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-                linearLayoutWidth = getResources().getDisplayMetrics().widthPixels;
+                linearLayoutWidth = getResources().getDisplayMetrics().widthPixels - checkBoxMargin * 2;
                 LinearLayout.LayoutParams llpTemp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 llpTemp.setMargins(0, getResources().getDimensionPixelSize(ResourceIds.DimenIds.x30), 0, 0);
                 linearLayout.setLayoutParams(llpTemp);
