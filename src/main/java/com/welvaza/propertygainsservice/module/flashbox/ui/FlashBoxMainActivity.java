@@ -172,6 +172,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
                 if (data != null && data instanceof List) {
                     machines.clear();
                     machineListLayout.removeAllViewsInLayout();
+                    machineListLayout.setVisibility(View.VISIBLE);
                     machines.addAll((List<MachineInfo>) data);
                     addMachineViews(machines);
                 } else {
@@ -251,6 +252,11 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
                 }
                 machineListLayout.addView(relativeLayout);
             }
+        }
+        int childCount = machineListLayout.getChildCount();
+        if (childCount > 0) {
+            View lastLine = machineListLayout.getChildAt(childCount - 1).findViewById(ResourceIds.IdResources.flash_box_machine_list_line);
+            lastLine.setVisibility(View.GONE);
         }
     }
 
