@@ -172,6 +172,9 @@ public class FlashBoxPaySuccessActivity extends BaseActivity implements View.OnC
         if(confirmDialog != null && confirmDialog.isShowing()) {
             confirmDialog.dismiss();
         }
+        if(loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
