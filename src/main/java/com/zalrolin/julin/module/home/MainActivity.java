@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 		userInfo = UserDataCache.getInstance().getUserInfo();
 		// Push tags are registered only when a user is cached and the network is available.
 		if (userInfo != null&& NetworkUtils.isNetworkAvailable(this)) {
-			String jb = String.valueOf(userInfo.jobCommunity);
+			String jb = userInfo.jobCommunity;
 			if (!TextUtils.isEmpty(jb))
 				registerPushTags(jb);
 		}
@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 					if (hasDoor) {
 						if(spcial){
 							findViewById(R.id.door_btn_spc).setVisibility(View.VISIBLE);
-							ImageLoader.displayImage(this,(ImageView) findViewById(R.id.spc_image), tabItems.get(doorIndex).androidIconPre,R.drawable.icon_tab_door,R.drawable.icon_tab_door);
+							ImageLoader.displayImage(this,(ImageView) findViewById(R.id.spc_image), "https://pic.example" + tabItems.get(doorIndex).androidIconPre,R.drawable.icon_tab_door,R.drawable.icon_tab_door);
 							((TextView) findViewById(R.id.spc_text)).setText(tabItems.get(doorIndex).serviceName);
 						}else{
 							findViewById(R.id.door_btn_spc).setVisibility(View.GONE);
@@ -642,7 +642,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	}
 	private void setShareTabVisibility(int visibility) {
 		// The menu has not loaded yet, so there is no share tab to change.
-		if(tabHost.getChildCount()==0){//还没加载出菜单，来调用设置显示
+		if(tabHost.getTabWidget()==null||tabHost.getTabWidget().getChildCount()==0){//还没加载出菜单，来调用设置显示
 			return;
 		}
 		for(int i=0;i<tabHost.getTabWidget().getChildCount();i++){
