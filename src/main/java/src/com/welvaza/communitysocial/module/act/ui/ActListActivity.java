@@ -99,7 +99,7 @@ public class ActListActivity extends BaseActivity implements View.OnClickListene
         footView.setLayoutParams(new AbsListView.LayoutParams(
                 AbsListView.LayoutParams.MATCH_PARENT, 1));
         footView.setBackgroundResource(AppResources.Color2.common_line);
-        listView.addFooterView(footView);
+        listView.addFooterView(footView, null, false);
         
         // The adapter starts with no items. Rows appear only after a successful 20025 response.
         adapter = new ActAdapter(this, null);
