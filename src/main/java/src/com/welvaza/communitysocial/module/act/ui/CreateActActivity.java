@@ -461,14 +461,15 @@ public class CreateActActivity extends BaseActivity implements View.OnClickListe
                 }
                 else
                 {
-                    // Code 1000000 gets neither a message nor dialog dismissal.
+                    // Code 1000000 gets no message.
                     if (1000000 != response.getResultCode())
                     {
-                        if (progressDialog != null && progressDialog.isShowing())
-                        {
-                            progressDialog.dismiss();
-                        }
                         showMessage(response.getResultDesc());
+                    }
+                    finishButton.setClickable(true);
+                    if (progressDialog != null && progressDialog.isShowing())
+                    {
+                        progressDialog.dismiss();
                     }
                 }
                 break;
