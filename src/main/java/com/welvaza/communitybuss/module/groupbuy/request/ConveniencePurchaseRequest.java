@@ -285,10 +285,10 @@ public class ConveniencePurchaseRequest extends HttpProcessor {
                 item.mainImages = data.getString("mainImage").split(",");
             }
             if (data.has("attachedImages")) {
-                // split always yields at least one element, so any attachedImages value, even "",
-                // sets the list.
+                // An empty value ("" splits to one blank element) leaves the list unset.
                 String[] imgs = data.getString("attachedImages").split(",");
-                if (imgs != null && imgs.length > 0) {
+                if (imgs != null && imgs.length > 0
+                        && !(imgs.length == 1 && imgs[0].equals(""))) {
                     // Arrays.asList gives a fixed-size list, so adding to or removing from
                     // attachedImages throws UnsupportedOperationException.
                     List<String> images = Arrays.asList(imgs);
