@@ -114,7 +114,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 		headLayout = (RelativeLayout) findViewById(R.id.headRy);
 		titleBtn = (Button) findViewById(R.id.LButton);
 		backBtn = (Button) findViewById(R.id.back_btn);
-		originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 中划线
+		originalPriceText.getPaint().setFlags(originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 中划线
 		// Image height is two thirds of the screen width, e.g. 1080 px wide gives 720 px, the same
 		// 3:2 shape as the default picture.
 		productImage.setLayoutHeight(ActivityHelper.screenWidth * 2 / 3);
@@ -207,7 +207,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 			nowPriceText.setText(groupBuyDetail.specs.get(0).price +"元" );
 			originalPriceText.setText(groupBuyDetail.specs.get(0).originalPrice + "元");
 			salesText.setText("已售" + Integer.toString(groupBuyDetail.specs.get(0).quantity));
-			originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 中划线
+			originalPriceText.getPaint().setFlags(originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 中划线
 		}
 
 
