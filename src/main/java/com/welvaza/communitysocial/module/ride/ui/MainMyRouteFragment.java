@@ -135,7 +135,7 @@ public class MainMyRouteFragment extends BaseFragment {
 				break;
 			case 1:
 				if (currentPage == 0) {
-					animation = new TranslateAnimation(offset, two, 0, 0);
+					animation = new TranslateAnimation(0, two, 0, 0);
 				}
 				selectSecondTab();
 				break;
