@@ -146,4 +146,15 @@ public class GroupBuyTest {
         popup(activity).findViewById(R.id.submit).performClick();
         AppStart.awaitDelayed("the cart line", () -> cartNums("3", 31) == 3);
     }
+
+    @Test
+    public void groupBuyWithoutMorePicturesShowsNoPictureRow() throws Exception {
+        synchronized (stubserver.StubServer.store()) {
+            stubserver.StubServer.store().find("goods", "gbId", "1").put("attachedImages", "");
+        }
+        Activity activity = detail(0);
+        AppStart.await(activity, "Apples from the hills");
+        ListView pictures = (ListView) activity.findViewById(R.id.tab_viewPager).findViewById(R.id.normal_list);
+        assertEquals(0, pictures.getAdapter().getCount());
+    }
 }
