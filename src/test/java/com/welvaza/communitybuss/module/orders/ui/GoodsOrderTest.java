@@ -162,4 +162,26 @@ public class GoodsOrderTest {
         assertTrue(AppStart.texts(detail).contains("25.00元"));
         assertEquals(View.GONE, detail.findViewById(ResourceIds.Id.bottom_layout).getVisibility());
     }
+
+    @Test
+    public void detailOfAnOrderDeliveredMeanwhileOffersReceiptOnReturn() throws Exception {
+        MyOrdersActivity orders = (MyOrdersActivity) Shop.reach("Me", "我的订单", "Goods orders");
+        final ListView all = list(page(orders, "allOrders"));
+        AppStart.awaitDelayed("all orders", () -> all.getAdapter().getCount() == 3);
+        ((LinearLayout) card(all, 1).findViewById(ResourceIds.Id.orders_listview)).getChildAt(0).performClick();
+        Activity detail = AppStart.next(orders);
+        AppStart.await(detail, "To deliver");
+        synchronized (stubserver.StubServer.store()) {
+            stubserver.StubServer.store().find("orders", "orderId", "100002").put("lpStatus", 1);
+        }
+        // the user leaves the app and comes back to the detail
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(detail);
+        host.callActivityOnStop(detail);
+        host.callActivityOnRestart(detail);
+        host.callActivityOnStart(detail);
+        host.callActivityOnResume(detail);
+        AppStart.await(detail, "To receive");
+        assertEquals(View.VISIBLE, detail.findViewById(ResourceIds.Id.bottom_layout).getVisibility());
+    }
 }
