@@ -2149,6 +2149,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         if (confirmDialog != null && confirmDialog.isShowing()) {
             confirmDialog.dismiss();
         }
+        JPushReceiver.removeListener(this);
         super.onDestroy();
     }
 
