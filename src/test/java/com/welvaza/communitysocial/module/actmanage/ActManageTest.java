@@ -123,6 +123,20 @@ public class ActManageTest {
     }
 
     @Test
+    public void aWheelWithAPrizeInEachOfItsEightSlotsOpens() throws Exception {
+        synchronized (StubServer.store()) {
+            org.json.JSONArray prizes = StubServer.store().find("manageLotteries", "lotteryId", "1").getJSONArray("prizes");
+            for (int i = prizes.length(); i < 8; i++) {
+                prizes.put(new JSONObject().put("prizeId", 20 + i).put("prizeName", (i * 10) + " points").put("prizeType", "2")
+                        .put("prizeUnitValue", i * 10).put("prizePic", "/prize/points.png").put("chance", 5));
+            }
+        }
+        Activity hub = hub("Lucky wheel");
+        AppStart.await(hub, "1 free chances left");
+        AppStart.await(hub, "Ranking");
+    }
+
+    @Test
     public void theEggLotteryShowsItsResult() {
         Activity hub = hub("Golden eggs");
         AppStart.await(hub, "1 free chances left");
