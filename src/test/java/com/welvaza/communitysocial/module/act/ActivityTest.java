@@ -94,6 +94,19 @@ public class ActivityTest {
     }
 
     @Test
+    public void theDetailShowsTheServersCountOfPeopleJoined() throws Exception {
+        Activity hub = hub();
+        AppStart.await(hub, "Spring flower show");
+        // a neighbour signs up three people after the hub has cached the activity
+        synchronized (StubServer.store()) {
+            JSONObject act = StubServer.store().find("activities", "serviceId", "1");
+            act.put("activityNum", act.getInt("activityNum") + 3);
+        }
+        Activity detail = AppStart.tap(hub, "Spring flower show");
+        AppStart.await(detail, "8 joined");
+    }
+
+    @Test
     public void theFounderStopsTheSignUp() throws Exception {
         Activity detail = AppStart.tap(mine(hub()), "Yoga in the garden");
         AppStart.await(detail, "Stop sign-up").performClick();
