@@ -101,7 +101,6 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 			if (parent != null) {
 				rootView.destroyDrawingCache();
 				parent.removeView(rootView);
-				rootView = null;
 			}
 		} else {
 			rootView = inflater.inflate(AppResources.LayoutIds.neighbor_help_fragment, container, false);
