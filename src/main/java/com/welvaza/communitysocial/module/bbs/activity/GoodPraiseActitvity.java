@@ -98,6 +98,8 @@ public class GoodPraiseActitvity extends BaseActivity {
                 } else {
                     refreshListView.onPullUpRefreshComplete();
                 }
+            } else {
+                refreshListView.onPullUpRefreshComplete();
             }
         }
     };
