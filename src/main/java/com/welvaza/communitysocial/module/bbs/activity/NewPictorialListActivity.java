@@ -125,7 +125,7 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 		@Override
 		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// The tag is the PageInfo stored by the last response. It is null before any response,
-			// so pull-up does nothing then.
+			// so pull-up only ends the indicator then.
 			Object obj = listView.getTag();
 			if (obj != null) {
 				PageInfo page = (PageInfo) obj;
@@ -138,6 +138,8 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 				} else {
 					listView.onPullUpRefreshComplete();
 				}
+			} else {
+				listView.onPullUpRefreshComplete();
 			}
 		}
 	};
