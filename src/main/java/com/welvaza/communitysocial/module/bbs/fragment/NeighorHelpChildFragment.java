@@ -247,6 +247,8 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 				} else {
 					quizList.onPullUpRefreshComplete();
 				}
+			} else {
+				quizList.onPullUpRefreshComplete();
 			}
 		}
 	};
