@@ -143,6 +143,8 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
         // here, outside any catch.
         if (!TextUtils.isEmpty(data.createTime))
             holder.setText2(R.id.join_time, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+        else
+            holder.setText2(R.id.join_time, "");
 
         // TopicLinkSpan.onClick reads the post from this tag.
         quizTitle.setTag(data);
@@ -182,6 +184,8 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
         }
         if (!TextUtils.isEmpty(data.createTime))
             holder.setText2(R.id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+        else
+            holder.setText2(R.id.time_view, "");
         holder.findView(R.id.comment_view).setOnClickListener(clickListener);
         holder.findView(R.id.comment_view).setTag(data);
         TextView commentBtn = (TextView) holder.findView(R.id.comment_btn);
