@@ -94,6 +94,8 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 			// time must parse as a long. A non-numeric value throws NumberFormatException here,
 			// which is outside the try below.
 			viewHolder.setText2(AppResources.Id.join_time, DateUtils.formatTime(Long.parseLong(item.createTime)));
+		} else {
+			viewHolder.setText2(AppResources.Id.join_time, "");
 		}
 
 		titleTv.setTag(item);
@@ -111,6 +113,8 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 
 		if (!TextUtils.isEmpty(item.createTime)) {
 			viewHolder.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(item.createTime)));
+		} else {
+			viewHolder.setText2(AppResources.Id.time_view, "");
 		}
 
 		// comment_view and attion_view share the one listener, and each carries the item as its
