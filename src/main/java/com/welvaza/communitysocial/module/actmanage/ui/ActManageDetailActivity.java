@@ -2089,7 +2089,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 paramsMaps.put("communityName", community);
             }
 
-            paramsMaps.put("parentObjId", String.valueOf(quizInfo.id));
+            paramsMaps.put("parentObjId", actId);
             paramsMaps.put("creator", userInfo.nickname);
             paramsMaps.put("parentObjType", String.valueOf(PostType.ACTIVITY_MANAGE.getCode()));
             sendRequest(PraiseRequest.getInstance(), 10008, paramsMaps);
