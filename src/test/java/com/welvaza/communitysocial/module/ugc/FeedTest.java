@@ -50,6 +50,13 @@ public class FeedTest {
     }
 
     @Test
+    public void aTopicPostWithTenThousandViewsShowsItsHeatIcon() throws Exception {
+        StubServer.store().find("quizzes", "quizId", "12").put("browseTotal", 10000);
+        Activity feed = feed();
+        AppStart.await(feed, "10000 #Weekend market#I will bring homemade jam");
+    }
+
+    @Test
     public void aLikeIsStoredAndASecondTapTakesItBack() {
         Activity feed = feed();
         AppStart.await(feed, "Lovely photos of our garden");
