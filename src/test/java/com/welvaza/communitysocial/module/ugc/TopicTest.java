@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.R;
 import com.welvaza.communitysocial.Part2;
@@ -55,6 +56,17 @@ public class TopicTest {
         assertEquals("3", stored.optString("objId"));
         assertEquals("5", stored.optString("objType"));
         assertEquals("Weekend market", stored.optString("linkTitle"));
+    }
+
+    @Test
+    public void pullingDownShowsTheOtherTopicsOnce() throws Exception {
+        Activity topic = topic();
+        AppStart.await(topic, "#Lost and found#");
+        StubServer.store().find("pictorials", "pictorialId", "3").put("pictorialDesc", "Bring a basket");
+        ((PullToRefreshListView) topic.findViewById(R.id.topic_comment_list)).doPullRefreshing(true, 0);
+        AppStart.await(topic, "Bring a basket");
+        assertEquals(1, java.util.Collections.frequency(AppStart.texts(topic), "#Lost and found#"));
+        assertEquals(1, java.util.Collections.frequency(AppStart.texts(topic), "All topics"));
     }
 
     @Test
