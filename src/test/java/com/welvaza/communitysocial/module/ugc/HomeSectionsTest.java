@@ -15,6 +15,7 @@ import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.welvaza.communitysocial.module.ugc.ui.UGCDetailActivity;
 import com.welvaza.communitysocial.module.ugc.ui.UGCListActivity;
 import com.welvaza.communitysocial.module.ugc.view.SlideView;
+import com.welvaza.communitysocial.module.ugc.view.UgcNeighbourView;
 import com.zalrolin.julin.AppStart;
 
 import org.junit.Before;
@@ -103,6 +104,24 @@ public class HomeSectionsTest {
         Intent topic = AppStart.next(hot).getIntent();
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("4", topic.getStringExtra("topic_id"));
+    }
+
+    @Test
+    public void likingTwoNeighbourPostsAtOnceLikesEachOnce() {
+        AppStart.await(home, "Can anyone lend me a ladder this Saturday?");
+        android.view.ViewGroup list = find(find(home.getWindow().getDecorView(), UgcNeighbourView.class), android.widget.ListView.class);
+        final View first = list.getChildAt(0).findViewById(AppResources.Id.attion_btn);
+        final View second = list.getChildAt(1).findViewById(AppResources.Id.attion_btn);
+        // the second tap comes before the first like's reply
+        first.performClick();
+        second.performClick();
+        AppStart.await("both likes answered", () -> likes(first) + likes(second) == 2);
+        assertEquals(1, likes(first));
+        assertEquals(1, likes(second));
+    }
+
+    private static int likes(View likeButton) {
+        return ((com.welvaza.communitysocial.module.ugc.model.ReplyThread) likeButton.getTag()).target.praiseCount;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
