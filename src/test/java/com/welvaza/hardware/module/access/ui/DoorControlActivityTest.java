@@ -164,6 +164,23 @@ public class DoorControlActivityTest {
     }
 
     @Test
+    public void aDoorTakenOutOfTheCommonDoorsIsListedAgain() {
+        CommonDoorStore.getInstance().saveDoorIds(new ArrayList<String>(Arrays.asList("101,Main gate")));
+        doors = AppStart.tap(Doors.press(), "More doors");
+        MyDragView list = (MyDragView) doors.findViewById(HardwareResourceIds.ViewIds.dragView);
+        Doors.row(doors, "Main gate");
+        list.getTopView().performClick();
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(HardwareResourceIds.ViewIds.list_view);
+        menu.performItemClick(null, 0, 0);
+
+        View common = (View) ((View) Doors.row(doors, "Main gate").getParent()).getParent().getParent();
+        common.performLongClick();
+        assertEquals(new ArrayList<String>(), CommonDoorStore.getInstance().getDoorIds());
+        assertNotNull(AppStart.find(doors, "Main gate"));
+    }
+
+    @Test
     public void doorTabLeadsToTheDoorList() {
         Activity tab = AppStart.tab(Doors.main(), "Door");
         assertTrue(tab instanceof OpenDoorMainActivity);
