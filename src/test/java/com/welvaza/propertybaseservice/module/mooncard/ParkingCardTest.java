@@ -1,6 +1,7 @@
 package com.welvaza.propertybaseservice.module.mooncard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,21 @@ public class ParkingCardTest {
         assertEquals("12", payment.getString("cycleLength"));
         assertEquals("3240", payment.getString("paymentFee"));
         assertEquals("unpaid", payment.getString("status"));
+    }
+
+    @Test
+    public void theCarParkListsTopRowPicksNothing() {
+        final Activity main = SignedIn.reach("Discover", "Around you", "Parking card");
+        ((EditText) main.findViewById(AppResources.Id.carNumber)).setText("粤B12345");
+        main.findViewById(AppResources.Id.submit).performClick();
+        final Activity card = AppStart.next(main);
+        AppStart.awaitDelayed("the card", () -> Screens.shows(card, "北区停车场"));
+
+        card.findViewById(AppResources.Id.place).performClick();
+        Activity picker = AppStart.next(card);
+        ListView list = (ListView) picker.findViewById(AppResources.Id.list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertFalse(picker.isFinishing());
     }
 
     @Test
