@@ -65,6 +65,18 @@ public class OpenDoorActivityTest {
     }
 
     @Test
+    public void closeShutsThePageWhenNoCommonDoorIsLeft() {
+        // the common door has since left the community's door list
+        CommonDoorStore.getInstance().saveDoorIds(new ArrayList<String>(Arrays.asList("999,Old gate")));
+        Activity page = Doors.press();
+        assertTrue(page instanceof OpenDoorActivity);
+        Doors.pass(1000);
+        page.findViewById(R.id.btn_close).performClick();
+        Doors.pass(1000);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void wifiApDoorOpensOverItsNetwork() {
         Doors.onWifi("JG-B2-AP");
         Activity page = oneTap();
