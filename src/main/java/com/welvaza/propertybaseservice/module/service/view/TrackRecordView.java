@@ -222,7 +222,7 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 		playToken = null;
     	try {
     		if (mediaPlayer != null) {
-    			handler.removeMessages(0);
+    			handler.removeMessages(2);
     			playingAnimation.stop();
     			try {
         			mediaPlayer.stop();
@@ -234,6 +234,14 @@ public class TrackRecordView extends LinearLayout implements View.OnClickListene
 		} catch (Exception e) {
 		}
     }
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		stopPlayback();
+		playButton.setText("点击播放");
+		playButton.setCompoundDrawables(null, null, null, null);
+	}
 	
 	@SuppressWarnings("deprecation")
 	Handler handler = new Handler(){
