@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.welvaza.base.module.SignedIn;
+import com.raltero.view.refresh.PullToRefreshListView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.welvaza.base.AppResource;
@@ -94,6 +95,22 @@ public class FlashBoxTest {
         assertFalse(texts.contains("Flash box C"));
         assertTrue(texts.contains("Very clean"));
         assertTrue(texts.contains("Quick"));
+    }
+
+    @Test
+    public void aCommentWithoutAuthFlagOrTimeShows() throws Exception {
+        AppStart.server();
+        AppStart.freshCaches();
+        synchronized (StubServer.store()) {
+            StubServer.store().add("flashComments", new JSONObject().put("orderSid", "FB9").put("userId", "3")
+                    .put("nickname", "Carol").put("communityId", "1").put("tagList", "[\"Friendly\"]"));
+        }
+        final Activity main = AppStart.reach("13800000001", "123456", "Discover", "Around you", "Flash box");
+        final ListView list = ((PullToRefreshListView) main.findViewById(ResourceIds.IdResources.flash_box_list))
+                .getRefreshableView();
+        AppStart.await("the comments", () -> SignedIn.row(list, "Carol") >= 0);
+        List<String> texts = AppStart.texts(list.getAdapter().getView(SignedIn.row(list, "Carol"), null, list));
+        assertTrue(texts.toString(), texts.contains("Friendly"));
     }
 
     @Test
