@@ -1397,8 +1397,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             if (tag != null) {
                 PageInfo pageInfo = (PageInfo) tag;
                 // With pageNo 2 of totalPage 3 this asks for page 3; on the last page it just
-                // stops the indicator. Before any comment page arrives the tag is null and nothing
-                // is requested.
+                // stops the indicator. Before any comment page arrives the tag is null, nothing is
+                // requested and the indicator is stopped.
                 if (pageInfo.page < pageInfo.pageSize) {
                     int pageNo = pageInfo.page + 1;
                     if (null != actDetail) {
@@ -1408,6 +1408,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 } else {
                     pullRefreshList.onPullUpRefreshComplete();
                 }
+            } else {
+                pullRefreshList.onPullUpRefreshComplete();
             }
 
             // Transcript mode is turned off so appended pages do not pull the list to the bottom.
