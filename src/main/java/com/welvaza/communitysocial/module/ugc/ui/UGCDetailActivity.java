@@ -1051,6 +1051,9 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                 {
                     commentList.onPullUpRefreshComplete();
                 }
+            } else
+            {
+                commentList.onPullUpRefreshComplete();
             }
             // Transcript mode is turned off after every pull-up, so appended items do not scroll
             // the list to the bottom.
