@@ -864,7 +864,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 		@Override
 		public void onPullUpToRefresh(PullToRefreshBase<ListView> listView) {
 			Object obj = refreshListView.getTag();
-			// Without page info no page has loaded yet, and no request is sent.
+			// Without page info no page has loaded yet: no request is sent and the indicator stops.
 			if(obj != null){
 				PageInfo pageInfo = (PageInfo) obj;
 				//还有下一页则加载
@@ -874,6 +874,8 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 				}else{
 					refreshListView.onPullUpRefreshComplete();
 				}
+			}else{
+				refreshListView.onPullUpRefreshComplete();
 			}
 		}
 	};
