@@ -190,7 +190,7 @@ public class MineUploadActivity extends BaseActivity {
 		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			//加载
 			Object object = listView.getTag();
-			// With no page loaded yet the tag is null, and nothing is requested.
+			// With no page loaded yet the tag is null: nothing is requested and the indicator stops.
 			if(object != null){
 				PageInfo info = (PageInfo) object;
 				// Page 2 of 3 requests page 3. Page 3 of 3 only stops the indicator.
@@ -200,6 +200,8 @@ public class MineUploadActivity extends BaseActivity {
 				}else{
 					listView.onPullUpRefreshComplete();
 				}
+			}else{
+				listView.onPullUpRefreshComplete();
 			}
 		}
 	};
