@@ -205,16 +205,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				holder.content.setText(info.coverUrl);
 				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
 				holder.praiseCount.setText(String.valueOf(info.category));
-				// The district value picks which field holds the timestamp: "1" reads tags and "4"
-				// reads street, each parsed as a long. For other values, or a value that fails to
-				// parse, pushTime keeps whatever text it already had.
-				try {
-					if("1".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.tags))));
-					} else if("4".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.street))));
-					}
-				} catch (Exception e) {}
+				bindPushTime(holder.pushTime, info);
 				
 				// These casts require each image's parent to be a LinearLayout, otherwise a
 				// ClassCastException is thrown.
@@ -289,13 +280,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				holder.content.setText(info.coverUrl);
 				holder.praiseCount.setText(String.valueOf(info.category));
 				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
-				try {
-					if("1".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.tags))));
-					} else if("4".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.street))));
-					}
-				} catch (Exception e) {}
+				bindPushTime(holder.pushTime, info);
 				
 				android.widget.LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)holder.image.getLayoutParams();
 				ImageSize imageSize = ImageSizeCalculator.calculate(196, 148, 750, context);
@@ -344,13 +329,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				}
 				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
 				holder.praiseCount.setText(String.valueOf(info.category));
-				try {
-					if("1".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.tags))));
-					} else if("4".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.street))));
-					}
-				} catch (Exception e) {}
+				bindPushTime(holder.pushTime, info);
 				
 				android.widget.LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)holder.image.getLayoutParams();
 				
@@ -390,13 +369,7 @@ public class PictorialListAdapter extends BaseAdapter {
 				holder.content.setText(info.coverUrl);
 				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
 				holder.praiseCount.setText(String.valueOf(info.category));
-				try {
-					if("1".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.tags))));
-					} else if("4".equals(info.district)){
-						holder.pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.street))));
-					}
-				} catch (Exception e) {}
+				bindPushTime(holder.pushTime, info);
 				bindTypeVisibility(info, holder.commentCount, holder.praiseCount);
 			}
 		} else if (PostLayout.DUBLE_PIC.getCode() == type) {//双列卡片布局
@@ -435,13 +408,7 @@ public class PictorialListAdapter extends BaseAdapter {
 					// In the double-column layout the push time is always hidden. Its text is
 					// still set below, but it never shows.
 					holder.pushTime1.setVisibility(View.INVISIBLE);
-					try {
-						if("1".equals(info1.district)){
-							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.tags))));
-						} else if("4".equals(info1.district)){
-							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.street))));
-						}
-					} catch (Exception e) {}
+					bindPushTime(holder.pushTime1, info1);
 					bindLabelIcon(holder.labIcon1, info1.iconUrl, info1.avatarUrl);
 					holder.image1.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					
@@ -462,13 +429,7 @@ public class PictorialListAdapter extends BaseAdapter {
 					bindLabelIcon(holder.labIcon2, info2.iconUrl, info2.avatarUrl);
 					holder.image2.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					
-					try {
-						if("1".equals(info2.district)){
-							holder.pushTime2.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info2.tags))));
-						} else if("4".equals(info2.district)){
-							holder.pushTime2.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info2.street))));
-						}
-					} catch (Exception e) {}
+					bindPushTime(holder.pushTime2, info2);
 					
 					if(!StringUtils.isEmpty(info2.extra))
 					{
@@ -491,13 +452,7 @@ public class PictorialListAdapter extends BaseAdapter {
 					bindLabelIcon(holder.labIcon1, info1.iconUrl, info1.avatarUrl);
 					holder.praiseCount1.setText(String.valueOf(info1.category));
 					holder.pushTime1.setVisibility(View.INVISIBLE);
-					try {
-						if("1".equals(info1.district)){
-							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.tags))));
-						} else if("4".equals(info1.district)){
-							holder.pushTime1.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info1.street))));
-						}
-					} catch (Exception e) {}
+					bindPushTime(holder.pushTime1, info1);
 					holder.image1.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					if(!StringUtils.isEmpty(info1.extra))
 					{
@@ -546,6 +501,21 @@ public class PictorialListAdapter extends BaseAdapter {
 		}  else{
 			imageView.setVisibility(View.GONE);
 		}
+	}
+	
+	/**
+	 * The district value picks which field holds the timestamp: "1" reads tags and "4" reads
+	 * street, each parsed as a long. For other values, or a value that fails to parse, the view
+	 * keeps whatever text it already had.
+	 */
+	private void bindPushTime(TextView pushTime, PictorialInfo info){
+		try {
+			if("1".equals(info.district)){
+				pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.tags))));
+			} else if("4".equals(info.district)){
+				pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.street))));
+			}
+		} catch (Exception e) {}
 	}
 	
 	/**
