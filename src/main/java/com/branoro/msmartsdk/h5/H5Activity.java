@@ -99,15 +99,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
     @Override
     protected void onDestroy() {
         H5Manager.getInstance().clearListener();
-        if (gatewayConfigurator != null) {
-            gatewayConfigurator.stop();
-        }
-        if (wifiSwitcher != null) {
-            wifiSwitcher.stop();
-        }
-        if (deviceConfigurator != null) {
-            deviceConfigurator.stopConfigure();
-        }
+        stopConfiguring();
         super.onDestroy();
     }
 
@@ -248,15 +240,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
                 deviceConfigurator.startConfigure();
                 break;
             case "stopConfig":
-                if (gatewayConfigurator != null) {
-                    gatewayConfigurator.stop();
-                }
-                if (wifiSwitcher != null) {
-                    wifiSwitcher.stop();
-                }
-                if (deviceConfigurator != null) {
-                    deviceConfigurator.stopConfigure();
-                }
+                stopConfiguring();
                 answer(commandId, "0");
                 break;
             case "jumpOtherPlugin":
@@ -408,6 +392,21 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
             Logger.e(e.toString());
         }
         return json;
+    }
+
+    /**
+     * Stops whichever gateway, Wi-Fi or device configuration is running.
+     */
+    private void stopConfiguring() {
+        if (gatewayConfigurator != null) {
+            gatewayConfigurator.stop();
+        }
+        if (wifiSwitcher != null) {
+            wifiSwitcher.stop();
+        }
+        if (deviceConfigurator != null) {
+            deviceConfigurator.stopConfigure();
+        }
     }
 
     private void answer(int commandId, String messageBody) {
