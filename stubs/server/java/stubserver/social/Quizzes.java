@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (see StubServer): questions, help posts and their answers of
  * QuizManager (uhomecp-cbs/quiz/..., uhomecp-cbs/publishScope/list).
  */
-package stubserver.social2;
+package stubserver.social;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (see StubServer): the users' levels (IntegralProcessor 1003,
  * integral-api/integral/user/level?userIds=...), from the user records.
  */
-package stubserver.social2;
+package stubserver.social;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (see StubServer): the neighbourhood feed of UgcResponseParser
  * (uhomecp-cbs-api/bbs/...): the posts, their comments, topics, headlines and the hot list.
  */
-package stubserver.social2;
+package stubserver.social;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@
  * (example-cbs/pictorial/...), their comments (CommentRequest, example-cbs/comment/...), who praised
  * them and the page the pictorial detail shows (community-cbs/bbs/detail.html).
  */
-package stubserver.social2;
+package stubserver.social;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

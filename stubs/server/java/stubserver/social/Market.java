@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (see StubServer): the idle-goods market of IdleGoodsApi
  * (uhomecp-app/ecomm/goodsIdel/..., its dictionaries and categories).
  */
-package stubserver.social2;
+package stubserver.social;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (see StubServer): what the community's posts share (authors, praise,
  * paging), for the handlers of this package.
  */
-package stubserver.social2;
+package stubserver.social;
 
 import static stubserver.Call.empty;
 import static stubserver.Call.number;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import stubserver.Call;
 
 /**
- * Praise and collect records are social.Praises' ("praises": objId, objType, type 1 praise / 3 collect,
+ * Praise and collect records are Praises' ("praises": objId, objType, type 1 praise / 3 collect,
  * userId); an object is named by its id and the object types it goes by (a question is praised as
  * type 2, an answer as 4, a comment as 3, a pictorial as 1, idle goods by their post type).
  */
