@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.webkit.WebView;
 
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Part2;
+import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.zalrolin.julin.AppStart;
 
@@ -74,7 +74,7 @@ public class PictorialTest {
     @Test
     public void theTalksListTheTopicsAndOpenOne() {
         Activity talks = AppStart.reach("13800000001", "123456", "Discover", "Around you", "Talks");
-        Part2.tap(AppStart.await(talks, "Weekend market"));
+        Social.tap(AppStart.await(talks, "Weekend market"));
         Intent next = shadowOf(talks).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("topic_id"));

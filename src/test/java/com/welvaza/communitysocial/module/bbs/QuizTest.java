@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import com.welvaza.communitysocial.Part2;
+import com.welvaza.communitysocial.Social;
 import com.zalrolin.julin.AppStart;
 
 import org.junit.Before;
@@ -134,7 +134,7 @@ public class QuizTest {
     @Test
     public void aQuestionsAnswersAreReadAndAnsweredFromItsRow() {
         Activity board = board();
-        Part2.row(AppStart.await(board, "Can anyone lend me a ladder this Saturday?")).findViewById(AppResources.Id.comment_view).performClick();
+        Social.row(AppStart.await(board, "Can anyone lend me a ladder this Saturday?")).findViewById(AppResources.Id.comment_view).performClick();
         Activity question = AppStart.next(board);
         AppStart.await(question, "I have one, come to room 101");
         AppStart.await(question, "Can anyone lend me a ladder this Saturday?");

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 import com.raltero.view.R2;
 import com.welvaza.base.common.view.share.ShareChannel;
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Part2;
+import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.idle.activity.AddGiftActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddIdleActivity;
 import com.welvaza.communitysocial.module.idle.activity.AddRentActivity;
@@ -77,7 +77,7 @@ public class MarketTest {
         Activity detail = AppStart.tap(market(discover()), "1 Child's bicycle，Good condition, fits 4 to 7 years");
         AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         detail.findViewById(AppResources.Id.RButton).performClick();
-        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
+        Social.channel(Social.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
         Activity form = AppStart.next(detail);
         assertEquals(AddSecondHandActivity.class, form.getClass());
         EditText title = (EditText) form.findViewById(AppResources.Id.idle_title);
@@ -89,7 +89,7 @@ public class MarketTest {
         assertEquals("/idle/bike.png", StubServer.store().find("idleGoods", "goodsId", "1").optString("img").split(",")[0]);
 
         detail.findViewById(AppResources.Id.RButton).performClick();
-        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_SELLOUT).performClick();
+        Social.channel(Social.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_SELLOUT).performClick();
         AppStart.await("sold", () -> StubServer.store().find("idleGoods", "goodsId", "1").optInt("status") == 2);
     }
 
@@ -103,15 +103,15 @@ public class MarketTest {
         Activity detail = AppStart.tap(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         AppStart.await(detail, "1 Child's bicycle，Good condition, fits 4 to 7 years");
         detail.findViewById(AppResources.Id.RButton).performClick();
-        View panel = Part2.popup(detail, "shareDialog").getContentView();
+        View panel = Social.popup(detail, "shareDialog").getContentView();
         // a sold item is not edited or sold again, but put back on the market through its form
-        assertEquals(null, Part2.channel(panel, ShareChannel.SHARE_CHANEL_EDIT));
-        assertEquals(null, Part2.channel(panel, ShareChannel.SHARE_CHANEL_SELLOUT));
-        Part2.channel(panel, ShareChannel.SHARE_CHANEL_SHELVES).performClick();
+        assertEquals(null, Social.channel(panel, ShareChannel.SHARE_CHANEL_EDIT));
+        assertEquals(null, Social.channel(panel, ShareChannel.SHARE_CHANEL_SELLOUT));
+        Social.channel(panel, ShareChannel.SHARE_CHANEL_SHELVES).performClick();
         assertEquals(AddSecondHandActivity.class, AppStart.next(detail).getClass());
 
         detail.findViewById(AppResources.Id.RButton).performClick();
-        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_DELETE).performClick();
+        Social.channel(Social.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_DELETE).performClick();
         AppStart.await("deleted", () -> StubServer.store().find("idleGoods", "goodsId", "1").optInt("status") == 3);
         AppStart.await("the detail closed", () -> detail.isFinishing());
         // the market no longer shows it, only the other second-hand goods
@@ -132,9 +132,9 @@ public class MarketTest {
         assertEquals(null, AppStart.find(market, "Piano stool，From across town"));
 
         market.findViewById(AppResources.Id.RButton).performClick();
-        PopupWindow scopes = Part2.popup(market, "scopePopup");
+        PopupWindow scopes = Social.popup(market, "scopePopup");
         AppStart.idle();
-        Part2.tap(AppStart.find(scopes.getContentView(), "Shenzhen"));
+        Social.tap(AppStart.find(scopes.getContentView(), "Shenzhen"));
         AppStart.await(market, "Piano stool，From across town");
         AppStart.await(market, "1 Child's bicycle，Good condition, fits 4 to 7 years");
     }
@@ -210,8 +210,8 @@ public class MarketTest {
             page = fragment instanceof IdleFragment && fragment.isVisible() && page == null ? (IdleFragment) fragment : page;
         }
         final IdleFragment visible = page;
-        AppStart.await("the kinds", () -> Part2.popup(visible, "typeSelectDialog") != null);
-        Part2.tap(AppStart.find(Part2.popup(visible, "typeSelectDialog").getContentView(), kind));
+        AppStart.await("the kinds", () -> Social.popup(visible, "typeSelectDialog") != null);
+        Social.tap(AppStart.find(Social.popup(visible, "typeSelectDialog").getContentView(), kind));
         return AppStart.next(market);
     }
 
@@ -223,7 +223,7 @@ public class MarketTest {
         form.findViewById(AppResources.Id.select_idle_type_view).performClick();
         Intent pick = shadowOf(form).getNextStartedActivity();
         Activity categories = AppStart.open(pick);
-        Part2.tap(AppStart.await(categories, category));
+        Social.tap(AppStart.await(categories, category));
         // only the categories of the form's kind are offered
         for (String other : new String[] {"Toys", "Tools", "Food", "Books"}) {
             if (!other.equals(category)) {

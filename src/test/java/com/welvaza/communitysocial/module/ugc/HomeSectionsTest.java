@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welvaza.communitysocial.AppResources;
-import com.welvaza.communitysocial.Part2;
+import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.ugc.ui.HotListActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.welvaza.communitysocial.module.ugc.ui.UGCDetailActivity;
@@ -79,7 +79,7 @@ public class HomeSectionsTest {
         });
 
         // a neighbour's post opens its detail
-        Part2.tap(AppStart.await(home, "Can anyone lend me a ladder this Saturday?"));
+        Social.tap(AppStart.await(home, "Can anyone lend me a ladder this Saturday?"));
         Intent detail = started();
         assertEquals(UGCDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity post = AppStart.open(detail);
@@ -100,7 +100,7 @@ public class HomeSectionsTest {
         Intent more = started();
         assertEquals(HotListActivity.class.getName(), more.getComponent().getClassName());
         Activity hot = AppStart.open(more);
-        Part2.tap(AppStart.await(hot, "Lost and found"));
+        Social.tap(AppStart.await(hot, "Lost and found"));
         Intent topic = AppStart.next(hot).getIntent();
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("4", topic.getStringExtra("topic_id"));

@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import com.welvaza.base.common.view.share.ShareChannel;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.R;
-import com.welvaza.communitysocial.Part2;
 import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.PictorialDetailActivity;
 import com.welvaza.communitysocial.module.idle.activity.IdleRentHistoryListActivity;
@@ -54,7 +53,7 @@ public class PostDetailTest {
         AppStart.await(detail, "Bob回复Alice：Thank you, I will come at ten");
 
         detail.findViewById(R.id.comment_lay).performClick();
-        PopupWindow input = Part2.popup(detail, "commentInputPopup");
+        PopupWindow input = Social.popup(detail, "commentInputPopup");
         ((EditText) input.getContentView().findViewById(AppResources.Id.content_et)).setText("Mine is in the garage too");
         input.getContentView().findViewById(AppResources.Id.send_content).performClick();
         AppStart.await("the answer stored", () -> StubServer.store().find("quizAnswers", "answContent", "Mine is in the garage too") != null);
@@ -68,7 +67,7 @@ public class PostDetailTest {
     public void theCommentMenuOfOnesOwnAnswerReportsIt() throws Exception {
         Activity detail = open("Can anyone lend me a ladder this Saturday?");
         AppStart.await(detail, "I have one, come to room 101").performClick();
-        PopupWindow menu = Part2.popup(detail, "commentMenuPopup");
+        PopupWindow menu = Social.popup(detail, "commentMenuPopup");
         assertEquals(true, menu.isShowing());
         menu.getContentView().findViewById(R.id.report).performClick();
         AppStart.await("the answer taken off", () -> StubServer.store().find("quizAnswers", "answId", "1") == null);
@@ -115,7 +114,7 @@ public class PostDetailTest {
         Activity detail = AppStart.tap(feed, "A box of novelsSwap");
         AppStart.await(detail, "Old books，A box of novels");
         detail.findViewById(R.id.RButton).performClick();
-        Part2.channel(Part2.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
+        Social.channel(Social.popup(detail, "shareDialog").getContentView(), ShareChannel.SHARE_CHANEL_EDIT).performClick();
         Activity form = AppStart.next(detail);
         ((EditText) form.findViewById(AppResources.Id.idle_title)).setText("Old books and comics");
         form.findViewById(AppResources.Id.RButton).performClick();

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.R;
-import com.welvaza.communitysocial.Part2;
+import com.welvaza.communitysocial.Social;
 import com.welvaza.communitysocial.module.bbs.activity.AddQuizActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 import com.welvaza.communitysocial.module.ugc.ui.TopicListActivity;
@@ -78,7 +78,7 @@ public class TopicTest {
         Activity all = AppStart.next(topic);
         assertEquals(TopicListActivity.class, all.getClass());
         AppStart.await(all, "#Weekend market#");
-        Part2.tap(AppStart.await(all, "#Lost and found#"));
+        Social.tap(AppStart.await(all, "#Lost and found#"));
         Activity other = AppStart.next(all);
         assertEquals(TopicDetailActivity.class, other.getClass());
         AppStart.await(other, "#Lost and found#");

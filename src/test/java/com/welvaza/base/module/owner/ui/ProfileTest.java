@@ -70,7 +70,7 @@ public class ProfileTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Activity info = ownerInfo();
         info.findViewById(AppResource.IdRes.btn_img).performClick();
-        android.widget.PopupWindow popup = com.welvaza.communitysocial.Part2.popup(info, "photoPopup");
+        android.widget.PopupWindow popup = com.welvaza.communitysocial.Social.popup(info, "photoPopup");
         popup.getContentView().findViewById(AppResource.IdRes.btn_album).performClick();
         java.io.File photo = new java.io.File(info.getCacheDir(), "me.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[] {7, 8, 9});
