@@ -70,7 +70,7 @@ public final class AppStart {
                 field.setAccessible(true);
                 field.set(null, null);
             } catch (ReflectiveOperationException e) {
-                // not in the build yet
+                // not in the build
             }
         }
         // ClickUtils keeps the last click's time on Robolectric's clock, which starts again with each test: a click
