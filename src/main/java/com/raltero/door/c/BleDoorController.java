@@ -28,7 +28,7 @@ public class BleDoorController extends DoorOpener {
         if (searchListener == null) {
             searchListener = new LockCallback(context) {
                 @Override
-                public void onDeviceFound(LEDevice leDevice, int i, int i1) {
+                public void onDeviceFound(LEDevice leDevice, int rssi, int scanRecordType) {
                     if (!resultSent) {
                         DebugLog.logError("搜到设备 ledevice " + leDevice.c() + "我的门禁 deviceId :" + request.deviceMac);
                         if (leDevice.c().equals(request.deviceMac)) {
@@ -40,30 +40,30 @@ public class BleDoorController extends DoorOpener {
                 }
 
                 @Override
-                public void onScanStopped(int i) {
-                    super.onScanStopped(i);
-                    DebugLog.logError("搜到已停止 i= " + i);
-                    if (!resultSent && i == 0)
+                public void onScanStopped(int reason) {
+                    super.onScanStopped(reason);
+                    DebugLog.logError("搜到已停止 i= " + reason);
+                    if (!resultSent && reason == 0)
                         notifyResult(OpenResult.SEARCH_FAIL);
                 }
 
                 @Override
-                public void onBleResult(int i, int i1, String... strings) {
-                    DebugLog.logErrorWithTag("TAG", "ble result:" + i);
-                    if (i == 0)
+                public void onBleResult(int result, int command, String... values) {
+                    DebugLog.logErrorWithTag("TAG", "ble result:" + result);
+                    if (result == 0)
                         notifyResult(OpenResult.OPENDOOR_SUCCESS);
                     else
                         notifyResult(OpenResult.OPENDOOR_FAIL);
                 }
 
                 @Override
-                public void onConnectionChanged(int i, int i1) {
-                    super.onConnectionChanged(i, i1);
-                    if (i == 0) {
+                public void onConnectionChanged(int state, int status) {
+                    super.onConnectionChanged(state, status);
+                    if (state == 0) {
                         DebugLog.logErrorWithTag("TAG", "已连接");
-                    } else if (i == -4) {
+                    } else if (state == -4) {
                         notifyResult(OpenResult.UN_SUPPORT);
-                    } else if (i == -6) {
+                    } else if (state == -6) {
                         notifyResult(OpenResult.CONNECT_FAIL);
                     }
                 }
