@@ -58,24 +58,24 @@ public class BluetoothDoorController extends BluetoothDoorOpener {
                             result.append(new String(buff, 0, count));
                             if (result.toString().equals("OK!")) {
                                 DebugLog.logErrorWithTag("TAG", "bluetooth开门成功");
-                                handler.sendEmptyMessage(25668);
+                                handler.sendEmptyMessage(CONNECT_OK_NOTIFY_DOOR);
                             } else {
-                                handler.sendEmptyMessage(25669);
+                                handler.sendEmptyMessage(OPEN_FAIL_NOTIFY_DOOR);
                             }
                         } else {
-                            handler.sendEmptyMessage(25672);
+                            handler.sendEmptyMessage(READ_WRITE_FAIL_NOTIFY_DOOR);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        handler.sendEmptyMessage(25672);
+                        handler.sendEmptyMessage(READ_WRITE_FAIL_NOTIFY_DOOR);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                     DebugLog.logErrorWithTag("TAG 2", e.getMessage());
                     if (((BluetoothDevice) device).getBondState() == BluetoothDevice.BOND_BONDED) {
-                        handler.sendEmptyMessage(25666);
+                        handler.sendEmptyMessage(CONNECT_FAIL_NOTIFY_DOOR);
                     } else {
-                        handler.sendEmptyMessage(25667);
+                        handler.sendEmptyMessage(BLUE_TORN_NOTIFY_DOOR);
                     }
                 } finally {
                     try {

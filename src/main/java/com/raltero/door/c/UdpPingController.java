@@ -37,7 +37,7 @@ public class UdpPingController extends WifiDoorOpener {
                     sendSocket.receive(new DatagramPacket(new byte[64], 64));
                     sendSocket.close();
                     Message msg = new Message();
-                    msg.what = 29766;
+                    msg.what = RECONNECT_OK;
                     handler.sendMessage(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -45,7 +45,7 @@ public class UdpPingController extends WifiDoorOpener {
                         sendSocket.close();
                     }
                     Message msg = new Message();
-                    msg.what = 29762;
+                    msg.what = CONNECT_FAIL;
                     handler.sendMessage(msg);
                 }
             }

@@ -42,7 +42,7 @@ public class WifiDoorController extends WifiDoorOpener {
                     e1.printStackTrace();
                     DebugLog.logErrorWithTag("TAG", "wifi数据发送异常");
                     Message msg = new Message();
-                    msg.what = 29762;
+                    msg.what = CONNECT_FAIL;
                     handler.sendMessage(msg);
                     if (sendSocket != null)
                         sendSocket.close();
@@ -58,18 +58,18 @@ public class WifiDoorController extends WifiDoorOpener {
                     DebugLog.logError("callBack:" + resultMessage);
                     if (!TextUtils.isEmpty(resultMessage) && "opok".equalsIgnoreCase(resultMessage)) {
                         Message msg = new Message();
-                        msg.what = 29766;
+                        msg.what = RECONNECT_OK;
                         handler.sendMessage(msg);
                     } else {
                         Message msg = new Message();
-                        msg.what = 29767;
+                        msg.what = REPLY_NOT_OK;
                         handler.sendMessage(msg);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                     DebugLog.logErrorWithTag("TAG", "wifi数据接收异常");
                     Message msg = new Message();
-                    msg.what = 29765;
+                    msg.what = RECONNECT_FAIL;
                     handler.sendMessage(msg);
                     return;
                 } finally {
@@ -101,7 +101,7 @@ public class WifiDoorController extends WifiDoorOpener {
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             Message msg = new Message();
-            msg.what = 29763;
+            msg.what = RECONNECT;
             handler.sendMessage(msg);
         }
         return data;

@@ -105,7 +105,7 @@ public abstract class BluetoothDoorOpener extends DoorOpener {
             DebugLog.logError("正在打开蓝牙");
             adapter.enable();
             if (callback != null) {
-                handler.sendEmptyMessage(25664);
+                handler.sendEmptyMessage(CONNECT_OPENING_BLUE);
             }
         }
     }

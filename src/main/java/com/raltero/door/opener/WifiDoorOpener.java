@@ -19,12 +19,12 @@ import java.util.List;
 
 public abstract class WifiDoorOpener extends DoorOpener {
 
-    private static final int RECONNECT = 29763;
-    private static final int RECONNECT_OK = 29766;
-    private static final int RECONNECT_FAIL = 29765;
+    protected static final int RECONNECT = 29763;
+    protected static final int RECONNECT_OK = 29766;
+    protected static final int RECONNECT_FAIL = 29765;
     private static final int SEARCH_FAIL = 29764;
-    private static final int CONNECT_FAIL = 29762;
-    private static final int REPLY_NOT_OK = 29767;
+    protected static final int CONNECT_FAIL = 29762;
+    protected static final int REPLY_NOT_OK = 29767;
 
     // WifiManager
     private WifiManager wifiManager;
