@@ -307,14 +307,11 @@ public class DoorManager {
 
     }
 
-    /**
-     * The parameter shares the enum's name, so it hides the type DoorCategory inside this method.
-     */
-    public DoorOpener getTool(DoorCategory DoorCategory) {
+    public DoorOpener getTool(DoorCategory category) {
         if (tools == null || tools.size() == 0)
             return null;
 
-        return tools.get(DoorCategory);
+        return tools.get(category);
     }
 
     public void resumeScanning() {
