@@ -70,9 +70,9 @@ public final class LocalStorage {
         return preferences.getLong(recentMills, 0);
     }
 
-    public synchronized void setRecentMillis(Long session) {
+    public synchronized void setRecentMillis(Long millis) {
         String recentMills = "recently_mills";
-        preferences.edit().putLong(recentMills, session).apply();
+        preferences.edit().putLong(recentMills, millis).apply();
     }
 
     public synchronized Long getRecentSubmitMillis() {
@@ -80,11 +80,11 @@ public final class LocalStorage {
         return preferences.getLong(submitMills, 0);
     }
 
-    public synchronized void setRecentSubmitMillis(Long match) {
+    public synchronized void setRecentSubmitMillis(Long millis) {
         String submitMills = "recently_submit_mills";
         // commit writes synchronously, unlike the apply used elsewhere, so the value is persisted
         // when this returns.
-        preferences.edit().putLong(submitMills, match).commit();
+        preferences.edit().putLong(submitMills, millis).commit();
     }
 
     public synchronized String getLastPage() {
@@ -156,7 +156,7 @@ public final class LocalStorage {
             return "";
         }
 
-        String standard = "";
+        String content = "";
 
         BufferedReader br = null;
 
@@ -168,7 +168,7 @@ public final class LocalStorage {
             // Line breaks are dropped. JSON written by writeToFile is one line plus a trailing
             // newline.
             while ((line = br.readLine()) != null) {
-                standard += line;
+                content += line;
             }
 
         } catch (Throwable throwable) {
@@ -183,7 +183,7 @@ public final class LocalStorage {
             }
         }
 
-        return standard;
+        return content;
     }
 
     public synchronized void deleteFile(String filePath) {
