@@ -34,9 +34,8 @@ final class BoardGattCallback extends BluetoothGattCallback {
       BluetoothGattCharacteristic characteristic, int status) {
     (service).loadCharacteristics();
     BluetoothGattCharacteristic currentCharacteristic;
-    // Status 0 is GATT_SUCCESS. On any other status the cache is cleared and the value is not
-    // handled.
-    if (status == 0) {
+    // On any other status the cache is cleared and the value is not handled.
+    if (status == BluetoothGatt.GATT_SUCCESS) {
       currentCharacteristic = service.writeCharacteristic;
       service.handleCharacteristic(characteristic);
     } else {
@@ -49,15 +48,14 @@ final class BoardGattCallback extends BluetoothGattCallback {
       int newState) {
     Logger.debug("*********DeviceAddr: " + (this.service).deviceAddress + " oldState: " + oldState + " newState: " + newState + "");
     (service).connectionState = newState;
-    // 2 and 0 are the STATE_CONNECTED and STATE_DISCONNECTED values of BluetoothProfile.
-    if (newState == 2) {
+    if (newState == BluetoothGatt.STATE_CONNECTED) {
       (service).connectedTime = System.currentTimeMillis();
       (service).onConnected();
       if ((service).writeCharacteristic == null || (service).notifyCharacteristic == null)
         (service).loadCharacteristics();
       Logger.debug(
           "Connected to GATT server.\nAttempting to start service discovery:");
-    } else if (newState == 0) {
+    } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
       // A disconnect is final only when it was requested or two retries have been used. retryCount
       // goes 0, 1, 2, and the cache is cleared from the second retry on.
       if (((service).disconnectRequested) || (service.retryCount >= 2)) {
@@ -88,7 +86,7 @@ final class BoardGattCallback extends BluetoothGattCallback {
   public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
     (this.service).loadCharacteristics();
     Message message;
-    if (status == 0) {
+    if (status == BluetoothGatt.GATT_SUCCESS) {
       // A successful discovery resets the retry budget used by onConnectionStateChange.
       this.service.retryCount = 0;
       this.service.setupNotifications();
