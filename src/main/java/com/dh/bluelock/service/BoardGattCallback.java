@@ -33,10 +33,8 @@ final class BoardGattCallback extends BluetoothGattCallback {
   public final void onCharacteristicRead(BluetoothGatt gatt,
       BluetoothGattCharacteristic characteristic, int status) {
     (service).loadCharacteristics();
-    BluetoothGattCharacteristic currentCharacteristic;
     // On any other status the cache is cleared and the value is not handled.
     if (status == BluetoothGatt.GATT_SUCCESS) {
-      currentCharacteristic = service.writeCharacteristic;
       service.handleCharacteristic(characteristic);
     } else {
       (service).clearCache();
