@@ -17,15 +17,15 @@ final class BoardMessageHandler extends Handler
   @Override
   public final void handleMessage(Message message)
   {
-    String str = (String)message.obj;
+    String text = (String)message.obj;
     switch (message.what)
     {
     // Null or empty payloads are ignored.
     case 5:
-      if ((str != null) && (!str.isEmpty()))
+      if ((text != null) && (!text.isEmpty()))
       {
         Logger.debug("MSG_WHAT_SEND_MSG_TO_HOST");
-        this.service.sendToHost(str);
+        this.service.sendToHost(text);
       }
       break;
     case 12:
