@@ -183,15 +183,15 @@ public class ElianManager {
 		Logger.debug(TAG, "mSSID:" + mSSID
 				+ " mCustom:" + mCustom + " mAuthMode:" + mAuthMode);
 		// custom payload: ip, a zero byte, ':' and the first four random characters
-		byte[] arg1 = mIp.getBytes();
-		byte[] b = { 0x00 };
+		byte[] ipBytes = mIp.getBytes();
+		byte[] separator = { 0x00 };
 		byte[] colon =":".getBytes();
-		byte[] arg2 = ver.getBytes();
-		byte[] dest = new byte[arg1.length + b.length+colon.length+ arg2.length];
-		System.arraycopy(arg1, 0, dest, 0, arg1.length);
-		System.arraycopy(b, 0, dest, arg1.length, b.length);
-		System.arraycopy(colon, 0, dest, arg1.length+b.length, colon.length);
-		System.arraycopy(arg2, 0, dest, arg1.length+b.length+colon.length, arg2.length);
+		byte[] verBytes = ver.getBytes();
+		byte[] dest = new byte[ipBytes.length + separator.length+colon.length+ verBytes.length];
+		System.arraycopy(ipBytes, 0, dest, 0, ipBytes.length);
+		System.arraycopy(separator, 0, dest, ipBytes.length, separator.length);
+		System.arraycopy(colon, 0, dest, ipBytes.length+separator.length, colon.length);
+		System.arraycopy(verBytes, 0, dest, ipBytes.length+separator.length+colon.length, verBytes.length);
 		mElian.StartSmartConnection(mSSID, mPassword, dest);
 	}
 
