@@ -104,8 +104,8 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		CrashReporter.getInstance().init(this);
 	}
 	
@@ -151,93 +151,93 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 		}
 	}
 
-	private View createTabView(int resId) {
+	private View createTabView(int tabIndex) {
 		View view = this.getLayoutInflater().inflate(R.layout.main_tab, null);
 		// The tag holds the menu action, and findTabView matches tabs by this tag.
-		view.setTag(tabItems.get(resId).action);
+		view.setTag(tabItems.get(tabIndex).action);
 		ImageView indicatorView = (ImageView) view.findViewById(R.id.indicatorImageView);
 		ImageView indicatorView_normal = (ImageView) view.findViewById(R.id.indicatorImageView_normal);
 		
 		// Widget type 20002 gets a wider icon (x60 instead of x40). The same type also switches
 		// the middle button to its special layout.
-		if(tabItems.get(resId).widgetType.equals("20002")){
+		if(tabItems.get(tabIndex).widgetType.equals("20002")){
 			indicatorView.getLayoutParams().width = ScreenUtils.getDimen(this, R.dimen.x60);
 		}else{
 			indicatorView.getLayoutParams().width = ScreenUtils.getDimen(this, R.dimen.x40);
 		}
 
 		TextView textView = (TextView) view.findViewById(R.id.indicatorTextView);
-		textView.setText(tabItems.get(resId).serviceName);
-		this.loadTabIcons(resId,indicatorView,indicatorView_normal);
+		textView.setText(tabItems.get(tabIndex).serviceName);
+		this.loadTabIcons(tabIndex,indicatorView,indicatorView_normal);
 		return view;
 	}
 
 	/**
 	 * 加载TAB图标
 	 */
-	private void loadTabIcons(int resId,ImageView indicatorView,ImageView indicatorView_normal) {
-		if("TAB_SHARE".equals(tabItems.get(resId).action)){//分享
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIconPre)) {
+	private void loadTabIcons(int tabIndex,ImageView indicatorView,ImageView indicatorView_normal) {
+		if("TAB_SHARE".equals(tabItems.get(tabIndex).action)){//分享
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIconPre)) {
 				indicatorView.setImageResource(R.drawable.icon_tab_home_pre);
 			}else {
-				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(resId).androidIconPre, R.drawable.icon_tab_home_pre, R.drawable.icon_tab_home_pre);
+				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(tabIndex).androidIconPre, R.drawable.icon_tab_home_pre, R.drawable.icon_tab_home_pre);
 			}
 
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIcon)) {
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIcon)) {
 				indicatorView_normal.setImageResource(R.drawable.icon_tab_home_nor);
 			}else {
-				ImageLoader.displayImage(this,indicatorView_normal,"https://pic.example" + tabItems.get(resId).androidIcon, R.drawable.icon_tab_home_nor, R.drawable.icon_tab_home_nor);
+				ImageLoader.displayImage(this,indicatorView_normal,"https://pic.example" + tabItems.get(tabIndex).androidIcon, R.drawable.icon_tab_home_nor, R.drawable.icon_tab_home_nor);
 			}
 
-		}else if("TAB_SERVICE".equals(tabItems.get(resId).action)){
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIconPre)) {
+		}else if("TAB_SERVICE".equals(tabItems.get(tabIndex).action)){
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIconPre)) {
 				indicatorView.setImageResource(R.drawable.icon_tab_service_pre);
 			}else {
-				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(resId).androidIconPre, R.drawable.icon_tab_service_pre, R.drawable.icon_tab_service_pre);
+				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(tabIndex).androidIconPre, R.drawable.icon_tab_service_pre, R.drawable.icon_tab_service_pre);
 			}
 
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIcon)) {
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIcon)) {
 				indicatorView_normal.setImageResource(R.drawable.icon_tab_service_nor);
 			}else {
-				ImageLoader.displayImage(this,indicatorView_normal,"https://pic.example" + tabItems.get(resId).androidIcon, R.drawable.icon_tab_service_nor, R.drawable.icon_tab_service_nor);
+				ImageLoader.displayImage(this,indicatorView_normal,"https://pic.example" + tabItems.get(tabIndex).androidIcon, R.drawable.icon_tab_service_nor, R.drawable.icon_tab_service_nor);
 			}
 
-		}else if("TAB_DOOR".equals(tabItems.get(resId).action)){
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIconPre)) {
+		}else if("TAB_DOOR".equals(tabItems.get(tabIndex).action)){
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIconPre)) {
 				indicatorView.setImageResource(R.drawable.white);
 			}else {
-				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(resId).androidIconPre, R.drawable.white, R.drawable.white);
+				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(tabIndex).androidIconPre, R.drawable.white, R.drawable.white);
 			}
 
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIcon)) {
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIcon)) {
 				indicatorView_normal.setImageResource(R.drawable.white);
 			}else {
-				ImageLoader.displayImage(this,indicatorView_normal,"https://pic.example" +tabItems.get(resId).androidIcon, R.drawable.white, R.drawable.white);
+				ImageLoader.displayImage(this,indicatorView_normal,"https://pic.example" +tabItems.get(tabIndex).androidIcon, R.drawable.white, R.drawable.white);
 			}
 
-		}else if("TAB_MESSAGE".equals(tabItems.get(resId).action)){
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIconPre)) {
+		}else if("TAB_MESSAGE".equals(tabItems.get(tabIndex).action)){
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIconPre)) {
 				indicatorView.setImageResource(R.drawable.icon_tab_message_pre);
 			}else {
-				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(resId).androidIconPre, R.drawable.icon_tab_message_pre, R.drawable.icon_tab_message_pre);
+				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(tabIndex).androidIconPre, R.drawable.icon_tab_message_pre, R.drawable.icon_tab_message_pre);
 			}
 
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIcon)) {
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIcon)) {
 				indicatorView_normal.setImageResource(R.drawable.icon_tab_message_nor);
 			}else {
-				ImageLoader.displayImage(this, indicatorView_normal, "https://pic.example" + tabItems.get(resId).androidIcon, R.drawable.icon_tab_message_nor, R.drawable.icon_tab_message_nor);
+				ImageLoader.displayImage(this, indicatorView_normal, "https://pic.example" + tabItems.get(tabIndex).androidIcon, R.drawable.icon_tab_message_nor, R.drawable.icon_tab_message_nor);
 			}
-		}else if("TAB_ME".equals(tabItems.get(resId).action)){
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIconPre)) {
+		}else if("TAB_ME".equals(tabItems.get(tabIndex).action)){
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIconPre)) {
 				indicatorView.setImageResource(R.drawable.icon_tab_me_pre);
 			}else {
-				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(resId).androidIconPre, R.drawable.icon_tab_me_pre, R.drawable.icon_tab_me_pre);
+				ImageLoader.displayImage(this,indicatorView, "https://pic.example" +tabItems.get(tabIndex).androidIconPre, R.drawable.icon_tab_me_pre, R.drawable.icon_tab_me_pre);
 			}
 
-			if (TextUtils.isEmpty(tabItems.get(resId).androidIcon)) {
+			if (TextUtils.isEmpty(tabItems.get(tabIndex).androidIcon)) {
 				indicatorView_normal.setImageResource(R.drawable.icon_tab_me_nor);
 			}else {
-				ImageLoader.displayImage(this,indicatorView_normal, "https://pic.example" + tabItems.get(resId).androidIcon, R.drawable.icon_tab_me_nor, R.drawable.icon_tab_me_nor);
+				ImageLoader.displayImage(this,indicatorView_normal, "https://pic.example" + tabItems.get(tabIndex).androidIcon, R.drawable.icon_tab_me_nor, R.drawable.icon_tab_me_nor);
 			}
 		}
 	}
@@ -285,9 +285,9 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 		userInfo = UserDataCache.getInstance().getUserInfo();
 		// Push tags are registered only when a user is cached and the network is available.
 		if (userInfo != null&& NetworkUtils.isNetworkAvailable(this)) {
-			String jb = userInfo.jobCommunity;
-			if (!TextUtils.isEmpty(jb))
-				registerPushTags(jb);
+			String communityId = userInfo.jobCommunity;
+			if (!TextUtils.isEmpty(communityId))
+				registerPushTags(communityId);
 		}
 		
 		JPushUtil.getRegistrationId(this);
@@ -483,17 +483,17 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 		ownerDialog.setCancelable(false);
 	}
 	
-	private void registerPushTags(String jpcid) {
+	private void registerPushTags(String communityId) {
 		// The alias and tags are built from the community id. For example, "12" gives alias
 		// "uhome_tags_12" and tags "RADIOCOMMUNITY12" and "UHOME12", plus the province, city and
 		// RADIOALL tags.
-		String alias = "uhome_tags_" + jpcid;
+		String alias = "uhome_tags_" + communityId;
 		Set<String> tags = new HashSet<String>();
-		tags.add("RADIOCOMMUNITY" + jpcid);
+		tags.add("RADIOCOMMUNITY" + communityId);
 		tags.add("RADIORADIOPRO"+UserDataCache.getInstance().getUserInfo().provinceId);
 		tags.add("RADIOCITY"+UserDataCache.getInstance().getUserInfo().cityId);
 		tags.add("RADIOALL");
-		tags.add("UHOME" + jpcid);
+		tags.add("UHOME" + communityId);
 		JPushUtil.setTagsAsync(this, tags, alias);
 	}
 
@@ -535,22 +535,22 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 	
 	private void setTabClickListeners(){
 		for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
-			final int iclick = i;
+			final int tabIndex = i;
 			tabHost.getTabWidget().getChildAt(i).setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					MainActivity.this.selectTab(iclick);
-					if("TAB_SHARE".equals(tabItems.get(iclick).action)){
+					MainActivity.this.selectTab(tabIndex);
+					if("TAB_SHARE".equals(tabItems.get(tabIndex).action)){
 						// Tapping the share tab sends 3043 to every UserService listener. The
 						// other tabs clear their badge flag instead.
 						for (IntCallback callback : UserService.getInstance().getListeners()) {
 							callback.onResult(3043);
 						}
-					}else if("TAB_MESSAGE".equals(tabItems.get(iclick).action)){//底栏上消息
+					}else if("TAB_MESSAGE".equals(tabItems.get(tabIndex).action)){//底栏上消息
 						PushFlagStore.getInstance().resetFlag("SERVICE_PAGE_MSG");
-					}else if("TAB_SERVICE".equals(tabItems.get(iclick).action)){//底栏上发现社区
+					}else if("TAB_SERVICE".equals(tabItems.get(tabIndex).action)){//底栏上发现社区
 						PushFlagStore.getInstance().resetFlag("SERVICE_PAGE_COMMUNITY");
-					}else if("TAB_ME".equals(tabItems.get(iclick).action)){//底栏上我的
+					}else if("TAB_ME".equals(tabItems.get(tabIndex).action)){//底栏上我的
 						PushFlagStore.getInstance().resetFlag("SERVICE_PAGE_ME");
 					}
 				}
