@@ -1,6 +1,5 @@
 package com.zalrolin.julin.module.home;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -291,7 +290,7 @@ public class MainActivity extends BaseActivityGroup implements OnClickListener, 
 		}
 		
 		JPushUtil.getRegistrationId(this);
-		if (NetworkUtils.isNetworkAvailable((Context) this) == true) {			
+		if (NetworkUtils.isNetworkAvailable(this) == true) {			
 			//通知服务端去更新底栏菜单
 			Map<String,String> params = new HashMap<String,String>();
 			params.put("menuSid", "0");
