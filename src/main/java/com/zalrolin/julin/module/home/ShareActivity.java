@@ -212,8 +212,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 
-		int msgWhat = request.getActionId();
-		if (msgWhat == 1090) {
+		int actionId = request.getActionId();
+		if (actionId == 1090) {
 			// The list is cleared before the result check, so a failed load leaves it empty until
 			// the 1092 fallback answers.
 			serviceGroups.clear();
@@ -231,7 +231,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 				sendRequest(MenuListLoader.getInstance(), 1092, params);
 			}
 
-		} else if (msgWhat == 2001) {
+		} else if (actionId == 2001) {
 			if (response.getResultCode() == 0) {
 				Object respObj = response.getResultData();
 				if (respObj != null && respObj instanceof List<?>) {
@@ -241,7 +241,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 					classifyAdverts(adverts);
 				}
 			}
-		} else if (msgWhat == 44014) {
+		} else if (actionId == 44014) {
 			if (response.getResultCode() == 0) {
 				Object respObj = response.getResultData();
 				if (respObj != null) {
@@ -264,7 +264,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 			} else {
 				signButton.setVisibility(View.GONE);
 			}
-		} else if (msgWhat == 1003) {
+		} else if (actionId == 1003) {
 			if (response.getResultCode() == 0 && response.getResultData() != null) {
 				ownerInfo = (OwnerDetailInfo)response.getResultData();
 				// The update dialog is shown here only when neither advert is pending. Otherwise
@@ -275,7 +275,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 					showUpdateDialog();
 				}
 			}
-		} else if (msgWhat == 18101) {
+		} else if (actionId == 18101) {
 			if (response.getResultCode() == 0 && response.getResultData() != null) {
 				Object respObj = response.getResultData();
 				if (respObj != null && respObj instanceof RoleInfo) {
@@ -289,7 +289,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 					}
 				}
 			}
-		} else if (msgWhat == 43004) {
+		} else if (actionId == 43004) {
 			if (response.getResultCode() == 0 && response.getResultData() != null) {
 				Object respObj = response.getResultData();
 				if (respObj != null && respObj instanceof PrizeInfo) {
@@ -301,7 +301,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 					redPacketDialog.show();
 				}
 			}
-		} else if (msgWhat == 25008) {
+		} else if (actionId == 25008) {
 			// Routes to sign-up once per successful registration, then clears the flag so later
 			// 25008 responses do not route again.
 			if (response.getResultCode() == 0 && CommonDataCache.getInstance().isRegisterSuccess()) {
@@ -309,7 +309,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 				ActionRouter.route(ActionCode.SIGNUP.getCode(), this);
 				CommonDataCache.getInstance().setRegisterSuccess(false);
 			}
-		} else if (msgWhat == 3034) {
+		} else if (actionId == 3034) {
 			if (response.getResultCode() == 0 && response.getResultData() != null) {
 				Object respObj = response.getResultData();
 				if (respObj != null && respObj instanceof ContactInfo) {
@@ -317,7 +317,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 					UserDataCache.getInstance().saveBlackListSetting(contact);
 				}
 			}
-		} else if (msgWhat == 1092) {
+		} else if (actionId == 1092) {
 			serviceGroups.clear();
 			if (response.getResultCode() == 0) {
 				Object respObj = response.getResultData();
@@ -331,9 +331,9 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 
 	@Override
 	protected void onRequestDone(Request request, Response response) {
-		int msgWhat = request.getActionId();
+		int actionId = request.getActionId();
 		//需要个性化处理的不再默认调此方法
-		if (msgWhat == 44014 || msgWhat == 3034) {
+		if (actionId == 44014 || actionId == 3034) {
 			
 		} else {
 			super.onRequestDone(request, response);
@@ -623,10 +623,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	 */
 	private void checkVersionUpdate() {
 		int currentVersionCode = AppUtil.getVersionCode(this);
-		int standardVersionCode = CommonDataCache.getInstance().getLastVersionCode();
+		int lastVersionCode = CommonDataCache.getInstance().getLastVersionCode();
 		// Routes to the product update screen once per newly installed version, recording it so it
 		// does not repeat.
-		if (currentVersionCode > standardVersionCode) {
+		if (currentVersionCode > lastVersionCode) {
 			CommonDataCache.getInstance().setLastVersionCode(currentVersionCode);
 			ActionRouter.route(ActionCode.UPDATEPRODUCT.getCode(), this);
 		}
@@ -681,12 +681,12 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	private ObservableScrollView.OnScrollListener scrollListener = new ObservableScrollView.OnScrollListener() {
 
 		@Override
-		public void onScrollChanged(int scrollX, int scrollY, int oldX, int oldY, int orientation) {
+		public void onScrollChanged(int scrollY, int l, int t, int oldl, int oldt) {
 			if (scrollView != null) {
 				if (topLine != null && topLine.getVisibility() == View.VISIBLE) {
 					// Unpinned while above one third of the top line. For example, with a top of
 					// 400 and a height of 90, the pinned bar appears from 430 on.
-					if (scrollX == 0 || scrollX < topLine.getTop() + topLine.getMeasuredHeight() / 3) {
+					if (scrollY == 0 || scrollY < topLine.getTop() + topLine.getMeasuredHeight() / 3) {
 						topLayout.setVisibility(View.GONE);
 						pinnedTopLine.pauseFlipping();
 						scrollView.setIntercept(false);
@@ -695,7 +695,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 						topLayout.setVisibility(View.VISIBLE);
 						pinnedTopLine.resumeFlipping();
 						if (pgcView != null && pgcView.getVisibility() == View.VISIBLE) {
-							if (scrollX >= pgcView.getTop() - topLayout.getMeasuredHeight()) {
+							if (scrollY >= pgcView.getTop() - topLayout.getMeasuredHeight()) {
 								findViewById(R.id.top_line).setVisibility(View.VISIBLE);
 								// Snaps the scroll so the PGC view starts just below the pinned
 								// bar, then lets the scroll view intercept touches.
@@ -711,7 +711,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 					}
 				} else {
 					if (pgcView != null && pgcView.getVisibility() == View.VISIBLE) {
-						if (scrollX >= pgcView.getTop()) {
+						if (scrollY >= pgcView.getTop()) {
 							scrollView.setScrollY(pgcView.getTop());
 							scrollView.setIntercept(true);
 							onTopPinned();
