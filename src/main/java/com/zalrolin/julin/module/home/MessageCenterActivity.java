@@ -127,7 +127,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
 
     }
 
@@ -137,14 +137,14 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         super.onResponse(request, response);
         int code = request.getActionId();
         if (code == 50002) {
-            ArrayList<MessageItem> ms = (ArrayList<MessageItem>) response
+            ArrayList<MessageItem> items = (ArrayList<MessageItem>) response
                     .getResultData();
             // Refill the same list instead of reassigning it, because the adapter keeps a
             // reference to this list and notifyDataSetChanged only sees changes made to it. A null
             // result leaves the list empty.
             messages.clear();
-            if(ms!=null) {
-                messages.addAll(ms);
+            if(items!=null) {
+                messages.addAll(items);
             }
             updateAdapter();
             // The empty view is attached only after the first group response, so the placeholder
@@ -258,7 +258,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
             // 邻里广播列表
             Intent intent = new Intent();
             // businessType 3 opens the neighbor notice screen. Any other value opens the item as a
-            // help-type question, using objId.
+            // help-type question, using objectId.
             if(msg.businessType == 3){
                 intent.setAction("com.zalrolin.julin.action.NEIGHBOR_NOTICE");
                 intent.putExtra("extra_data1",String.valueOf(msg.businessType));
