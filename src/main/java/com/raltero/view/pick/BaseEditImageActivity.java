@@ -51,7 +51,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
 	/**
 	 * 提示加载
 	 */
-	public abstract void showWaitingMessage(String paramString);
+	public abstract void showWaitingMessage(String message);
 	private void setupGraffitiView(Bitmap graffitiImage){
 		// A failed load (null bitmap) closes the editor.
 		if (graffitiImage==null) {
