@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
@@ -61,8 +62,7 @@ public abstract class BaseEditImageActivity extends BaseFrameworkActivity implem
 			applyGraffitiParams();
 			FrameLayout contentLayout = (FrameLayout)BaseEditImageActivity.this.findViewById(R2.IdRes.graffitiContent);
 
-			// -1 is MATCH_PARENT, so the view fills the container in both directions.
-			contentLayout.addView(graffitiView, -1, -1);	
+			contentLayout.addView(graffitiView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);	
 	    
 			// Returning false lets the GraffitiView still handle the touch itself. The bars hide
 			// while a finger is down and show again after it lifts.
