@@ -43,16 +43,16 @@ public class DoorRequest {
     }
 
     private String joinCodes() {
-        String str = "";
+        String joined = "";
         if (codes != null && codes.size() > 0) {
             StringBuffer temp = new StringBuffer();
             for (int i = 0; i < codes.size(); ++i) {
                 temp.append(codes.get(i)).append(",");
             }
             temp.deleteCharAt(temp.length() - 1);//拼接后最后一个字符为“,”，删除
-            str += temp.toString();
+            joined += temp.toString();
         }
-        return str;
+        return joined;
     }
 
     private String buildHeader() {

@@ -29,7 +29,7 @@ public class BluetoothDoorController extends BluetoothDoorOpener {
 
     @SuppressLint("NewApi")
     @Override
-    public void openDoor(final Object device, final Object tag) {
+    public void openDoor(final Object device, final Object mac) {
         DoorExecutor.get().execute(new Runnable() {
             @Override
             public void run() {
@@ -50,7 +50,7 @@ public class BluetoothDoorController extends BluetoothDoorOpener {
                     try {
                         InputStream in = socket.getInputStream();
                         OutputStream out = socket.getOutputStream();
-                        out.write(buildOpenPayload((String) tag));
+                        out.write(buildOpenPayload((String) mac));
                         byte[] buff = new byte[64];
                         int count = in.read(buff);
                         if (count != -1) {

@@ -49,8 +49,8 @@ public class WifiDoorController extends WifiDoorOpener {
                     return;
                 }
                 try {
-                    byte[] buf1 = new byte[1024];
-                    DatagramPacket resultPacket = new DatagramPacket(buf1, buf1.length);
+                    byte[] replyBuf = new byte[1024];
+                    DatagramPacket resultPacket = new DatagramPacket(replyBuf, replyBuf.length);
                     DebugLog.logErrorWithTag("TAG", "wifi数据正在接收....");
                     sendSocket.receive(resultPacket);
                     DebugLog.logErrorWithTag("TAG", "wifi数据已接收");
