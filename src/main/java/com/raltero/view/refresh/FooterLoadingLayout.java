@@ -45,8 +45,7 @@ public class FooterLoadingLayout extends LoadingLayout
     protected View createLoadingView(Context context, AttributeSet attrs)
     {
         // Inflated with a null parent, so the XML root's layout params are not applied.
-        View container = LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_footer, null);
-        return container;
+        return LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_footer, null);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class FooterLoadingLayoutForUhomeNew extends LoadingLayout
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs)
     {
-        View container = LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_footer_for_uhome_new, null);
-        return container;
+        return LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_footer_for_uhome_new, null);
     }
 
     @Override

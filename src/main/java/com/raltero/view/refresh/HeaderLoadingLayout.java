@@ -87,8 +87,7 @@ public class HeaderLoadingLayout extends LoadingLayout
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs)
     {
-        View container = LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_header, null);
-        return container;
+        return LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_header, null);
     }
 
     @Override

@@ -75,8 +75,7 @@ public class HeaderLoadingLayoutForUhome extends LoadingLayout
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs)
     {
-        View container = LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_header_for_uhome, null);
-        return container;
+        return LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_header_for_uhome, null);
     }
 
     @Override

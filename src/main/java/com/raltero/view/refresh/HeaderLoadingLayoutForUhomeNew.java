@@ -116,8 +116,7 @@ public class HeaderLoadingLayoutForUhomeNew extends LoadingLayout
     @Override
     protected View createLoadingView(Context context, AttributeSet attrs)
     {
-        View container = LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_header_for_uhome_new, null);
-        return container;
+        return LayoutInflater.from(context).inflate(R2.LayoutRes.pull_updown_header_for_uhome_new, null);
     }
 
     @Override
