@@ -193,9 +193,9 @@ public abstract class DbAdapter<T>{
 			if (cursor != null && cursor.moveToFirst()) {
 				currentList = new ArrayList<T>();
 				do {
-					T currAt = fromCursor(cursor);
-					if (currAt != null) {
-						currentList.add(currAt);
+					T item = fromCursor(cursor);
+					if (item != null) {
+						currentList.add(item);
 					}
 				} while (cursor.moveToNext());
 
@@ -242,7 +242,7 @@ public abstract class DbAdapter<T>{
 	public T querySingle(String[] columns, String selection,
 			String[] selectionArgs, String orderBy) {
 		Cursor cursor = null;
-		T db = null;
+		T item = null;
 		try {
 			SQLiteDatabase database = getDatabase();
 			cursor = database.query(getTableName(), columns, selection,
@@ -251,7 +251,7 @@ public abstract class DbAdapter<T>{
 			if (cursor != null) {
 				// Only the first row is mapped, so orderBy decides which match is returned.
 				if (cursor.moveToFirst()) {
-					db = fromCursor(cursor);
+					item = fromCursor(cursor);
 				}
 			}
 
@@ -261,7 +261,7 @@ public abstract class DbAdapter<T>{
 			closeCursor(cursor);
 		}
 
-		return db;
+		return item;
 	}
 
 	/**
