@@ -38,8 +38,8 @@ public final class RedirectHelper {
 		Map<String, String> redirects = RedirectPrefs.getInstance().getAll();
 		if(redirects != null){
 			for(Map.Entry<String, String> entry : redirects.entrySet()){
-				String key = (String)entry.getKey();
-				String value = (String)entry.getValue();
+				String key = entry.getKey();
+				String value = entry.getValue();
 				result += key + "=" + value + ";";
 			}
 		}
