@@ -51,7 +51,7 @@ public class UHomeApp extends BaseApplication {
     /**
      * 当前应用.
      */
-    public static UHomeApp initFramework() {
+    public static UHomeApp getInstance() {
         return (UHomeApp) instance;
     }
 

@@ -102,7 +102,7 @@ public abstract class BaseActivity extends BaseFrameworkActivity {
             ThreadPoolManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    ResumeTask.execute(UHomeApp.initFramework());
+                    ResumeTask.execute(UHomeApp.getInstance());
                 }
             });
             PageTracker.onActivityResume(this);

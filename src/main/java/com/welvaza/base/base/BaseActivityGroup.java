@@ -52,7 +52,7 @@ public abstract class BaseActivityGroup extends BaseFrameworkActivityGroup {
             ThreadPoolManager.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
-                    ResumeTask.execute(UHomeApp.initFramework());
+                    ResumeTask.execute(UHomeApp.getInstance());
                 }
             });
             PageTracker.onActivityResume(this);

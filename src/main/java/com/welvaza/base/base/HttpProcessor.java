@@ -57,7 +57,7 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
      */
     @Override
     public Map<String, String> getHeaders(int actionId, Object param) {
-        boolean hasNetWork = NetworkUtils.isNetworkAvailable(UHomeApp.initFramework());
+        boolean hasNetWork = NetworkUtils.isNetworkAvailable(UHomeApp.getInstance());
         String source = "4";
         if (hasNetWork) {
             source = "5";
@@ -131,12 +131,12 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
                 onBusinessError(request, jsonObj, response);
             } else {
                 // 错误码 0000001/0000002：重新设置推送并打开 GOIN 页面
-                JPushUtil.setupPush(UHomeApp.initFramework());
+                JPushUtil.setupPush(UHomeApp.getInstance());
 
                 Intent intent = new Intent("com.zalrolin.julin.action.GOIN");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("extra_from", 14);
-                UHomeApp.initFramework().startActivity(intent);
+                UHomeApp.getInstance().startActivity(intent);
             }
         } catch (JSONException e) {
             e.printStackTrace();

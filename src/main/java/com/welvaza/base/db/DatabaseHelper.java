@@ -35,7 +35,7 @@ public class DatabaseHelper extends DbHelper {
     };
 
     private DatabaseHelper(String name) {
-        super(UHomeApp.initFramework(), name, null, VERSION);
+        super(UHomeApp.getInstance(), name, null, VERSION);
     }
 
     public static synchronized DatabaseHelper getInstance() {

@@ -233,11 +233,11 @@ public class ActivityRouter {
 							context.getResources().getString(R.string.cancel),
 							context.getResources().getString(R.string.call_manager), true).show();
 				} else {
-					ToastUtil.show(UHomeApp.initFramework(), R.string.no_visit_access);
+					ToastUtil.show(UHomeApp.getInstance(), R.string.no_visit_access);
 				}
 			}
 		} catch(Exception e) {
-			ToastUtil.show(UHomeApp.initFramework(), R.string.cannot_use_function);
+			ToastUtil.show(UHomeApp.getInstance(), R.string.cannot_use_function);
 		}
 	}
 
@@ -283,7 +283,7 @@ public class ActivityRouter {
 								intent.putExtra("extra_data2", serviceInfo.serviceName);
 							}
 						} else {
-							ToastUtil.show(UHomeApp.initFramework(), R.string.cannot_use_function);
+							ToastUtil.show(UHomeApp.getInstance(), R.string.cannot_use_function);
 							return;
 						}
 					} else {
@@ -330,11 +330,11 @@ public class ActivityRouter {
 							context.getResources().getString(R.string.cancel),
 							context.getResources().getString(R.string.call_manager), true).show();
 				} else {
-					ToastUtil.show(UHomeApp.initFramework(), R.string.no_visit_access);
+					ToastUtil.show(UHomeApp.getInstance(), R.string.no_visit_access);
 				}
 			}
 		} catch(Exception e) {
-			ToastUtil.show(UHomeApp.initFramework(), R.string.cannot_use_function);
+			ToastUtil.show(UHomeApp.getInstance(), R.string.cannot_use_function);
 		}
 	}
 
@@ -414,11 +414,11 @@ public class ActivityRouter {
 							context.getResources().getString(R.string.cancel),
 							context.getResources().getString(R.string.call_manager), true).show();
 				} else {
-					ToastUtil.show(UHomeApp.initFramework(), R.string.no_visit_access);
+					ToastUtil.show(UHomeApp.getInstance(), R.string.no_visit_access);
 				}
 			}
 		} catch(Exception e) {
-			ToastUtil.show(UHomeApp.initFramework(), R.string.cannot_use_function);
+			ToastUtil.show(UHomeApp.getInstance(), R.string.cannot_use_function);
 		}
 	}
 
@@ -571,12 +571,12 @@ public class ActivityRouter {
 	 * FLAG_ACTIVITY_NEW_TASK is required or startActivity throws.
 	 */
 	public static void showImageViewer(ArrayList<String> list, int index){
-		Intent intent = new Intent(UHomeApp.initFramework(), ImageListViewerActivity.class);
+		Intent intent = new Intent(UHomeApp.getInstance(), ImageListViewerActivity.class);
 		intent.putStringArrayListExtra("image_list_path", list);
 		intent.putExtra("image_from_server", true);//单独设置为true，查看大图
 		intent.putExtra("image_current_index", index);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		UHomeApp.initFramework().startActivity(intent);
+		UHomeApp.getInstance().startActivity(intent);
 	}
 
 	/**

@@ -165,7 +165,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
         if (message == null) {
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(UHomeApp.initFramework())) {
+        if (!NetworkUtils.isNetworkAvailable(UHomeApp.getInstance())) {
             return;
         }
         Map<String, Object> param = new HashMap<String, Object>();
@@ -211,7 +211,7 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
                                 Object obj = response.getResultData();
                                 if (obj != null && obj instanceof OrderInfo) {
                                     OrderInfo orderInfo = (OrderInfo) obj;
-                                    ActionRouter.route(UHomeApp.initFramework(), orderInfo);
+                                    ActionRouter.route(UHomeApp.getInstance(), orderInfo);
                                 }
                             }
                         }

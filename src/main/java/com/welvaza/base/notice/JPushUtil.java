@@ -33,7 +33,7 @@ public final class JPushUtil {
                 if (object instanceof AliasTagParams) {
                     try {
                         AliasTagParams param = (AliasTagParams) object;
-                        setTagsAsync(UHomeApp.initFramework(), param.tags, param.prefsName);
+                        setTagsAsync(UHomeApp.getInstance(), param.tags, param.prefsName);
                     } catch (Exception e) {
 
                     }
@@ -43,7 +43,7 @@ public final class JPushUtil {
                 if (object instanceof AliasTagParams) {
                     try {
                         AliasTagParams param = (AliasTagParams) object;
-                        setAliasAsync(UHomeApp.initFramework(), param.alias, param.prefsName, param.account);
+                        setAliasAsync(UHomeApp.getInstance(), param.alias, param.prefsName, param.account);
                     } catch (Exception e) {
 
                     }
@@ -53,7 +53,7 @@ public final class JPushUtil {
                 if (object instanceof AliasTagParams) {
                     try {
                         AliasTagParams param = (AliasTagParams) object;
-                        setAliasAndTagsAsync(UHomeApp.initFramework(), param.alias, param.tags, param.prefsName);
+                        setAliasAndTagsAsync(UHomeApp.getInstance(), param.alias, param.tags, param.prefsName);
                     } catch (Exception e) {
 
                     }

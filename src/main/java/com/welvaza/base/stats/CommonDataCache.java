@@ -25,7 +25,7 @@ public class CommonDataCache {
 
     public static CommonDataCache getInstance() {
         if (instance == null) {
-            instance = new CommonDataCache(UHomeApp.initFramework());
+            instance = new CommonDataCache(UHomeApp.getInstance());
         }
         return instance;
     }

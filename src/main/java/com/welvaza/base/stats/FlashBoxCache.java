@@ -22,7 +22,7 @@ public class FlashBoxCache {
 
     public static FlashBoxCache getInstance() {
         if (instance == null) {
-            instance = new FlashBoxCache(UHomeApp.initFramework());
+            instance = new FlashBoxCache(UHomeApp.getInstance());
         }
         return instance;
     }

@@ -27,7 +27,7 @@ public class LotteryCache {
     private static LotteryCache instance = null;
     public static LotteryCache getInstance() {
         if (instance == null) {
-            instance = new LotteryCache(UHomeApp.initFramework());
+            instance = new LotteryCache(UHomeApp.getInstance());
         }
         return instance;
     }

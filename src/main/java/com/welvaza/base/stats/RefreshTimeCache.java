@@ -34,7 +34,7 @@ public class RefreshTimeCache {
 
     public static RefreshTimeCache getInstance() {
         if (instance == null) {
-            instance = new RefreshTimeCache(UHomeApp.initFramework());
+            instance = new RefreshTimeCache(UHomeApp.getInstance());
         }
         return instance;
     }

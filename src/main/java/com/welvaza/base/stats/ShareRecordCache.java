@@ -23,7 +23,7 @@ public class ShareRecordCache {
 
     public static ShareRecordCache getInstance() {
         if (instance == null) {
-            instance = new ShareRecordCache(UHomeApp.initFramework());
+            instance = new ShareRecordCache(UHomeApp.getInstance());
         }
         return instance;
     }

@@ -26,7 +26,7 @@ public class UninterestedCache{
     private static UninterestedCache instance = null;
     public static UninterestedCache getInstance() {
         if (instance == null) {
-            instance = new UninterestedCache(UHomeApp.initFramework());
+            instance = new UninterestedCache(UHomeApp.getInstance());
         }
         return instance;
     }

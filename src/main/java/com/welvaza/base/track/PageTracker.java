@@ -30,12 +30,12 @@ public class PageTracker {
     }
 
     public static void onPageStart(String page) {
-        LocalStorage storage = LocalStorage.getInstance(UHomeApp.initFramework());
+        LocalStorage storage = LocalStorage.getInstance(UHomeApp.getInstance());
         storage.setLastPage(page);
         storage.recordOnResumeTime();
     }
 
     public static void onPageEnd(String page) {
-        LocalStorage.getInstance(UHomeApp.initFramework()).setRecentMillis(System.currentTimeMillis());
+        LocalStorage.getInstance(UHomeApp.getInstance()).setRecentMillis(System.currentTimeMillis());
     }
 }

@@ -140,7 +140,7 @@ public class ActiveCommonUtil implements ResponseListener {
 
     protected void showToast(final String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.show(UHomeApp.initFramework(), msg);
+            ToastUtil.show(UHomeApp.getInstance(), msg);
         }
     }
 

@@ -43,7 +43,7 @@ public class GuidePageAdapter extends PagerAdapter {
     private View createPage(int resId) {
         // Inflated with no parent, so layout params on the XML root are ignored and the container
         // supplies them on addView.
-        View view = LayoutInflater.from(UHomeApp.initFramework()).inflate(AppResource.LayoutRes.guide_item, null);
+        View view = LayoutInflater.from(UHomeApp.getInstance()).inflate(AppResource.LayoutRes.guide_item, null);
         ImageView imgView = (ImageView) view.findViewById(AppResource.IdRes.imgPage);
         imgView.setBackgroundResource(resId);
         return view;

@@ -35,7 +35,7 @@ public class UploadProcessor extends HttpProcessor {
 	@Override
 	public Map<String, String> getHeaders(int requestId, Object obj) {
 		String source="4";
-		if(NetworkUtils.isWifi(UHomeApp.initFramework())){
+		if(NetworkUtils.isWifi(UHomeApp.getInstance())){
 			source="5";
 		}
 		Map<String, String> result = new HashMap<String, String>();

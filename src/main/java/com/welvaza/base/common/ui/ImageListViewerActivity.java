@@ -169,7 +169,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 												+ "/uhome");
 										ImageListViewerActivity.this.currentBitmap = ImageLoader
 
-												.load(UHomeApp.initFramework(),
+												.load(UHomeApp.getInstance(),
 														path);
 										// The path is marked only after the image was written.
 										if (ImageListViewerActivity.this.currentBitmap != null) {

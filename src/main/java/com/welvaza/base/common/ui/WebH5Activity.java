@@ -486,7 +486,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						}
 					}
 				}
-				responseBody.put("source", NetworkUtils.isWifi(UHomeApp.initFramework()) ? "5" : "4");
+				responseBody.put("source", NetworkUtils.isWifi(UHomeApp.getInstance()) ? "5" : "4");
 				responseBody.put("versionCode", UHomeApp.versionCode);
 				String fn = parameter.get("fn");
 				callJs(fn, responseBody);
@@ -1036,11 +1036,11 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			handler.post(new Runnable() {
 				@Override
 				public void run() {
-					JPushUtil.setupPush(UHomeApp.initFramework());
+					JPushUtil.setupPush(UHomeApp.getInstance());
 					Intent intent = new Intent("com.zalrolin.julin.action.GOIN");
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.putExtra("extra_from", 14);
-					UHomeApp.initFramework().startActivity(intent);	
+					UHomeApp.getInstance().startActivity(intent);	
 				}
 			});
 		}

@@ -266,7 +266,7 @@ public class ShareDialog extends PopupWindow implements OnClickListener{
 				params.putString("summary", summary);
 				params.putString("targetUrl", targetUrl);
 				params.putString("imageUrl", imageUrl);
-				params.putString("appName", UHomeApp.initFramework().getResources().getString(R.string.app_name));
+				params.putString("appName", UHomeApp.getInstance().getResources().getString(R.string.app_name));
 				// The popup's context must be an Activity, or this cast fails.
 				qqShare.shareToQQ((Activity) contentView.getContext(), params, new QqShareListener());
 				dismiss();

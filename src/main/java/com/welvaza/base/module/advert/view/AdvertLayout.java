@@ -445,7 +445,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
                 imageList.add(path);
             }
             // 初始化一个新的图片浏览器Activity的Intent实例
-            Intent intent = new Intent(UHomeApp.initFramework(), ImageListViewerActivity.class);
+            Intent intent = new Intent(UHomeApp.getInstance(), ImageListViewerActivity.class);
             // 将图片地址列表放入Intent实例
             intent.putStringArrayListExtra("image_list_path", imageList);
             // 设置参数表明图片从服务器加载
@@ -455,7 +455,7 @@ public class AdvertLayout extends LinearLayout implements ViewPager.OnPageChange
             // 设置新打开的Activity与本Activity独立运行互不影响
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // 启动新的图片列表浏览器Activity
-            UHomeApp.initFramework().startActivity(intent);
+            UHomeApp.getInstance().startActivity(intent);
         }
     }
 

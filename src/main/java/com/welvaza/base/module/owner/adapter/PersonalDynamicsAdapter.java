@@ -293,7 +293,7 @@ public class PersonalDynamicsAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     if (userInfo.ico != null && !TextUtils.isEmpty(userInfo.ico)) {
-                        Intent intent = new Intent(UHomeApp.initFramework(), ImageListViewerActivity.class);
+                        Intent intent = new Intent(UHomeApp.getInstance(), ImageListViewerActivity.class);
                         ArrayList<String> picList = new ArrayList<>();
                         // The viewer gets a single-image list opened at index 0.
                         picList.add("https://images.example" + userInfo.ico);

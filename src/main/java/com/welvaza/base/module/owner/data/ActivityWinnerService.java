@@ -77,7 +77,7 @@ public class ActivityWinnerService extends HttpProcessor {
     public Map<String, String> getHeaders(int requestCode, Object data) {
         Map<String, String> maps = null;
         String source = "4";
-        if (NetworkUtils.isNetworkAvailable(UHomeApp.initFramework())) {
+        if (NetworkUtils.isNetworkAvailable(UHomeApp.getInstance())) {
             source = "5";
         }
         if (3036 == requestCode

@@ -145,7 +145,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 						@Override
 						public void onConfirm() {
 							// 注销时通知推送端
-							UHomeApp app = UHomeApp.initFramework();
+							UHomeApp app = UHomeApp.getInstance();
 							// Push is set up again before logout. The 3007 request is sent only
 							// when a network is available. Its response is not awaited, because
 							// restartGoin runs immediately after.

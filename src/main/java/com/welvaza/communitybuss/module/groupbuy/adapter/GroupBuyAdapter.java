@@ -61,10 +61,10 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
 		if(model.type == 1) {
 			//便利店
 			holder.findView(R.id.time).setVisibility(View.GONE);
-            holder.setText2(R.id.type, UHomeApp.initFramework().getString(R.string.convenience_title));
+            holder.setText2(R.id.type, UHomeApp.getInstance().getString(R.string.convenience_title));
 		} else if(model.type == 2) {
 			//团购
-			holder.setText2(R.id.type, UHomeApp.initFramework().getString(R.string.groupbuy_title2));
+			holder.setText2(R.id.type, UHomeApp.getInstance().getString(R.string.groupbuy_title2));
 			holder.findView(R.id.time).setVisibility(View.VISIBLE);
 			RemainingTime remainingTime = calcRemaining(model.startDate, model.endDate);
             // If the deal has not ended and has started, the label is shown. If it has not ended
@@ -74,10 +74,10 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
                 if (remainingTime.elapsedMinutes > 0) {
                     holder.setText2(R.id.time, remainingTime.label);
                 } else {
-                	holder.setText2(R.id.time, UHomeApp.initFramework().getResources().getString(R.string.ready_to_start));
+                	holder.setText2(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.ready_to_start));
                 }
             } else {
-            	holder.setText2(R.id.time, UHomeApp.initFramework().getResources().getString(R.string.finished));
+            	holder.setText2(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.finished));
             }
 		}
 	}

@@ -118,22 +118,22 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 	 */
 	public void addSpecButtons(GroupBuy product,int specId) {
 		RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
-		layoutParams.setMargins(0, 0, (int) UHomeApp.initFramework().getResources().getDimension(R.dimen.x16),
-				(int) UHomeApp.initFramework().getResources().getDimension(R.dimen.x16));
+		layoutParams.setMargins(0, 0, (int) UHomeApp.getInstance().getResources().getDimension(R.dimen.x16),
+				(int) UHomeApp.getInstance().getResources().getDimension(R.dimen.x16));
 		// Set before buttons are added and checked, so the initial selection also goes through
 		// onCheckedChanged, which sets price, quantity and button states.
 		specGroup.setOnCheckedChangeListener(this);
 		for (int i = 0; product.specs != null && i < product.specs.size(); i++) {
 			GroupBuySpec spec = product.specs.get(i);
-			RadioButton radioButton = new RadioButton(UHomeApp.initFramework());
+			RadioButton radioButton = new RadioButton(UHomeApp.getInstance());
 			radioButton.setBackgroundResource(R.drawable.btn_orange_selector);
 			radioButton.setButtonDrawable(R.drawable.transparent);
 			radioButton.setGravity(Gravity.CENTER);
-			radioButton.setPadding((int) UHomeApp.initFramework().getResources().getDimension(R.dimen.x16), 0, (int) UHomeApp.initFramework().getResources()
+			radioButton.setPadding((int) UHomeApp.getInstance().getResources().getDimension(R.dimen.x16), 0, (int) UHomeApp.getInstance().getResources()
 					.getDimension(R.dimen.x16), 0);
 			radioButton.setText(spec.name);
 			radioButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-			radioButton.setTextColor(UHomeApp.initFramework().getResources().getColor(R.color.gray));
+			radioButton.setTextColor(UHomeApp.getInstance().getResources().getColor(R.color.gray));
 			radioButton.setLayoutParams(layoutParams);
 			radioButton.setTag(spec);
 			specGroup.addView(radioButton);
@@ -166,11 +166,11 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 					quantityEdit.setText(Integer.toString(selectedSpec.quantity));
 				} else {
 					addButton.setImageResource(R.drawable.buy_detail_popmenu_amount_add_gray);
-					ToastUtil.show(UHomeApp.initFramework(), "抱歉，库存没有那么多了");
+					ToastUtil.show(UHomeApp.getInstance(), "抱歉，库存没有那么多了");
 				}
 			} else {
 				addButton.setImageResource(R.drawable.buy_detail_popmenu_amount_add_gray);
-				ToastUtil.show(UHomeApp.initFramework(), "每人限购" + selectedSpec.limit + "份");
+				ToastUtil.show(UHomeApp.getInstance(), "每人限购" + selectedSpec.limit + "份");
 			}
 		} else if (v.getId() == R.id.submit) {
 			if (listener != null) {
@@ -193,10 +193,10 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 		// 0 means no button was checked yet, so there is no previous button to reset to gray.
 		if (this.checkedId != 0) {
 			RadioButton uncheckedButton = (RadioButton) contentView.findViewById(this.checkedId);
-			uncheckedButton.setTextColor(UHomeApp.initFramework().getResources().getColor(R.color.gray));
+			uncheckedButton.setTextColor(UHomeApp.getInstance().getResources().getColor(R.color.gray));
 		}
 		RadioButton checkedButton = (RadioButton) contentView.findViewById(checkId);
-		checkedButton.setTextColor(UHomeApp.initFramework().getResources().getColor(R.color.red));
+		checkedButton.setTextColor(UHomeApp.getInstance().getResources().getColor(R.color.red));
 		this.checkedId = checkId;
 		selectedSpec = (GroupBuySpec) contentView.findViewById(checkId).getTag();
 		priceText.setText(selectedSpec.price + "元");
@@ -207,7 +207,7 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 			minusButton.setOnClickListener(null);
 			addButton.setOnClickListener(null);
 			quantityEdit.setOnClickListener(null);
-			ToastUtil.show(UHomeApp.initFramework(), "抱歉，库存没有那么多了");
+			ToastUtil.show(UHomeApp.getInstance(), "抱歉，库存没有那么多了");
 			minusButton.setImageResource(R.drawable.buy_detail_popmenu_amount_mines_gray);
 			addButton.setImageResource(R.drawable.buy_detail_popmenu_amount_add_gray);
 			return;
@@ -245,7 +245,7 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 			// limit), passes both checks, so the second pass stops. With stock 5, limit 3 and
 			// input 9, it clamps to 3.
 			if (Integer.parseInt(value) > selectedSpec.stock) {
-				ToastUtil.show(UHomeApp.initFramework(), "抱歉，库存没有那么多了");
+				ToastUtil.show(UHomeApp.getInstance(), "抱歉，库存没有那么多了");
 				if (selectedSpec.stock < selectedSpec.limit) {
 					value = Integer.toString(selectedSpec.stock);
 				} else {
@@ -255,7 +255,7 @@ public class SpecPopupWindow extends PopupWindow implements TextWatcher, View.On
 				quantityEdit.setSelection(value.length());
 				addButton.setImageResource(R.drawable.buy_detail_popmenu_amount_add_gray);
 			} else if (Integer.parseInt(value) > selectedSpec.limit) {
-				ToastUtil.show(UHomeApp.initFramework(), "每人限购" + selectedSpec.limit + "份");
+				ToastUtil.show(UHomeApp.getInstance(), "每人限购" + selectedSpec.limit + "份");
 				if (selectedSpec.stock < selectedSpec.limit) {
 					value = Integer.toString(selectedSpec.stock);
 				} else {

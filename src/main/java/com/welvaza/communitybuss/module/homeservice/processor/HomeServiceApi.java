@@ -634,7 +634,7 @@ public class HomeServiceApi extends HttpProcessor {
     public Map<String, String> getHeaders(int optCode, Object param) {
         // The source header is "4" by default and "5" on the alternate channel.
         String downChannel = "4";
-        if (NetworkUtils.isWifi(UHomeApp.initFramework())) {
+        if (NetworkUtils.isWifi(UHomeApp.getInstance())) {
             downChannel = "5";
         }
         Map<String, String> resultMap;

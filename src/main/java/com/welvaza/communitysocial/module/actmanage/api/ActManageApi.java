@@ -121,7 +121,7 @@ public class ActManageApi extends HttpProcessor {
         Map<String, String> headerMap;
         String source;
         // The source header is "5" on Wi-Fi and "4" on any other connection.
-        if(NetworkUtils.isWifi(UHomeApp.initFramework())){
+        if(NetworkUtils.isWifi(UHomeApp.getInstance())){
             source = "5";
         }else{
             source = "4";

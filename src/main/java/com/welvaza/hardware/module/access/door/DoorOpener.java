@@ -551,7 +551,7 @@ public class DoorOpener {
 	private void showToast(String msg){
 		// Null or empty messages show no toast.
 		if(!TextUtils.isEmpty(msg)){
-			MessageTipHandler.show(Toast.makeText(UHomeApp.initFramework(), msg, Toast.LENGTH_SHORT));
+			MessageTipHandler.show(Toast.makeText(UHomeApp.getInstance(), msg, Toast.LENGTH_SHORT));
 		}
 	}
 

@@ -34,7 +34,7 @@ public final class CommonDoorStore {
 	private CommonDoorStore() {
 		UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
 		// One file per user and community, named "common_door" + userId + jobCommunity.
-		prefs = UHomeApp.initFramework().getSharedPreferences(
+		prefs = UHomeApp.getInstance().getSharedPreferences(
 				"common_door" + userInfo.userId + userInfo.jobCommunity,
 				Context.MODE_PRIVATE);
 	}

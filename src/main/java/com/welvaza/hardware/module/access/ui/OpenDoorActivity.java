@@ -457,7 +457,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 				Object obj = response.getResultData();
 				if (obj != null && obj instanceof OrderInfo) {
 					OrderInfo order = (OrderInfo) obj;
-					ActionRouter.route(UHomeApp.initFramework(), order);
+					ActionRouter.route(UHomeApp.getInstance(), order);
 				}
 			}
 		}

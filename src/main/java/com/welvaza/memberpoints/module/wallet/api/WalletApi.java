@@ -51,7 +51,7 @@ public class WalletApi extends HttpProcessor {
 	public Map<String, String> getHeaders(int requestCode, Object obj) {
 		Map<String, String> kpiMap = null;
 		// source is "5" on Wi-Fi and "4" otherwise.
-		String source = NetworkUtils.isWifi(UHomeApp.initFramework())==true?"5":"4";
+		String source = NetworkUtils.isWifi(UHomeApp.getInstance())==true?"5":"4";
 		if(requestCode == 39010){
 			// A logged-in user must be cached here, or building the headers throws on a null
 			// userInfo.

@@ -241,7 +241,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 				}
 			}
 
-			result.put("source", NetworkUtils.isWifi(UHomeApp.initFramework()) ? "5" : "4");
+			result.put("source", NetworkUtils.isWifi(UHomeApp.getInstance()) ? "5" : "4");
 			result.put("versionCode", UHomeApp.versionCode);
 			// 调用js方法
 			callJavaScript(paramMap.get("fn"), result);

@@ -116,7 +116,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
             String source = "4";
             
             // source is 5 on Wi-Fi and 4 otherwise. handleUserInfoRequest reports the same value.
-            if (NetworkUtils.isWifi(UHomeApp.initFramework())) {
+            if (NetworkUtils.isWifi(UHomeApp.getInstance())) {
                 source = "5";
             }
             
@@ -291,7 +291,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
                         }
                         
                         // source and versionCode are always added.
-                        userInfoObj.put("source", NetworkUtils.isWifi(UHomeApp.initFramework()) ? "5" : "4");
+                        userInfoObj.put("source", NetworkUtils.isWifi(UHomeApp.getInstance()) ? "5" : "4");
                         userInfoObj.put("versionCode", UHomeApp.versionCode);
                         
                         callJsCallback(params.get("fn"), userInfoObj);

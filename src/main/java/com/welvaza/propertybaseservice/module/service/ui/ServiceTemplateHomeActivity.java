@@ -79,7 +79,7 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 		gridView.setOnItemClickListener(this);
 		// The adapter is given the same list instance that onResponse refills with clear/addAll.
 		// Assigning a new list to items would leave the adapter showing the old one.
-		adapter = new ServiceGridAdapter(UHomeApp.initFramework(),items);
+		adapter = new ServiceGridAdapter(UHomeApp.getInstance(),items);
 		gridView.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
 	}

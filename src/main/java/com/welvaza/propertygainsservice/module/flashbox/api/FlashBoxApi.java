@@ -53,7 +53,7 @@ public class FlashBoxApi extends HttpProcessor {
 
         String netType = "";
         // The "source" header is "5" when the network is connected and "4" otherwise.
-        if (NetworkUtils.isNetworkAvailable(UHomeApp.initFramework())) {
+        if (NetworkUtils.isNetworkAvailable(UHomeApp.getInstance())) {
             netType = "5";
         } else {
             netType = "4";
