@@ -58,7 +58,7 @@ public class UHomeApp extends BaseApplication {
     /**
      * 设备id.
      */
-    public static String getDeviceId2() {
+    public static String getAndroidId() {
         String id = Settings.Secure.getString(instance.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }

@@ -70,7 +70,7 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
             maps.put("Content-Type", "application/json");
             maps.put("source", source);
             maps.put("versionCode", UHomeApp.versionCode);
-            maps.put("deviceId", UHomeApp.getDeviceId2());
+            maps.put("deviceId", UHomeApp.getAndroidId());
             maps.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             maps.put("phoneModel", Build.MODEL);
             maps.put("Cookie", RedirectHelper.toPairString());
@@ -82,7 +82,7 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
             maps.put("Content-Type", "application/x-www-form-urlencoded");
             maps.put("source", source);
             maps.put("versionCode", UHomeApp.versionCode);
-            maps.put("deviceId", UHomeApp.getDeviceId2());
+            maps.put("deviceId", UHomeApp.getAndroidId());
             maps.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             maps.put("phoneModel", Build.MODEL);
             maps.put("Cookie", RedirectHelper.toPairString());
@@ -95,7 +95,7 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
             maps.put("token", userInfo.backgroundUrl);
             maps.put("source", source);
             maps.put("versionCode", UHomeApp.versionCode);
-            maps.put("deviceId", UHomeApp.getDeviceId2());
+            maps.put("deviceId", UHomeApp.getAndroidId());
             maps.put("communityId", userInfo.jobCommunity);
             maps.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             maps.put("phoneModel", Build.MODEL);
@@ -108,7 +108,7 @@ public abstract class HttpProcessor extends BaseHttpProcessor {
             maps.put("token", userInfo.backgroundUrl);// 用backgroundUrl token
             maps.put("source", source);
             maps.put("versionCode", UHomeApp.versionCode);
-            maps.put("deviceId", UHomeApp.getDeviceId2());
+            maps.put("deviceId", UHomeApp.getAndroidId());
             maps.put("communityId", userInfo.jobCommunity);
             maps.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             maps.put("phoneModel", Build.MODEL);

@@ -42,7 +42,7 @@ public class UploadProcessor extends HttpProcessor {
 		result.put("token", UserService.getInstance().getUserInfo().backgroundUrl);
 		result.put("source", source);
 		result.put("versionCode", UHomeApp.versionCode);
-		result.put("deviceId", UHomeApp.getDeviceId2());
+		result.put("deviceId", UHomeApp.getAndroidId());
 		return result;
 	}
 	@Override

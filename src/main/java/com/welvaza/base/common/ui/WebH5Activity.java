@@ -187,7 +187,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 					} else if (paramKeys[7].equals(key)) {// 替换userid
 						params = params.replace(key, user.userId);
 					} else if (paramKeys[8].equals(key)) {// 替换deviceid
-						params = params.replace(key, UHomeApp.getDeviceId2());
+						params = params.replace(key, UHomeApp.getAndroidId());
 					} else if (paramKeys[9].equals(key)) {// 替换version
 						params = params.replace(key, UHomeApp.versionCode);
 					} else if (paramKeys[10].equals(key)) {// 替换address
@@ -480,7 +480,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 						if (jsonObject != null && jsonObject.has(key) && !"password".equals(key)) {
 							responseBody.put(key, jsonObject.optString(key));
 						} else if ("deviceId".equals(key)) {
-							responseBody.put("deviceId", UHomeApp.getDeviceId2());
+							responseBody.put("deviceId", UHomeApp.getAndroidId());
 						} else if ("communityId".equals(key)) {
 							responseBody.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 						}

@@ -91,7 +91,7 @@ public class ActivityWinnerService extends HttpProcessor {
             maps.put("token", userInfo.backgroundUrl);
             maps.put("source", source);
             maps.put("versionCode", UHomeApp.versionCode);
-            maps.put("deviceId", UHomeApp.getDeviceId2());
+            maps.put("deviceId", UHomeApp.getAndroidId());
             maps.put("communityId", userInfo.jobCommunity);
             maps.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
             maps.put("phoneModel", Build.MODEL);

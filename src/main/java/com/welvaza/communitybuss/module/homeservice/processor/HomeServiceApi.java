@@ -649,7 +649,7 @@ public class HomeServiceApi extends HttpProcessor {
             resultMap.put("token", user.backgroundUrl);
             resultMap.put("source", downChannel);
             resultMap.put("versionCode", UHomeApp.versionCode);
-            resultMap.put("deviceId", UHomeApp.getDeviceId2());
+            resultMap.put("deviceId", UHomeApp.getAndroidId());
             resultMap.put("communityId", user.jobCommunity);
             // SDK_INT is sent as a decimal string; for example, 28 becomes "28".
             resultMap.put("systemVersionCode", Integer.toString(sysVersionCode));

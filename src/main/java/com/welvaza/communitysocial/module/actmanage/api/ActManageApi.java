@@ -151,7 +151,7 @@ public class ActManageApi extends HttpProcessor {
                 headerMap.put("source", source);
                 headerMap.put("versionCode", UHomeApp.versionCode);
 
-                headerMap.put("deviceId", UHomeApp.getDeviceId2());
+                headerMap.put("deviceId", UHomeApp.getAndroidId());
                 headerMap.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
                 headerMap.put("phoneModel", Build.MODEL);
                 // Sends the cookies held by RedirectHelper as a single Cookie header.

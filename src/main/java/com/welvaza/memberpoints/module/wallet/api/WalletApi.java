@@ -61,7 +61,7 @@ public class WalletApi extends HttpProcessor {
 			kpiMap.put("token", userInfo.backgroundUrl);
 			kpiMap.put("source", source);
 			kpiMap.put("versionCode", UHomeApp.versionCode);
-			kpiMap.put("deviceId", UHomeApp.getDeviceId2());
+			kpiMap.put("deviceId", UHomeApp.getAndroidId());
 			kpiMap.put("communityId", userInfo.jobCommunity);
 			kpiMap.put("systemVersionCode", Integer.toString(Build.VERSION.SDK_INT));
 			kpiMap.put("phoneModel", Build.MODEL);

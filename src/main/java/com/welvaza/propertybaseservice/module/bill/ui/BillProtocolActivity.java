@@ -234,7 +234,7 @@ public class BillProtocolActivity extends BaseActivity implements View.OnClickLi
 							&& !"password".equals(key)) {
 						result.put(key, jsonObj.optString(key));
 					} else if ("deviceId".equals(key)) {
-						result.put("deviceId", UHomeApp.getDeviceId2());
+						result.put("deviceId", UHomeApp.getAndroidId());
 					} else if ("communityId".equals(key)) {
 						result.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
 					}

@@ -280,7 +280,7 @@ public class NewDetailActivity extends BaseActivity implements View.OnClickListe
                                 } else {
                                     
                                     if ("deviceId".equals(item)) {
-                                        userInfoObj.put("deviceId", UHomeApp.getDeviceId2());
+                                        userInfoObj.put("deviceId", UHomeApp.getAndroidId());
                                     } else if ("communityId".equals(item)) {
                                         userInfoObj.put("communityId", UserDataCache.getInstance().getUserInfo().jobCommunity);
                                     } else if ("userId".equals(item)) {

@@ -68,7 +68,7 @@ public class FlashBoxApi extends HttpProcessor {
             headers.put("token", userInfo.backgroundUrl);
             headers.put("source", netType);
             headers.put("versionCode", UHomeApp.versionCode);
-            headers.put("deviceId", UHomeApp.getDeviceId2());
+            headers.put("deviceId", UHomeApp.getAndroidId());
             headers.put("communityId", userInfo.jobCommunity);
             headers.put("systemVersionCode", Integer.toString(android.os.Build.VERSION.SDK_INT));
             headers.put("phoneModel", Build.MODEL);
