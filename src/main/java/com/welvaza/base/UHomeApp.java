@@ -28,9 +28,9 @@ public class UHomeApp extends BaseApplication {
     public static String pushAlias;
 
     /** 当前在前台的消息页面标识(如"99996"消息中心、"101800"私聊). */
-    public static String defaultString;
+    public static String currentMessagePage;
 
-    public static LocationHelper dataManager;
+    public static LocationHelper locationHelper;
 
     @Override
     public void onCreate() {
@@ -40,7 +40,7 @@ public class UHomeApp extends BaseApplication {
         pushAlias = UserDataCache.getInstance().getUserInfo().userId;
         CrashReporter.getInstance().init(this);
         H5Manager.getInstance().init(this, "1017", "julin-msmart-app-key-1017", "17");
-        dataManager = new LocationHelper(this);
+        locationHelper = new LocationHelper(this);
         JPushUtil.registerApp(this, pushAlias);
         JPushUtil.setNotificationIcon(this, AppResource.DrawableRes.app_logo);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

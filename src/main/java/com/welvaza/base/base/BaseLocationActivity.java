@@ -37,7 +37,7 @@ public abstract class BaseLocationActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        locationManager = UHomeApp.dataManager;
+        locationManager = UHomeApp.locationHelper;
         locationManager.registerListener(locationListener);
         locationManager.setOption(locationManager.getDefaultOption());
     }

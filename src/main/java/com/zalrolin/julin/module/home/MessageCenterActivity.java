@@ -76,7 +76,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onPause() {
         super.onPause();
-        UHomeApp.defaultString = "";
+        UHomeApp.currentMessagePage = "";
     }
 
     @TargetApi(15)
@@ -119,7 +119,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
         JPushReceiver.addListener(this);
         // This marker is cleared in onPause. The push listener stays registered while the page is
         // paused, so onPushMessage checks this value to tell whether the page is in front.
-        UHomeApp.defaultString = "99996";
+        UHomeApp.currentMessagePage = "99996";
     }
 
     private void initListeners() {
@@ -198,7 +198,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
                     .equals(messageType)) {
                 // these types only refresh while this page is in front
                 if ("99996"
-                        .equals(UHomeApp.defaultString)) {
+                        .equals(UHomeApp.currentMessagePage)) {
                     requestMessageList();
                 }
             } else {

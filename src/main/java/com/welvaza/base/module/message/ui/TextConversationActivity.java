@@ -19,7 +19,7 @@ public class TextConversationActivity extends BaseConversationActivity {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate. "101800" is also the base class's default businessType and one
         // of the push types that reload the history.
-        UHomeApp.defaultString = "101800";
+        UHomeApp.currentMessagePage = "101800";
     }
     
     @Override

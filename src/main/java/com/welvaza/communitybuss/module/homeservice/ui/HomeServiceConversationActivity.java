@@ -47,7 +47,7 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 		businessType = 100888;
 		// The code is also stored in a static default string, which stays set for the rest of the
 		// process.
-		UHomeApp.defaultString = "100888";
+		UHomeApp.currentMessagePage = "100888";
 	}
 
 	@Override

@@ -203,12 +203,12 @@ public class NewActivity extends BaseActivity implements View.OnClickListener, A
     protected void onDestroy() {
         super.onDestroy();
         // Clears the value set in initViews, so it holds only while this screen exists.
-        UHomeApp.defaultString = "";
+        UHomeApp.currentMessagePage = "";
     }
 
     private void initViews() {
         // Set for the lifetime of this screen and cleared in onDestroy.
-        UHomeApp.defaultString = "100100";
+        UHomeApp.currentMessagePage = "100100";
         Button leftButton = (Button) findViewById(R.id.LButton);
         leftButton.setOnClickListener(this);
         leftButton.setText(R.string.news_title);

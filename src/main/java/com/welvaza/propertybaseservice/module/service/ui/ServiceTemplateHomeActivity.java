@@ -41,9 +41,9 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);		
 		setContentView(AppResources.LayoutIds.appointment_list);
-		// The shared default string holds this value only while this screen exists; onDestroy
+		// The shared current message page holds this value only while this screen exists; onDestroy
 		// resets it to empty.
-		UHomeApp.defaultString = "100700";
+		UHomeApp.currentMessagePage = "100700";
 		instCode = getIntent().getStringExtra("params_instCode");
 		initViews();
 	}
@@ -52,7 +52,7 @@ public class ServiceTemplateHomeActivity extends BaseActivity implements View.On
 	protected void onDestroy() {
 		super.onDestroy();
 		// Pairs with the assignment in onCreate.
-		UHomeApp.defaultString = "";
+		UHomeApp.currentMessagePage = "";
 	}
 	
 	private void initViews() {
