@@ -41,7 +41,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity {
 	protected abstract void onImageReplaced(String oldPath, String newPath);
 	
 	/** 不直接上传时，图片选择并压缩完成的回调 */
-	protected abstract void onImagesUploaded(List<String> newPaths);
+	protected abstract void onImagesSelected(List<String> newPaths);
 	
 	/** 是否直接上传图片 */
 	private boolean uploadDirectly = true;
@@ -185,7 +185,7 @@ public abstract class BaseUploadImagesActivity extends BaseActivity {
 					if (uploadDirectly) {
 						uploadImages();
 					} else {
-						onImagesUploaded(selectedImages);
+						onImagesSelected(selectedImages);
 					}
 				}
 			}

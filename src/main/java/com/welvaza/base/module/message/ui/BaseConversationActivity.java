@@ -395,7 +395,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     }
     
     @Override
-    protected void onImagesUploaded(List<String> imageUrls) {
+    protected void onImagesSelected(List<String> imageUrls) {
     }
     
     @Override

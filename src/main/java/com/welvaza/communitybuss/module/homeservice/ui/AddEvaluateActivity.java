@@ -343,7 +343,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements OnC
 	/*****************图片上传****************/ 
 	/** 选择图片的回调 */
 	@Override
-	protected void onImagesUploaded(List<String> list) {
+	protected void onImagesSelected(List<String> list) {
 		// The picked list replaces all current thumbnails. Empty paths are skipped.
 		imageLayout.clearImages();
 		commentPics = "";
