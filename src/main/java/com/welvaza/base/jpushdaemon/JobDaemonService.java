@@ -67,10 +67,10 @@ public class JobDaemonService extends JobService {
         return true;
     }
 
-    public void scheduleJob(JobInfo t) {
+    public void scheduleJob(JobInfo jobInfo) {
         Logger.d(tag, "调度job");
-        JobScheduler tm = (JobScheduler) getSystemService(JOB_SCHEDULER_SERVICE);
-        tm.schedule(t);
+        JobScheduler scheduler = (JobScheduler) getSystemService(JOB_SCHEDULER_SERVICE);
+        scheduler.schedule(jobInfo);
     }
 
     /**

@@ -159,9 +159,9 @@ public class ActivityRouter {
 				// userType is a '|'-separated list of numeric user types; "1|5" admits types 1 and
 				// 5. A non-numeric entry throws NumberFormatException, which the outer catch turns
 				// into the cannot_use_function toast. An empty or null list admits every user.
-				String as[] = item.userType.split("\\|");
-				if(as != null) {
-					for(String userTypeStr: as) {
+				String userTypes[] = item.userType.split("\\|");
+				if(userTypes != null) {
+					for(String userTypeStr: userTypes) {
 						if(userType == Integer.valueOf(userTypeStr)) {
 							permission = true;
 							break;
@@ -247,9 +247,9 @@ public class ActivityRouter {
 			int userType = UserDataCache.getInstance().getUserInfo().type;
 			boolean permission = false;
 			if(!TextUtils.isEmpty(serviceInfo.userType)) {
-				String as[] = serviceInfo.userType.split("\\|");
-				if(as != null) {
-					for(String userTypeStr: as) {
+				String userTypes[] = serviceInfo.userType.split("\\|");
+				if(userTypes != null) {
+					for(String userTypeStr: userTypes) {
 						if(userType == Integer.valueOf(userTypeStr)) {
 							permission = true;
 							break;
@@ -350,9 +350,9 @@ public class ActivityRouter {
 			int userType = UserDataCache.getInstance().getUserInfo().type;
 			boolean permission = false;
 			if(!TextUtils.isEmpty(item.userType)) {
-				String as[] = item.userType.split("\\|");
-				if(as != null) {
-					for(String userTypeStr: as) {
+				String userTypes[] = item.userType.split("\\|");
+				if(userTypes != null) {
+					for(String userTypeStr: userTypes) {
 						if(userType == Integer.valueOf(userTypeStr)) {
 							permission = true;
 							break;

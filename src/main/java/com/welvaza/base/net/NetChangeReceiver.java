@@ -71,12 +71,12 @@ public class NetChangeReceiver extends BroadcastReceiver {
 			Object iConnMgr = mService.get(cm);
 			Class iConnMgrClass = Class.forName(iConnMgr.getClass().getName());
 
-			Method[] ms1 = iConnMgrClass.getDeclaredMethods();
-			Method[] ms2 = iConnMgrClass.getMethods();
-			for (int i = 0, l = ms1.length; i < l; i++)
-				Log.d("NetChangeReceiver", "ms1=====" + ms1[i].getName());
-			for (int i = 0, l = ms2.length; i < l; i++)
-				Log.d("NetChangeReceiver", "ms2=====" + ms2[i].getName());
+			Method[] declaredMethods = iConnMgrClass.getDeclaredMethods();
+			Method[] methods = iConnMgrClass.getMethods();
+			for (int i = 0, l = declaredMethods.length; i < l; i++)
+				Log.d("NetChangeReceiver", "ms1=====" + declaredMethods[i].getName());
+			for (int i = 0, l = methods.length; i < l; i++)
+				Log.d("NetChangeReceiver", "ms2=====" + methods[i].getName());
 
 			// getDeclaredMethod matches the Boolean wrapper parameter type exactly, and only among
 			// methods declared on the service object's own class.

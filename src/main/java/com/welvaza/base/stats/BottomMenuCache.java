@@ -106,14 +106,14 @@ public class BottomMenuCache {
         return preferences.getString(action, "");
     }
     
-    public String getStoredValue(String tel){
-    	return preferences.getString(tel, "");
+    public String getStoredValue(String key){
+    	return preferences.getString(key, "");
     }
     
-    public void saveValue(String tel, String jsonObject){
+    public void saveValue(String key, String json){
     	// Null or empty values are skipped, leaving any earlier value in place.
-    	if (jsonObject != null && !TextUtils.isEmpty(tel) && !TextUtils.isEmpty(jsonObject)){
-            editor.putString(tel, jsonObject).commit();
+    	if (json != null && !TextUtils.isEmpty(key) && !TextUtils.isEmpty(json)){
+            editor.putString(key, json).commit();
         }
     }
 

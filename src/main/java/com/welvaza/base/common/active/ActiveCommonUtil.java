@@ -233,8 +233,8 @@ public class ActiveCommonUtil implements ResponseListener {
                 }
                 // 18102 yields an Integer code that picks which popup follows.
                 if (object instanceof Integer) {
-                    int productId = (Integer) object;
-                    showPopupByCode(productId);
+                    int code = (Integer) object;
+                    showPopupByCode(code);
                 }
             }
         }
@@ -286,24 +286,24 @@ public class ActiveCommonUtil implements ResponseListener {
     /**
      * 发请求
      */
-    protected Request sendRequest(RequestQueue request, int msgId, Object object) {
+    protected Request sendRequest(RequestQueue queue, int msgId, Object object) {
         // Flag 1 sends over the network, with this object as the listener.
-        return buildRequest(request, msgId, object, this, 1);
+        return buildRequest(queue, msgId, object, this, 1);
     }
 
     /**
      * Both flags go to the processor's queue, whose onPrepare answers from the network or locally. Every request is tagged with the runtime
      * class name.
      */
-    protected Request buildRequest(RequestQueue request, int msgid, Object object, ResponseListener listener, int flag) {
+    protected Request buildRequest(RequestQueue queue, int msgid, Object object, ResponseListener listener, int flag) {
         Request retRequest = new Request(getClass().getName());
         retRequest.setActionId(msgid);
         retRequest.setData(object);
         retRequest.setListener(listener);
         if (flag == 1) {
-            request.add(retRequest);
+            queue.add(retRequest);
         } else {
-            request.add(retRequest);
+            queue.add(retRequest);
         }
         return retRequest;
     }

@@ -35,8 +35,8 @@ public class ImageSelectAdapter extends ListBaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return getItemAt(i);
+    public Object getItem(int position) {
+        return getItemAt(position);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ImageSelectAdapter extends ListBaseAdapter {
     public void bindView(ViewHolder holder, Notice notice) {
 
         // content carries the image address for this adapter.
-        String herImgSmall = notice.content;
+        String imageUrl = notice.content;
 
         ImageView iv = (ImageView) holder.findView(AppResource.IdRes.select_img);
 
@@ -81,7 +81,7 @@ public class ImageSelectAdapter extends ListBaseAdapter {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(min, min);
 
         iv.setLayoutParams(layoutParams);
-        ImageLoader.displayImage(context, iv, herImgSmall, AppResource.DrawableRes.pic_default_260x390);
+        ImageLoader.displayImage(context, iv, imageUrl, AppResource.DrawableRes.pic_default_260x390);
         ImageView icon = (ImageView) holder.findView(AppResource.IdRes.select_btn_iv);
         // read marks the notice as selected, shown as a checked radio and a visible overlay.
         if (notice.read) {

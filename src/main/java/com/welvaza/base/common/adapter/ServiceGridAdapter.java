@@ -53,23 +53,23 @@ public class ServiceGridAdapter extends BaseAdapter {
         return items == null ? null : items.get(position);
     }
 
-    public Object getItem(int arg0) {
-        return getItemAt(arg0);
+    public Object getItem(int position) {
+        return getItemAt(position);
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
-    public View getView(int arg0, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Inflates a fresh view on every call, and convertView is never reused.
-        View view = inflater.inflate(AppResource.LayoutRes.gridview_item, arg2, false);
+        View view = inflater.inflate(AppResource.LayoutRes.gridview_item, parent, false);
         view.setLayoutParams(itemLayoutParams);
         TextView text = (TextView) view.findViewById(AppResource.IdRes.itemText);
         ImageView img = (ImageView) view.findViewById(AppResource.IdRes.itemImg);
         ImageView iv_new = (ImageView) view.findViewById(AppResource.IdRes.iv_new);
         TextView icon = (TextView) view.findViewById(AppResource.IdRes.icon_tip);
-        ServiceInfo2 info = items.get(arg0);
+        ServiceInfo2 info = items.get(position);
         // hot "1" shows the new badge. Any other value, or null, hides it.
         if ("1".equals(info.hot)) {
             iv_new.setVisibility(View.VISIBLE);

@@ -21,9 +21,9 @@ public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
             return null;
         }
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-            String str = jsonParser.getCurrentName();
+            String fieldName = jsonParser.getCurrentName();
             jsonParser.nextToken();
-            parseField(instance, str, jsonParser);
+            parseField(instance, fieldName, jsonParser);
             jsonParser.skipChildren();
         }
         return instance;

@@ -176,17 +176,17 @@ public class PreviewImageListActivity extends BaseActivity implements ViewPager.
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int arg0) {
-    	updatePageIndicator(arg0);
+    public void onPageSelected(int position) {
+    	updatePageIndicator(position);
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
     
     /**

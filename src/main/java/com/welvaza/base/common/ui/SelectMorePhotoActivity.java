@@ -229,9 +229,9 @@ public class SelectMorePhotoActivity extends BaseActivity implements View.OnClic
 							if (folderPhotos.containsKey(folder)) {
 								folderPhotos.get(folder).add(notice);
 							} else {
-								List<Notice> contacts = new ArrayList<Notice>();
-								contacts.add(notice);
-								folderPhotos.put(folder, contacts);
+								List<Notice> photos = new ArrayList<Notice>();
+								photos.add(notice);
+								folderPhotos.put(folder, photos);
 							}
 						}
 					}

@@ -74,15 +74,15 @@ public class AdvertDialog extends Dialog {
 
 		@Override
 		public void onClick(View v) {
-			int i = v.getId();
-			if (i == AppResource.IdRes.advert_img){
+			int id = v.getId();
+			if (id == AppResource.IdRes.advert_img){
 				Object tag = v.getTag(AppResource.IdRes.advert_img);
 				dismiss();
 				if(tag != null && tag instanceof AdvertInfo) {
 					AdvertInfo info = (AdvertInfo) tag;
 					ActivityRouter.openAdvertAction(context, info.getAdvertisingId(), info.getTypeId(), info.getHref(), info.getTitle(), null);
 				}
-			} else if (i == AppResource.IdRes.close_advert_pop) {
+			} else if (id == AppResource.IdRes.close_advert_pop) {
 				dismiss();
 			}
 			 

@@ -52,7 +52,7 @@ public class CustomCreateImageLayout extends LinearLayout {
 		addView(row);
 	}
 	
-	private void appendAddButtonRowKeyed(int rowImageCount, OnClickListener listener, String s) {
+	private void appendAddButtonRowKeyed(int rowImageCount, OnClickListener listener, String picId) {
 		LinearLayout row = new LinearLayout(context);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);	
 		params.topMargin = margin;

@@ -104,15 +104,15 @@ public class RedPacketDialog extends Dialog implements android.view.View.OnClick
 	
 	@Override
 	public void onClick(View v) {
-		int i = v.getId();
-		if (i == AppResource.IdRes.btn_open) {
+		int id = v.getId();
+		if (id == AppResource.IdRes.btn_open) {
 			if(openListener != null){
 				openListener.onOpen();
 			}
 			findViewById(AppResource.IdRes.btn_open).setClickable(false);
-		} else if (i == AppResource.IdRes.btn_use) {
+		} else if (id == AppResource.IdRes.btn_use) {
 			performAction();
-		} else if (i == AppResource.IdRes.btn_close) {
+		} else if (id == AppResource.IdRes.btn_close) {
 			dismiss();
 		} 
 		

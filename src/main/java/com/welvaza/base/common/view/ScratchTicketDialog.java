@@ -52,11 +52,11 @@ public class ScratchTicketDialog extends Dialog implements android.view.View.OnC
 
 	@Override
 	public void onClick(View v) {
-		int i = v.getId();
-		if (i == AppResource.IdRes.btn_close) {
+		int id = v.getId();
+		if (id == AppResource.IdRes.btn_close) {
 			dismiss();
 
-		} else if (i == AppResource.IdRes.btn_go) {
+		} else if (id == AppResource.IdRes.btn_go) {
 			Intent intent = new Intent(context, WinningRecordActivity.class);
 			context.startActivity(intent);
 			dismiss();
