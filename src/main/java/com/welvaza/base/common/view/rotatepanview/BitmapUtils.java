@@ -17,10 +17,10 @@ public class BitmapUtils {
      * and execution errors are printed and swallowed, and the result falls back to resId.
      */
     public static Bitmap loadBitmap(Context context, String url, int resId) {
-        Bitmap b = null;
+        Bitmap bitmap = null;
         if (context != null) {
             try {
-                b = (Bitmap) Glide.with(context).load(url).asBitmap().into(100, 100).get();
+                bitmap = (Bitmap) Glide.with(context).load(url).asBitmap().into(100, 100).get();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             } catch (ExecutionException e2) {
@@ -28,44 +28,44 @@ public class BitmapUtils {
             }
         }
         // fall back to the given resource when the download failed
-        if (b == null) {
+        if (bitmap == null) {
             return BitmapFactory.decodeResource(context.getResources(), resId);
         }
-        return b;
+        return bitmap;
     }
 
     /**
-     * shortSide becomes the length of the longer edge after scaling. resId is only used when the
+     * maxSide becomes the length of the longer edge after scaling. resId is only used when the
      * download yields nothing.
      */
-    public static Bitmap loadBitmapSized(Context context, String url, int shortSide, int resId) {
-        return compressScale(loadBitmap(context, url, resId), shortSide);
+    public static Bitmap loadBitmapSized(Context context, String url, int maxSide, int resId) {
+        return compressScale(loadBitmap(context, url, resId), maxSide);
     }
 
-    public static Bitmap loadResourceBitmap(Resources res, int resId, int shortSide) {
-        return compressScale(BitmapFactory.decodeResource(res, resId), shortSide);
+    public static Bitmap loadResourceBitmap(Resources res, int resId, int maxSide) {
+        return compressScale(BitmapFactory.decodeResource(res, resId), maxSide);
     }
 
     /**
      * bitmap must not be null.
      */
-    private static Bitmap compressScale(Bitmap bitmap, int shortSide) {
+    private static Bitmap compressScale(Bitmap bitmap, int maxSide) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         double size = (double) (stream.toByteArray().length / 1024);
-        return scaleBitmap(bitmap, (double) shortSide);
+        return scaleBitmap(bitmap, (double) maxSide);
     }
 
     /**
-     * Scales the longer edge to newShortSide and keeps the aspect ratio: 200x100 with 50 gives
+     * Scales the longer edge to newMaxSide and keeps the aspect ratio: 200x100 with 50 gives
      * scale 0.25, so 50x25.
      */
-    public static Bitmap scaleBitmap(Bitmap origin, double newShortSide) {
+    public static Bitmap scaleBitmap(Bitmap origin, double newMaxSide) {
         int width = origin.getWidth();
         int height = origin.getHeight();
         float longSide = (float) Math.max(width, height);
         Matrix matrix = new Matrix();
-        float scale = ((float) newShortSide) / longSide;
+        float scale = ((float) newMaxSide) / longSide;
         matrix.postScale(scale, scale);
         Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, (int) ((float) width), (int) ((float) height), matrix, true);
         return newBM;

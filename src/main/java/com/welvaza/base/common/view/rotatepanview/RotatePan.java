@@ -42,7 +42,7 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
     public interface AnimationEndListener {
         void onEnd();
 
-        void onItemSelected(int i, Object obj);
+        void onItemSelected(int index, Object model);
     }
 
     public enum ImageSource {
@@ -86,10 +86,9 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
                             model.getResId(), RotatePan.this.iconSize);
                 } else if (RotatePan.this.source == ImageSource.URL) {
                     if (!TextUtils.isEmpty(model.getUrl())) {
-                        // The fourth argument of loadBitmapSized is its fallback resource id, so
-                        // imageSize goes into that slot.
+                        // The fourth argument of loadBitmapSized is its fallback resource id.
                         RotatePan.this.bitmaps[i] = BitmapUtils.loadBitmapSized(RotatePan.this.getContext(),
-                                model.getUrl(), RotatePan.this.iconSize, RotatePan.this.imageSize);
+                                model.getUrl(), RotatePan.this.iconSize, RotatePan.this.defaultImageRes);
                     } else {
                         RotatePan.this.bitmaps[i] = BitmapUtils.loadResourceBitmap(RotatePan.this.getResources(),
                                 model.getResId(), RotatePan.this.iconSize);
@@ -133,7 +132,7 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
     private float textRadiusRatio;
     private float iconRadiusRatio;
     private int iconSize;
-    private int imageSize;
+    private int defaultImageRes;
     private String[] colors;
     private AnimationEndListener endListener;
     private Context context;
@@ -143,7 +142,7 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
      * Null or empty models throw NullPointerException. Every call reloads the wheel. colors needs
      * entries 0 to 4, each accepted by Color.parseColor.
      */
-    public void setData(List<T> models, ImageSource source, String[] colors, int textSize, int iconSize, float text_radius_ratio, float icon_radius_ratio, int image_size) {
+    public void setData(List<T> models, ImageSource source, String[] colors, int textSize, int iconSize, float text_radius_ratio, float icon_radius_ratio, int defaultImageRes) {
         if (models == null || models.size() == 0) {
             throw new NullPointerException("models can't be null or empty");
         }
@@ -154,7 +153,7 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
         this.iconSize = iconSize;
         this.textRadiusRatio = text_radius_ratio;
         this.iconRadiusRatio = icon_radius_ratio;
-        this.imageSize = image_size;
+        this.defaultImageRes = defaultImageRes;
         prepare();
     }
 
@@ -321,20 +320,20 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
         textPaint.setTextSize((float) this.textSize);
         textPaint.setStrokeWidth(2.0f);
         Paint bitmapPaint = new Paint(1);
-        int l = Math.min(w, h);
-        int radius = l / 2;
+        int side = Math.min(w, h);
+        int radius = side / 2;
         final int textRadius = (int) (((float) radius) * textRadiusRatio);
         final int iconRadius = (int) (((float) radius) * iconRadiusRatio);
-        Logger.log("TAG", "l:" + l);
-        Bitmap bitmap = Bitmap.createBitmap(l, l, Bitmap.Config.ARGB_4444);
+        Logger.log("TAG", "l:" + side);
+        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(bitmap);
-        RectF rect = new RectF(0.0f, 0.0f, (float) l, (float) l);
-        Paint localPaint = new Paint(1);
-        localPaint.setAntiAlias(true);
-        Paint localPaint2 = new Paint(1);
-        localPaint2.setAntiAlias(true);
-        localPaint.setColor(Color.parseColor(colors[1]));
-        localPaint2.setColor(Color.parseColor(colors[3]));
+        RectF rect = new RectF(0.0f, 0.0f, (float) side, (float) side);
+        Paint evenSectorPaint = new Paint(1);
+        evenSectorPaint.setAntiAlias(true);
+        Paint oddSectorPaint = new Paint(1);
+        oddSectorPaint.setAntiAlias(true);
+        evenSectorPaint.setColor(Color.parseColor(colors[1]));
+        oddSectorPaint.setColor(Color.parseColor(colors[3]));
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.parseColor(colors[0]));
@@ -345,9 +344,9 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
         for (int i = 0; i < count; i++) {
             float angle = (float) i;
             if (i % 2 == 0) {
-                canvas.drawArc(rect, -90.0f + (angle * itemAngle), itemAngle, true, localPaint);
+                canvas.drawArc(rect, -90.0f + (angle * itemAngle), itemAngle, true, evenSectorPaint);
             } else {
-                canvas.drawArc(rect, -90.0f + (angle * itemAngle), itemAngle, true, localPaint2);
+                canvas.drawArc(rect, -90.0f + (angle * itemAngle), itemAngle, true, oddSectorPaint);
             }
         }
         for (int j = 0; j < count; j++) {
