@@ -152,7 +152,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 					return;
 				} else {
 					final Message msg = new Message();
-					final String path = (String) ImageListViewerActivity.this.imagePaths[ImageListViewerActivity.this.currentIndex];
+					final String path = ImageListViewerActivity.this.imagePaths[ImageListViewerActivity.this.currentIndex];
 					boolean saved;
 					synchronized (downloadedMap) {
 						saved = downloadedMap.get(path) != null;

@@ -439,9 +439,9 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 		if(null != mp){
 			StringBuffer key = new StringBuffer();
 			key.append("100888|");
-			key.append(((String) mp.get("providerSid")) + "|");
-			key.append(((String) mp.get("serviceSid")) + "|");
-			key.append(((String) mp.get("type")) + "|");
+			key.append(mp.get("providerSid") + "|");
+			key.append(mp.get("serviceSid") + "|");
+			key.append(mp.get("type") + "|");
 			key.append(UserDataCache.getInstance().getUserInfo().userId);
 			Intent intent = new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION");
 			intent.putExtra("extra_data1", key.toString());

@@ -53,7 +53,7 @@ public class SpreadDialog extends Dialog implements android.view.View.OnClickLis
 				AppResource.DrawableRes.pic_default_170x120);
 
 		if (prize.count == 40 || prize.count == 50) {
-			priceView.setText((double) prize.price / 100 + " 元");
+			priceView.setText(prize.price / 100 + " 元");
 		} else if (prize.count == 60) {
 			priceView.setVisibility(View.GONE);
 		}

@@ -20,7 +20,7 @@ public class BitmapUtils {
         Bitmap bitmap = null;
         if (context != null) {
             try {
-                bitmap = (Bitmap) Glide.with(context).load(url).asBitmap().into(100, 100).get();
+                bitmap = Glide.with(context).load(url).asBitmap().into(100, 100).get();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             } catch (ExecutionException e2) {

@@ -79,8 +79,8 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
             RotatePan.this.labels = new String[RotatePan.this.itemCount];
             RotatePan.this.bitmaps = new Bitmap[RotatePan.this.itemCount];
             for (int i = 0; i < RotatePan.this.itemCount; i++) {
-                RotatePan.this.labels[i] = ((RotateModel) RotatePan.this.models.get(i)).getLabel();
-                RotateModel model = (RotateModel) RotatePan.this.models.get(i);
+                RotatePan.this.labels[i] = RotatePan.this.models.get(i).getLabel();
+                RotateModel model = RotatePan.this.models.get(i);
                 if (RotatePan.this.source == ImageSource.RES) {
                     RotatePan.this.bitmaps[i] = BitmapUtils.loadResourceBitmap(RotatePan.this.getResources(),
                             model.getResId(), RotatePan.this.iconSize);
@@ -213,7 +213,7 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
     public void selectByValue(String value) {
         int size = this.models.size();
         for (int i = 0; i < size; i++) {
-            if (value.equals(String.valueOf(((RotateModel) this.models.get(i)).getValue()))) {
+            if (value.equals(String.valueOf(this.models.get(i).getValue()))) {
                 rotateToIndex(i);
                 return;
             }

@@ -349,7 +349,7 @@ public class ShareDialog extends PopupWindow implements OnClickListener{
 		public void onComplete(Object response) {
 			ToastUtil.show(contentView.getContext(), "分享成功");
 			if(context != null && context instanceof BaseActivity) {
-				ActionRouter.route(ActionCode.SHARE.getCode(), (BaseActivity)context);
+				ActionRouter.route(ActionCode.SHARE.getCode(), context);
 
 				// Each report is sent only when its cached record is non-empty.
 				if(!TextUtils.isEmpty(ShareRecordCache.getInstance().getShareRecord().content))
