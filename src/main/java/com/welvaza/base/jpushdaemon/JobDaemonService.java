@@ -86,8 +86,7 @@ public class JobDaemonService extends JobService {
         builder.setRequiresDeviceIdle(false);
         builder.setPeriodic(1000 * 60);
 
-        JobInfo info = builder.build();
-        return info;
+        return builder.build();
     }
 
 

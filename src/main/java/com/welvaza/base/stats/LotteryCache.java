@@ -47,7 +47,6 @@ public class LotteryCache {
      */
     public String getLotteryList() {
         this.userInfo = UserDataCache.getInstance().getUserInfo();
-        String list = preferences.getString(userInfo.userId + "lottery_list", "");
-        return list;
+        return preferences.getString(userInfo.userId + "lottery_list", "");
     }
 }

@@ -50,32 +50,28 @@ public class RefreshTimeCache {
      * Every getter in this class returns "" when no time has been stored for its key.
      */
     public String getContactLastRefresh(){
-        String time = preferences.getString("contact_last_reflesh_issuetime", "");
-        return time;
+        return preferences.getString("contact_last_reflesh_issuetime", "");
     }
 
     public void setNewConvenLastRefresh(String time){
         preferences.edit().putString("new_conven_last_reflesh_issuetime", time).commit();
     }
     public String getNewConvenLastRefresh(){
-        String time = preferences.getString("new_conven_last_reflesh_issuetime", "");
-        return time;
+        return preferences.getString("new_conven_last_reflesh_issuetime", "");
     }
 
     public void setNewConvenLastScroll (String time){
         preferences.edit().putString("new_conven_last_scroll_issuetime",time).commit();
     }
     public String getNewConvenLastScroll(){
-        String time = preferences.getString("new_conven_last_scroll_issuetime","");
-        return time;
+        return preferences.getString("new_conven_last_scroll_issuetime","");
     }
 
     public void setGroupbuyStartLastRefresh(String time){
         preferences.edit().putString("new_groupbuy_start_last_reflesh_issuetime",time).commit();
     }
     public String getGroupbuyStartLastRefresh(){
-        String time = preferences.getString("new_groupbuy_start_last_reflesh_issuetime","");
-        return time;
+        return preferences.getString("new_groupbuy_start_last_reflesh_issuetime","");
     }
 
 
@@ -83,47 +79,41 @@ public class RefreshTimeCache {
         preferences.edit().putString("new_groupbuy_start_last_scroll_issuetime",time).commit();
     }
     public String getGroupbuyStartLastScroll(){
-        String time = preferences.getString("new_groupbuy_start_last_scroll_issuetime","");
-        return time;
+        return preferences.getString("new_groupbuy_start_last_scroll_issuetime","");
     }
 
     public void setAllOrdersLastRefresh(String time){
         preferences.edit().putString("all_orders_last_reflesh_issuetime",time).commit();
     }
     public String getAllOrdersLastRefresh(){
-        String time = preferences.getString("all_orders_last_reflesh_issuetime","");
-        return time;
+        return preferences.getString("all_orders_last_reflesh_issuetime","");
     }
 
     public void setAllOrdersLastScroll(String time){
         preferences.edit().putString("all_orders_last_scroll_issuetime",time).commit();
     }
     public String getAllOrdersLastScroll(){
-        String time = preferences.getString("all_orders_last_scroll_issuetime","");
-        return time;
+        return preferences.getString("all_orders_last_scroll_issuetime","");
     }
 
     public void setHouseLastScroll(String time){
         preferences.edit().putString("house_last_scroll_issuetime",time).commit();
     }
     public String getHouseLastScroll(){
-        String time = preferences.getString("house_last_scroll_issuetime","");
-        return time;
+        return preferences.getString("house_last_scroll_issuetime","");
     }
 
 
 
     public void setRouteLastRefresh(String time){preferences.edit().putString("route_last_reflesh_issuetime",time).commit();}
     public String getRouteLastRefresh(){
-        String time = preferences.getString("route_last_reflesh_issuetime","");
-        return time;
+        return preferences.getString("route_last_reflesh_issuetime","");
     }
 
 
     public void setRouteLastScroll(String time){preferences.edit().putString("route_last_scroll_issuetime",time).commit();}
     public String getRouteLastScroll(){
-        String time = preferences.getString("route_last_scroll_issuetime","");
-        return time;
+        return preferences.getString("route_last_scroll_issuetime","");
     }
 
 
@@ -131,30 +121,26 @@ public class RefreshTimeCache {
 
     public void setDiscountLastRefresh(String time){preferences.edit().putString("discount_last_reflesh_issuetime",time).commit();}
     public String getDiscountLastRefresh(){
-        String time = preferences.getString("discount_last_reflesh_issuetime","");
-        return time;
+        return preferences.getString("discount_last_reflesh_issuetime","");
     }
 
 
     public void setDiscountLastScroll(String time){preferences.edit().putString("discount_last_scroll_issuetime",time).commit();}
     public String getDiscountLastScroll(){
-        String time = preferences.getString("discount_last_scroll_issuetime","");
-        return time;
+        return preferences.getString("discount_last_scroll_issuetime","");
     }
 
 
 
     public void setSellerLastRefresh(String time){preferences.edit().putString("seller_last_reflesh_issuetime",time).commit();}
     public String getSellerLastRefresh(){
-        String time = preferences.getString("seller_last_reflesh_issuetime","");
-        return time;
+        return preferences.getString("seller_last_reflesh_issuetime","");
     }
 
 
     public void setSellerLastScroll(String time){preferences.edit().putString("seller_last_scroll_issuetime",time).commit();}
     public String getSellerLastScroll(){
-        String time = preferences.getString("seller_last_scroll_issuetime","");
-        return time;
+        return preferences.getString("seller_last_scroll_issuetime","");
     }
 
     public void markAgreed() {

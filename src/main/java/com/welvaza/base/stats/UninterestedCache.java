@@ -44,7 +44,6 @@ public class UninterestedCache{
      */
     public String getUninterestedList() {
         this.userInfo = UserDataCache.getInstance().getUserInfo();
-        String list = preferences.getString(userInfo.userId + "obj_uninterested_list", "");
-        return list;
+        return preferences.getString(userInfo.userId + "obj_uninterested_list", "");
     }
 }

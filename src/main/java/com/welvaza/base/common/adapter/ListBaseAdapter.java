@@ -58,8 +58,7 @@ public abstract class ListBaseAdapter<T> extends BaseAdapter {
     }
 
     private ViewHolder createHolder(int position, View convertView, ViewGroup parent) {
-        ViewHolder viewHolder = ViewHolder.obtain(context, convertView, parent, layoutRes, position);
-        return viewHolder;
+        return ViewHolder.obtain(context, convertView, parent, layoutRes, position);
     }
 
     /**

@@ -22,9 +22,8 @@ public class PopupListAdapter extends ListBaseAdapter<ServiceConfig> {
 
     @Override
     public void convert(ViewHolder holder, ServiceConfig data) {
-        ServiceConfig serviceConfig = data;
         // Each row shows only the config's text, using common_popup_list_item for every row.
-        holder.setText2(AppResource.IdRes.scope_title, serviceConfig.text);
+        holder.setText2(AppResource.IdRes.scope_title, data.text);
 
     }
 

@@ -245,8 +245,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 	                }
 	                removePage(currentIndex);
 	                raw.remove(selectImage);
-	                String[] raw2 = raw.toArray(new String[raw.size()]);
-	                this.imagePaths = raw2;
+	                this.imagePaths = raw.toArray(new String[raw.size()]);
 	                refreshPages();
 	                // When the last page is deleted, the screen returns the deleted paths and
 	                // closes.

@@ -530,8 +530,7 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(event.getAction() == KeyEvent.ACTION_DOWN){
-			int keyCodeBack = KeyEvent.KEYCODE_BACK;
-			if(keyCode == keyCodeBack){
+			if(keyCode == KeyEvent.KEYCODE_BACK){
 				goBackOrFinish();
 				return true;			
 			}

@@ -61,8 +61,7 @@ public class CommonTabLinearLayout extends LinearLayout {
 				// side.
 				float left = view.getLeft()-2;
 				float top = getBottom()-6;
-				int l = view.getLeft();
-				float right = l+view.getWidth()+2;
+				float right = view.getLeft()+view.getWidth()+2;
 				float bottom = getBottom();
 				canvas.drawRect(left, top, right, bottom, paint);
 			}

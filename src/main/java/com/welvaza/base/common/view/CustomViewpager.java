@@ -31,11 +31,9 @@ public class CustomViewpager extends ViewPager {
             if(i==0){
             	if(headerView !=null){
             		// getHeight() is 0 until the header has been laid out.
-            		int h = headerView.getHeight();
-            		height = h;
+            		height = headerView.getHeight();
             	}else{
-            		int h = child.getMeasuredHeight();
-            		height = h;
+            		height = child.getMeasuredHeight();
             	}
             }
         }

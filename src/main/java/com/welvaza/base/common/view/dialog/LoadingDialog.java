@@ -45,12 +45,9 @@ public class LoadingDialog extends Dialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int loadingRes = AppResource.LayoutRes.alert_common_progress;
-		int tvTipRes = AppResource.IdRes.tv_tip;
-		int probarRes = AppResource.IdRes.probar;
-		setContentView(loadingRes);
-		TextView tvTip = (TextView) findViewById(tvTipRes);
-		ProgressBar probar = (ProgressBar) findViewById(probarRes);
+		setContentView(AppResource.LayoutRes.alert_common_progress);
+		TextView tvTip = (TextView) findViewById(AppResource.IdRes.tv_tip);
+		ProgressBar probar = (ProgressBar) findViewById(AppResource.IdRes.probar);
 
 		// A null or empty message keeps the text the layout already gives tv_tip.
 		if (!TextUtils.isEmpty(message)) {

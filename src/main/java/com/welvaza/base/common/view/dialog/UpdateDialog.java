@@ -65,14 +65,10 @@ public class UpdateDialog extends Dialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		int rootLayoutRes = AppResource.LayoutRes.alert_version_update;
-		setContentView(rootLayoutRes);
-		int contentRes = AppResource.IdRes.content;
-		int cancelRes = AppResource.IdRes.close;
-		int okRes = AppResource.IdRes.update;
-		TextView tv = (TextView) findViewById(contentRes);
-		ImageView cancel = (ImageView) findViewById(cancelRes);
-		Button ok = (Button) findViewById(okRes);
+		setContentView(AppResource.LayoutRes.alert_version_update);
+		TextView tv = (TextView) findViewById(AppResource.IdRes.content);
+		ImageView cancel = (ImageView) findViewById(AppResource.IdRes.close);
+		Button ok = (Button) findViewById(AppResource.IdRes.update);
 
 		// With no content the text view is hidden. Otherwise it scrolls, so long text stays inside
 		// the fixed layout.

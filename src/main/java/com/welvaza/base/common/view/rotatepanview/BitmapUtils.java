@@ -67,7 +67,6 @@ public class BitmapUtils {
         Matrix matrix = new Matrix();
         float scale = ((float) newMaxSide) / longSide;
         matrix.postScale(scale, scale);
-        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, (int) ((float) width), (int) ((float) height), matrix, true);
-        return newBM;
+        return Bitmap.createBitmap(origin, 0, 0, (int) ((float) width), (int) ((float) height), matrix, true);
     }
 }

@@ -360,11 +360,9 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
             // Label text alternates between colors[2] and colors[4]. colors[0] strokes the
             // dividers.
             if (j % 2 == 0) {
-                int randomColor2 = Color.parseColor(colors[2]);
-                textPaint.setColor(randomColor2);
+                textPaint.setColor(Color.parseColor(colors[2]));
             } else {
-                int randomColor3 = Color.parseColor(colors[4]);
-                textPaint.setColor(randomColor3);
+                textPaint.setColor(Color.parseColor(colors[4]));
             }
             Path path = new Path();
             // The chord from the sector's start edge to its end edge at textRadius; the label is
