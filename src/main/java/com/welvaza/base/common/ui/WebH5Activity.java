@@ -42,6 +42,7 @@ import com.raltero.view.dialog.ConfirmCallback;
 import com.raltero.view.dialog.ConfirmDialog;
 import com.raltero.view.dialog.LoadingDialog;
 import com.raltero.view.dialog.PhotoPickerPopup;
+import com.raltero.view.pick.ImagePickActivity;
 import com.raltero.view.webview.CustomWebView;
 import com.welvaza.base.AppResource.AppStrings;
 import com.welvaza.base.AppResource.IdRes;
@@ -255,11 +256,11 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 			int id = v.getId();
 			if (id == IdRes.btn_take_photo) {
 				Intent intent = new Intent("com.raltero.view.SETTING_IMG");
-				intent.putExtra("PICK_IMAGE_MODE", 1002);
+				intent.putExtra("PICK_IMAGE_MODE", ImagePickActivity.MODE_CAMERA);
 				WebH5Activity.this.startActivityForResult(intent, 1002);
 			} else if (id == IdRes.btn_album) {
 				Intent intent = new Intent("com.raltero.view.SETTING_IMG");
-				intent.putExtra("PICK_IMAGE_MODE", 1001);
+				intent.putExtra("PICK_IMAGE_MODE", ImagePickActivity.MODE_ALBUM);
 				WebH5Activity.this.startActivityForResult(intent, 1001);
 			} else if (id == IdRes.btn_cancel) {
 			}

@@ -1,6 +1,7 @@
 package com.welvaza.base.common.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
@@ -26,7 +27,7 @@ public class ListPopupWindow extends PopupWindow {
 		listView.setFocusable(true);
 		listView.setFocusableInTouchMode(true);
 		listView.setDivider(context.getResources().getDrawable(AppResource.DrawableRes.line));
-		listView.setCacheColorHint(0x00000000);
+		listView.setCacheColorHint(Color.TRANSPARENT);
 		listView.setDividerHeight(1);
 		
 		if (adapter != null)

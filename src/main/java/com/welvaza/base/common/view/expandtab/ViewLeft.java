@@ -1,6 +1,7 @@
 package com.welvaza.base.common.view.expandtab;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -28,7 +29,7 @@ public class ViewLeft extends LinearLayout {
 
 	public ViewLeft(Context context) {
 		super(context);
-		setBackgroundColor(0xFFFFFFFF);
+		setBackgroundColor(Color.WHITE);
 		groupList = new ListView(context);
 		entryList = new ListView(context);
 		addView(groupList, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

@@ -1,6 +1,7 @@
 package com.welvaza.base.common.view.expandtab;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,7 +31,7 @@ public class ViewRight extends LinearLayout {
     public ViewRight(Context context, AttributeSet attrs) {
         super(context, attrs);
         listView = new ListView(context);
-        listView.setBackgroundColor(0xFFFFFFFF);
+        listView.setBackgroundColor(Color.WHITE);
         addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 

@@ -2,6 +2,7 @@ package com.welvaza.base.common.view.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -86,7 +87,7 @@ public class GuidePopup extends PopupWindow {
         setFocusable(false);
         // A non-null transparent background plus outside touch lets taps outside the popup dismiss
         // it.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Unclipped, so the popup may extend past the screen edges.
         setClippingEnabled(false);
         setOutsideTouchable(true);

@@ -315,11 +315,11 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
     public Bitmap drawWheel(final int w, final int h, final float textRadiusRatio, final float iconRadiusRatio, final String[] labels, String[] colors, Bitmap[] bitmaps) {
         int count = bitmaps.length;
         float itemAngle = 360.0f / ((float) count);
-        Paint textPaint = new Paint(1);
+        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setAntiAlias(true);
         textPaint.setTextSize((float) this.textSize);
         textPaint.setStrokeWidth(2.0f);
-        Paint bitmapPaint = new Paint(1);
+        Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         int side = Math.min(w, h);
         int radius = side / 2;
         final int textRadius = (int) (((float) radius) * textRadiusRatio);
@@ -328,9 +328,9 @@ public class RotatePan<T extends RotatePan.RotateModel> extends View {
         Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(bitmap);
         RectF rect = new RectF(0.0f, 0.0f, (float) side, (float) side);
-        Paint evenSectorPaint = new Paint(1);
+        Paint evenSectorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         evenSectorPaint.setAntiAlias(true);
-        Paint oddSectorPaint = new Paint(1);
+        Paint oddSectorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         oddSectorPaint.setAntiAlias(true);
         evenSectorPaint.setColor(Color.parseColor(colors[1]));
         oddSectorPaint.setColor(Color.parseColor(colors[3]));

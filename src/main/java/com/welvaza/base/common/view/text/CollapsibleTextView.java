@@ -40,13 +40,12 @@ public class CollapsibleTextView extends LinearLayout implements View.OnClickLis
 		contentView = new TextView(context);
 		toggleView = new TextView(context);
 
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		contentView.setLayoutParams(textParams);
 		contentView.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray));
 		contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 
-		LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		btnParams.setMargins(0, context.getResources().getDimensionPixelSize(AppResource.dimen.x16), 0, 0);
 		toggleView.setLayoutParams(btnParams);
 
