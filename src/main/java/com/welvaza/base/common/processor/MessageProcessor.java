@@ -72,19 +72,19 @@ public class MessageProcessor extends HttpProcessor {
 		// data must be present and non-empty; each key maps to one UserBrief.
 		if(resp.getResultCode()==0&&response.has("data")&&!TextUtils.isEmpty(response.optString("data"))){
 			JSONObject json = response.optJSONObject("data");
-			Map<String,UserBrief > barMaps =new HashMap<String,UserBrief>();
+			Map<String,UserBrief > userBriefs =new HashMap<String,UserBrief>();
 			Iterator<String> it = json.keys();
 			while(it.hasNext()){
 				String key = it.next();
 				UserBrief userBrief = UserBrief.fromJson(key, json.optJSONObject(key));
 				// Entries for which fromJson returns null are left out of the map.
 				if(null != userBrief){
-					if( !barMaps.containsKey(key)) {
-						barMaps.put(key, userBrief);
+					if( !userBriefs.containsKey(key)) {
+						userBriefs.put(key, userBrief);
 					}
 				}
 			}
-			resp.setResultData(barMaps);
+			resp.setResultData(userBriefs);
 		}
 	}
 

@@ -163,7 +163,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 									@Override
 									public void run() {
 										// Saved images go under "/uhome" on external storage.
-										File f = new File(Environment
+										File dir = new File(Environment
 												.getExternalStorageDirectory()
 												.getPath()
 												+ "/uhome");
@@ -175,7 +175,7 @@ public class ImageListViewerActivity extends BaseImageViewPagerActivity
 										if (ImageListViewerActivity.this.currentBitmap != null) {
 											if (saveBitmap(
 													ImageListViewerActivity.this.currentBitmap,
-													f)) {
+													dir)) {
 												synchronized (downloadedMap) {
 													downloadedMap.put(path, "isDowned");
 												}

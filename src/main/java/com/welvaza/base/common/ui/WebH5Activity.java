@@ -407,10 +407,10 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 	}
 
 	private void openBusinessDetail(String url) {
-		Map<String, String> parm = StringUtils.parseUrlParams(url);
-		if (parm.containsKey("id") && parm.containsKey("type")) {
-			String id = parm.get("id");
-			String type = parm.get("type");
+		Map<String, String> params = StringUtils.parseUrlParams(url);
+		if (params.containsKey("id") && params.containsKey("type")) {
+			String id = params.get("id");
+			String type = params.get("type");
 			int busId = Integer.parseInt(id);
 			if ("1".equals(type)) {// 商
 				Intent intent = new Intent();
@@ -436,13 +436,13 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 	}
 	
 	private void openConsultation(String url){
-		Map<String, String> mp = StringUtils.parseUrlParams(url);
-		if(null != mp){
+		Map<String, String> params = StringUtils.parseUrlParams(url);
+		if(null != params){
 			StringBuffer key = new StringBuffer();
 			key.append("100888|");
-			key.append(mp.get("providerSid") + "|");
-			key.append(mp.get("serviceSid") + "|");
-			key.append(mp.get("type") + "|");
+			key.append(params.get("providerSid") + "|");
+			key.append(params.get("serviceSid") + "|");
+			key.append(params.get("type") + "|");
 			key.append(UserDataCache.getInstance().getUserInfo().userId);
 			Intent intent = new Intent("com.zalrolin.julin.action.COMMUNITYBUSS_HOMESERVICE_CONVERSATION");
 			intent.putExtra("extra_data1", key.toString());
@@ -1108,11 +1108,11 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 	private void checkPackageInstalled(String packageName) {
      	boolean result = false;
      	PackageManager packageManager = getPackageManager();
-     	List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
-     	if(pinfo != null) {
-        	for(int i = 0; i < pinfo.size(); i++) {
-        		String pn = pinfo.get(i).packageName; //packagename是要查询的包名
-        		if(packageName.equals(pn))  {
+     	List<PackageInfo> packages = packageManager.getInstalledPackages(0);
+     	if(packages != null) {
+        	for(int i = 0; i < packages.size(); i++) {
+        		String installedName = packages.get(i).packageName; //packagename是要查询的包名
+        		if(packageName.equals(installedName))  {
         			result = true;
         			break;
         		}
