@@ -113,22 +113,22 @@ public abstract class BaseNetRequestLinearLayout extends LinearLayout implements
      * @param response the response
      */
     protected void onFailure(Request request, Response response) {
-        VolleyError t = response.getError();
-        if (t instanceof NetworkError && !(t instanceof NoConnectionError)) {
+        VolleyError error = response.getError();
+        if (error instanceof NetworkError && !(error instanceof NoConnectionError)) {
             ToastUtil.show(UHomeApp.getInstance(), "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
-        } else if (t instanceof ServerError) {
+        } else if (error instanceof ServerError) {
             // 服务忙
             ToastUtil.show(UHomeApp.getInstance(), "\u670d\u52a1\u5fd9\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
-        } else if (t instanceof com.android.volley.AuthFailureError) {
+        } else if (error instanceof com.android.volley.AuthFailureError) {
             // 身份验证失败
             ToastUtil.show(UHomeApp.getInstance(), "\u6388\u6743\u5931\u8d25");
-        } else if (t instanceof ParseError) {
+        } else if (error instanceof ParseError) {
             // 数据解析异常
             ToastUtil.show(UHomeApp.getInstance(), "\u6570\u636e\u89e3\u6790\u5931\u8d25");
-        } else if (t instanceof NoConnectionError) {
+        } else if (error instanceof NoConnectionError) {
             // 网络连接不可用
             ToastUtil.show(UHomeApp.getInstance(), "\u5ba2\u6237\u7aef\u65e0\u6709\u6548\u7f51\u7edc\u8fde\u63a5");
-        } else if (t instanceof TimeoutError) {
+        } else if (error instanceof TimeoutError) {
             // 请求超时
             ToastUtil.show(UHomeApp.getInstance(), "\u7f51\u7edc\u8bf7\u6c42\u8d85\u65f6");
         } else {

@@ -74,11 +74,11 @@ public class ImageSelectAdapter extends ListBaseAdapter {
 
         // Three columns with four gaps. For example, 1080 px width and 10 px spacing gives (1080 -
         // 40) / 3 = 346 px squares.
-        int min = (screenWidth - itemSpacing * 4) / 3;
+        int size = (screenWidth - itemSpacing * 4) / 3;
 
         // The Notice is kept on the image view, using select_img as the tag key.
         iv.setTag(AppResource.IdRes.select_img, notice);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(min, min);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(size, size);
 
         iv.setLayoutParams(layoutParams);
         ImageLoader.displayImage(context, iv, imageUrl, AppResource.DrawableRes.pic_default_260x390);
