@@ -166,55 +166,55 @@ public class WebH5Activity extends BaseActivity implements OnClickListener {
 	}
 
 	private void loadPage(String url) {
-		String params = url;
-		if (!TextUtils.isEmpty(params)) {
+		String pageUrl = url;
+		if (!TextUtils.isEmpty(pageUrl)) {
 			UserInfo user = UserDataCache.getInstance().getUserInfo();
 			for (String key : paramKeys) {
-				if (params.indexOf(key) != -1) {// 替换原有值
+				if (pageUrl.indexOf(key) != -1) {// 替换原有值
 					if (paramKeys[0].equals(key)) {// 替换token
-						params = params.replace(key, user.backgroundUrl);
+						pageUrl = pageUrl.replace(key, user.backgroundUrl);
 					} else if (paramKeys[1].equals(key)) {// 替换lat
-						params = params.replace(key, "");
+						pageUrl = pageUrl.replace(key, "");
 					} else if (paramKeys[2].equals(key)) {// 替换lon
-						params = params.replace(key, "");
+						pageUrl = pageUrl.replace(key, "");
 					} else if (paramKeys[3].equals(key)) {// 替换cy
-						params = params.replace(key, user.city);
+						pageUrl = pageUrl.replace(key, user.city);
 					} else if (paramKeys[4].equals(key)) {// 替换regioin
-						params = params.replace(key, user.region);
+						pageUrl = pageUrl.replace(key, user.region);
 					} else if (paramKeys[5].equals(key)) {// 替换pr
-						params = params.replace(key, user.province);
+						pageUrl = pageUrl.replace(key, user.province);
 					} else if (paramKeys[6].equals(key)) {// 替换tel
-						params = params.replace(key, user.tel);
+						pageUrl = pageUrl.replace(key, user.tel);
 					} else if (paramKeys[7].equals(key)) {// 替换userid
-						params = params.replace(key, user.userId);
+						pageUrl = pageUrl.replace(key, user.userId);
 					} else if (paramKeys[8].equals(key)) {// 替换deviceid
-						params = params.replace(key, UHomeApp.getAndroidId());
+						pageUrl = pageUrl.replace(key, UHomeApp.getAndroidId());
 					} else if (paramKeys[9].equals(key)) {// 替换version
-						params = params.replace(key, UHomeApp.versionCode);
+						pageUrl = pageUrl.replace(key, UHomeApp.versionCode);
 					} else if (paramKeys[10].equals(key)) {// 替换address
-						params = params.replace(key, user.defaultAddress);
+						pageUrl = pageUrl.replace(key, user.defaultAddress);
 					} else if (paramKeys[11].equals(key)) {// 替换cid
-						params = params.replace(key, user.jobCommunity);
+						pageUrl = pageUrl.replace(key, user.jobCommunity);
 					} else if (paramKeys[12].equals(key)) {// 替换sign
 						String tmpSign = user.tel + "|" + "YOUR_SIGN_SECRET";
 						tmpSign = md5(tmpSign);
-						params = params.replace(key, tmpSign);
+						pageUrl = pageUrl.replace(key, tmpSign);
 					} else if (paramKeys[13].equals(key)) {// 替换carno
-						params = params.replace(key, "");
+						pageUrl = pageUrl.replace(key, "");
 					}
 				}
 			}
 		}
-		if (!TextUtils.isEmpty(params) && !params.contains("app_platform_code=ZALROLIN")) {
-			if (params.contains("?")) {
-				params += "&app_platform_code=ZALROLIN";
+		if (!TextUtils.isEmpty(pageUrl) && !pageUrl.contains("app_platform_code=ZALROLIN")) {
+			if (pageUrl.contains("?")) {
+				pageUrl += "&app_platform_code=ZALROLIN";
 			} else {
-				params += "?app_platform_code=ZALROLIN";
+				pageUrl += "?app_platform_code=ZALROLIN";
 			}
 		}
 		Map<String, String> redirect = RedirectHelper.getAll();
 		webView.applyRedirects(redirect, ApiConfig.baseUrl);
-		webView.loadUrl(params);
+		webView.loadUrl(pageUrl);
 	}
 
 	private String md5(String uniqueKey) {
