@@ -99,9 +99,9 @@ public abstract class BaseUploadImagesActivity extends BaseActivity {
 			popupWindow.dismiss();
 			int vId = v.getId();
 			if (vId == AppResource.IdRes.btn_take_photo) {
-				Intent i = new Intent("com.raltero.view.SETTING_IMG");
-				i.putExtra(PICK_IMAGE_MODE, PICK_IMAGE_FROM_CAMERA);
-				startActivityForResult(i, PICK_IMAGE_FROM_CAMERA);
+				Intent intent = new Intent("com.raltero.view.SETTING_IMG");
+				intent.putExtra(PICK_IMAGE_MODE, PICK_IMAGE_FROM_CAMERA);
+				startActivityForResult(intent, PICK_IMAGE_FROM_CAMERA);
 			} else if (vId == AppResource.IdRes.btn_album) {
 				Intent intent = new Intent();
 				intent.setAction("com.zalrolin.julin.action.SELECT_MORE_PHOTO");
