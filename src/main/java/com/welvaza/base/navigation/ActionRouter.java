@@ -43,7 +43,7 @@ public class ActionRouter {
      * sendRequest; the reply (a map from user id to Location: level in province, its icon in district)
      * reaches the host's onResponse under 1003.
      */
-    public static void setTags(Set<String> userIds, Object host) {
+    public static void requestUserInfos(Set<String> userIds, Object host) {
         String ids = TextUtils.join(",", userIds);
         if (host instanceof BaseActivity) {
             ((BaseActivity) host).sendRequest(IntegralProcessor.getInstance(), 1003, ids);

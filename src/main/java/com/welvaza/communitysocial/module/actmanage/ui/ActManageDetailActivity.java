@@ -892,7 +892,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         for (QuizInfo quizInfo : quizList) {
             uIds.add(quizInfo.userId);
         }
-        ActionRouter.setTags(uIds, this);
+        ActionRouter.requestUserInfos(uIds, this);
     }
 
     /**

@@ -1480,7 +1480,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         for (Comment comment : commentList) {
             userIds.add(String.valueOf(comment.userId));
         }
-        ActionRouter.setTags(userIds,this);
+        ActionRouter.requestUserInfos(userIds,this);
     }
 
 }

@@ -637,7 +637,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 					Set<String> ids = new HashSet<String>();
 					ids.add(quizInfo.userId);
-					ActionRouter.setTags(ids, this);
+					ActionRouter.requestUserInfos(ids, this);
 					
 				} else {
 					// A successful response without a QuizInfo closes the screen.
@@ -1026,7 +1026,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			ids.add(String.valueOf(answer.userId));
 		}	
 		
-		ActionRouter.setTags(ids, this);
+		ActionRouter.requestUserInfos(ids, this);
 	}
 	
 	private View.OnClickListener imageClickListener = new View.OnClickListener() {

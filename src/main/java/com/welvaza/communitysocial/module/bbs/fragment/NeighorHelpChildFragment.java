@@ -634,6 +634,6 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 			userIds.add(quizInfo.userId);
 		}
 		
-		ActionRouter.setTags(userIds, this);
+		ActionRouter.requestUserInfos(userIds, this);
 	}
 }

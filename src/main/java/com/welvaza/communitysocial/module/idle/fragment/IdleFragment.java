@@ -848,7 +848,7 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 			ids.add(String.valueOf(idleGoods.userId));
 		}
 
-		ActionRouter.setTags(ids, this);
+		ActionRouter.requestUserInfos(ids, this);
 	}
 	
 	@Override

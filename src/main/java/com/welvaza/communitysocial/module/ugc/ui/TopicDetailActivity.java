@@ -639,7 +639,7 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
         for (QuizInfo info : datas) {
             userIds.add(info.userId);
         }
-        ActionRouter.setTags(userIds, this);
+        ActionRouter.requestUserInfos(userIds, this);
     }
 
     @Override

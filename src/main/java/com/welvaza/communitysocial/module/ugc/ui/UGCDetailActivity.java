@@ -1080,7 +1080,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
     {
         Set<String> msgList = new HashSet<String>();
         msgList.add(userId);
-        ActionRouter.setTags(msgList, this);
+        ActionRouter.requestUserInfos(msgList, this);
 
     }
 
