@@ -117,8 +117,8 @@ public class CommonDataCache {
     }
 
 
-    public void setHasSetOpenDoorSound(boolean isFirst) {
-        preferences.edit().putBoolean("ishas_set_open_door_sound", isFirst).commit();
+    public void setHasSetOpenDoorSound(boolean hasSet) {
+        preferences.edit().putBoolean("ishas_set_open_door_sound", hasSet).commit();
     }
 
 
@@ -132,13 +132,13 @@ public class CommonDataCache {
      * resetFlag, getFlag and setFlag use the caller's string as a key in this same file, so it
      * must not equal a key used by another method here. An unset flag reads as true.
      */
-    public void resetFlag(String value) {
-        preferences.edit().putBoolean(value, false).commit();
+    public void resetFlag(String key) {
+        preferences.edit().putBoolean(key, false).commit();
     }
 
 
-    public boolean getFlag(String value) {
-        return preferences.getBoolean(value, true);
+    public boolean getFlag(String key) {
+        return preferences.getBoolean(key, true);
     }
 
 
