@@ -93,8 +93,8 @@ public class JPushReceiver extends BroadcastReceiver implements ResponseListener
             // cache is empty.
             if ("50001".equals(message.type)
                     && !JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
-                String cacheJSONarrays = LotteryCache.getInstance().getLotteryList();
-                JSONArray jsonArray = TextUtils.isEmpty(cacheJSONarrays) ? new JSONArray() : new JSONArray(cacheJSONarrays);
+                String cachedLotteries = LotteryCache.getInstance().getLotteryList();
+                JSONArray jsonArray = TextUtils.isEmpty(cachedLotteries) ? new JSONArray() : new JSONArray(cachedLotteries);
                 jsonArray.put(json);
                 LotteryCache.getInstance().saveLotteryList(jsonArray.toString());
                 dispatchToListeners("50001", null);

@@ -87,15 +87,15 @@ public class BottomMenuCache {
     }
 
     public String getTab(String action) {
-        String string = "";
+        String menuSid = "";
         if (!TextUtils.isEmpty(action)) {
             // Uses the same five actions as saveService. Any other action, or an unsaved one,
             // yields "".
             if ("TAB_SHARE".equals(action) || "TAB_SERVICE".equals(action) || "TAB_DOOR".equals(action) || "TAB_MESSAGE".equals(action) || "TAB_ME".equals(action)) {
-                string = preferences.getString(action, "");
+                menuSid = preferences.getString(action, "");
             }
         }
-        return string;
+        return menuSid;
     }
 
     /**
