@@ -93,20 +93,20 @@ public class ActivityProcessor extends HttpProcessor {
 		if (resp.getResultCode() == 0) {
 			JSONObject jObj = jData.optJSONObject("data");
 			if (jObj != null) {
-				Product prd = new Product();
-				prd.id = jObj.optString("prizeSid");
+				Product prize = new Product();
+				prize.id = jObj.optString("prizeSid");
 				// Keys land in Product fields of unrelated names, e.g. prizeType in count and
 				// brandName in imageUrl.
-				prd.count = jObj.optInt("prizeType");
-				prd.stock = jObj.optInt("avdFlag");
-				prd.title =jObj.optString("brandLogo");
-				prd.imageUrl =jObj.optString("brandName");
-				prd.detail =jObj.optString("prizeName");
-				prd.price = jObj.optDouble("price");
-				prd.unit = jObj.optString("avdUrl");
-				prd.category = jObj.optString("prizeIcon");
-				prd.brand=jObj.optString("forwardUrl");
-				resp.setResultData(prd);
+				prize.count = jObj.optInt("prizeType");
+				prize.stock = jObj.optInt("avdFlag");
+				prize.title =jObj.optString("brandLogo");
+				prize.imageUrl =jObj.optString("brandName");
+				prize.detail =jObj.optString("prizeName");
+				prize.price = jObj.optDouble("price");
+				prize.unit = jObj.optString("avdUrl");
+				prize.category = jObj.optString("prizeIcon");
+				prize.brand=jObj.optString("forwardUrl");
+				resp.setResultData(prize);
 			}
 		}
 	}
@@ -114,11 +114,11 @@ public class ActivityProcessor extends HttpProcessor {
 	private void parseForward(JSONObject jData, Response resp) {
 		if (resp.getResultCode() == 0) {
 			JSONObject jObj = jData.optJSONObject("data");
-			RoleInfo ri = new RoleInfo();
+			RoleInfo forward = new RoleInfo();
 			// forwardType is kept in type and forwardUrl in name.
-			ri.type = jObj.optString("forwardType");
-			ri.name =jObj.optString("forwardUrl");
-			resp.setResultData(ri);
+			forward.type = jObj.optString("forwardType");
+			forward.name =jObj.optString("forwardUrl");
+			resp.setResultData(forward);
 		}
 	}
 	
@@ -126,13 +126,13 @@ public class ActivityProcessor extends HttpProcessor {
 		// Unlike the other parsers, this one runs whatever the prior result code was and copies
 		// code and message from the body into resp.
 		try{
-			int rst = jData.getInt("code");
+			int code = jData.getInt("code");
 			String msg = jData.getString("message");
 			JSONObject jObj = jData.optJSONObject("data");
 			if(jObj!=null){
 				resp.setResultData(jObj.optInt("prizeType"));
 			}
-			resp.setResultCode(rst);
+			resp.setResultCode(code);
 			resp.setResultDesc(msg);
 		}catch(JSONException e){
 			Logger.error("AccessProcessor", "parsedOpenData excetion", e);

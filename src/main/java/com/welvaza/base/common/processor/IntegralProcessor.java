@@ -106,18 +106,18 @@ public class IntegralProcessor extends HttpProcessor {
 			if(ary!=null&&ary.length()>0){
 				// Keyed by userId (kept in city), so a repeated userId keeps the last entry; an
 				// empty or absent levels array sets no result.
-				Map<String, Location> lMaps =new HashMap<String, Location>();
+				Map<String, Location> levels =new HashMap<String, Location>();
 				for(int i=0;i<ary.length();i++){	
 					jObj = ary.optJSONObject(i);
-					Location lo = new Location();
-					lo.province = jObj.optString("level");
-					lo.district = jObj.optString("levelUrl");
-					lo.city = jObj.optString("userId");
-					lo.street = jObj.optString("growth");
-					lo.detail = jObj.optString("ordinaryCoin");
-					lMaps.put(lo.city, lo);
+					Location level = new Location();
+					level.province = jObj.optString("level");
+					level.district = jObj.optString("levelUrl");
+					level.city = jObj.optString("userId");
+					level.street = jObj.optString("growth");
+					level.detail = jObj.optString("ordinaryCoin");
+					levels.put(level.city, level);
 				}
-				resp.setResultData(lMaps);
+				resp.setResultData(levels);
 			}
 		}
 	}
@@ -127,26 +127,26 @@ public class IntegralProcessor extends HttpProcessor {
 			JSONArray ary = jData.optJSONArray("data");
 			// An empty array sets no result data rather than an empty list.
 			if(ary!=null&&ary.length()>0){
-				List<Balance> lBalances =new ArrayList<Balance>();
+				List<Balance> balances =new ArrayList<Balance>();
 				for(int i=0;i<ary.length();i++){	
 					JSONObject jObj = ary.optJSONObject(i);
-					Balance bl = new Balance();
-					bl.balanceId = jObj.optInt("balanceid");
-					bl.title = jObj.optString("title");
-					bl.providerName = jObj.optString("providername");
-					bl.providerIcon = jObj.optString("providericon");
-					bl.desc = jObj.optString("desc");
-					bl.balance = jObj.optInt("balance");
-					bl.balanceType = jObj.optInt("balancetype");
-					bl.expTime = jObj.optString("exptime");
+					Balance balance = new Balance();
+					balance.balanceId = jObj.optInt("balanceid");
+					balance.title = jObj.optString("title");
+					balance.providerName = jObj.optString("providername");
+					balance.providerIcon = jObj.optString("providericon");
+					balance.desc = jObj.optString("desc");
+					balance.balance = jObj.optInt("balance");
+					balance.balanceType = jObj.optInt("balancetype");
+					balance.expTime = jObj.optString("exptime");
 					// expTime keeps its first 10 characters and effTime its first 16; shorter
 					// values are kept whole.
-					bl.expTime = bl.expTime.substring(0,Math.min(10,bl.expTime.length()));
-					bl.effTime = jObj.optString("efftime");
-					bl.effTime = bl.effTime.substring(0,Math.min(16,bl.effTime.length()));
-					lBalances.add(bl);
+					balance.expTime = balance.expTime.substring(0,Math.min(10,balance.expTime.length()));
+					balance.effTime = jObj.optString("efftime");
+					balance.effTime = balance.effTime.substring(0,Math.min(16,balance.effTime.length()));
+					balances.add(balance);
 				}
-				resp.setResultData(lBalances);
+				resp.setResultData(balances);
 			}
 		}
 	}
