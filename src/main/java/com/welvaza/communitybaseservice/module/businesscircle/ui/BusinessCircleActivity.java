@@ -41,7 +41,7 @@ public class BusinessCircleActivity extends BaseActivity implements View.OnClick
 		titleButton = (Button) findViewById(CommunitySocialResources.ViewIds.LButton);
 		switchButton = (Button) findViewById(CommunitySocialResources.ViewIds.RButton);
 		refreshList = (PullToRefreshListView) findViewById(CommunitySocialResources.ViewIds.refresh_list);
-		((ListView) refreshList.getRefreshableView()).setEmptyView(findViewById(CommunitySocialResources.ViewIds.refresh_empty));
+		refreshList.getRefreshableView().setEmptyView(findViewById(CommunitySocialResources.ViewIds.refresh_empty));
 		switchButton.setVisibility(View.VISIBLE);
 		showTitles();
 	}

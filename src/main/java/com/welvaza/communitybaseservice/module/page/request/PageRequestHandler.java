@@ -135,7 +135,7 @@ public class PageRequestHandler extends HttpProcessor {
                     if (page != null) {
                         // Upsert keyed on convenientId: existing rows are updated, new ones
                         // inserted.
-                        if (dao.hasPage((int) (page.id))) {
+                        if (dao.hasPage(page.id)) {
                             dao.updatePage(page);
                         } else {
                             dao.insertPage(page);

@@ -107,7 +107,7 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
                         }
                     } else {
                         // check if the remaining day is integer
-                        long days = (long) (time.remainingMinutes / (24 * 60));
+                        long days = time.remainingMinutes / (24 * 60);
                         // e.g. 3000 minutes gives 2 days and 2 left hours; the label shows only
                         // the whole days.
                         int leftHours = (int) ((time.remainingMinutes - days * 24 * 60) / 60);

@@ -81,7 +81,7 @@ public class GroupBuyListActivity extends BaseActivity implements
 		// More items load only by pulling up; reaching the bottom does not load automatically.
 		refreshListView.setPullLoadEnabled(true);
 		refreshListView.setScrollLoadEnabled(false);
-		listView = (ListView) refreshListView.getRefreshableView();
+		listView = refreshListView.getRefreshableView();
 		listView.setCacheColorHint(getResources().getColor(R.color.transparent));
 		listView.setVerticalScrollBarEnabled(false);
 		listView.setSelector(R.drawable.listview_selector);

@@ -185,7 +185,7 @@ public class RentalService extends HttpProcessor {
 					valMap.put(name, regionList);
 
 				}
-				response.setResultData((Object) valMap);
+				response.setResultData(valMap);
 			}
 		}
 	}
@@ -212,7 +212,7 @@ public class RentalService extends HttpProcessor {
 						kv.value = item.optString("name");
 						priceList.add(kv);
 					}
-					response.setResultData((Object) priceList);
+					response.setResultData(priceList);
 				}
 			}
 		}
@@ -237,7 +237,7 @@ public class RentalService extends HttpProcessor {
 					RefreshTimeCache.getInstance().setRentDeal(ctx);
 				}
 			}
-			response.setResultData((Object) ctx);
+			response.setResultData(ctx);
 		}
 	}
 

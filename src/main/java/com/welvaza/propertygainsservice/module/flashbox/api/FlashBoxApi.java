@@ -190,7 +190,7 @@ public class FlashBoxApi extends HttpProcessor {
                     }
                     response.setResultData(categoryInfoList);
                 } else {
-                    response.setResultData((Object) null);
+                    response.setResultData(null);
                 }
             }
         }

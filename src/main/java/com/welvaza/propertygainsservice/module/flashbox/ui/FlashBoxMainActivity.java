@@ -74,7 +74,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
         listView = (PullToRefreshListView) findViewById(ResourceIds.IdResources.flash_box_list);
         listView.setPullLoadEnabled(true);
         listView.setScrollLoadEnabled(false);
-        ListView listViewRefresh = (ListView) listView.getRefreshableView();
+        ListView listViewRefresh = listView.getRefreshableView();
         listViewRefresh.addHeaderView(headerView, null, false);
         listViewRefresh.setVerticalScrollBarEnabled(false);
         listViewRefresh.setDivider(null);
