@@ -93,8 +93,7 @@ public class CartApi extends HttpProcessor {
 	public Map<String, String> getBodyParams(int responseId, Object o) {
 		// The request data is used directly as the body, so callers must pass a Map<String,
 		// String>.
-		Map<String, String> params = (Map<String, String>) o;
-		return params;
+		return (Map<String, String>) o;
 	}
 
 	@Override

@@ -62,7 +62,6 @@ public class OrderAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new OrderListView is built for every call and convertView is not reused. getCount()
         // returns 0 while orderGroups is null, so this is only reached with a list set.
-        OrderListView listView = new OrderListView(context, orderGroups.get(position), itemType, handler);
-        return listView;
+        return new OrderListView(context, orderGroups.get(position), itemType, handler);
     }
 }
