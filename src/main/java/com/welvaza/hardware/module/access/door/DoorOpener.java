@@ -159,14 +159,14 @@ public class DoorOpener {
        			}
 			
 				@Override
-				public void onResult(OpenResult code, CategoryResolver dooType, String msg) {
+				public void onResult(OpenResult code, CategoryResolver resolver, String msg) {
 					// Only the Bluetooth callback writes a local open record, and it writes one
 					// for every outcome whether or not there is a network. Those records are
 					// uploaded later by uploadCachedRecords().
 					dismissDialog();
 					if(code == OpenResult.DOOR_EXCEPTION || code == OpenResult.OPENDOOR_FAIL){
 	                       showToast(msg);
-	                       saveOpenRecord(dooType.deviceMac, Result_Failed);
+	                       saveOpenRecord(resolver.deviceMac, Result_Failed);
 					}else if(code == OpenResult.OPENDOOR_SUCCESS){
                            onOpenSuccess(msg);
                            
@@ -178,13 +178,13 @@ public class DoorOpener {
                         	   stopAction();
                            }
                            
-                           saveOpenRecord(dooType.deviceMac, Result_Success);
+                           saveOpenRecord(resolver.deviceMac, Result_Success);
 					}else if(code == OpenResult.SEARCH_FAIL){
 						showToast(msg);
-						saveOpenRecord(dooType.deviceMac, Result_SearchFail);
+						saveOpenRecord(resolver.deviceMac, Result_SearchFail);
 					}else if(code == OpenResult.CONNECT_FAIL){
 						showToast(msg);
-						saveOpenRecord(dooType.deviceMac, Result_ConnectFail);
+						saveOpenRecord(resolver.deviceMac, Result_ConnectFail);
 					}
 					
 					if(listener != null){
@@ -204,7 +204,7 @@ public class DoorOpener {
        			}
 			
        			@Override
-       			public void onResult(OpenResult code, CategoryResolver dooType, String msg) {
+       			public void onResult(OpenResult code, CategoryResolver resolver, String msg) {
        				dismissDialog();
        				if(code == OpenResult.DOOR_EXCEPTION || code == OpenResult.OPENDOOR_FAIL){
        					showToast(msg);
@@ -237,7 +237,7 @@ public class DoorOpener {
        			}
 			
        			@Override
-       			public void onResult(OpenResult code, CategoryResolver dooType, String msg) {
+       			public void onResult(OpenResult code, CategoryResolver resolver, String msg) {
        				dismissDialog();
        				if(code == OpenResult.DOOR_EXCEPTION || code == OpenResult.OPENDOOR_FAIL){
        					showToast(msg);
@@ -271,7 +271,7 @@ public class DoorOpener {
        			}
 			
        			@Override
-       			public void onResult(OpenResult code, CategoryResolver dooType, String msg) {
+       			public void onResult(OpenResult code, CategoryResolver resolver, String msg) {
        				dismissDialog();
        				if(code == OpenResult.DOOR_EXCEPTION || code == OpenResult.OPENDOOR_FAIL){
        					showToast(msg);
@@ -498,9 +498,9 @@ public class DoorOpener {
    
 	public static interface DoorListener{
 		
-		void onDoorResult(OpenResult code, DoorCategory dooType);
+		void onDoorResult(OpenResult code, DoorCategory category);
 		
-		void onServerResponse(RequestQueue processor, int ActionId, Object returnObj);
+		void onServerResponse(RequestQueue processor, int actionId, Object returnObj);
 	}
 	
 	//开门成功 

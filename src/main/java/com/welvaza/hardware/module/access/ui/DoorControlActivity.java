@@ -62,7 +62,7 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
 
     private BannerView bannerView;
 
-    private DoorOpener doorAdapter;
+    private DoorOpener doorOpener;
 
     /**
      * Messages are queued on the main thread, so the limit is computed on a later turn of the
@@ -167,8 +167,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 // fall back to DoorOpener, and if the door list has not loaded yet, the click does
                 // nothing.
                 if (!openDoor(item)) {
-                    if (doorAdapter != null) {
-                        doorAdapter.openDoor(item);
+                    if (doorOpener != null) {
+                        doorOpener.openDoor(item);
                     }
                 }
             }
@@ -305,8 +305,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         // The door opener and the banner are released before the base class tears down.
-        if (doorAdapter != null) {
-            doorAdapter.release();
+        if (doorOpener != null) {
+            doorOpener.release();
         }
         if (bannerView != null) {
             bannerView.destroy();
@@ -346,8 +346,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                         dragView.setItems(doorList);
                         // DoorOpener is created once, on the first non-empty result, and later
                         // reloads do not recreate it.
-                        if (doorAdapter == null) {
-                            doorAdapter = new DoorOpener(this, doorList, true);
+                        if (doorOpener == null) {
+                            doorOpener = new DoorOpener(this, doorList, true);
                         }
                     }
 
@@ -388,10 +388,10 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
                 progressDialog.dismiss();
             }
             if (response.getResultCode() == 0) {
-                doorAdapter.onOpenSuccess("");
-                doorAdapter.reportOpenDoor();
-                doorAdapter.sendOpenDoorAction();
-                doorAdapter.stopAction();
+                doorOpener.onOpenSuccess("");
+                doorOpener.reportOpenDoor();
+                doorOpener.sendOpenDoorAction();
+                doorOpener.stopAction();
             }
             if (response.getResultCode() != 0) {
                 this.showMessage(response.getResultDesc());
@@ -406,8 +406,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        if (doorAdapter != null) {
-            doorAdapter.resume();
+        if (doorOpener != null) {
+            doorOpener.resume();
         }
 
     }
@@ -415,8 +415,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onPause() {
         super.onPause();
-        if (doorAdapter != null) {
-            doorAdapter.pause();
+        if (doorOpener != null) {
+            doorOpener.pause();
         }
 
     }
@@ -427,10 +427,10 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onDoorResult(OpenResult result, DoorCategory cmd) {
+    public void onDoorResult(OpenResult result, DoorCategory category) {
         // The opener is stopped whatever the open result was.
-        if (doorAdapter != null) {
-            doorAdapter.stop();
+        if (doorOpener != null) {
+            doorOpener.stop();
         }
     }
 

@@ -82,7 +82,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 			R.drawable.btn_opendoor_img_5, R.drawable.btn_opendoor_img_4};
 
 	private ArrayList<DoorInfo> doorInfos;
-	private DoorOpener doorAdapter;
+	private DoorOpener doorOpener;
     // 标记是否在开门时，以防连点
 	private AtomicBoolean doorOpening = new AtomicBoolean(false);// 是否正在开门
 
@@ -128,7 +128,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 				break;
 			case 3: {
 				// 关闭页面
-				doorAdapter.stop();
+				doorOpener.stop();
 				OpenDoorActivity.this.finish();
                 overridePendingTransition(android.R.anim.fade_in,
                         R.anim.slide_out_to_bottom);
@@ -233,15 +233,15 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (doorAdapter != null)
-			doorAdapter.resume();
+		if (doorOpener != null)
+			doorOpener.resume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		if (doorAdapter != null)
-			doorAdapter.pause();
+		if (doorOpener != null)
+			doorOpener.pause();
 	}
 
 	/** 进入本页，就开始加载广告与加载门禁。 */
@@ -295,7 +295,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
         // The door list comes from the local database, filtered by the stored door IDs. The
         // network refresh above does not change this list while the page is open.
         doorInfos = doorDao.queryByDoorIds(CommonDoorStore.getInstance().getDoorIds());
-        doorAdapter = new DoorOpener(this, doorInfos, false);// 门禁logic逻辑处理
+        doorOpener = new DoorOpener(this, doorInfos, false);// 门禁logic逻辑处理
         moreText.setVisibility(View.VISIBLE);
         imgClose.setVisibility(View.VISIBLE);
         showDoorContainers();
@@ -428,12 +428,12 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 			// On success the page closes. Reporting, confirmation and record upload only run while
 			// the network is available.
 			if (response.getResultCode() == 0) {
-				doorAdapter.onOpenSuccess("");
+				doorOpener.onOpenSuccess("");
 
 				if (NetworkUtils.isNetworkAvailable(this)) {
-					doorAdapter.reportOpenDoor();
-					doorAdapter.sendOpenDoorAction();
-					doorAdapter.uploadCachedRecords();
+					doorOpener.reportOpenDoor();
+					doorOpener.sendOpenDoorAction();
+					doorOpener.uploadCachedRecords();
 				}
 
 				OpenDoorActivity.this.finish();
@@ -604,8 +604,8 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		handler.removeMessages(2);
 		handler.removeMessages(1);
 
-		if (doorAdapter != null)
-			doorAdapter.release();
+		if (doorOpener != null)
+			doorOpener.release();
 
 		if (bannerView != null)
 			bannerView.destroy();
@@ -620,7 +620,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 			//更多按钮点击
 			Intent intent = new Intent(this, DoorControlActivity.class);
 			startActivity(intent);
-			doorAdapter.stop();
+			doorOpener.stop();
 			OpenDoorActivity.this.finish();
 		} else if (id == R.id.tx_always_failed_container) {
 			startActivity(new Intent(this, OpenDoorStrategyActivity.class));
@@ -667,8 +667,8 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
         // Doors that are not common doors fall through to DoorOpener. Its result comes back
         // through onDoorResult.
         if (!tryOpenDoor(doorInfo)) {
-			if (doorAdapter != null)
-				doorAdapter.openDoor(doorInfo);
+			if (doorOpener != null)
+				doorOpener.openDoor(doorInfo);
 		}
 	}
 
@@ -728,8 +728,8 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public void onDoorResult(OpenResult result, DoorCategory category) {
 		// The opener is stopped on every result, success or failure.
-		if (doorAdapter != null)
-			doorAdapter.stop();
+		if (doorOpener != null)
+			doorOpener.stop();
 
 		tvOpeningDoor.setVisibility(View.GONE);
 		doorOpening.set(false);
