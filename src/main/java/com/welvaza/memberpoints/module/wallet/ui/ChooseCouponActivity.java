@@ -99,9 +99,9 @@ public class ChooseCouponActivity extends BaseActivity implements View.OnClickLi
             listView.addHeaderView(tipView);
         }
 
-        Button button0 = (Button) findViewById(R.id.LButton);
-        button0.setText(R.string.dis_coupn);
-        button0.setOnClickListener(this);
+        Button leftButton = (Button) findViewById(R.id.LButton);
+        leftButton.setText(R.string.dis_coupn);
+        leftButton.setOnClickListener(this);
 
         listView.setOnItemClickListener(this);
     }

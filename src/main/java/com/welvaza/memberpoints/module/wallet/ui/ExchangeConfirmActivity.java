@@ -92,9 +92,9 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.points_firm_order);
-        Button confirmButton = (Button) findViewById(R.id.LButton);
-        confirmButton.setText(R.string.exchange_firm_title);
-        confirmButton.setOnClickListener(this);
+        Button leftButton = (Button) findViewById(R.id.LButton);
+        leftButton.setText(R.string.exchange_firm_title);
+        leftButton.setOnClickListener(this);
         deliverInfoLayout = (LinearLayout) findViewById(R.id.deliver_info);
         deliverInfoLayout.setOnClickListener(this);
         orderAddressLayout = (LinearLayout) findViewById(R.id.order_address);
@@ -359,9 +359,9 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
             if (response.getResultCode() == 0) {
                 // The server's result description becomes the message shown on the success screen.
                 // This screen then closes.
-                Intent ir = new Intent(ExchangeConfirmActivity.this, ExchangeSuccessActivity.class);
-                ir.putExtra("message", response.getResultDesc());
-                startActivity(ir);
+                Intent intent = new Intent(ExchangeConfirmActivity.this, ExchangeSuccessActivity.class);
+                intent.putExtra("message", response.getResultDesc());
+                startActivity(intent);
                 finish();
             }else{
                 showMessage(response.getResultDesc());

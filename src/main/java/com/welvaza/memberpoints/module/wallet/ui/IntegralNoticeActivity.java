@@ -46,9 +46,9 @@ public class IntegralNoticeActivity extends BaseActivity implements View.OnClick
     }
     /**初始化*/
     private void initViews() {
-        Button button0 = (Button) findViewById(R.id.LButton);
-        button0.setText(R.string.notice);
-        button0.setOnClickListener(this);
+        Button leftButton = (Button) findViewById(R.id.LButton);
+        leftButton.setText(R.string.notice);
+        leftButton.setOnClickListener(this);
         listView = (PullToRefreshListView) findViewById(R.id.integral_notice_list);
         // Pulling up loads the next page. Loading on scroll is disabled, so more pages come only
         // from an explicit pull.
