@@ -36,7 +36,7 @@ import java.util.Map;
 
 public class FlashBoxMainActivity extends BaseActivity implements View.OnClickListener {
     private List<MachineInfo> machines = new ArrayList<MachineInfo>();
-    private List<CommentInfo> prices = new ArrayList<CommentInfo>();
+    private List<CommentInfo> comments = new ArrayList<CommentInfo>();
     private PullToRefreshListView listView;
     private JoinUserAdapter adapter;
     private View headerView;
@@ -79,7 +79,7 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
         listViewRefresh.setVerticalScrollBarEnabled(false);
         listViewRefresh.setDivider(null);
 
-        adapter = new JoinUserAdapter(this, prices, ResourceIds.LayoutIds.flash_box_comment_tag_item);
+        adapter = new JoinUserAdapter(this, comments, ResourceIds.LayoutIds.flash_box_comment_tag_item);
         listViewRefresh.setAdapter(adapter);
         listView.setOnRefreshListener(refreshListener);
         adapter.notifyDataSetChanged();
@@ -197,11 +197,11 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
                         listView.setTag(range);
                         if (1 == pageInfo.pageNo) {
                             listView.onPullDownRefreshComplete();
-                            prices.clear();
+                            comments.clear();
                         } else {
                             listView.onPullUpRefreshComplete();
                         }
-                        prices.addAll(pageInfo.comments);
+                        comments.addAll(pageInfo.comments);
                         adapter.notifyDataSetChanged();
                     }
 
