@@ -20,7 +20,7 @@ public class HomeServiceChatAdapter extends BaseMessageAdapter {
     }
 
     @Override
-    public View getView(int position, View view1, ViewGroup acticityListBaseAdapter) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         MessageItem messageItem = getItemAt(position);
         MessageType messageType = messageItem.messageType;
         // The layout comes from getItemViewType for this position, so a recycled view passed in
@@ -28,20 +28,20 @@ public class HomeServiceChatAdapter extends BaseMessageAdapter {
         MessageType itemViewType = MessageType.fromCode(getItemViewType(position));
 
         if (itemViewType == MessageType.MESSAGETYPE_MSG_HOMESERVICE) {
-            view1 = getBusinessLeftView(view1, messageItem);
+            convertView = getBusinessLeftView(convertView, messageItem);
         } else if (itemViewType == MessageType.MESSAGETYPE_TEXT_MINE) {
-            view1 = getMineView(view1, messageItem);
+            convertView = getMineView(convertView, messageItem);
         } else if (itemViewType == MessageType.MESSAGETYPE_IMG_MINE) {
             // Own image messages reuse the business right-hand view instead of a separate image
             // layout.
-            view1 = getBusinessRightView(view1, messageItem);
+            convertView = getBusinessRightView(convertView, messageItem);
         } else if (itemViewType == MessageType.MESSAGETYPE_TIME) {
-            view1 = getNoticeView(view1, messageItem);
+            convertView = getNoticeView(convertView, messageItem);
         } else {
             // 未知类型显示空布局
-            view1 = new LinearLayout(this.context, null);
+            convertView = new LinearLayout(this.context, null);
         }
 
-        return view1;
+        return convertView;
     }
 }
