@@ -538,13 +538,13 @@ public class DoorOpener {
 	
 	//4、打开门上报
 	public void reportOpenDoor(){
-		Map<String, String> yd = new HashMap<String, String>();
-		yd.put("code", ActionCode.OPENDOOR.getCode());
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("code", ActionCode.OPENDOOR.getCode());
 		
 		if(listener != null){
 			// Sent to the listener as action id 1002 on IntegralProcessor with the open-door
 			// action code. Without a listener nothing is reported.
-			listener.onServerResponse(IntegralProcessor.getInstance(), 1002, yd);
+			listener.onServerResponse(IntegralProcessor.getInstance(), 1002, params);
 		}
 	}
 

@@ -75,12 +75,12 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
         //清空广告容器
         advertContainer.removeAllViews();
         // A placeholder image, x100 high, fills the banner area until an ad arrives.
-        final ImageView icsd = new ImageView(this);
+        final ImageView placeholderView = new ImageView(this);
         final FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         fl.height = (int) this.getResources().getDimension(HardwareResourceIds.Dimen.x100);
-        icsd.setBackgroundDrawable(this.getResources().getDrawable(HardwareResourceIds.Drawable2.bg_default_load));
-        icsd.setLayoutParams(fl);
-        advertContainer.addView(icsd);
+        placeholderView.setBackgroundDrawable(this.getResources().getDrawable(HardwareResourceIds.Drawable2.bg_default_load));
+        placeholderView.setLayoutParams(fl);
+        advertContainer.addView(placeholderView);
         String adPosId = "YOUR_BANNER_POS_ID";
         // The listener is attached at build time, so the first result of loadAD below is not
         // missed. The refresh interval of 30 is passed to the builder as given.
