@@ -125,11 +125,9 @@ public class OpenDoorSettingActivity extends BaseActivity implements View.OnClic
                 if (position <= commonDoors.size() - 1) {
                     commonDoors.remove(commonDoors.get(position));
                     commonDoorAdapter.notifyDataSetChanged();
-                    ArrayList<DoorInfo> ins = commonDoors;
-
                     ArrayList<String> ids = new ArrayList<String>();
-                    for (int i = 0; i < ins.size(); i++) {
-                        ids.add(ins.get(i).doorId + "," + ins.get(i).doorName);
+                    for (int i = 0; i < commonDoors.size(); i++) {
+                        ids.add(commonDoors.get(i).doorId + "," + commonDoors.get(i).doorName);
                     }
 
                     CommonDoorStore.getInstance().saveDoorIds(ids);
@@ -155,12 +153,10 @@ public class OpenDoorSettingActivity extends BaseActivity implements View.OnClic
                     commonDoors.add(doors.get(position));
                     entireDoorAdapter.notifyDataSetChanged();
 
-                    ArrayList<DoorInfo> ins = commonDoors;
-
                     ArrayList<String> ids = new ArrayList<String>();
-                    for (int i = 0; i < ins.size(); i++) {
+                    for (int i = 0; i < commonDoors.size(); i++) {
                         // Each door is saved as "id,name", in the current list order.
-                        ids.add(ins.get(i).doorId + "," + ins.get(i).doorName);
+                        ids.add(commonDoors.get(i).doorId + "," + commonDoors.get(i).doorName);
                     }
 
                     CommonDoorStore.getInstance().saveDoorIds(ids);
