@@ -255,7 +255,7 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
      * 对话框消除后回调
      */
     @Override
-    public void onDismiss(DialogInterface arg0) {
+    public void onDismiss(DialogInterface dialog) {
         updateTotal();
     }
 

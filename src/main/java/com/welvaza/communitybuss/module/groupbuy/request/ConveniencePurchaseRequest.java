@@ -92,7 +92,7 @@ public class ConveniencePurchaseRequest extends HttpProcessor {
     }
     
     @Override
-    public int getMethod(int api, Object arg1) {
+    public int getMethod(int api, Object parameter) {
         // Returns 0 for the listed ids and 1 for every other id, including 15011.
         if (api != 15001 
         		&& api != 15003

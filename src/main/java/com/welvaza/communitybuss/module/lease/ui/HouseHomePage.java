@@ -151,17 +151,17 @@ public class HouseHomePage extends BaseLocationActivity implements
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		// Every scroll state change calls closeTabs on the listings fragment.
 		if (fragments != null && fragments.size() > 0
 				&& fragments.get(0) != null) {

@@ -55,7 +55,7 @@ public class MineRentFragment extends BaseFragment {
 		rootView = inflater.inflate(ResourceIds.Layout.common_viepager, container, false);
 		
 		initViews(savedInstanceState);
-		// Must run before initPager. The listener's "two" field reads cursorOffset and cursorWidth
+		// Must run before initPager. The listener's secondTabOffset field reads cursorOffset and cursorWidth
 		// when the listener is constructed.
 		initCursor();
 		initPager();
@@ -132,36 +132,36 @@ public class MineRentFragment extends BaseFragment {
 		 * Distance from the first tab's cursor position to the second's. For example, 170 * 2 +
 		 * 200 = 540, which is half the screen.
 		 */
-		int two = cursorOffset * 2 + cursorWidth;// 页卡1 -> 页卡2 偏移量
+		int secondTabOffset = cursorOffset * 2 + cursorWidth;// 页卡1 -> 页卡2 偏移量
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			activityManager.dispatchResume();
 			
-			if (arg0 == 0) {
+			if (position == 0) {
 		if (currentIndex == 1) {
-		cursorAnimation = new TranslateAnimation(two, 0, 0, 0);
+		cursorAnimation = new TranslateAnimation(secondTabOffset, 0, 0, 0);
 		}
 
 		selectFirstTab();
-			} else if (arg0 == 1) {
+			} else if (position == 1) {
 		if (currentIndex == 0) {
-		cursorAnimation = new TranslateAnimation(0, two, 0, 0);
+		cursorAnimation = new TranslateAnimation(0, secondTabOffset, 0, 0);
 		}
 		selectSecondTab();
 			} 
 			
-			currentIndex = arg0;
+			currentIndex = position;
 			cursorAnimation.setFillAfter(true);
 			cursorAnimation.setDuration(300);
 			cursorImage.startAnimation(cursorAnimation);
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 	}

@@ -157,11 +157,11 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		}
 
 		@Override
-		public void onAnimationCancel(Animator arg0) {
+		public void onAnimationCancel(Animator animation) {
 		}
 
 		@Override
-		public void onAnimationEnd(Animator arg0) {// 门的消失动画：执行完，就将门1-6隐藏，并在判断如果时最后一个门执行完后，将页面关闭。
+		public void onAnimationEnd(Animator animation) {// 门的消失动画：执行完，就将门1-6隐藏，并在判断如果时最后一个门执行完后，将页面关闭。
             mView.setVisibility(View.INVISIBLE);//隐藏门
             int count = doorCount;
             // The page closes 50 ms after the view whose index is doorCount - 1 finishes sliding
@@ -173,11 +173,11 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		}
 
 		@Override
-		public void onAnimationRepeat(Animator arg0) {
+		public void onAnimationRepeat(Animator animation) {
 		}
 
 		@Override
-		public void onAnimationStart(Animator arg0) {
+		public void onAnimationStart(Animator animation) {
 		}
 	}
 

@@ -126,14 +126,14 @@ public class OpenDoorGuideView extends LinearLayout {
         tabStrip.setViewPager(viewPager);
         // Page selection from a swipe or a tab tap updates the header view to the selected list.
         tabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public void onPageSelected(int arg0) {
-                viewPager.setHeaderView(pageViews.get(arg0));
+            public void onPageSelected(int position) {
+                viewPager.setHeaderView(pageViews.get(position));
             }
 
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -186,8 +186,8 @@ public class OpenDoorGuideView extends LinearLayout {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
