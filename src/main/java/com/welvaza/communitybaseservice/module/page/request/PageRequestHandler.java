@@ -98,34 +98,34 @@ public class PageRequestHandler extends HttpProcessor {
 
     /** 判断返回错误的来向 */
     @Override
-    public int getMethod(int method, Object errorNode) {
+    public int getMethod(int method, Object param) {
         // Every action reports source 1.
         return 1;
     }
 
     /** 重写数据失败后的处理 */
     @Override
-    protected void onBusinessError(Request request, JSONObject errorNode, Response response) {
+    protected void onBusinessError(Request request, JSONObject json, Response response) {
         // Parsed server replies for both network actions arrive here; other actions are ignored.
         int method = request.getActionId();
         switch (method) {
             case METHODID_DOWNLOAD:
-                savePages(request, errorNode, response);
+                savePages(request, json, response);
                 break;
             case METHODID_GET_IDS:
-                handleRefreshIds(errorNode, response);
+                handleRefreshIds(json, response);
                 break;
         }
 
     }
 
     /** 对于下载请求的对应回调，数据入库 */
-    private void savePages(Request request, JSONObject errorNode, Response response) {
+    private void savePages(Request request, JSONObject json, Response response) {
         // Result data is set only when the code is 0 and the reply has "data". It is 0 when at
         // least one page was written, else 1.
         if (response.getResultCode() == 0) {
-            if (errorNode.has("data")) {
-                JSONArray array = errorNode.optJSONArray("data");
+            if (json.has("data")) {
+                JSONArray array = json.optJSONArray("data");
 
                 PageDao dao = PageDao.getInstance();
                 // 1 表示没有数据入库，0 表示已入库
@@ -149,10 +149,10 @@ public class PageRequestHandler extends HttpProcessor {
     }
 
     /** 刷新Id系列，判断数据的增加，删除等；获得最新的ID列表 */
-    private void handleRefreshIds(JSONObject errorNode, Response response) {
+    private void handleRefreshIds(JSONObject json, Response response) {
         if (response.getResultCode() == 0) {
-            if (errorNode.has("data")) {
-                JSONArray array = errorNode.optJSONArray("data");
+            if (json.has("data")) {
+                JSONArray array = json.optJSONArray("data");
                 // An empty or missing id list leaves the result data unset, so the screen starts
                 // no download and no reload.
                 if (array != null && array.length() > 0) {
@@ -237,55 +237,55 @@ public class PageRequestHandler extends HttpProcessor {
     }
 
     /** 解析单条黄页数据 */
-    private PageInfo parsePage(JSONObject errorNode) {
+    private PageInfo parsePage(JSONObject json) {
         // Every field is optional: a missing key or a wrong type leaves the default. Never returns
         // null.
         PageInfo page = new PageInfo();
-        if (errorNode.has("convenientId")) {
+        if (json.has("convenientId")) {
             try {
-                page.id = errorNode.getInt("convenientId");
+                page.id = json.getInt("convenientId");
             } catch (JSONException e) {
             }
         }
-        if (errorNode.has("name")) {
+        if (json.has("name")) {
             try {
-                page.name = errorNode.getString("name");
+                page.name = json.getString("name");
             } catch (JSONException e) {
             }
         }
-        if (errorNode.has("address")) {
+        if (json.has("address")) {
             try {
-                page.address = errorNode.getString("address");
+                page.address = json.getString("address");
             } catch (JSONException e) {
             }
         }
-        if (errorNode.has("categoryName")) {
+        if (json.has("categoryName")) {
             try {
-                page.categoryName = errorNode.getString("categoryName");
+                page.categoryName = json.getString("categoryName");
             } catch (JSONException e) {
             }
         }
-        if (errorNode.has("isNormal")) {
+        if (json.has("isNormal")) {
             try {
-                page.isCommonUse = errorNode.getInt("isNormal");
+                page.isCommonUse = json.getInt("isNormal");
             } catch (JSONException e) {
             }
         }
-        if (errorNode.has("tel")) {
+        if (json.has("tel")) {
             try {
-                page.tel = errorNode.getString("tel");
+                page.tel = json.getString("tel");
             } catch (JSONException e) {
             }
         }
-        if (errorNode.has("category")) {
+        if (json.has("category")) {
             try {
-                page.category = errorNode.getInt("category");
+                page.category = json.getInt("category");
             } catch (JSONException e) {
             }
         }
-        if (errorNode.has("version")) {
+        if (json.has("version")) {
             try {
-                page.version = errorNode.getInt("version");
+                page.version = json.getInt("version");
             } catch (JSONException e) {
             }
         }
