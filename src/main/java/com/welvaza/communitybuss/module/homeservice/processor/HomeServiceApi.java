@@ -466,17 +466,17 @@ public class HomeServiceApi extends HttpProcessor {
                     subItem.goods.clear();
                     if (jsonItems != null && jsonItems.length() > 0) {
                         for (int j = 0; j < jsonItems.length(); j++) {
-                            JSONObject jsonD = jsonItems.optJSONObject(j);
-                            GoodsItem itemd = new GoodsItem();
-                            itemd.name = jsonD.optString("goodsName", "");
-                            itemd.skuSid = jsonD.optString("goodsSid", "");
-                            itemd.serviceName = jsonD.optString("serviceName", "");
-                            itemd.imageUrl = jsonD.optString("servicePic", "");
-                            itemd.serviceSid = jsonD.optString("serviceSid", "");
-                            itemd.imagePath = jsonD.optString("smallPic", "");
-                            itemd.costPrice = jsonD.optInt("costPrice");
-                            itemd.price = jsonD.optInt("salePrice");
-                            subItem.goods.add(itemd);
+                            JSONObject jsonGoods = jsonItems.optJSONObject(j);
+                            GoodsItem goodsItem = new GoodsItem();
+                            goodsItem.name = jsonGoods.optString("goodsName", "");
+                            goodsItem.skuSid = jsonGoods.optString("goodsSid", "");
+                            goodsItem.serviceName = jsonGoods.optString("serviceName", "");
+                            goodsItem.imageUrl = jsonGoods.optString("servicePic", "");
+                            goodsItem.serviceSid = jsonGoods.optString("serviceSid", "");
+                            goodsItem.imagePath = jsonGoods.optString("smallPic", "");
+                            goodsItem.costPrice = jsonGoods.optInt("costPrice");
+                            goodsItem.price = jsonGoods.optInt("salePrice");
+                            subItem.goods.add(goodsItem);
                         }
                     }
                     lstitems.add(subItem);

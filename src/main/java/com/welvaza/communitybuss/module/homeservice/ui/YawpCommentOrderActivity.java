@@ -177,12 +177,12 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
             if (cb.isChecked()) {
                 Object obj = cb.getTag();
                 if (obj != null && obj instanceof NameValue) {
-                    NameValue tmp = (NameValue) obj;
+                    NameValue reason = (NameValue) obj;
                     JSONObject json = new JSONObject();
                     try {
                         // The reason's value is sent as categoryCode and its label as name.
-                        json.put("categoryCode", tmp.value);
-                        json.put("name", tmp.name);
+                        json.put("categoryCode", reason.value);
+                        json.put("name", reason.name);
                         reasons.put(json);
                     } catch (JSONException e) {
                         e.printStackTrace();
