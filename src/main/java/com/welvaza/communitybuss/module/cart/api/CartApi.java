@@ -35,8 +35,8 @@ public class CartApi extends HttpProcessor {
 	@Override
 	public void onPrepare(Request request) {
 		// Only the five cart action ids are processed, and any other id is ignored.
-		int responseId = request.getActionId();
-		switch (responseId) {
+		int actionId = request.getActionId();
+		switch (actionId) {
 		case 13001:
 		case 13002:
 		case 13003:
@@ -50,10 +50,10 @@ public class CartApi extends HttpProcessor {
 	}
 
 	@Override
-	public String getBaseUrl(int responseId, Object o) {
+	public String getBaseUrl(int actionId, Object param) {
 		StringBuffer url = new StringBuffer(ApiConfig.baseUrl);
 
-		switch (responseId) {
+		switch (actionId) {
 		case 13001: // 购物车列表
 			url.append("ecommerce/shoppingCart/my-carts.json");
 			break;
@@ -77,9 +77,9 @@ public class CartApi extends HttpProcessor {
 	}
 
 	@Override
-	public int getMethod(int responseId, Object o) {
+	public int getMethod(int actionId, Object param) {
 		// Add, delete and quantity change return method 1, while list and count return 0.
-		switch (responseId) {
+		switch (actionId) {
 		case 13002:
 		case 13004:
 		case 13003:
@@ -90,27 +90,27 @@ public class CartApi extends HttpProcessor {
 	}
 
 	@Override
-	public Map<String, String> getBodyParams(int responseId, Object o) {
+	public Map<String, String> getBodyParams(int actionId, Object param) {
 		// The request data is used directly as the body, so callers must pass a Map<String,
 		// String>.
-		return (Map<String, String>) o;
+		return (Map<String, String>) param;
 	}
 
 	@Override
-	protected void onBusinessError(Request request, JSONObject response, Response status) {
-		// This parses every cart response into status. Other ids leave it untouched.
-		int responseId = request.getActionId();
-		switch (responseId) {
+	protected void onBusinessError(Request request, JSONObject json, Response response) {
+		// This parses every cart reply into response. Other ids leave it untouched.
+		int actionId = request.getActionId();
+		switch (actionId) {
 		case 13001:
-			parseCartList(response, status);
+			parseCartList(json, response);
 			break;
 		case 13004:
 		case 13003:
 		case 13002:
-			parseStatus(response, status);
+			parseStatus(json, response);
 			break;
 		case 13005:
-			parseCount(response, status);
+			parseCount(json, response);
 		default:
 			break;
 		}
