@@ -35,9 +35,9 @@ public class BusinessCircleProcessor extends HttpProcessor
         return businessCircleProcessor;
     }
     @Override
-    public void onPrepare(Request asyncTask)
+    public void onPrepare(Request request)
     {
-        sendRequest(asyncTask);
+        sendRequest(request);
     }
 
     /**
