@@ -163,12 +163,12 @@ public class HomeServiceApi extends HttpProcessor {
     }
 
     @Override
-    protected void onBusinessError(Request task, JSONObject json, Response callback) {
+    protected void onBusinessError(Request request, JSONObject json, Response callback) {
         // Codes without a branch here (38010 to 38014) leave the result data unset. Any exception
         // thrown by a parser, such as a missing "data" object in parsePayMethodList, becomes
         // result code 4003.
         try {
-            int optCode = task.getActionId();
+            int optCode = request.getActionId();
             if (optCode == 38001) {// 订单列表
                 parseOrderList(json, callback);
             } else if (optCode == 38005) {// 获取服务商品详情

@@ -399,18 +399,18 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 	}
 
 	@Override
-	public void onResponse(final Request r, final Response s) {
+	public void onResponse(final Request request, final Response response) {
 		// Results are posted to the handler so that view updates run on the handler's thread.
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				handleResult(r, s);
+				handleResult(request, response);
 			}
 		});
 	}
 
 	@Override
-	public void onError(Request r, Response s) {
+	public void onError(Request request, Response response) {
 		handler.sendEmptyMessage(1);
 	}
 
@@ -418,39 +418,39 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 	 * what=1 is sent for every result, success or failure. A non-zero result code only shows the
 	 * server's description.
 	 */
-	protected void handleResult(Request r, Response s) {
+	protected void handleResult(Request request, Response response) {
 		handler.sendEmptyMessage(1);
-		if (s.getResultCode() == 0) {
-			int requestId = r.getActionId();
+		if (response.getResultCode() == 0) {
+			int requestId = request.getActionId();
 			if (requestId == 11014) {
 				Message msg = new Message();
 				msg.what = 2;
 				msg.arg1 = listType;
 				handler.sendMessage(msg);
-				ToastUtil.show(context, s.getResultDesc());
+				ToastUtil.show(context, response.getResultDesc());
 
 			} else if (requestId == 11012) {
 				showClosed();
-				ToastUtil.show(context, s.getResultDesc());
+				ToastUtil.show(context, response.getResultDesc());
 
 			} else if (requestId == 11013) {
 				showSuccess();
-				ToastUtil.show(context, s.getResultDesc());
+				ToastUtil.show(context, response.getResultDesc());
 
 			} else if (requestId == 12011) {
 				Intent intent = new Intent(context, PayMethodSelectActivity.class);
 				intent.putExtra("extra_data1", PayApi.BusinessType.ORDERS.getCode());
-				intent.putExtra("extra_data2", (String) r.getData());
+				intent.putExtra("extra_data2", (String) request.getData());
 				context.startActivity(intent);
 			} else if (requestId == 11016) {
 				// The data of 11016 is always the HashMap built by the cancel or return listener.
-				final HashMap<String,String> queryParams = (HashMap<String, String>) r.getData();
+				final HashMap<String,String> queryParams = (HashMap<String, String>) request.getData();
 				SelectDialog.show(context, new SelectCallback() {
 
 					@Override
 					public void onSelected(Object obj) {
 						// obj must be an Integer reason id taken from the list passed in as
-						// s.getData().
+						// response.getResultData().
 						int returnId = (Integer) obj;
 						if(queryParams.get("requestId").equals(Integer.toString(11012))){
 							HashMap<String,String> data = new HashMap<String, String>();
@@ -467,7 +467,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 							request(OrderProcessor.getInstance(context), 11015, queryParams);
 						}
 					}
-				}, queryParams.get("requestId").equals(Integer.toString(11012)) ? ResourceIds.StringIds.choose_cancel_reason_tip : ResourceIds.StringIds.choose_return_reason_tip, (List) s.getResultData(), true);
+				}, queryParams.get("requestId").equals(Integer.toString(11012)) ? ResourceIds.StringIds.choose_cancel_reason_tip : ResourceIds.StringIds.choose_return_reason_tip, (List) response.getResultData(), true);
 
 			} else if (requestId == 11015) {
 				statusView.setText(ResourceIds.StringIds.orders_returning);
@@ -478,7 +478,7 @@ public class OrderListView extends LinearLayout implements ResponseListener {
 				hideActions(actionLayout);
 			}
 		} else {
-			ToastUtil.show(context, s.getResultDesc());
+			ToastUtil.show(context, response.getResultDesc());
 		}
 
 	}
