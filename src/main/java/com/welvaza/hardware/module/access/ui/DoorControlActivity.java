@@ -422,8 +422,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onServerResponse(RequestQueue request, int requestCode, Object data) {
-        this.sendRequest(request, requestCode, data);
+    public void onServerResponse(RequestQueue processor, int requestCode, Object data) {
+        this.sendRequest(processor, requestCode, data);
     }
 
     @Override

@@ -749,10 +749,10 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onServerResponse(RequestQueue sRequest, int requestCode,
+	public void onServerResponse(RequestQueue processor, int requestCode,
                                  Object params) {
 		// Requests made by DoorOpener go out through this activity, so their responses arrive in
 		// onResponse.
-		sendRequest(sRequest, requestCode, params);
+		sendRequest(processor, requestCode, params);
 	}
 }
