@@ -301,28 +301,28 @@ public class ConveniencePurchaseRequest extends HttpProcessor {
                 // entry. Otherwise it keeps its default.
                 item.specs = new ArrayList<GroupBuySpec>();// 初始化规格
                 for (int i = 0; i < purchaseArray.length(); i++) {
-                    JSONObject temp = (JSONObject) purchaseArray.get(i);
+                    JSONObject pricing = (JSONObject) purchaseArray.get(i);
                     GroupBuySpec spec = new GroupBuySpec();
-                    if (temp.has("specId")) {
-                        spec.id = temp.getInt("specId");
+                    if (pricing.has("specId")) {
+                        spec.id = pricing.getInt("specId");
                     }
-                    if (temp.has("specName")) {
-                        spec.name = temp.getString("specName");
+                    if (pricing.has("specName")) {
+                        spec.name = pricing.getString("specName");
                     }
-                    if (temp.has("salePrice")) {
-                        spec.price = temp.getString("salePrice");
+                    if (pricing.has("salePrice")) {
+                        spec.price = pricing.getString("salePrice");
                     }
-                    if (temp.has("marketPrice")) {
-                        spec.originalPrice = temp.getString("marketPrice");
+                    if (pricing.has("marketPrice")) {
+                        spec.originalPrice = pricing.getString("marketPrice");
                     }
-                    if (temp.has("stocks")) {
-                        spec.stock = temp.getInt("stocks");
+                    if (pricing.has("stocks")) {
+                        spec.stock = pricing.getInt("stocks");
                     }
-                    if (temp.has("saleNums")) {
-                        spec.quantity = temp.getInt("saleNums");
+                    if (pricing.has("saleNums")) {
+                        spec.quantity = pricing.getInt("saleNums");
                     }
-                    if (temp.has("maximum")) {
-                        spec.limit = temp.getInt("maximum");
+                    if (pricing.has("maximum")) {
+                        spec.limit = pricing.getInt("maximum");
                     }
                     item.specs.add(spec);
                 }

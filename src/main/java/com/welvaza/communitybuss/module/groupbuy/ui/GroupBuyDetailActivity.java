@@ -277,15 +277,15 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 
 		List<Fragment> fragments = new ArrayList<Fragment>();
 		ProductDetailPicFragment picFragment = new ProductDetailPicFragment();
-		Bundle b = new Bundle();
+		Bundle picArgs = new Bundle();
 		if (groupBuyDetail.attachedImages != null) {
-			b.putStringArrayList("pic", new ArrayList<String>(
+			picArgs.putStringArrayList("pic", new ArrayList<String>(
 					groupBuyDetail.attachedImages));
 		} else {
 
-			b.putStringArrayList("pic", null);
+			picArgs.putStringArrayList("pic", null);
 		}
-		picFragment.setArguments(b);
+		picFragment.setArguments(picArgs);
 
 		ProductDetailTxtFragment txtFragment = new ProductDetailTxtFragment();
 		List<KeyValue> pairs = new ArrayList<KeyValue>();
@@ -295,9 +295,9 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 		pairs.add(new KeyValue("配送方式", groupBuyDetail.deliveryType));
 		pairs.add(new KeyValue("配送时间", groupBuyDetail.deliveryTime));
 
-		Bundle b2 = new Bundle();
-		b2.putSerializable("txt", (Serializable) pairs);
-		txtFragment.setArguments(b2);
+		Bundle txtArgs = new Bundle();
+		txtArgs.putSerializable("txt", (Serializable) pairs);
+		txtFragment.setArguments(txtArgs);
 
 		fragments.add(picFragment);
 		fragments.add(txtFragment);
