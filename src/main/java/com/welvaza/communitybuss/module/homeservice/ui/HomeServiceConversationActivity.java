@@ -142,8 +142,8 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 	 * Click listeners are attached only here, after provider details arrive, so the call button
 	 * never runs with providerInfo null.
 	 */
-	private void bindProvider(ProviderInfo providerInfo2){
-		providerName = providerInfo2.name;
+	private void bindProvider(ProviderInfo info){
+		providerName = info.name;
 		otherUserId = providerSid;
 		serviceId = providerPhone;
 		leftButton.setText(providerName);

@@ -180,13 +180,13 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
         addressInfoLayout.setVisibility(View.VISIBLE);
         String ownerName=owner.phone;//得到用户的姓名
 
-        String s=ownerName;
+        String shownName=ownerName;
         // Long values are cut for display, for example "ABCDEFG" becomes "ABCD...". The full value
         // stays in the tag.
         if(ownerName.length()>4){
-                s=ownerName.substring(0, 4)+"...";
+                shownName=ownerName.substring(0, 4)+"...";
         }
-        nameText.setText(s);
+        nameText.setText(shownName);
         nameText.setTag(owner.phone);
         telText.setText(owner.address);
         addressText.setText(owner.ownerName);
