@@ -292,8 +292,8 @@ public class DoorControlActivity extends BaseActivity implements View.OnClickLis
             // The transition is set right after finish so that it applies to this exit.
             overridePendingTransition(android.R.anim.fade_in, R.anim.slide_out_to_bottom);
         } else if (id == R.id.RButton) {
-            Intent intent1 = new Intent(this, OpenDoorAlarmSettingActivity.class);
-            startActivity(intent1);
+            Intent intent = new Intent(this, OpenDoorAlarmSettingActivity.class);
+            startActivity(intent);
         } else if (id == R.id.set_common_door) {
             final Intent intent = new Intent(this, OpenDoorSettingActivity.class);
             // The settings screen receives the currently loaded list, which may be empty.

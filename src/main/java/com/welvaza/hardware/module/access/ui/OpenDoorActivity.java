@@ -95,34 +95,34 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 			switch (msg.what) {
 			// 门弹出的动画实现
 			case 1: {
-				View mView = (View) msg.obj;
+				View doorView = (View) msg.obj;
 				// The views were bound as INVISIBLE, so they must be made visible before they
 				// slide up from 600 px below their place.
-				mView.setVisibility(View.VISIBLE);
+				doorView.setVisibility(View.VISIBLE);
 
-				ObjectAnimator mObjectAnimator = ObjectAnimator.ofFloat(
-						mView, "translationY", 600, 0);
-				mObjectAnimator.setDuration(300);
-				BackEaseEvaluator mb = new BackEaseEvaluator();
-				mb.setFraction(200);
-				mObjectAnimator.setEvaluator(mb);
-				mObjectAnimator.start();
+				ObjectAnimator animator = ObjectAnimator.ofFloat(
+						doorView, "translationY", 600, 0);
+				animator.setDuration(300);
+				BackEaseEvaluator evaluator = new BackEaseEvaluator();
+				evaluator.setFraction(200);
+				animator.setEvaluator(evaluator);
+				animator.start();
 			}
 				break;
 			// 门消失的动画实现
 			case 2: {
-				View mView = (View) msg.obj;
+				View doorView = (View) msg.obj;
 
-				ValueAnimator animator = ObjectAnimator.ofFloat(mView,
+				ValueAnimator animator = ObjectAnimator.ofFloat(doorView,
 						"translationY", 0, 600);
 				animator.setDuration(300);
-                BackEaseEvaluator mb = new BackEaseEvaluator();
-				mb.setFraction(200);
-				animator.setEvaluator(mb);
+                BackEaseEvaluator evaluator = new BackEaseEvaluator();
+				evaluator.setFraction(200);
+				animator.setEvaluator(evaluator);
 				animator.start();
 				// The listener is added after start(); this still works because the end callback
 				// arrives later on this same main thread.
-				animator.addListener(new DoorAnimationListener(mView, msg.arg1, msg.arg2));
+				animator.addListener(new DoorAnimationListener(doorView, msg.arg1, msg.arg2));
 			}
 
 				break;
