@@ -527,12 +527,12 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 	 */
 	public void updatePagerHeight(int position) {
 		// 获取当前的视图
-		View mCurrentView = viewPager.getChildAt(position);
+		View currentView = viewPager.getChildAt(position);
 		// 获取视图的高度
 		int mChildHeight;
-		if (mCurrentView != null) {
-			mCurrentView.measure(0, 0);
-			mChildHeight = mCurrentView.getMeasuredHeight();
+		if (currentView != null) {
+			currentView.measure(0, 0);
+			mChildHeight = currentView.getMeasuredHeight();
 			LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewPager
 					.getLayoutParams();
 			// 设置新的高度

@@ -58,12 +58,12 @@ public class OrdersToDeliverFragment extends BaseFragment {
 		listView.setPullLoadEnabled(true);
 		listView.setScrollLoadEnabled(false);
 		listView.setBackgroundResource(ResourceIds.ColorResources.more_light_gray);
-		ListView mListView = listView.getRefreshableView();
+		ListView refreshableView = listView.getRefreshableView();
 		adapter = new OrderAdapter(getActivity(), ((MyOrdersActivity) getActivity()).orderHandler, 3);
-		mListView.setDivider(getResources().getDrawable(ResourceIds.Drawable2.line));
-		mListView.setVerticalScrollBarEnabled(false);
-		mListView.setAdapter(adapter);
-		mListView.setEmptyView(rootView.findViewById(ResourceIds.Id.refresh_empty));
+		refreshableView.setDivider(getResources().getDrawable(ResourceIds.Drawable2.line));
+		refreshableView.setVerticalScrollBarEnabled(false);
+		refreshableView.setAdapter(adapter);
+		refreshableView.setEmptyView(rootView.findViewById(ResourceIds.Id.refresh_empty));
 
 		initRefresh();
 	}

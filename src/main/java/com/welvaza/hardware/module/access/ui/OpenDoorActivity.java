@@ -201,14 +201,14 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		// Each door cell gets a third of the screen width after the margin, so three doors fit in
 		// one row. For example, a 1080 px screen with a 60 px margin gives (1080 - 60) / 3 = 340
 		// px per door. The integer division drops any remainder.
-		LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams((ScreenUtils.getScreenWidth() - ScreenUtils
+		LinearLayout.LayoutParams doorParams = new LinearLayout.LayoutParams((ScreenUtils.getScreenWidth() - ScreenUtils
                 .getDimen(this, R.dimen.x40)) / 3, LinearLayout.LayoutParams.WRAP_CONTENT);
-		doorDetailsContainer1.setLayoutParams(mParams);
-		doorDetailsContainer2.setLayoutParams(mParams);
-		doorDetailsContainer3.setLayoutParams(mParams);
-		doorDetailsContainer4.setLayoutParams(mParams);
-		doorDetailsContainer5.setLayoutParams(mParams);
-		doorDetailsContainer6.setLayoutParams(mParams);
+		doorDetailsContainer1.setLayoutParams(doorParams);
+		doorDetailsContainer2.setLayoutParams(doorParams);
+		doorDetailsContainer3.setLayoutParams(doorParams);
+		doorDetailsContainer4.setLayoutParams(doorParams);
+		doorDetailsContainer5.setLayoutParams(doorParams);
+		doorDetailsContainer6.setLayoutParams(doorParams);
 		doorImageView1 = (ImageView) findViewById(R.id.img_door1);
 		doorImageView2 = (ImageView) findViewById(R.id.img_door2);
 		doorImageView3 = (ImageView) findViewById(R.id.img_door3);
@@ -253,12 +253,12 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
 		// it.
 		advertContainer.removeAllViews();
         ImageView imgDefaultAd = new ImageView(this);
-        FrameLayout.LayoutParams mParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout
+        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout
                 .LayoutParams.WRAP_CONTENT);
-        mParams.height = (int) getResources().getDimension(R.dimen.x100);
-        imgDefaultAd.setLayoutParams(mParams);
+        adParams.height = (int) getResources().getDimension(R.dimen.x100);
+        imgDefaultAd.setLayoutParams(adParams);
         advertContainer.addView(imgDefaultAd);
-        AdManager mAdManager = new AdManager.AdManagerBuilder(this, AdManager.AdType.BANNER,
+        AdManager adManager = new AdManager.AdManagerBuilder(this, AdManager.AdType.BANNER,
                 "YOUR_BANNER_POS_ID")
                 .setShowClose(false).setRefreshInterval(30).setListener(new AbstractBannerADListener() {
             @Override
@@ -277,7 +277,7 @@ public class OpenDoorActivity extends BaseActivity implements View.OnClickListen
                 advertContainer.addView(bannerView);
             }
         }).build();
-        bannerView = (BannerView) mAdManager.getRegistry().get(AdManager.AdType.BANNER.name());
+        bannerView = (BannerView) adManager.getRegistry().get(AdManager.AdType.BANNER.name());
 		bannerView.loadAD();//加载广告
 
 		loadDoors();//加载门禁

@@ -51,7 +51,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(MemberPointsResources.LayoutRes.wallet_main);
 
-        final String mBalanceType = getIntent().getStringExtra("balancetype");
+        final String balanceType = getIntent().getStringExtra("balancetype");
 
         titleLayout = (RelativeLayout) findViewById(MemberPointsResources.ViewId.titleLayout);
         leftButton = (Button) findViewById(MemberPointsResources.ViewId.LButton);
@@ -69,7 +69,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
 
         Button rightView = (Button) findViewById(MemberPointsResources.ViewId.RButton);
         final TextView recordView = (TextView) findViewById(MemberPointsResources.ViewId.exchange_record);
-        if ("3".equals(mBalanceType)) {// 零钱余额, 显示零钱列表
+        if ("3".equals(balanceType)) {// 零钱余额, 显示零钱列表
             rightView.setVisibility(View.GONE);
             recordView.setVisibility(View.GONE);
 
@@ -84,7 +84,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
             leftButton.setText(MemberPointsResources.StringRes.small_change);
             loadRecords();
             layout.setBackgroundResource(MemberPointsResources.Drawable2.wallet_top_redpack);
-        } else if ("5".equals(mBalanceType)) {// Xcb余额
+        } else if ("5".equals(balanceType)) {// Xcb余额
 
             rightView.setVisibility(View.VISIBLE);
             rightView.setText(MemberPointsResources.StringRes.help_center);
