@@ -367,9 +367,9 @@ public class RentalService extends HttpProcessor {
 				info.setUpdateTime(obj.optString("updateTime"));
 				// The office phone is nested under communityAttr. When that object is absent,
 				// officeTel stays null.
-				JSONObject comaObj = obj.optJSONObject("communityAttr");
-				if (comaObj != null) {
-					info.setOfficeTel(comaObj.optString("officeTel"));
+				JSONObject communityAttr = obj.optJSONObject("communityAttr");
+				if (communityAttr != null) {
+					info.setOfficeTel(communityAttr.optString("officeTel"));
 				}
 				response.setResultData(info);
 			}

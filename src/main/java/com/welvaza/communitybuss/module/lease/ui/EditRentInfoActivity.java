@@ -243,11 +243,11 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
 
         } else if (id == R.id.delete) {
             progressDialog.show(); // 显示进度对话框
-            HashMap<String, String> params1 = new HashMap<String, String>();
-            params1.put("serviceId",Integer.toString(rentInfo.getServiceId())); // 请求参数
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put("serviceId",Integer.toString(rentInfo.getServiceId())); // 请求参数
             // Delete sends only the serviceId, as 24007. The screen closes when the result code is
             // 0.
-            sendRequest(RentalService.getInstance(), 24007, params1);
+            sendRequest(RentalService.getInstance(), 24007, params);
 
         } else if (id == R.id.RButton || id == R.id.create) {
             // Counted before validation, so the confirm callback and onResponse share the count of

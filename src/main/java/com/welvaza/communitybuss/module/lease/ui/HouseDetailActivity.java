@@ -237,38 +237,38 @@ public class HouseDetailActivity extends BaseActivity implements View.OnClickLis
 					
 					
 					// Collects the non-empty pictures in order pic1 to pic5, five at most.
-					ArrayList<String> tempStrr =new ArrayList<String>() ;
+					ArrayList<String> picUrls =new ArrayList<String>() ;
 					if (!TextUtils.isEmpty(houseInfo.getPic1())){
 						
-						tempStrr.add(houseInfo.getPic1());
+						picUrls.add(houseInfo.getPic1());
 								
 					}
 					if (!TextUtils.isEmpty(houseInfo.getPic2())){
 						
-						tempStrr.add(houseInfo.getPic2());
+						picUrls.add(houseInfo.getPic2());
 								
 					}
 					if (!TextUtils.isEmpty(houseInfo.getPic3())){
 						
-						tempStrr.add(houseInfo.getPic3());
+						picUrls.add(houseInfo.getPic3());
 								
 					}
 					if (!TextUtils.isEmpty(houseInfo.getPic4())){
 						
-						tempStrr.add(houseInfo.getPic4());
+						picUrls.add(houseInfo.getPic4());
 								
 					}
 					if (!TextUtils.isEmpty(houseInfo.getPic5())){
 						
-						tempStrr.add(houseInfo.getPic5());
+						picUrls.add(houseInfo.getPic5());
 								
 					}
 					// showAdverts always gets at least one entry, even when every picture is
 					// empty.
-					if(tempStrr.size() == 0){
-						tempStrr.add("");
+					if(picUrls.size() == 0){
+						picUrls.add("");
 					}		
-					housePics.showUrls(tempStrr);
+					housePics.showUrls(picUrls);
 					
 				} else {
 					// A successful response with no data closes the screen, as does any non-zero

@@ -226,69 +226,69 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 			}
 		} else if(what == 24014) {
 			// Index 0 is always "附近" with empty lists, so server categories start at 1. For
-			// example, two categories give indices 0 to 2. listData1 holds display values and
-			// listData2 holds keys under the same index, in the map's iteration order.
+			// example, two categories give indices 0 to 2. texts holds display values and
+			// values holds keys under the same index, in the map's iteration order.
 			LinkedHashMap<String, LinkedList<KeyValue>> dataList = (LinkedHashMap<String, LinkedList<KeyValue>>) response.getResultData();
 			
 			ArrayList<String> itemList = new ArrayList<String>();
-			SparseArray<LinkedList<String>> listData1 = new SparseArray<LinkedList<String>>();
-			SparseArray<LinkedList<String>> listData2 = new SparseArray<LinkedList<String>>();
+			SparseArray<LinkedList<String>> texts = new SparseArray<LinkedList<String>>();
+			SparseArray<LinkedList<String>> values = new SparseArray<LinkedList<String>>();
 			
 			itemList.add("附近");
-			listData1.append(0, new LinkedList<String>());
-			listData2.append(0, new LinkedList<String>());
+			texts.append(0, new LinkedList<String>());
+			values.append(0, new LinkedList<String>());
 			
 			if (dataList != null && !dataList.isEmpty()) {
 				int index = 1;
-				for (Map.Entry<String, LinkedList<KeyValue>> ctgres : dataList.entrySet()) {
-					itemList.add(ctgres.getKey());
-					LinkedList<KeyValue> tctgList = ctgres.getValue();
-					LinkedList<String> tList1 = new LinkedList<String>();
-					LinkedList<String> tList2 = new LinkedList<String>();
-					for (KeyValue tctg : tctgList) {
-						tList1.add(tctg.value);
-						tList2.add(tctg.key);
+				for (Map.Entry<String, LinkedList<KeyValue>> group : dataList.entrySet()) {
+					itemList.add(group.getKey());
+					LinkedList<KeyValue> entries = group.getValue();
+					LinkedList<String> groupTexts = new LinkedList<String>();
+					LinkedList<String> groupValues = new LinkedList<String>();
+					for (KeyValue option : entries) {
+						groupTexts.add(option.value);
+						groupValues.add(option.key);
 					}
-					listData1.append(index, tList1);
-					listData2.append(index, tList2);
+					texts.append(index, groupTexts);
+					values.append(index, groupValues);
 					index++;
 				}
 			}
 			
-			leftView.setItems(getActivity(), itemList, listData1, listData2);
+			leftView.setItems(getActivity(), itemList, texts, values);
 		} else if (what == 24013) {
 			// "不限" is paired with key "", so choosing it clears the rent filter in the price
 			// listener. A null or empty response leaves priceView unfilled.
 			ArrayList<KeyValue> dataList = (ArrayList<KeyValue>) response.getResultData();
 			if (dataList != null && dataList.size() > 0) {
 				ArrayList<String> itemList = new ArrayList<String>();
-				ArrayList<String> itemList2 = new ArrayList<String>();
+				ArrayList<String> values = new ArrayList<String>();
 				
 				itemList.add("不限");
-				itemList2.add("");
+				values.add("");
 				
-				for (KeyValue tctg : dataList) {
-					itemList.add(tctg.value);
-					itemList2.add(tctg.key);
+				for (KeyValue option : dataList) {
+					itemList.add(option.value);
+					values.add(option.key);
 				}
 				
-				priceView.setItems(getActivity(), itemList, itemList2);
+				priceView.setItems(getActivity(), itemList, values);
 			}
 		} else if (what == 24012) {
 			// Same layout as the rent options: "不限" maps to "", which makes room empty.
 			ArrayList<KeyValue> dataList = (ArrayList<KeyValue>) response.getResultData();
 			if (dataList != null && dataList.size() > 0) {
 				ArrayList<String> itemList = new ArrayList<String>();
-				ArrayList<String> itemList2 = new ArrayList<String>();
+				ArrayList<String> values = new ArrayList<String>();
 				
 				itemList.add("不限");
-				itemList2.add("");
+				values.add("");
 				
-				for (KeyValue tctg : dataList) {
-					itemList.add(tctg.value);
-					itemList2.add(tctg.key);
+				for (KeyValue option : dataList) {
+					itemList.add(option.value);
+					values.add(option.key);
 				}
-				roomView.setItems(getActivity(), itemList, itemList2);
+				roomView.setItems(getActivity(), itemList, values);
 			}
 		}
 	}
