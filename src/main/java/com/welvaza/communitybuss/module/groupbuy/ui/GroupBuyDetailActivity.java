@@ -369,14 +369,14 @@ public class GroupBuyDetailActivity extends BaseActivity implements
 							lastDaysText.setText("距离团购结束还剩:"+hour+"小时");
 						}
 					}else{
-					// mintue holds whole hours past the days, e.g. 3210 minutes gives 2天 and (3210
+					// hours holds whole hours past the days, e.g. 3210 minutes gives 2天 and (3210
 					// − 2880) / 60 = 5小时. Leftover minutes are dropped.
 					long day = distance / 24 / 60;
-					long mintue = (distance - 24 * day * 60) / 60;
-					if(mintue==0){
+					long hours = (distance - 24 * day * 60) / 60;
+					if(hours==0){
 						lastDaysText.setText("距离团购结束还剩:"+day+"天");
 					}else{
-					lastDaysText.setText("距离团购结束还剩:"+day+"天"+mintue+"小时");
+					lastDaysText.setText("距离团购结束还剩:"+day+"天"+hours+"小时");
 					}
 					}
 				} else {
