@@ -142,14 +142,14 @@ public class BusinessCircleProcessor extends HttpProcessor
                 // has no result.
                 saveMoreRequestTimes(jsonObject);
                 if (jsonObject.has("result")) {
-                    JSONArray reaultArray = jsonObject.optJSONArray("result");
+                    JSONArray resultArray = jsonObject.optJSONArray("result");
                     List<Merchant> merchants = null;
-                    if (reaultArray != null && reaultArray.length() > 0) {
+                    if (resultArray != null && resultArray.length() > 0) {
                         merchants = new ArrayList<>();
-                        for (int i = 0; i < reaultArray.length(); i++) {
+                        for (int i = 0; i < resultArray.length(); i++) {
                             // Each element must be a JSON object; a non-object fails the cast, and
                             // a missing element fails in parseMerchantSummary.
-                            merchants.add(parseMerchantSummary((JSONObject) reaultArray.opt(i)));
+                            merchants.add(parseMerchantSummary((JSONObject) resultArray.opt(i)));
                         }
                     }
                     response.setResultData(merchants);
@@ -187,14 +187,14 @@ public class BusinessCircleProcessor extends HttpProcessor
                 saveRefreshTimes(jsonObject);
             }
             if (jsonObject != null && jsonObject.has("result")) {
-                JSONArray reaultArray = jsonObject.optJSONArray("result");
+                JSONArray resultArray = jsonObject.optJSONArray("result");
                 List<Item> items = null;
-                if (reaultArray != null && reaultArray.length() > 0) {
+                if (resultArray != null && resultArray.length() > 0) {
                     items = new ArrayList<>();
-                    for (int i = 0; i < reaultArray.length(); i++) {
+                    for (int i = 0; i < resultArray.length(); i++) {
                         // optJSONObject gives null for non-object elements, and parseItemSummary
                         // needs an object.
-                        items.add(parseItemSummary(reaultArray.optJSONObject(i)));
+                        items.add(parseItemSummary(resultArray.optJSONObject(i)));
                     }
                 }
                 response.setResultData(items);
@@ -223,13 +223,13 @@ public class BusinessCircleProcessor extends HttpProcessor
         if (response.getResultCode() == 0 && dataObject.has("data")) {
             JSONObject jsonObject = dataObject.optJSONObject("data");
             if (jsonObject != null && jsonObject.has("result")) {
-                JSONArray reaultArray = jsonObject.optJSONArray("result");
+                JSONArray resultArray = jsonObject.optJSONArray("result");
                 // Unlike the list handlers, an empty or missing array yields an empty list, not
                 // null.
                 List<DictItem> types = new ArrayList<DictItem>();
-                if (reaultArray != null && reaultArray.length() > 0) {
-                    for (int i = 0; i < reaultArray.length(); i++) {
-                        JSONObject jsType = reaultArray.optJSONObject(i);
+                if (resultArray != null && resultArray.length() > 0) {
+                    for (int i = 0; i < resultArray.length(); i++) {
+                        JSONObject jsType = resultArray.optJSONObject(i);
                         DictItem type = new DictItem();
                         // A missing value becomes 0 and a missing name becomes "".
                         type.value = jsType.optInt("value");

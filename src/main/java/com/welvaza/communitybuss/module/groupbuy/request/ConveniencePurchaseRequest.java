@@ -163,17 +163,17 @@ public class ConveniencePurchaseRequest extends HttpProcessor {
             // moreTime from being saved. An empty value keeps the cached one, and a failure logs
             // the cached value.
             try{
-            	String requeatTimer = data.getString("requestTime");
-            	if(requeatTimer != null && !requeatTimer.equals("")){
-            		RefreshTimeCache.getInstance().setNewConvenLastRefresh(requeatTimer);
+            	String requestTime = data.getString("requestTime");
+            	if(requestTime != null && !requestTime.equals("")){
+            		RefreshTimeCache.getInstance().setNewConvenLastRefresh(requestTime);
             	}
             }catch(Exception e){
             	Logger.d("tag", "requestTime" + RefreshTimeCache.getInstance().getNewConvenLastRefresh());
             }
             try{
-            	String roolTimer = data.getString("moreTime");
-            	if(roolTimer != null && !roolTimer.equals("")){
-            		RefreshTimeCache.getInstance().setNewConvenLastScroll(roolTimer);
+            	String moreTime = data.getString("moreTime");
+            	if(moreTime != null && !moreTime.equals("")){
+            		RefreshTimeCache.getInstance().setNewConvenLastScroll(moreTime);
             	}
             }catch(Exception e){
             	Logger.d("tag", "moreTime" + RefreshTimeCache.getInstance().getNewConvenLastScroll());

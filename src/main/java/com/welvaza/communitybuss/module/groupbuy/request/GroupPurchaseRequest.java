@@ -121,17 +121,17 @@ public class GroupPurchaseRequest extends HttpProcessor {
 	 */
 	private void saveTimestamps(JSONObject data) {
 		try{
-			String requeatTimer = data.getString("requestTime");
-			if(requeatTimer != null && !requeatTimer.equals("")){
-				RefreshTimeCache.getInstance().setGroupbuyStartLastRefresh(requeatTimer);
+			String requestTime = data.getString("requestTime");
+			if(requestTime != null && !requestTime.equals("")){
+				RefreshTimeCache.getInstance().setGroupbuyStartLastRefresh(requestTime);
 			}
 		}catch(Exception e){
 			Logger.d("tag", "requestTime" + RefreshTimeCache.getInstance().getGroupbuyStartLastRefresh());
 		}
 		try{
-			String roolTimer = data.getString("moreTime");
-			if(roolTimer != null && !roolTimer.equals("")){
-				RefreshTimeCache.getInstance().setGroupbuyStartLastScroll(roolTimer);
+			String moreTime = data.getString("moreTime");
+			if(moreTime != null && !moreTime.equals("")){
+				RefreshTimeCache.getInstance().setGroupbuyStartLastScroll(moreTime);
 			}
 		}catch(Exception e){
 			Logger.d("tag", "moreTime" + RefreshTimeCache.getInstance().getGroupbuyStartLastScroll());

@@ -124,14 +124,14 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
         this.progressDialog.show();
         if (this.getIntent().getExtras() != null) {
             Bundle bundle = this.getIntent().getExtras();
-            String provderSid = bundle.getString("extra_data1");
+            String providerSid = bundle.getString("extra_data1");
             String serviceSid = bundle.getString("extra_data2");
             String goodsSids = bundle.getString("extra_data3");
-            requestParams.put("providerSid", provderSid);
+            requestParams.put("providerSid", providerSid);
             requestParams.put("serviceSid", serviceSid);
             requestParams.put("goodsSids", goodsSids);
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("providerSid", provderSid);
+            params.put("providerSid", providerSid);
             params.put("serviceSid", serviceSid);
             params.put("goodsSid", goodsSids);
             // service purchase info

@@ -187,18 +187,18 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 				imageList.add("https://img.example" + item.message);
 			}
 		}
-		int currentPositon = 0;
+		int currentPosition = 0;
 		// Finds the tapped image among all image messages; the first equal URL wins, and 0 is used
 		// when none matches.
 		for(int i=0; i<imageList.size(); i++){
 			String url = imageList.get(i);
 			if(!TextUtils.isEmpty(url) && url.equals("https://img.example" + model.message)){
-				currentPositon = i;
+				currentPosition = i;
 				break;
 			}
 		}
 		if(imageList.size() > 0){
-			ActivityRouter.showImageViewer(imageList, currentPositon);
+			ActivityRouter.showImageViewer(imageList, currentPosition);
 		}
 	}
 	

@@ -173,7 +173,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 					orderInfo = (OrderDetail) obj;
 
 					TextView orderStatus = (TextView) this.findViewById(ResourceIds.Id.order_status);
-					TextView orderStautsTips = (TextView) this.findViewById(ResourceIds.Id.order_status_tip);
+					TextView orderStatusTips = (TextView) this.findViewById(ResourceIds.Id.order_status_tip);
 					TextView contactName = (TextView) this.findViewById(ResourceIds.Id.brand_name);
 					TextView orderContactName = (TextView) this.findViewById(ResourceIds.Id.order_contact_name);
 					TextView orderContactTel = (TextView) this.findViewById(ResourceIds.Id.order_contact_tel);
@@ -235,7 +235,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 					// both label and tip.
 					if (orderInfo.refundStatus != RefundStatus.REFUND_STATUS_NONE.getCode()) {
 						orderStatus.setText(RefundStatus.getLabelByCode(orderInfo.refundStatus));
-						orderStautsTips.setText(RefundStatus.getMessageByCode(orderInfo.refundStatus));
+						orderStatusTips.setText(RefundStatus.getMessageByCode(orderInfo.refundStatus));
 					} else {
 						orderStatus.setText(OrderStatus.getLabelByCode(orderInfo.status));
 						if (OrderStatus.STATUS_1.getCode().equals(orderInfo.status)) {
@@ -246,7 +246,7 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 								countdownHandler.sendEmptyMessage(COUNTDOWN_MSG);
 							}
 						} else {
-							orderStautsTips.setText(Html.fromHtml(OrderStatus.getHtmlMessageByCode(orderInfo.status)));
+							orderStatusTips.setText(Html.fromHtml(OrderStatus.getHtmlMessageByCode(orderInfo.status)));
 						}
 					}
 					contactName.setText(orderInfo.brandName);

@@ -65,7 +65,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 	private PagerSlidingTabStrip tabStrip;
 
 	/** 退单Sid*/
-	private String  refend_orderSid;
+	private String  refund_orderSid;
 	
 	/** 退单时间 */
 	private String refund_orderTime;
@@ -228,7 +228,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 	public void submitRefund(String orderSess, String serviceName, String orderTime) {
 		// Kept in fields because the 38013 response handler needs them. A second submit before the
 		// first response overwrites them.
-		this.refend_orderSid = orderSess;
+		this.refund_orderSid = orderSess;
 		this.refund_orderTime = orderTime;
 		this.refund_serviceName = serviceName;
 		Map<String, Object> dataMap = new HashMap<String, Object>();
@@ -265,7 +265,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 				// After a successful 38013, the visible list reloads before the evaluation screen
 				// opens.
 				refreshOrderFragments();
-				OrderHelper.openEvaluate(this, refund_orderTime, refund_serviceName, refend_orderSid);
+				OrderHelper.openEvaluate(this, refund_orderTime, refund_serviceName, refund_orderSid);
 			} else {
 				showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "操作失败" : response.getResultDesc());
 			}

@@ -235,9 +235,9 @@ public class HomeServiceOrderRefundActivity extends BaseActivity implements View
 					reasonView.removeAllViews();
 					for(NameValue nv : list){
 						View itemView = LayoutInflater.from(this).inflate(R.layout.reason_check, null);
-						TextView namevlaue = (TextView) itemView.findViewById(R.id.reason_tv);
+						TextView nameView = (TextView) itemView.findViewById(R.id.reason_tv);
 						CheckBox checkBox = (CheckBox) itemView.findViewById(R.id.reason_check);
-						namevlaue.setText(nv.name);
+						nameView.setText(nv.name);
 						checkBox.setOnCheckedChangeListener(reasonCheckListener);
 						reasonView.addView(itemView);
 						// The NameValue tag is what collectSelectedReasons reads back. Rows whose

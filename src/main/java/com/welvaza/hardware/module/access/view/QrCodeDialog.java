@@ -26,9 +26,9 @@ public class QrCodeDialog extends Dialog implements View.OnClickListener{
 	private TextView doorNameView;
 	private Button closeButton;
 	
-	public QrCodeDialog(Context context , String rqContent , String doorName ){
+	public QrCodeDialog(Context context , String qrContent , String doorName ){
 		super(context , HardwareResourceIds.StyleResources.CustomDialog);
-		this.qrContent = rqContent;
+		this.qrContent = qrContent;
 		this.doorName = doorName;
 		this.context = context;
 	}

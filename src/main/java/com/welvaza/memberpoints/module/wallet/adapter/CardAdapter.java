@@ -26,7 +26,7 @@ public class CardAdapter extends ListBaseAdapter<Balance> {
 	}
 	@Override
 	public void convert(ViewHolder viewHolder, Balance model) {
-		ImageView lable = (ImageView) viewHolder.findView(R.id.status);
+		ImageView label = (ImageView) viewHolder.findView(R.id.status);
 		ImageView logo = (ImageView) viewHolder.findView(R.id.business_logo);
 		RadioButton checkBox = (RadioButton) viewHolder.findView(R.id.check);
 		// The Balance is stored on the row's root view under the business_logo id, so a click
@@ -50,9 +50,9 @@ public class CardAdapter extends ListBaseAdapter<Balance> {
 			// Status 1 shows the expired label and 2 the used label. Other non-zero values set no
 			// label image here.
 			if(model.status == 1){
-				lable.setImageResource(R.drawable.card_label_expired);
+				label.setImageResource(R.drawable.card_label_expired);
 			}else if(model.status == 2){
-				lable.setImageResource(R.drawable.mine_card_used);
+				label.setImageResource(R.drawable.mine_card_used);
 			}
 		}
 		// The radio button follows model.checked only in checkable mode. Otherwise it is hidden.

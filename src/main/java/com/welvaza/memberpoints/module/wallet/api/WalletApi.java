@@ -153,11 +153,11 @@ public class WalletApi extends HttpProcessor {
 		if(result.has("data")){
 			int code = response.getResultCode();
 			if(code==0){
-				JSONArray arry = result.optJSONArray("data");
-				if(arry!=null && arry.length()>0){
+				JSONArray array = result.optJSONArray("data");
+				if(array!=null && array.length()>0){
 					List<BillItem> bills = new ArrayList<BillItem>();
-					for(int i=0;i<arry.length();i++){
-						JSONObject obj = arry.optJSONObject(i);
+					for(int i=0;i<array.length();i++){
+						JSONObject obj = array.optJSONObject(i);
 						BillItem bill = new BillItem();
 						bill.balanceId = obj.optString("balanceid");
 						bill.description = obj.optString("desc");
@@ -182,25 +182,25 @@ public class WalletApi extends HttpProcessor {
 				JSONObject data = result.optJSONObject("data");
 				// Assumes "data" is an object. If it is absent, optJSONObject returns null and
 				// this line throws.
-				JSONArray arry = data.optJSONArray("notices");
+				JSONArray array = data.optJSONArray("notices");
 				NoticePage page = new NoticePage();
 				page.pageNo = data.optInt("pageNo");
 				page.pageSize = data.optInt("pageSize");
 				page.totalPage = data.optInt("totalPage");
 				// A page without notices is not delivered, so its paging fields are dropped as
 				// well.
-				if(arry!=null && arry.length()>0){
+				if(array!=null && array.length()>0){
 					page.notices = new ArrayList<Notice>();
-					for(int i=0;i<arry.length();i++){
-						JSONObject obj = arry.optJSONObject(i);
-						Notice nitice = new Notice();
-						nitice.content = obj.optString("alert");
+					for(int i=0;i<array.length();i++){
+						JSONObject obj = array.optJSONObject(i);
+						Notice notice = new Notice();
+						notice.content = obj.optString("alert");
 						// Defaults to "0" so that NoticeAdapter's parseLong always receives a
 						// number.
-						nitice.time = obj.optString("time","0");
-						nitice.iconUrl = obj.optString("icon");
-						nitice.userId = obj.optString("userId");
-						page.notices.add(nitice);
+						notice.time = obj.optString("time","0");
+						notice.iconUrl = obj.optString("icon");
+						notice.userId = obj.optString("userId");
+						page.notices.add(notice);
 					}
 					response.setResultData(page);
 				}

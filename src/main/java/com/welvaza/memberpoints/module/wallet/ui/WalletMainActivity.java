@@ -118,7 +118,7 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                           int totalItemCount, int isBot, int scrollY) {
 
                 // The header height is read on every scroll because it is only known after layout.
-                int seletorBGHeight = findViewById(MemberPointsResources.ViewId.bg).getHeight();
+                int headerHeight = findViewById(MemberPointsResources.ViewId.bg).getHeight();
                 // At the very top the title bar is transparent with white text; past the header
                 // height it is opaque white with black text.
                 if (firstVisibleItem == 0) {
@@ -126,17 +126,17 @@ public class WalletMainActivity extends BaseActivity implements View.OnClickList
                     leftButton.setTextColor(getResources().getColor(MemberPointsResources.Color2.white));
                     titleLayout.setBackgroundColor(getResources().getColor(MemberPointsResources.Color2.transparent));
                     titleLayout.setAlpha(1);
-                } else if (firstVisibleItem < seletorBGHeight) {
+                } else if (firstVisibleItem < headerHeight) {
                     // The bar switches to white with black text only within the first tenth of the
                     // header height; further down, only the alpha changes.
-                    if (firstVisibleItem < (seletorBGHeight / 10)) {
+                    if (firstVisibleItem < (headerHeight / 10)) {
                         leftButton.setCompoundDrawables(img_on, null, null, null);
                         leftButton.setTextColor(getResources().getColor(MemberPointsResources.Color2.black));
                         titleLayout.setBackgroundColor(getResources().getColor(MemberPointsResources.Color2.white));
                     }
                     // Alpha is offset over header height, e.g. 250 / 500 gives 0.5. Math.abs keeps
                     // it non-negative if the offset goes below zero.
-                    titleLayout.setAlpha((Math.abs((float) firstVisibleItem / (float) seletorBGHeight)));
+                    titleLayout.setAlpha((Math.abs((float) firstVisibleItem / (float) headerHeight)));
                 } else {
                     leftButton.setCompoundDrawables(img_on, null, null, null);
                     leftButton.setTextColor(getResources().getColor(MemberPointsResources.Color2.black));

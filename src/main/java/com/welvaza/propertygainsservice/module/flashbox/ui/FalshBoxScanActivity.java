@@ -136,8 +136,8 @@ public class FalshBoxScanActivity extends CommonScanActivity {
     }
 
     @Override
-    protected void onRequestDone(Request reqeust, Response response) {
-        super.onRequestDone(reqeust, response);
+    protected void onRequestDone(Request request, Response response) {
+        super.onRequestDone(request, response);
         finishScan();
     }
 

@@ -270,8 +270,8 @@ public class FlashBoxMainActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onRequestDone(Request reqeust, Response response) {
-        super.onRequestDone(reqeust, response);
+    protected void onRequestDone(Request request, Response response) {
+        super.onRequestDone(request, response);
         listView.onPullUpRefreshComplete();
         listView.onPullDownRefreshComplete();
     }

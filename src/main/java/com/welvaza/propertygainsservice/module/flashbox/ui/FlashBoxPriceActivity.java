@@ -44,17 +44,17 @@ public class FlashBoxPriceActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            Map<String, String> parmas = new HashMap<String, String>();
+            Map<String, String> params = new HashMap<String, String>();
             Intent intent = getIntent();
             if(intent != null) {
-                parmas.put("machineID", intent.getStringExtra("machineID"));
-                parmas.put("packageID", String.valueOf(priceList.get(position).packageId));
+                params.put("machineID", intent.getStringExtra("machineID"));
+                params.put("packageID", String.valueOf(priceList.get(position).packageId));
             } else {
                 finish();
             }
             progressDialog.setMessage(getString(ResourceIds.StringIds.creating));
             progressDialog.show();
-            sendRequest(FlashBoxApi.getInstance(), 42001, parmas);
+            sendRequest(FlashBoxApi.getInstance(), 42001, params);
         }
     };
 
