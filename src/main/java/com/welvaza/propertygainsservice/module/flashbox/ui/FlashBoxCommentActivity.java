@@ -37,7 +37,7 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
     private Button submitButton, finishButton;
     private LinearLayout tagListLayout;
     private List<CategoryInfo> tags = new ArrayList<CategoryInfo>();
-    private ActiveCommonUtil presenter;
+    private ActiveCommonUtil actionSender;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,10 +214,10 @@ public class FlashBoxCommentActivity extends BaseActivity implements View.OnClic
      */
     private void sendActAction() {
         String activeCode = ActiveType.FLASH_BOX_ACT.getCode();
-        if (presenter == null) {
-            presenter = new ActiveCommonUtil(this);
+        if (actionSender == null) {
+            actionSender = new ActiveCommonUtil(this);
         }
-        presenter.requestActiveInfo(activeCode);
+        actionSender.requestActiveInfo(activeCode);
     }
 
     /**
