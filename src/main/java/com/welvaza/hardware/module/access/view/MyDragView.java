@@ -190,9 +190,9 @@ public class MyDragView extends CustomDragView<DoorInfo> {
         allDoorsLayout.removeAllViews();
         // Clears every row, including those reinserted by onCommonItemRemoved, and starts again
         // from the header label.
-        String groupName1 = "所有门";
-        TextView group1 = createLabel(groupName1);
-        allDoorsLayout.addView(group1);
+        String allDoorsName = "所有门";
+        TextView allDoorsLabel = createLabel(allDoorsName);
+        allDoorsLayout.addView(allDoorsLabel);
 
         Map<Integer, String> groupIDs = new HashMap<Integer, String>();
         Map<Integer, List<DoorInfo>> groupDatas = new HashMap<Integer, List<DoorInfo>>();
@@ -204,14 +204,14 @@ public class MyDragView extends CustomDragView<DoorInfo> {
 
         // HashMap order, so groups need not follow their order in items.
         for (int groupID : groupIDs.keySet()) {
-            List<DoorInfo> updateList = new ArrayList<DoorInfo>();
+            List<DoorInfo> groupDoors = new ArrayList<DoorInfo>();
             for (int i = 0; i < items.size(); i++) {
-                DoorInfo update = items.get(i);
-                if (update.groupId == groupID) {
-                    updateList.add(update);
+                DoorInfo door = items.get(i);
+                if (door.groupId == groupID) {
+                    groupDoors.add(door);
                 }
             }
-            groupDatas.put(groupID, updateList);
+            groupDatas.put(groupID, groupDoors);
         }
 
         for (int groupID : groupIDs.keySet()) {
@@ -332,7 +332,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
 
         // Reinserts the removed door into the all-doors section right after the label whose text
         // equals its group name. If no such label exists, nothing is added.
-        DoorInfo update = (DoorInfo) itemData;
+        DoorInfo removedDoor = (DoorInfo) itemData;
         Map<Integer, String> groupIDs = new HashMap<Integer, String>();
         for (int i = 0; i < items.size(); i++) {
             if (!groupIDs.containsKey(items.get(i).groupId)) {
@@ -340,7 +340,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
             }
         }
         for (int groupID : groupIDs.keySet()) {
-            if (update.groupId != groupID) {
+            if (removedDoor.groupId != groupID) {
                 continue;
             }
             String groupName = groupIDs.get(groupID);
@@ -349,7 +349,7 @@ public class MyDragView extends CustomDragView<DoorInfo> {
                         && ((TextView) allDoorsLayout.getChildAt(j)).getText().toString()
                         .equals(groupName)) {
                     for (int k = 0; k < items.size(); k++) {
-                        if (update.doorId == items.get(k).doorId) {
+                        if (removedDoor.doorId == items.get(k).doorId) {
                             // If another label follows directly, the door becomes the last row of
                             // its group and gets no margin.
                             if (allDoorsLayout.getChildAt(j + 1) instanceof TextView) {
