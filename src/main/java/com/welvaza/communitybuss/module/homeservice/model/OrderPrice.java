@@ -39,8 +39,8 @@ public class OrderPrice implements Serializable {
 	public int remainingAmount() {
 		// Amounts paid beyond the total clamp to 0, e.g. total 5000 and paid 6000 gives 0, never
 		// -1000.
-		int coupon = totalAmount - paidAmount;
-		return coupon < 0 ? 0 : coupon;// 优惠金额为负是没有任何优惠
+		int remaining = totalAmount - paidAmount;
+		return remaining < 0 ? 0 : remaining;// 优惠金额为负是没有任何优惠
 	}
 
 	/** 优惠券列表 */

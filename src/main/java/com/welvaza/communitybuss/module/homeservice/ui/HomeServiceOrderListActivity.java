@@ -182,8 +182,8 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 			// is sized 30 px wider than pop_view and reused on later clicks.
 			if (popupWindow == null) {
 				int width = findViewById(ResourceIds.Id.pop_view).getWidth();
-				int popWith = width + 30;
-				popupWindow = new PopupWindow(popupListView, popWith, ViewGroup.LayoutParams.WRAP_CONTENT);
+				int popWidth = width + 30;
+				popupWindow = new PopupWindow(popupListView, popWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 				popupWindow.setFocusable(true);
 				popupWindow.setBackgroundDrawable(getResources().getDrawable(ResourceIds.Drawable2.contact_bg));
 			}
