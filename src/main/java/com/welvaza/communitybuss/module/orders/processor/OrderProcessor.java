@@ -69,7 +69,7 @@ public class OrderProcessor extends HttpProcessor {
             break;
         case 11007:
         // 11007 and 11012 share the same path prefix and differ only in the request type returned
-        // by getRequestType().
+        // by getMethod().
         case 11012:
             url += "ecommerce/order/";
             break;
@@ -157,18 +157,18 @@ public class OrderProcessor extends HttpProcessor {
     	if (response.getResultCode() == 0) {
 	        JSONObject json = origResponse.optJSONObject("data");
 	        if (json != null) {
-	        	JSONArray carrayJson = json.optJSONArray("result");
-	        	List<OptionItem> topCategory = new ArrayList<OptionItem>();
-	        	if (carrayJson != null && carrayJson.length() > 0) {
-	        		for (int j = 0; j < carrayJson.length(); j++) {
-	        			JSONObject catoJson = carrayJson.optJSONObject(j);
+	        	JSONArray resultArray = json.optJSONArray("result");
+	        	List<OptionItem> dictionaries = new ArrayList<OptionItem>();
+	        	if (resultArray != null && resultArray.length() > 0) {
+	        		for (int j = 0; j < resultArray.length(); j++) {
+	        			JSONObject entryJson = resultArray.optJSONObject(j);
 	        			OptionItem dictionary = new OptionItem();
-	        			dictionary.id = catoJson.optInt("dictionaryId");
-	        			dictionary.name = catoJson.optString("name");
-	        			topCategory.add(dictionary);
+	        			dictionary.id = entryJson.optInt("dictionaryId");
+	        			dictionary.name = entryJson.optString("name");
+	        			dictionaries.add(dictionary);
 	        		}
 	        	}
-	        	response.setResultData(topCategory);
+	        	response.setResultData(dictionaries);
 	        }
     	}
     }
@@ -194,16 +194,16 @@ public class OrderProcessor extends HttpProcessor {
             if (response.getResultCode() == 0) {
                 // "data" is parsed from its string form, so it must be a JSON object or a string
                 // holding one. Anything else throws JSONException.
-                JSONObject orderList = new JSONObject(origResponse.optString("data"));
+                JSONObject data = new JSONObject(origResponse.optString("data"));
                 // Refresh times are stored before the orders are read, so they update even when
                 // "result" is absent or empty.
-                updateRequestTimes(orderList);
+                updateRequestTimes(data);
                 
-                if (orderList.has("deleteIds")) {
-                    handleDeleteIds(orderList.optJSONArray("deleteIds"));
+                if (data.has("deleteIds")) {
+                    handleDeleteIds(data.optJSONArray("deleteIds"));
                 }
-                if (orderList.has("result")) {
-                    JSONArray orders = orderList.optJSONArray("result");
+                if (data.has("result")) {
+                    JSONArray orders = data.optJSONArray("result");
                     if (orders != null && orders.length() > 0) {
                         for (int i = 0; i < orders.length(); i++) {
                             List<OrderInfo> orderItems = new ArrayList<OrderInfo>();
@@ -364,15 +364,15 @@ public class OrderProcessor extends HttpProcessor {
         return bean;
     }
     
-    private void updateRequestTimes(JSONObject orderList) throws JSONException {
+    private void updateRequestTimes(JSONObject data) throws JSONException {
         
         // optString returns "" for a missing key, so an absent or empty time keeps the cached
         // value.
-        if (!"".equals(orderList.optString("requestTime"))) {
-            RefreshTimeCache.getInstance().setAllOrdersLastRefresh(orderList.optString("requestTime"));
+        if (!"".equals(data.optString("requestTime"))) {
+            RefreshTimeCache.getInstance().setAllOrdersLastRefresh(data.optString("requestTime"));
         }
-        if (!"".equals(orderList.optString("moreTime"))) {
-            RefreshTimeCache.getInstance().setAllOrdersLastScroll(orderList.optString("moreTime"));
+        if (!"".equals(data.optString("moreTime"))) {
+            RefreshTimeCache.getInstance().setAllOrdersLastScroll(data.optString("moreTime"));
         }
         Logger.debug("OrdersProcessor", "下拉刷新请求时间:" + RefreshTimeCache.getInstance().getAllOrdersLastRefresh());
         Logger.debug("OrdersProcessor", "更多请求时间:" + RefreshTimeCache.getInstance().getAllOrdersLastScroll());
