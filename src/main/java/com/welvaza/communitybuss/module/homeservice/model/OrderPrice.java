@@ -13,18 +13,18 @@ import com.welvaza.base.common.model.Balance;
  */
 public class OrderPrice implements Serializable {
 
-	public String sid;
-	public String title;
-	public String imageUrl;
+	public String providerSid;
+	public String serviceSid;
+	public String serviceName;
 	public int totalAmount;
 	public int shopDiscountAmount;
-	public int serviceCount;
+	public int isFundsGuarantee;
 	public int quantity;
-	public String serviceName;
-	public String date;
-	public String couponCode;
-	public String orderRemark;
-	public String remark;
+	public String goodsName;
+	public String brandName;
+	public String goodsSid;
+	public String categorySid;
+	public String smallPic;
 	/** 已支付金额 */
 	public int paidAmount;
 	/** 平台优惠金额 */

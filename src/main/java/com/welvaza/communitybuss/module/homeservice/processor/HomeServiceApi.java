@@ -400,19 +400,19 @@ public class HomeServiceApi extends HttpProcessor {
             JSONObject jsonResult = jsonData.optJSONObject("goodsInfo");
             if (jsonResult != null) {
                 OrderPrice item = new OrderPrice();
-                item.sid = jsonResult.optString("providerSid", "");
-                item.title = jsonResult.optString("serviceSid", "");
-                item.couponCode = jsonResult.optString("goodsSid", "");
-                item.serviceCount = jsonResult.optInt("isFundsGuarantee", 0);
-                item.imageUrl = jsonResult.optString("serviceName", "");
-                item.remark = jsonResult.optString("smallPic", "");
-                item.serviceName = jsonResult.optString("goodsName", "");
-                item.orderRemark = jsonResult.optString("categorySid", "");
+                item.providerSid = jsonResult.optString("providerSid", "");
+                item.serviceSid = jsonResult.optString("serviceSid", "");
+                item.goodsSid = jsonResult.optString("goodsSid", "");
+                item.isFundsGuarantee = jsonResult.optInt("isFundsGuarantee", 0);
+                item.serviceName = jsonResult.optString("serviceName", "");
+                item.smallPic = jsonResult.optString("smallPic", "");
+                item.goodsName = jsonResult.optString("goodsName", "");
+                item.categorySid = jsonResult.optString("categorySid", "");
                 // Prices are read with optInt, so a fractional JSON number is truncated. For
                 // example, 12.5 becomes 12.
                 item.totalAmount = jsonResult.optInt("salePrice", 0);
                 item.paidAmount = jsonResult.optInt("barginPrice", 0);
-                item.date = jsonResult.optString("brandName", "");
+                item.brandName = jsonResult.optString("brandName", "");
                 callback.setResultData(item);
             }
         }

@@ -168,10 +168,10 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
             if (this.serviceInfo != null && this.serviceInfo.remainingAmount() > 0) {
                 Intent intent = new Intent();
                 intent.setAction("com.zalrolin.julin.action.COUPON");
-                intent.putExtra("serviceProvider", this.serviceInfo.sid);
-                intent.putExtra("serviceSid", this.serviceInfo.title);
-                intent.putExtra("categorySid", this.serviceInfo.orderRemark);
-                intent.putExtra("goodsSid", this.serviceInfo.couponCode);
+                intent.putExtra("serviceProvider", this.serviceInfo.providerSid);
+                intent.putExtra("serviceSid", this.serviceInfo.serviceSid);
+                intent.putExtra("categorySid", this.serviceInfo.categorySid);
+                intent.putExtra("goodsSid", this.serviceInfo.goodsSid);
                 // The id of the shop coupon in use goes along only while it actually discounts the
                 // order.
                 if (serviceInfo.shopDiscountAmount > 0 && serviceInfo.shopDiscount != null) {
@@ -215,8 +215,8 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     this.requestParams.put("address", this.address.getText().toString());
                     this.requestParams.put("tel", tel.getText().toString());
                     this.requestParams.put("remark", remarkText);
-                    this.requestParams.put("balanceExp", this.serviceInfo.date
-                            + this.serviceInfo.imageUrl);
+                    this.requestParams.put("balanceExp", this.serviceInfo.brandName
+                            + this.serviceInfo.serviceName);
 
                     JSONObject params = new JSONObject(this.requestParams);
                     // If discountsJson fails, the order is still sent, without disList.
@@ -305,10 +305,10 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 if (response.getResultData() != null) {
                     this.serviceInfo = (OrderPrice) response.getResultData();
                     String url = "https://img.example/small"
-                            + this.serviceInfo.remark;
+                            + this.serviceInfo.smallPic;
                     ImageLoader.displayImage(this, this.businessImage, url,
                             R.drawable.pic_default_170x120);
-                    this.businessName.setText(this.serviceInfo.imageUrl);
+                    this.businessName.setText(this.serviceInfo.serviceName);
                     orderPrice.setText(OrderHelper.formatCents(this.serviceInfo.totalAmount) + "元");
                     // The bargain row is shown only when an amount was already paid off, as a
                     // negative value.
@@ -317,14 +317,14 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                         bargainPrice.setText(OrderHelper.formatCents(-this.serviceInfo.paidAmount) + "元");
                     }
                     this.refreshPrices();
-                    if (serviceInfo.serviceCount == 1) {
+                    if (serviceInfo.isFundsGuarantee == 1) {
                         findViewById(R.id.guarantee).setVisibility(View.VISIBLE);
                     }
                     HashMap<String, String> params = new HashMap<String, String>();
-                    params.put("serviceProvider", this.serviceInfo.sid);
-                    params.put("categorySid", this.serviceInfo.orderRemark);
-                    params.put("serviceSid", this.serviceInfo.title);
-                    params.put("goodsSid", this.serviceInfo.couponCode);
+                    params.put("serviceProvider", this.serviceInfo.providerSid);
+                    params.put("categorySid", this.serviceInfo.categorySid);
+                    params.put("serviceSid", this.serviceInfo.serviceSid);
+                    params.put("goodsSid", this.serviceInfo.goodsSid);
                     // balance/coupon list
                     sendRequest(IntegralProcessor.getInstance(), 1001, params);
                 }

@@ -93,9 +93,9 @@ public class SelectDateTimeActivity extends BaseActivity implements ViewPager.On
         OrderPrice price = (OrderPrice) bundle.get("extra_data1");
         
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("providerSid", price.sid);
-        params.put("serviceSid", price.title);
-        params.put("goodsSid", price.couponCode);
+        params.put("providerSid", price.providerSid);
+        params.put("serviceSid", price.serviceSid);
+        params.put("goodsSid", price.goodsSid);
         params.put("pageNo", Integer.toString(pageNo));
         sendRequest(HomeServiceApi.getInstance(), 38007, params);
     }
