@@ -86,10 +86,10 @@ public final class CommonDoorStore {
 					String[] commons = commonDoors.split("#");
 					for (int i = 0; i < commons.length; i++) {
 						if (commons[i].contains(",")) {
-							String[] c = commons[i].split(",");
+							String[] parts = commons[i].split(",");
 							// 替换匹配门禁的名字
-							if (!TextUtils.isEmpty(c[0])
-									&& c[0].equals(String
+							if (!TextUtils.isEmpty(parts[0])
+									&& parts[0].equals(String
 											.valueOf(doorInfo.doorId))) {
 								if (buffer.length() == 0) {
 									buffer.append(doorInfo.doorId + ","
@@ -136,13 +136,13 @@ public final class CommonDoorStore {
 					String[] commons = commonDoors.split("#");
 					for (int i = 0; i < commons.length; i++) {
 						if (commons[i].contains(",")) {
-							String[] c = commons[i].split(",");
+							String[] parts = commons[i].split(",");
 							// Entries missing an id or a name are skipped.
-							if (c.length > 1 && !TextUtils.isEmpty(c[0])
-									&& !TextUtils.isEmpty(c[1])) {
+							if (parts.length > 1 && !TextUtils.isEmpty(parts[0])
+									&& !TextUtils.isEmpty(parts[1])) {
 								DoorInfo doorInfo = new DoorInfo();
-								doorInfo.doorId = Long.parseLong(c[0]);
-								doorInfo.doorName = c[1];
+								doorInfo.doorId = Long.parseLong(parts[0]);
+								doorInfo.doorName = parts[1];
 								doorInfos.add(doorInfo);
 							}
 						}
