@@ -370,16 +370,16 @@ public class HomeServiceApi extends HttpProcessor {
                     // A day without hours keeps the model's default serviceHours instead of an
                     // empty list.
                     if (jsonHours != null && jsonHours.length() > 0) {
-                        ArrayList<Building> LstHours = new ArrayList<>();
+                        ArrayList<Building> hours = new ArrayList<>();
                         for (int i = 0; i < jsonHours.length(); i++) {
                             Building subItem = new Building();
                             JSONObject jsonResultSub = jsonHours.optJSONObject(i);
                             subItem.id = jsonResultSub.optInt("timesSid", 0);
                             subItem.name = jsonResultSub.optString("serviceHour", "");
                             subItem.status = jsonResultSub.optInt("status", 0);
-                            LstHours.add(subItem);
+                            hours.add(subItem);
                         }
-                        item.items = LstHours;
+                        item.items = hours;
                     }
                     items.add(item);
                 }
@@ -439,7 +439,7 @@ public class HomeServiceApi extends HttpProcessor {
                 item.totalPages = jsonResult.optInt("totalPage", 0);
                 item.totalCount = jsonResult.optInt("totalSize", 0);
             }
-            List<OrderItem> lstitems = new ArrayList<>();
+            List<OrderItem> orderItems = new ArrayList<>();
             if (jsonArray != null && jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     // A non-object entry throws, and that fails the whole page with 4003 rather
@@ -479,12 +479,12 @@ public class HomeServiceApi extends HttpProcessor {
                             subItem.goods.add(goodsItem);
                         }
                     }
-                    lstitems.add(subItem);
+                    orderItems.add(subItem);
                 }
             }
             // The list is replaced rather than appended. Merging pages is left to the caller.
             item.items.clear();
-            item.items.addAll(lstitems);
+            item.items.addAll(orderItems);
             callback.setResultData(item);
         } catch (Exception ex) {
             callback.setResultCode(4003);

@@ -95,11 +95,11 @@ public class YawpCommentOrderActivity extends BaseActivity implements View.OnCli
                 // instanceof already rules out null. The cast assumes every element is a
                 // NameValue.
                 if (obj != null && obj instanceof List<?>) {
-                    List<NameValue> lstReasons = (List<NameValue>) obj;
+                    List<NameValue> reasons = (List<NameValue>) obj;
                     LinearLayout layout = (LinearLayout) findViewById(R.id.reason_view);
                     // Cleared first so a repeated response does not duplicate the reason rows.
                     layout.removeAllViews();
-                    for (NameValue reason : lstReasons) {
+                    for (NameValue reason : reasons) {
                         View child = LayoutInflater.from(this).inflate(R.layout.reason_check, null);
                         TextView tv = (TextView) child.findViewById(R.id.reason_tv);
                         CheckBox cb = (CheckBox) child.findViewById(R.id.reason_check);
