@@ -67,13 +67,13 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
 		lineView.setBackgroundColor(getResources().getColor(
 				ResourceIds.ColorResources.common_line));
 		
-		View lineView1 = new View(this);
-		lineView1.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 1));
-		lineView1.setBackgroundColor(getResources().getColor(
+		View classifyLineView = new View(this);
+		classifyLineView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 1));
+		classifyLineView.setBackgroundColor(getResources().getColor(
 				ResourceIds.ColorResources.common_line));
 		
 		commonUseList.addFooterView(lineView);
-		classifyList.addFooterView(lineView1);
+		classifyList.addFooterView(classifyLineView);
 		commonUseList.setDivider(null);
 		classifyList.setDivider(null);
 		commonUseList.setOnItemClickListener(this);
@@ -100,8 +100,8 @@ public class PagesHomeActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int resquestType = request.getActionId();
-		switch (resquestType) {
+		int requestType = request.getActionId();
+		switch (requestType) {
 		case PageRequestHandler.METHODID_DOWNLOAD:
 			// Result data is 0 only when savePages wrote at least one page; only then is the local
 			// list re-read.
