@@ -153,12 +153,12 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
         if (isHide) {
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(closeImage, "scaleX", 1.0f, 0.7f);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(closeImage, "scaleY", 1.0f, 0.7f);
-            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(closeImage, "rotation", 90.0f, 0.0f);
-            ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(closeImage, "alpha", 1.0f, 0.0f);
+            ObjectAnimator rotation = ObjectAnimator.ofFloat(closeImage, "rotation", 90.0f, 0.0f);
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(closeImage, "alpha", 1.0f, 0.0f);
             AnimatorSet set = new AnimatorSet();
             set.setDuration(100);
             set.setInterpolator(new LinearInterpolator());
-            set.playTogether(scaleX, scaleY, objectAnimator, objectAnimator2);
+            set.playTogether(scaleX, scaleY, rotation, alpha);
             set.start();
             // The listener is added after start(). Only onAnimationEnd is used, and it still fires
             // once the 100 ms run ends.
@@ -188,11 +188,11 @@ public class OpenDoorGuideActivity extends BaseActivity implements View.OnClickL
             closeImage.setVisibility(View.VISIBLE);
             ObjectAnimator scaleX = ObjectAnimator.ofFloat(closeImage, "scaleX", 0.7f, 1.0f);
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(closeImage, "scaleY", 0.7f, 1.0f);
-            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(closeImage, "rotation", 0.0f, 90.0f);
+            ObjectAnimator rotation = ObjectAnimator.ofFloat(closeImage, "rotation", 0.0f, 90.0f);
             AnimatorSet set = new AnimatorSet();
             set.setDuration(400);
             set.setInterpolator(new LinearInterpolator());
-            set.playTogether(scaleX, scaleY, objectAnimator);
+            set.playTogether(scaleX, scaleY, rotation);
             set.start();
             set.addListener(new Animator.AnimatorListener() {
                 @Override
