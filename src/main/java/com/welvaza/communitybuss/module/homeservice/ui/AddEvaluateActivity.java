@@ -135,7 +135,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements OnC
 				// area as it was.
 				if(object != null && object instanceof List<?>){
 					List<ServiceItem> list = (List<ServiceItem>)object;
-					handleSelectedImages(list);
+					showImpressTags(list);
 				}
 			}else{
 				showToast((TextUtils.isEmpty(response.getResultDesc())?getString(ResourceIds.StringIds.load_impress_fail):response.getResultDesc()));			
@@ -250,7 +250,7 @@ public class AddEvaluateActivity extends BaseUploadImagesActivity implements OnC
 	/**
 	 * 处理印象标签
 	 */
-	private void handleSelectedImages(List<ServiceItem> list) {
+	private void showImpressTags(List<ServiceItem> list) {
 		int spaceWidth = getResources().getDimensionPixelSize(ResourceIds.Dimen.x20);
 		LinearLayout linearLayout = (LinearLayout) findViewById(ResourceIds.Id.impress_tags);
 		linearLayout.removeAllViews();
