@@ -84,11 +84,11 @@ public class MyOrdersActivity extends BaseActivity implements View.OnClickListen
         if (position == 0) {
             allOrders.loadOrders();
         } else if (position == 1) {
-            ordersToPay.loadData3();
+            ordersToPay.loadOrders();
         } else if (position == 2) {
-            ordersToDeliver.loadData2();
+            ordersToDeliver.loadOrders();
         } else if (position == 3) {
-            ordersToReceive.loadData4();
+            ordersToReceive.loadOrders();
         }
     }
 

@@ -80,7 +80,7 @@ public class OrdersToDeliverFragment extends BaseFragment {
 			public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
 				Map<String, String> params = new HashMap<String, String>();
 				// The paging cursor comes from RefreshTimeCache. queryStatusType "8" matches the
-				// first load in loadData2.
+				// first load in loadOrders.
 				params.put("moreTime", RefreshTimeCache.getInstance().getAllOrdersLastScroll());
 				params.put("queryStatusType", "8");
 				sendRequest(OrderProcessor.getInstance(getActivity()), 11018, params);
@@ -89,7 +89,7 @@ public class OrdersToDeliverFragment extends BaseFragment {
 
 	}
 
-	public void loadData2() {
+	public void loadOrders() {
 
 		// Request 11005 with "8" replaces the whole list. Its result is handled in onResponse.
 		sendRequest(OrderProcessor.getInstance(getActivity()), 11005, "8");

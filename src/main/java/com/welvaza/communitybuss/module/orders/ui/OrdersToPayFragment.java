@@ -79,7 +79,7 @@ public class OrdersToPayFragment extends BaseFragment {
 			@Override
 			public void onPullUpToRefresh(final PullToRefreshBase<ListView> refreshView) {
 				Map<String, String> params = new HashMap<String, String>();
-				// queryStatusType "7" matches the first load in loadData3, so appended pages cover
+				// queryStatusType "7" matches the first load in loadOrders, so appended pages cover
 				// the same orders.
 				params.put("moreTime", RefreshTimeCache.getInstance().getAllOrdersLastScroll());
 				params.put("queryStatusType", "7");
@@ -89,7 +89,7 @@ public class OrdersToPayFragment extends BaseFragment {
 
 	}
 
-	public void loadData3() {
+	public void loadOrders() {
 		// Request 11004 with "7" replaces the whole list when its response arrives.
 		sendRequest(OrderProcessor.getInstance(getActivity()), 11004, "7");
 	}

@@ -68,7 +68,7 @@ public class OrdersToReceiveFragment extends BaseFragment {
 		initRefresh();
 	}
 
-	public void loadData4() {
+	public void loadOrders() {
 		// Request 11006 with "9" replaces the list. The pull-up request uses the same "9" filter.
 		sendRequest(OrderProcessor.getInstance(getActivity()), 11006, "9");
 	}
