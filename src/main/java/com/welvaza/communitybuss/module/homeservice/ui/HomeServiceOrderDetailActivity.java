@@ -364,12 +364,12 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 
 	/**
 	 * <pre>
-	 * 取消订单
+	 * 确认服务完成
 	 * </pre>
 	 */
-	public void cancelOrder(String orderSess) {
+	public void confirmFinished(String orderSid) {
 		Map<String, Object> dataMap = new HashMap<String, Object>();
-		dataMap.put("orderSid", orderSess);
+		dataMap.put("orderSid", orderSid);
 		// Request 38013 is handled in onResponse by reloading the detail and opening the
 		// evaluation screen.
 		sendRequest(HomeServiceApi.getInstance(), 38013, dataMap);
@@ -377,12 +377,12 @@ public class HomeServiceOrderDetailActivity extends BaseActivity implements View
 
 	/**
 	 * <pre>
-	 * 确认收货
+	 * 删除订单
 	 * </pre>
 	 */
-	public void confirmReceipt(String orderSess) {
+	public void deleteOrder(String orderSid) {
 		Map<String, Object> dataMap = new HashMap<String, Object>();
-		dataMap.put("orderSid", orderSess);
+		dataMap.put("orderSid", orderSid);
 		// Request 38014 is handled in onResponse by opening the order list and finishing.
 		sendRequest(HomeServiceApi.getInstance(), 38014, dataMap);
 	}

@@ -64,14 +64,14 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 	/** tab 切换 */
 	private PagerSlidingTabStrip tabStrip;
 
-	/** 退单Sid*/
-	private String  refund_orderSid;
+	/** 确认完结的订单Sid*/
+	private String  finishedOrderSid;
 	
-	/** 退单时间 */
-	private String refund_orderTime;
+	/** 确认完结的服务商Sid */
+	private String finishedProviderSid;
 	
-	/** 退单的服务名称 */
-	private String refund_serviceName;
+	/** 确认完结的服务Sid */
+	private String finishedServiceSid;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -222,29 +222,29 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 	
 	/**
 	 * <pre>
-	 * 提交退单
+	 * 确认服务完成
 	 * </pre>
 	 */
-	public void submitRefund(String orderSess, String serviceName, String orderTime) {
+	public void confirmFinished(String orderSid, String serviceSid, String providerSid) {
 		// Kept in fields because the 38013 response handler needs them. A second submit before the
 		// first response overwrites them.
-		this.refund_orderSid = orderSess;
-		this.refund_orderTime = orderTime;
-		this.refund_serviceName = serviceName;
+		this.finishedOrderSid = orderSid;
+		this.finishedProviderSid = providerSid;
+		this.finishedServiceSid = serviceSid;
 		Map<String, Object> dataMap = new HashMap<String, Object>();
-		dataMap.put("orderSid", orderSess);
+		dataMap.put("orderSid", orderSid);
 
 		sendRequest(HomeServiceApi.getInstance(), 38013, dataMap);
 	}
 
 	/**
 	 * <pre>
-	 * 取消订单
+	 * 删除订单
 	 * </pre>
 	 */
-	public void cancelOrder(String orderSess) {
+	public void deleteOrder(String orderSid) {
 		Map<String, Object> dataMap = new HashMap<String, Object>();
-		dataMap.put("orderSid", orderSess);
+		dataMap.put("orderSid", orderSid);
 		// Request 38014 is handled in onResponse by reloading the visible order list.
 		sendRequest(HomeServiceApi.getInstance(), 38014, dataMap);
 	}
@@ -265,7 +265,7 @@ public class HomeServiceOrderListActivity extends BaseActivity implements View.O
 				// After a successful 38013, the visible list reloads before the evaluation screen
 				// opens.
 				refreshOrderFragments();
-				OrderHelper.openEvaluate(this, refund_orderTime, refund_serviceName, refund_orderSid);
+				OrderHelper.openEvaluate(this, finishedProviderSid, finishedServiceSid, finishedOrderSid);
 			} else {
 				showMessage(TextUtils.isEmpty(response.getResultDesc()) ? "操作失败" : response.getResultDesc());
 			}

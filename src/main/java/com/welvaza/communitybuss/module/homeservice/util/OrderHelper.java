@@ -199,9 +199,9 @@ public final class OrderHelper {
 						// Only these two activity types react on confirm; any other context closes
 						// the dialog with no effect.
 						if (context instanceof HomeServiceOrderListActivity)
-							((HomeServiceOrderListActivity) context).cancelOrder(tag.orderSid);
+							((HomeServiceOrderListActivity) context).deleteOrder(tag.orderSid);
 						else if (context instanceof HomeServiceOrderDetailActivity)
-							((HomeServiceOrderDetailActivity) context).confirmReceipt(tag.orderSid);
+							((HomeServiceOrderDetailActivity) context).deleteOrder(tag.orderSid);
 					}
 				}
 
@@ -226,9 +226,9 @@ public final class OrderHelper {
 					if (context != null) {
 						if (context instanceof HomeServiceOrderListActivity)
 							// 确认完结
-							((HomeServiceOrderListActivity) context).submitRefund(tag.orderSid, tag.serviceSid, tag.providerSid);
+							((HomeServiceOrderListActivity) context).confirmFinished(tag.orderSid, tag.serviceSid, tag.providerSid);
 						else if (context instanceof HomeServiceOrderDetailActivity)
-							((HomeServiceOrderDetailActivity) context).cancelOrder(tag.orderSid);
+							((HomeServiceOrderDetailActivity) context).confirmFinished(tag.orderSid);
 					}
 				}
 
