@@ -140,7 +140,7 @@ public class BusinessCircleProcessor extends HttpProcessor
             if (jsonObject != null) {
                 // Refresh times are saved before the result check, so they update even when data
                 // has no result.
-                saveMoreRequestTimes(jsonObject);
+                saveSellerTimes(jsonObject);
                 if (jsonObject.has("result")) {
                     JSONArray resultArray = jsonObject.optJSONArray("result");
                     List<Merchant> merchants = null;
@@ -184,7 +184,7 @@ public class BusinessCircleProcessor extends HttpProcessor
         if (response.getResultCode() == 0 && dataObject.has("data")) {
             JSONObject jsonObject = dataObject.optJSONObject("data");
             if (jsonObject != null) {
-                saveRefreshTimes(jsonObject);
+                saveDiscountTimes(jsonObject);
             }
             if (jsonObject != null && jsonObject.has("result")) {
                 JSONArray resultArray = jsonObject.optJSONArray("result");
@@ -361,7 +361,7 @@ public class BusinessCircleProcessor extends HttpProcessor
     /**
      * 保存商品列表的下拉刷新和更多请求时间
      */
-    private void saveRefreshTimes(JSONObject dataObject)
+    private void saveDiscountTimes(JSONObject dataObject)
     {
         RefreshTimeCache timeCache = RefreshTimeCache.getInstance();
         // optString returns "" for a missing key, so an absent or empty time keeps the previously
@@ -379,10 +379,10 @@ public class BusinessCircleProcessor extends HttpProcessor
     /**
      * 保存商家列表的下拉刷新和更多请求时间
      */
-    private void saveMoreRequestTimes(JSONObject dataObject)
+    private void saveSellerTimes(JSONObject dataObject)
     {
         RefreshTimeCache timeCache = RefreshTimeCache.getInstance();
-        // Same rule as saveRefreshTimes, but it writes the seller keys used by the merchant list.
+        // Same rule as saveDiscountTimes, but it writes the seller keys used by the merchant list.
         if (!"".equals(dataObject.optString("requestTime"))) {
             timeCache.setSellerLastRefresh(dataObject.optString("requestTime"));
         }
