@@ -110,18 +110,18 @@ public class HomeServiceOrderListFragment extends BaseFragment
                 Object obj = response.getResultData();
                 if (obj != null)
                 {
-                    CartSummary order = (CartSummary)obj;
+                    CartSummary orderPage = (CartSummary)obj;
                     if (listView != null)
                     {
                         // onPullUpToRefresh reads this PageInfo from the list view's tag to decide
                         // whether another page can be requested.
-                        PageInfo pa = new PageInfo();
-                        pa.page = order.pageNo;
-                        pa.totalPage = order.totalPages;
-                        listView.setTag(pa);
+                        PageInfo pageInfo = new PageInfo();
+                        pageInfo.page = orderPage.pageNo;
+                        pageInfo.totalPage = orderPage.totalPages;
+                        listView.setTag(pageInfo);
                         // The first page replaces the list. A later page is appended to the items
                         // already shown.
-                        if (order.pageNo <= 1)
+                        if (orderPage.pageNo <= 1)
                         {
                             orders.clear();
                         }
@@ -129,7 +129,7 @@ public class HomeServiceOrderListFragment extends BaseFragment
                         // the request.
                         listView.onPullDownRefreshComplete();
                         listView.onPullUpRefreshComplete();
-                        orders.addAll(order.items);
+                        orders.addAll(orderPage.items);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -202,12 +202,12 @@ public class HomeServiceOrderListFragment extends BaseFragment
             // Until a list response has set the tag, nothing is requested.
             if (obj != null)
             {
-                PageInfo pa = (PageInfo)obj;
+                PageInfo pageInfo = (PageInfo)obj;
                 // For example, pageNo 2 and totalPage 5 request page "3". When pageNo is not below
                 // totalPage, only the indicator stops.
-                if (pa.page < pa.totalPage)
+                if (pageInfo.page < pageInfo.totalPage)
                 {
-                    int pageno = pa.page + 1;
+                    int pageno = pageInfo.page + 1;
                     HomeServiceOrderListFragment.this.loadOrders(String.valueOf(pageno));
                 }
                 else
