@@ -43,7 +43,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
      * Static, so its value outlives this activity; onDestroy puts it back to true. The code sets
      * it to false when edit mode is entered.
      */
-    public static boolean editMode = true;//为false时处于编辑状态
+    public static boolean browsing = true;//为false时处于编辑状态
     //购物车操作类
     private CartApi cartService;
     private ListView listView;
@@ -134,7 +134,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         // Clears the static flag so the next instance starts outside edit mode.
-        editMode = true;
+        browsing = true;
         if (items != null) {
             items.clear();
         }
@@ -220,14 +220,14 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
             if ((Integer) v.getTag() == 0) {
                 ((TextView) v).setText(R.string.finish);
                 v.setTag(1);
-                editMode = false;
+                browsing = false;
                 CartSelection.setEditMode(true);
                 deleteLayout.setVisibility(View.VISIBLE);
             } else if ((Integer) v.getTag() == 1) {
                 ((TextView) v).setText(R.string.edit);
                 v.setTag(0);
                 deleteLayout.setVisibility(View.GONE);
-                editMode = true;
+                browsing = true;
                 CartSelection.setEditMode(false);
                 // Leaving edit mode unchecks everything. The total and count labels are reset
                 // directly instead of through updateTotal.

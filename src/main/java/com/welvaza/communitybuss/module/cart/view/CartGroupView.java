@@ -52,8 +52,8 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
 
         @Override
         public void onClick(View v) {
-            // Item rows open the detail screen only while ShoppingCartActivity.editMode is true.
-            if (ShoppingCartActivity.editMode) {
+            // Item rows open the detail screen only while ShoppingCartActivity.browsing is true.
+            if (ShoppingCartActivity.browsing) {
                 CartItem item = (CartItem) v.getTag();
                 Intent intent = new Intent();
                 intent.setAction("com.zalrolin.julin.action.GROUPBUY_DETAIL");
@@ -132,8 +132,8 @@ public class CartGroupView extends LinearLayout implements DialogInterface.OnDis
 
         itemNumber.setText(Integer.toString(item.nums));
 
-        // In editMode the count is not clickable and the plus and minus buttons are hidden.
-        if (ShoppingCartActivity.editMode) {
+        // While browsing the count is not clickable and the plus and minus buttons are hidden.
+        if (ShoppingCartActivity.browsing) {
             itemNumber.setBackgroundResource(0);
             itemNumber.setOnClickListener(null);
             minusBtn.setVisibility(GONE);
