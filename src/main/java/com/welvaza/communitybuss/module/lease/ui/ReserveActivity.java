@@ -72,14 +72,14 @@ public class ReserveActivity extends BaseActivity implements OnClickListener {
 			houseId = houseBean.getServiceId();
 		}
 		Button submitButton = (Button) findViewById(ResourceIds.Id.RButton);
-		Button rentButton = (Button) findViewById(ResourceIds.Id.LButton);
+		Button backButton = (Button) findViewById(ResourceIds.Id.LButton);
 		contactEdit = (EditText) findViewById(ResourceIds.Id.reservate_contact);
 		telEdit = (EditText) findViewById(ResourceIds.Id.reservate_tel);
 		messageEdit = (EditText) findViewById(ResourceIds.Id.message_edt);
 		// The left button acts as the back control: onClick finishes the activity when it is
 		// tapped.
-		rentButton.setText("求租");
-		rentButton.setOnClickListener(this);
+		backButton.setText("求租");
+		backButton.setOnClickListener(this);
 		submitButton.setText(ResourceIds.StringIds.submit2);
 		submitButton.setVisibility(View.VISIBLE);
 		submitButton.setOnClickListener(this);
