@@ -26,9 +26,9 @@ public class AmountDialog extends AlertDialog implements View.OnClickListener {
 	 * The given view supplies the starting amount, and on confirm it receives the change in its
 	 * cart_update_num tag and is handed to the listener.
 	 */
-	public AmountDialog(Context context, TextView editText, ItemRefreshListener listener) {
+	public AmountDialog(Context context, TextView numberView, ItemRefreshListener listener) {
 		super(context);
-		this.numberView = editText;
+		this.numberView = numberView;
 		this.listener = listener;
 	}
 
