@@ -76,8 +76,8 @@ public class PagesListActivity extends BaseActivity implements
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		int resquestType = request.getActionId();
-		switch (resquestType) {
+		int requestType = request.getActionId();
+		switch (requestType) {
 		case PageRequestHandler.METHODID_GET_PAGE_BY_CATEGORY:
 			if (response.getResultCode() == 0) {
 				// pages is replaced even when null or empty, so clicks use the latest result. The
