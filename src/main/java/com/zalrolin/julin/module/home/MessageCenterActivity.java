@@ -219,7 +219,7 @@ public class MessageCenterActivity extends BaseActivity implements View.OnClickL
     }
 
     private void clearServicePageMsg() {
-        if (!MessageDao.getInstance().deleteUnread()) {
+        if (!MessageDao.getInstance().hasUnread()) {
             PushFlagStore.getInstance().resetFlag("SERVICE_PAGE_MSG");
         }
     }

@@ -166,7 +166,7 @@ public class ChatMessageHandler extends HttpProcessor {
                         item.viewType = -4;
                         messages.add(item);
                         try {
-                            boolean hasData = store.deleteByMsgId(item.messageId);
+                            boolean hasData = store.existsByMsgId(item.messageId);
                             if (!hasData) {
                                 store.insert(item);
                             }

@@ -359,7 +359,7 @@ public class MessageManager extends HttpProcessor {
                     // user's own messages are marked read and never stored.
                     if (!userId.equals(item.sendUserId)) {
                         item.state = 0;
-                        if (!messageDao.deleteByMsgId(item.messageId)) {
+                        if (!messageDao.existsByMsgId(item.messageId)) {
                             MessageItem localItem;
                             // msgType "500000" is matched by bussId, so an existing row is updated
                             // in place under its old id rather than duplicated.
@@ -367,12 +367,12 @@ public class MessageManager extends HttpProcessor {
                                 localItem = messageDao.queryByObjectId(item.objectId);
                                 if (localItem != null) {
                                     item.messageId = localItem.messageId;
-                                    messageDao.deleteMessage(item);
+                                    messageDao.updateMessage(item);
                                 } else {
-                                    messageDao.insert4(item);
+                                    messageDao.insertMessage(item);
                                 }
                             } else {
-                                messageDao.insert4(item);
+                                messageDao.insertMessage(item);
                             }
                             isExistent = false;
                         }

@@ -53,7 +53,7 @@ public class MessageDao extends DbAdapter {
 	 * @param msg
 	 * @return
 	 */
-    public long insert4(MessageItem msg){
+    public long insertMessage(MessageItem msg){
         return insert(msg);
     }
 
@@ -62,7 +62,7 @@ public class MessageDao extends DbAdapter {
      * @param msg
      * @return
      */
-    public int deleteMessage(MessageItem msg){
+    public int updateMessage(MessageItem msg){
         // Matches the row by msg.messageId, so that field must be set before calling.
         return update(msg,"msg_id=?",new String[]{String.valueOf(msg.messageId)});
     }
@@ -132,10 +132,10 @@ public class MessageDao extends DbAdapter {
     }
 
     /**
-     * 删除未读消息
+     * 是否还有未读消息
      * @return
      */
-    public boolean deleteUnread() {
+    public boolean hasUnread() {
         // Returns true when at least one row still has message_status 0.
         return exists("message_status = ?",new String[]{"0"});
     }
@@ -262,12 +262,12 @@ public class MessageDao extends DbAdapter {
 
     /**
      * 根据ID查询消息
-     * @param messageId
+     * @param objectId
      * @return
      */
-    public MessageItem queryByObjectId(String messageId) {
+    public MessageItem queryByObjectId(String objectId) {
         // Matches object_id, not msg_id.
-        return (MessageItem) querySingle("object_id = ?",new String[]{messageId},null);
+        return (MessageItem) querySingle("object_id = ?",new String[]{objectId},null);
     }
 
     /**
@@ -280,11 +280,11 @@ public class MessageDao extends DbAdapter {
     }
 
     /**
-     * 根据ID删除消息
+     * 根据ID判断消息是否存在
      * @param msgId
      * @return
      */
-    public boolean deleteByMsgId(String msgId){
+    public boolean existsByMsgId(String msgId){
     	// Returns whether a row with that msg_id exists.
     	return exists("msg_id= ?",new String[]{msgId});
     }

@@ -192,7 +192,7 @@ public class MessagesTest {
             item.type = "101800";
             item.message = m[1];
             item.createTime = m[2];
-            MessageDao.getInstance().insert4(item);
+            MessageDao.getInstance().insertMessage(item);
         }
         for (MessageItem group : MessageDao.getInstance().getGroupList()) {
             if ("1|9|1".equals(group.groupId)) {
