@@ -26,19 +26,13 @@ import java.util.List;
  * 
  */
 public class CommentAdapter extends ListBaseAdapter<MessageItem> {
-    /**
-     * Kept for image loading, click handling and starting activities from rows.
-     */
-    private Context context4;
-
     private String type = "";
     private SimpleDateFormat timeFormat;
     private SimpleDateFormat monthDayTimeFormat;
     private SimpleDateFormat fullDateFormat;
 
-    public CommentAdapter(Context _context, List<MessageItem> datas, int res, String type) {
-        super(_context, datas, res);
-        this.context4 = _context;
+    public CommentAdapter(Context context, List<MessageItem> datas, int res, String type) {
+        super(context, datas, res);
         this.type = type;
         // Formats use the default locale and time zone. They are created once per adapter rather
         // than on every bind.
@@ -53,16 +47,16 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
         // Without userInfo, the avatar is reset to the default image and the sex and level icons
         // are cleared.
         if (item.userInfo != null) {
-            ImageLoader.displayCircleImage(context4, (ImageView) holder.findView(AppResource.IdRes.header_icon), "https://pic.example" + item.userInfo.icon, AppResource.DrawableRes.headportrait_default_80x80);
+            ImageLoader.displayCircleImage(context, (ImageView) holder.findView(AppResource.IdRes.header_icon), "https://pic.example" + item.userInfo.icon, AppResource.DrawableRes.headportrait_default_80x80);
 
             // Only sex codes "1" and "2" load an icon, each with its own fallback drawable.
             if ("1".equals(item.userInfo.sex)) {
-                ImageLoader.displayCircleImage(context4, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sex + ".png", AppResource.DrawableRes.icon_woman);
+                ImageLoader.displayCircleImage(context, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sex + ".png", AppResource.DrawableRes.icon_woman);
             } else if ("2".equals(item.userInfo.sex)) {
-                ImageLoader.displayCircleImage(context4, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sex + ".png", AppResource.DrawableRes.icon_man);
+                ImageLoader.displayCircleImage(context, ((ImageView) holder.findView(AppResource.IdRes.sex_icon)), "https://pic.example" + item.userInfo.sex + ".png", AppResource.DrawableRes.icon_man);
             }
 
-            ImageLoader.displayImage(context4, (ImageView) holder.findView(AppResource.IdRes.user_level), "https://pic.example" + item.userInfo.level, AppResource.DrawableRes.headportrait_default_80x80);
+            ImageLoader.displayImage(context, (ImageView) holder.findView(AppResource.IdRes.user_level), "https://pic.example" + item.userInfo.level, AppResource.DrawableRes.headportrait_default_80x80);
         } else {
             ((ImageView) holder.findView(AppResource.IdRes.header_icon)).setImageResource(AppResource.DrawableRes.headportrait_default_80x80);
             ((ImageView) holder.findView(AppResource.IdRes.sex_icon)).setImageDrawable(null);
@@ -78,9 +72,9 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
                 if (item.userInfo == null) {
                     return;
                 }
-                Intent intent = new Intent(context4, PersonalHomePageActivity.class);
+                Intent intent = new Intent(context, PersonalHomePageActivity.class);
                 intent.putExtra("extra_data1", item.userInfo.userId);
-                context4.startActivity(intent);
+                context.startActivity(intent);
             }
         });
 
@@ -133,7 +127,7 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
                 holder.findView(AppResource.IdRes.submsg).setVisibility(View.VISIBLE);
                 holder.findView(AppResource.IdRes.comment_content).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(item.subMessage.getFirstUrl())) {
-                    ImageLoader.displayImage(context4, (ImageView) holder.findView(AppResource.IdRes.comment_reply_img), "https://pic.example/small" + item.subMessage.getFirstUrl(), AppResource.DrawableRes.service_icon_default);
+                    ImageLoader.displayImage(context, (ImageView) holder.findView(AppResource.IdRes.comment_reply_img), "https://pic.example/small" + item.subMessage.getFirstUrl(), AppResource.DrawableRes.service_icon_default);
                 }
                 holder.setText2(AppResource.IdRes.comment_reply_content, item.subMessage.title);
             }
@@ -164,9 +158,9 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
                     // and nothing opens.
                     if (!TextUtils.isEmpty(item.subMessage.ugcType)) {
                         intent1.putExtra("ugc_type", item.subMessage.ugcType);
-                        context4.startActivity(intent1);
+                        context.startActivity(intent1);
                     } else {
-                        ToastUtil.show(context4, "对方版本过低，无法查看");
+                        ToastUtil.show(context, "对方版本过低，无法查看");
                     }
                 }
 
@@ -174,7 +168,7 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
                 if ("101900".equals(item.type)) {
                     intent.setAction("com.zalrolin.julin.action.PICTORIAL_DETAIL");
                     intent.putExtra("pictorial_id", item.subMessage.objectId);
-                    context4.startActivity(intent);
+                    context.startActivity(intent);
                 }
             }
         }

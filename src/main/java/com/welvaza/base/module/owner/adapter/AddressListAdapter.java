@@ -19,7 +19,6 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
 
     private OnAddressActionListener listener;
     private int mode;
-    private Context context6;
 
     /**
      * Row callbacks. Each is skipped when no listener was given.
@@ -39,7 +38,6 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
     public AddressListAdapter(Context context, List<OwnerInfo> data, OnAddressActionListener listener, int mode) {
         super(context, data, mode == 1 ? AppResource.LayoutRes.owner_address_list_item : AppResource.LayoutRes.owner_selecte_address_list_item);
         this.listener = listener;
-        this.context6=context;
         this.mode = mode;
     }
 
@@ -60,8 +58,8 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
 
         // Rows are recycled, so both colors are reset to gray1 on every bind before a selected row
         // turns them green.
-        textview1.setTextColor(context6.getResources().getColor(AppResource.ColorRes.gray1));
-        textview2.setTextColor(context6.getResources().getColor(AppResource.ColorRes.gray1));
+        textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
+        textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
 
         holder.setText2(AppResource.IdRes.phone, owner.address);
 
@@ -71,9 +69,9 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
             Drawable drawable;
             // buildingId 1 marks the default address and picks the checked icon.
             if (owner.buildingId == 1) {
-                drawable = context6.getResources().getDrawable(AppResource.DrawableRes.btn_list_select);
+                drawable = context.getResources().getDrawable(AppResource.DrawableRes.btn_list_select);
             } else {
-                drawable = context6.getResources().getDrawable(AppResource.DrawableRes.btn_list_select_nor);
+                drawable = context.getResources().getDrawable(AppResource.DrawableRes.btn_list_select_nor);
             }
             if (drawable != null) {
                 // setCompoundDrawables draws only within explicit bounds, so the bounds are set
@@ -107,8 +105,8 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
             holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.verified ? View.INVISIBLE : View.GONE);
 
             if (owner.verified) {
-                textview1.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
-                textview2.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
+                textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
+                textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
             }
 
         } else if (mode == 0) {//按默认地址显示选中状态
@@ -117,8 +115,8 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
             holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.buildingId == 1 ? View.INVISIBLE : View.GONE);
 
             if (owner.buildingId == 1) {
-                textview1.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
-                textview2.setTextColor(context6.getResources().getColor(AppResource.ColorRes.green));
+                textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
+                textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
             }
         }
 

@@ -17,10 +17,8 @@ import java.util.List;
  */
 public class ImageTitleAdapter extends ListBaseAdapter<OwnerItem> {
 
-    private Context context7;
     public ImageTitleAdapter(Context context, List<OwnerItem> data, int layoutId) {
         super(context, data, layoutId);
-        this.context7=context;
     }
 
     @Override
@@ -36,7 +34,7 @@ public class ImageTitleAdapter extends ListBaseAdapter<OwnerItem> {
             if (arr.length > 0) {
                 ImageView iv = (ImageView) holder.findView(AppResource.IdRes.icon);
                 iv.setVisibility(View.VISIBLE);
-                cn.raltero.framework.imagecache.ImageLoader.displayImage(context7, iv, "https://pic.example" + arr[0], AppResource.DrawableRes.pic_default_150x110);
+                cn.raltero.framework.imagecache.ImageLoader.displayImage(context, iv, "https://pic.example" + arr[0], AppResource.DrawableRes.pic_default_150x110);
             }else{
                 holder.findView(AppResource.IdRes.icon).setVisibility(View.GONE);
             }
