@@ -150,15 +150,15 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
                 // 如是回复或赞，就相当于是文章或者回复列表，即usergeneratedcontent
                 if ("100340".equals(item.type) || "100330".equals(item.type) || "100331".equals(item.type)
                         || "100341".equals(item.type) || "102000".equals(item.type) || "102200".equals(item.type)) {
-                    Intent intent1 = new Intent("com.zalrolin.julin.action.UGC_DETAIL");
-                    intent1.putExtra("obj_id", item.subMessage.objectId);
-                    intent1.putExtra("obj_type", item.subMessage.objectType);
+                    Intent ugcIntent = new Intent("com.zalrolin.julin.action.UGC_DETAIL");
+                    ugcIntent.putExtra("obj_id", item.subMessage.objectId);
+                    ugcIntent.putExtra("obj_type", item.subMessage.objectType);
                     
                     // The screen starts only when ugcType is present. Otherwise a toast is shown
                     // and nothing opens.
                     if (!TextUtils.isEmpty(item.subMessage.ugcType)) {
-                        intent1.putExtra("ugc_type", item.subMessage.ugcType);
-                        context.startActivity(intent1);
+                        ugcIntent.putExtra("ugc_type", item.subMessage.ugcType);
+                        context.startActivity(ugcIntent);
                     } else {
                         ToastUtil.show(context, "对方版本过低，无法查看");
                     }

@@ -218,10 +218,10 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
 			    Date messageTime = null;
 			    try {
 			    	messageTime = dateFormat.parse(messages.get(i-1).createTime);
-			        Date messageTime1 = dateFormat.parse(messages.get(i).createTime);
+			        Date newMessageTime = dateFormat.parse(messages.get(i).createTime);
 			        // The gap is in whole minutes, truncated. 10:00 to 10:11 gives 11 and adds a
 			        // divider; 10:00 to 10:10 gives 10 and does not.
-			        long timeDiffer = (messageTime1.getTime() - messageTime.getTime())/(60*1000L);
+			        long timeDiffer = (newMessageTime.getTime() - messageTime.getTime())/(60*1000L);
 			        if (timeDiffer > 10) {
 			        	addTimeDivider(messages.get(i));
 			        }
@@ -261,8 +261,8 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
                 		addTimeDivider(messages.get(0));
                 	}
 
-                    Date messageTime1 = dateFormat.parse(messages.get(0).createTime);
-                    long timeDiffer = (messageTime1.getTime() - messageTime.getTime())/(60*1000L);
+                    Date newMessageTime = dateFormat.parse(messages.get(0).createTime);
+                    long timeDiffer = (newMessageTime.getTime() - messageTime.getTime())/(60*1000L);
                     if (timeDiffer > 10) {
                     	addTimeDivider(messages.get(0));
                     }
@@ -302,8 +302,8 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         		addTimeDivider(message);
         	}
 	
-	        Date messageTime1 = dateFormat.parse(message.createTime);
-	        long timeDiffer = (messageTime1.getTime() - messageTime.getTime())/(60*1000L);
+	        Date newMessageTime = dateFormat.parse(message.createTime);
+	        long timeDiffer = (newMessageTime.getTime() - messageTime.getTime())/(60*1000L);
 	        if (timeDiffer > 10) {
 	        	addTimeDivider(message);
 	        }

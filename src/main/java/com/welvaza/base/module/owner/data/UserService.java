@@ -179,10 +179,10 @@ public class UserService extends HttpProcessor {
         response.setResultCode(0);
         UserDataCache service = UserDataCache.getInstance();
         service.clearAll();
-        UserInfo userInfo1 = service.getUserInfo();
-        userInfo1.userId = "-1";
-        userInfo1.type = -1;
-        service.saveUserInfo(userInfo1);
+        UserInfo userInfo = service.getUserInfo();
+        userInfo.userId = "-1";
+        userInfo.type = -1;
+        service.saveUserInfo(userInfo);
         deliverResponse(request, response);
     }
 

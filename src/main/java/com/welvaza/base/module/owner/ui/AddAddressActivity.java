@@ -183,8 +183,8 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 					// list, so the list marks itself changed. Otherwise no result is set and the
 					// list receives 0.
 					if (addressInfo.verified) {
-						Intent intent1 = new Intent();
-						setResult(111002, intent1);
+						Intent resultIntent = new Intent();
+						setResult(111002, resultIntent);
 					}
 					finish();
 					return;

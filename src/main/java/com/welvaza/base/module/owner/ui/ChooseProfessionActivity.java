@@ -274,18 +274,18 @@ public class ChooseProfessionActivity extends BaseActivity implements View.OnCli
                     // homepage. CLEAR_TOP with SINGLE_TOP reuses an existing homepage instance.
                     boolean isPerfect = CommonDataCache.getInstance().isPerfectDataEntrance();
 
-                    Intent intent1 = new Intent();
+                    Intent nextIntent = new Intent();
                     if (isPerfect) {
-                        intent1.setAction("com.zalrolin.julin.action.MAIN");
-                        intent1.putExtra("extra_data1", "TAB_SHARE");
+                        nextIntent.setAction("com.zalrolin.julin.action.MAIN");
+                        nextIntent.putExtra("extra_data1", "TAB_SHARE");
 
                     } else {
-                        intent1.setAction("com.zalrolin.julin.action.PERSONAL_HOMEPAGE");
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent1.putExtra("extra_data1", UserDataCache.getInstance().getUserInfo().userId);
+                        nextIntent.setAction("com.zalrolin.julin.action.PERSONAL_HOMEPAGE");
+                        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        nextIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        nextIntent.putExtra("extra_data1", UserDataCache.getInstance().getUserInfo().userId);
                     }
-                    startActivity(intent1);
+                    startActivity(nextIntent);
                 }
                 finish();
 

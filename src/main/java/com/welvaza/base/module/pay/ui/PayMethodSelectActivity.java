@@ -140,17 +140,17 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			Map<String,Object> param = new HashMap<String,Object>();
 			if(PayApi.BusinessType.BILLS.getCode()==payType){
 				BillsInfo billsInfo = (BillsInfo)payData;
-				Map<String,Object> param1 = new HashMap<String,Object>();
-				param1.put("houseId", billsInfo.houseId);
-				param1.put("acctItemIds", billsInfo.acctItemIds);
-				param1.put("billAmount", billsInfo.billAmount);
-				param1.put("payAmount", billsInfo.payAmount);
-				param1.put("disAmount", billsInfo.discountAmount);
-				param1.put("", billsInfo.joinActivity);
-				param1.put("custId", billsInfo.custId);
-				param1.put("custType", billsInfo.custType);
-				param1.put("payMethod", payMethods.get(position).id);
-				sendRequest(PayApi.getInstance(), 12018, param1);
+				Map<String,Object> billParams = new HashMap<String,Object>();
+				billParams.put("houseId", billsInfo.houseId);
+				billParams.put("acctItemIds", billsInfo.acctItemIds);
+				billParams.put("billAmount", billsInfo.billAmount);
+				billParams.put("payAmount", billsInfo.payAmount);
+				billParams.put("disAmount", billsInfo.discountAmount);
+				billParams.put("", billsInfo.joinActivity);
+				billParams.put("custId", billsInfo.custId);
+				billParams.put("custType", billsInfo.custType);
+				billParams.put("payMethod", payMethods.get(position).id);
+				sendRequest(PayApi.getInstance(), 12018, billParams);
 			} else if(PayApi.BusinessType.ORDERS.getCode()==payType){
 				param.put("orderId", (String)payData);
 				param.put("payMethod", payMethods.get(position).id);
@@ -158,15 +158,15 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				param.put("forwardUrl", payMethods.get(position).forwardUrl);
 				sendRequest(PayApi.getInstance(), 12002, param);
 			} else if(PayApi.BusinessType.MOONCARD.getCode()==payType){//月卡
-				Map<String,Object> param1 = new HashMap<String,Object>();
+				Map<String,Object> cardParams = new HashMap<String,Object>();
 				CommunityInfo communityInfo = (CommunityInfo)payData;
-				param1.put("cardtype", communityInfo.name);
-				param1.put("cycleLength", communityInfo.code);
-				param1.put("newExpDate", communityInfo.address);
-				param1.put("paymentFee", communityInfo.phone);
-				param1.put("payMethod", payMethods.get(position).id);
-				param1.put("parkingPayField", communityInfo.description);
-				sendRequest(PayApi.getInstance(), 12012, param1);
+				cardParams.put("cardtype", communityInfo.name);
+				cardParams.put("cycleLength", communityInfo.code);
+				cardParams.put("newExpDate", communityInfo.address);
+				cardParams.put("paymentFee", communityInfo.phone);
+				cardParams.put("payMethod", payMethods.get(position).id);
+				cardParams.put("parkingPayField", communityInfo.description);
+				sendRequest(PayApi.getInstance(), 12012, cardParams);
 			} else if(PayApi.BusinessType.SERVICEORDER.getCode()==payType){//非物业缴费
 				param.put("organId", organId);
 				param.put("payMethod", payMethods.get(position).id);
@@ -191,12 +191,12 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 		 public View getView(int position, View convertView, ViewGroup parent)
 		 {
 			 View view = getLayoutInflater().inflate(AppResource.LayoutRes.pay_method_item, parent,false);
-			 ImageView payIconView1 = (ImageView) view.findViewById(AppResource.IdRes.pay_icon);
-			 TextView nameView1 = (TextView)view.findViewById(AppResource.IdRes.pay_name);
+			 ImageView payIconView = (ImageView) view.findViewById(AppResource.IdRes.pay_icon);
+			 TextView nameView = (TextView)view.findViewById(AppResource.IdRes.pay_name);
 			 PayMethod item = payMethods.get(position);
 			 
-			 ImageLoader.displayImage(PayMethodSelectActivity.this, payIconView1, item.iconUrl,AppResource.DrawableRes.card_default);
-			 nameView1.setText(item.name);
+			 ImageLoader.displayImage(PayMethodSelectActivity.this, payIconView, item.iconUrl,AppResource.DrawableRes.card_default);
+			 nameView.setText(item.name);
 			 
 			 return view;
 		 }
@@ -235,7 +235,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				sendRequest(PayApi.getInstance(), 12008, payInfo);
 				retryCount = 0;
 			 } else {
-				showMessage2(response.getResultDesc());
+				dismissProgressAndShowMessage(response.getResultDesc());
 			 }
 		 } else if(requestId == 12008 || requestId == 12016 || requestId == 12007) {//获取支付方式列表
 			if(response.getResultCode()==0) {
@@ -248,14 +248,14 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				if (retryCount < 20) {
 					resultHandler.postDelayed(statusPollTask, 1000);
 				} else {
-					showMessage2(response.getResultDesc());
+					dismissProgressAndShowMessage(response.getResultDesc());
 					finish();
 				}
 			}
 		 } else if (requestId == 12002 || requestId == 12001 || requestId == 12012 || requestId == 12015) {
 			if (response.getResultCode() == 0) {
 				if ("4".equals(payMethodCode)) {
-					showMessage2(response.getResultDesc());
+					dismissProgressAndShowMessage(response.getResultDesc());
 					finish();
 				} else {
 					payInfo = (String) response.getResultData();
@@ -263,7 +263,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 					retryCount = 0;
 				}
 			} else {
-				showMessage2(TextUtils.isEmpty(response.getResultDesc()) ? "" : response.getResultDesc());
+				dismissProgressAndShowMessage(TextUtils.isEmpty(response.getResultDesc()) ? "" : response.getResultDesc());
 			}
 		 } else if(requestId == 12017 || requestId == 12018) {
 			if(response.getResultCode()==0) {
@@ -271,18 +271,18 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 					if(response.getResultData()!=null){
 						PayManager.payWithWechat(PayMethodSelectActivity.this, (PayReq)response.getResultData());
 					}else{
-						showMessage2(getResources().getString(AppResource.AppStrings.hs_pay_fail));
+						dismissProgressAndShowMessage(getResources().getString(AppResource.AppStrings.hs_pay_fail));
 					}
 				}  else if("4".equals(payMethodCode)) {//余额支付
 					gotoResultPage();
 				}  else {
-					showMessage2(response.getResultDesc());
+					dismissProgressAndShowMessage(response.getResultDesc());
 				}
 			} else {
 				if (response.getResultDesc() != null) {
-					showMessage2(response.getResultDesc());
+					dismissProgressAndShowMessage(response.getResultDesc());
 				} else {
-					showMessage2(getResources().getString(AppResource.AppStrings.hs_pay_fail));
+					dismissProgressAndShowMessage(getResources().getString(AppResource.AppStrings.hs_pay_fail));
 				}
 			}
 		 } else if (requestId == 12004) {//支付信息轮询查询
@@ -307,10 +307,10 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 				if (retryCount < 20) {
 					resultHandler.postDelayed(orderPollTask, 1000);
 				} else {
-					showMessage2(response.getResultDesc());
+					dismissProgressAndShowMessage(response.getResultDesc());
 				}
 			} else {
-				showMessage2(response.getResultDesc());
+				dismissProgressAndShowMessage(response.getResultDesc());
 			}
 		 }
 	 }
@@ -397,7 +397,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 		
 	}
 
-	private void showMessage2(String message) {
+	private void dismissProgressAndShowMessage(String message) {
 		if(progressDialog != null && progressDialog.isShowing()){
 			progressDialog.dismiss();
 		}
