@@ -38,8 +38,8 @@ public class BroadCastNoticeActivity extends BaseActivity implements View.OnClic
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            Object object = arg1.findViewById(R.id.public_service_item_content).getTag();
+        public void onItemClick(AdapterView<?> arg0, View view, int arg2, long arg3) {
+            Object object = view.findViewById(R.id.public_service_item_content).getTag();
 
             if (object != null && object instanceof MessageItem) {
                 MessageItem message = (MessageItem) object;

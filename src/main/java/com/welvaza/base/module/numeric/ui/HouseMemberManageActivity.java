@@ -82,9 +82,9 @@ public class HouseMemberManageActivity extends BaseActivity implements OnClickLi
     }
 
     @Override
-    public void onClick(View arg0)
+    public void onClick(View v)
     {
-        int resId = arg0.getId();
+        int resId = v.getId();
         if (resId == AppResource.IdRes.LButton) {
             finish();
         }

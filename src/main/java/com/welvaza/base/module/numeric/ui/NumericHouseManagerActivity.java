@@ -73,9 +73,9 @@ public class NumericHouseManagerActivity extends BaseActivity implements OnClick
     }
 
     @Override
-    public void onClick(View arg0)
+    public void onClick(View v)
     {
-        int resId = arg0.getId();
+        int resId = v.getId();
         if (resId == AppResource.IdRes.LButton) {
             finish();
         }
