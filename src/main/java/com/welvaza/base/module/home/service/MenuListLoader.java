@@ -62,7 +62,7 @@ public class MenuListLoader extends HttpProcessor {
 		try {
 			ArrayList<ServiceGroup> resultGroupList = new ArrayList<ServiceGroup>();
 			String jsonStr = BottomMenuCache.getInstance().getValue(
-					(String) ((HashMap<String, String>) (request.getData()))
+					((HashMap<String, String>) (request.getData()))
 							.get("menuSid"));
 			if (!TextUtils.isEmpty(jsonStr)) {
 				JSONArray jsonArray = new JSONArray(jsonStr);

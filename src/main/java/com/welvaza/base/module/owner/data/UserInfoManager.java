@@ -115,7 +115,7 @@ public class UserInfoManager extends HttpProcessor {
             JSONObject jsonData = res.optJSONObject("data");
             // A missing key yields "" rather than null.
             String completeInfo = jsonData.optString("completeInformation","");
-            response.setResultData((Object) completeInfo);
+            response.setResultData(completeInfo);
         }
     }
 

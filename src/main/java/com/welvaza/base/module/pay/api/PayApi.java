@@ -201,7 +201,7 @@ public class PayApi extends HttpProcessor
     {
         // optString yields "" when "data" is missing, so the result is never null. An object or
         // array comes back as its JSON text.
-        response.setResultData((Object) json.optString("data"));
+        response.setResultData(json.optString("data"));
     }
 
     private void parsePayeeMethods(JSONObject json,Response response)
@@ -233,7 +233,7 @@ public class PayApi extends HttpProcessor
                 response.setResultData(methods);
             }
         }else{
-            response.setResultData((Object) null);
+            response.setResultData(null);
         }
     }
 
@@ -265,7 +265,7 @@ public class PayApi extends HttpProcessor
             }else {
                 if(responseJson.has("extTrade")){
                     //存储信息
-                    response.setResultData((Object) responseJson.optString("extTrade"));
+                    response.setResultData(responseJson.optString("extTrade"));
                 }
             }
         }

@@ -105,7 +105,7 @@ public class PropertyServiceApi extends HttpProcessor {
             response.setResultData(info);
         }else if(response.getResultCode() == -1){
             ServiceNumberCache.getInstance().saveServiceNumber("");
-            response.setResultData((Object) null);
+            response.setResultData(null);
         }
     }
 
