@@ -536,8 +536,7 @@ public class UserService extends HttpProcessor {
     }
 
     public UserInfo getUserInfo() {
-        UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-        return userInfo;
+        return UserDataCache.getInstance().getUserInfo();
     }
 
     private void parseCaptcha(JSONObject json, Response rsp) {
