@@ -44,11 +44,11 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
     @Override
     public void convert(ViewHolder holder, final OwnerInfo owner) {
 
-        holder.setText2(AppResource.IdRes.name, owner.ownerName);
+        holder.setText2(AppResource.IdRes.name, owner.address);
 
-        // The phone goes into the user_name view, cut to four characters plus an ellipsis:
-        // "13800001111" shows as "1380...". owner.phone must not be null.
-        String userNameShow = owner.phone;
+        // The contact name goes into the user_name view, cut to four characters plus an ellipsis:
+        // "13800001111" shows as "1380...". owner.contactName must not be null.
+        String userNameShow = owner.contactName;
         if (userNameShow.length() > 4) {
             userNameShow = userNameShow.substring(0, 4) + "...";
         }
@@ -61,14 +61,14 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
         textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
         textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
 
-        holder.setText2(AppResource.IdRes.phone, owner.address);
+        holder.setText2(AppResource.IdRes.phone, owner.contactPhone);
 
         if (mode == 1) {//可设置默认地址和删除
 
             TextView tv = (TextView) holder.findView(AppResource.IdRes.default_address);
             Drawable drawable;
-            // buildingId 1 marks the default address and picks the checked icon.
-            if (owner.buildingId == 1) {
+            // defaultType 1 marks the default address and picks the checked icon.
+            if (owner.defaultType == 1) {
                 drawable = context.getResources().getDrawable(AppResource.DrawableRes.btn_list_select);
             } else {
                 drawable = context.getResources().getDrawable(AppResource.DrawableRes.btn_list_select_nor);
@@ -96,25 +96,25 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
                 }
             });
         } else if (mode == 12820) {//按verified显示选中状态
-            // Mode 12820 bases the selected mark and green text on verified. default_address still
-            // follows buildingId.
-            holder.findView(AppResource.IdRes.default_address).setVisibility(owner.buildingId == 1 ? View.VISIBLE : View.GONE);
-            holder.findView(AppResource.IdRes.iv_selected).setVisibility(owner.verified ? View.VISIBLE : View.GONE);
+            // Mode 12820 bases the selected mark and green text on selected. default_address still
+            // follows defaultType.
+            holder.findView(AppResource.IdRes.default_address).setVisibility(owner.defaultType == 1 ? View.VISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.iv_selected).setVisibility(owner.selected ? View.VISIBLE : View.GONE);
             // iv_selected1 is INVISIBLE, not GONE, on the highlighted row, so it still takes up
             // its space there.
-            holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.verified ? View.INVISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.selected ? View.INVISIBLE : View.GONE);
 
-            if (owner.verified) {
+            if (owner.selected) {
                 textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
                 textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
             }
 
         } else if (mode == 0) {//按默认地址显示选中状态
-            holder.findView(AppResource.IdRes.default_address).setVisibility(owner.buildingId == 1 ? View.VISIBLE : View.GONE);
-            holder.findView(AppResource.IdRes.iv_selected).setVisibility(owner.buildingId == 1 ? View.VISIBLE : View.GONE);
-            holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.buildingId == 1 ? View.INVISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.default_address).setVisibility(owner.defaultType == 1 ? View.VISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.iv_selected).setVisibility(owner.defaultType == 1 ? View.VISIBLE : View.GONE);
+            holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.defaultType == 1 ? View.INVISIBLE : View.GONE);
 
-            if (owner.buildingId == 1) {
+            if (owner.defaultType == 1) {
                 textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
                 textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
             }

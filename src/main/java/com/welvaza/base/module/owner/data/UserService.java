@@ -436,16 +436,16 @@ public class UserService extends HttpProcessor {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject jsonObject = array.optJSONObject(i);
                     OwnerInfo ownerInfo = new OwnerInfo();
-                    ownerInfo.ownerId = jsonObject.optInt("id");
-                    ownerInfo.ownerName = jsonObject.optString("userAddress");
-                    ownerInfo.buildingId = jsonObject.optInt("defaultType");
-                    ownerInfo.phone = jsonObject.optString("contactName");
-                    ownerInfo.address = jsonObject.optString("contactPhone");
+                    ownerInfo.addressId = jsonObject.optInt("id");
+                    ownerInfo.address = jsonObject.optString("userAddress");
+                    ownerInfo.defaultType = jsonObject.optInt("defaultType");
+                    ownerInfo.contactName = jsonObject.optString("contactName");
+                    ownerInfo.contactPhone = jsonObject.optString("contactPhone");
                     list.add(ownerInfo);
-                    if (ownerInfo.buildingId == 1) {
+                    if (ownerInfo.defaultType == 1) {
                         UserInfo info = UserDataCache.getInstance().getUserInfo();
-                        info.addressId = ownerInfo.ownerId;
-                        info.defaultAddress = ownerInfo.ownerName;
+                        info.addressId = ownerInfo.addressId;
+                        info.defaultAddress = ownerInfo.address;
                         UserDataCache.getInstance().saveUserInfo(info);
                     }
                 }

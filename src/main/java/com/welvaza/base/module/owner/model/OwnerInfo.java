@@ -7,11 +7,11 @@ import java.io.Serializable;
  */
 public class OwnerInfo implements Serializable {
 
-    public int ownerId;
-    public String ownerName;
-    public String phone;
+    public int addressId;
     public String address;
-    public int buildingId;
-    public boolean verified;
+    public String contactName;
+    public String contactPhone;
+    public int defaultType;
+    public boolean selected;
 
 }

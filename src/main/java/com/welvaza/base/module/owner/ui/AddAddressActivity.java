@@ -26,12 +26,6 @@ import java.util.Map;
  */
 public class AddAddressActivity extends BaseActivity implements View.OnClickListener {
 
-	/**
-	 * OwnerInfo fields are used shifted from their names. phone holds the contact name, address
-	 * holds the phone number and ownerName holds the street address. buildingId is the default
-	 * flag (1 means default) and ownerId is the record id. AddressListActivity reads them the same
-	 * way.
-	 */
 	private EditText addressEt;
 	private EditText phoneEt;
 	private EditText userNameEt;
@@ -57,9 +51,9 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 		if (getIntent().getSerializableExtra("extr_address_info") != null) {
 			addressInfo = (OwnerInfo) getIntent().getSerializableExtra("extr_address_info");
 			lButton.setText(AppResource.AppStrings.edit_address);
-			userNameEt.setText(addressInfo.phone);
-			phoneEt.setText(addressInfo.address);
-			addressEt.setText(addressInfo.ownerName);
+			userNameEt.setText(addressInfo.contactName);
+			phoneEt.setText(addressInfo.contactPhone);
+			addressEt.setText(addressInfo.address);
 			// Moves each cursor to the end of the prefilled text.
 			userNameEt.setSelection(userNameEt.getText().toString().length());
 			phoneEt.setSelection(phoneEt.getText().toString().length());
@@ -67,7 +61,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 			// The delete button is wired only here, so a RButton click always has a non-null
 			// addressInfo.
 			if (fromType == 12820 || fromType == 0) {
-				defaultCb.setChecked(addressInfo.buildingId == 1);
+				defaultCb.setChecked(addressInfo.defaultType == 1);
 				findViewById(AppResource.IdRes.layout_set_default).setVisibility(View.VISIBLE);
 				Button rButton = (Button) findViewById(AppResource.IdRes.RButton);
 				rButton.setText(getString(AppResource.AppStrings.delete));
@@ -97,7 +91,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 		} else if (id == AppResource.IdRes.RButton) {
 			// Delete is action 3013, keyed by the record id.
 			HashMap<String, String> lParams = new HashMap<String, String>();
-			lParams.put("id", Integer.toString(addressInfo.ownerId));
+			lParams.put("id", Integer.toString(addressInfo.addressId));
 			sendRequest(UserService.getInstance(), 3013, lParams);
 		} else if (id == AppResource.IdRes.btn_save) {
 			// Edit sends 3032 with the id, and add sends 3015 without one. The progress dialog is
@@ -112,7 +106,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 					params.put("isDefault", defaultCb.isChecked() ? "1" : "0");
 				}
 				if (addressInfo != null) {
-					params.put("id", addressInfo.ownerId + "");
+					params.put("id", addressInfo.addressId + "");
 					sendRequest(UserService.getInstance(), 3032, params);
 				} else {
 					sendRequest(UserService.getInstance(), 3015, params);
@@ -159,17 +153,17 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 				if (requestCode == 3032 || requestCode == 3015) {
 					Intent intent = new Intent(AddAddressActivity.this, AddressListActivity.class);
 					OwnerInfo address = new OwnerInfo();
-					address.ownerName = addressEt.getText().toString();
-					address.phone = userNameEt.getText().toString();
-					address.address = phoneEt.getText().toString();
-					address.buildingId = defaultCb.isChecked() ? 1 : 0;
+					address.address = addressEt.getText().toString();
+					address.contactName = userNameEt.getText().toString();
+					address.contactPhone = phoneEt.getText().toString();
+					address.defaultType = defaultCb.isChecked() ? 1 : 0;
 					if (addressInfo != null) {
-						address.ownerId = addressInfo.ownerId;
+						address.addressId = addressInfo.addressId;
 					} else {
 						// For a new address the id comes from the response only when it is an
-						// Integer. Otherwise ownerId keeps the OwnerInfo default.
+						// Integer. Otherwise addressId keeps the OwnerInfo default.
 						if (response.getResultData() != null && response.getResultData() instanceof Integer) {
-							address.ownerId = (Integer) response.getResultData();
+							address.addressId = (Integer) response.getResultData();
 						}
 					}
 					Bundle extras = new Bundle();
@@ -182,7 +176,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
 					// 111002 is sent only when the deleted address was the one preselected in the
 					// list, so the list marks itself changed. Otherwise no result is set and the
 					// list receives 0.
-					if (addressInfo.verified) {
+					if (addressInfo.selected) {
 						Intent resultIntent = new Intent();
 						setResult(111002, resultIntent);
 					}

@@ -122,12 +122,9 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 							try {
 								paramsObj.put("winnerId",winnerId);
 								paramsObj.put("userId", UserDataCache.getInstance().getUserInfo().userId);
-								// The name, phone and street come from phone, address and
-								// ownerName respectively, matching the OwnerInfo field use in
-								// AddAddressActivity.
-								paramsObj.put("reciveName",addressList.get(position).phone);
-								paramsObj.put("reciveTel",addressList.get(position).address);
-								paramsObj.put("reciveAddr", addressList.get(position).ownerName);
+								paramsObj.put("reciveName",addressList.get(position).contactName);
+								paramsObj.put("reciveTel",addressList.get(position).contactPhone);
+								paramsObj.put("reciveAddr", addressList.get(position).address);
 							} catch (JSONException e) {
 								e.printStackTrace();
 							}
@@ -143,7 +140,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					});
 					selectDialog.show();
 					selectDialog.setTitle(getResources().getString(AppResource.AppStrings.address_you_selected));
-					selectDialog.setPhoneStyle(AddressListActivity.this, addressList.get(position).ownerName,
+					selectDialog.setPhoneStyle(AddressListActivity.this, addressList.get(position).address,
 							AppResource.StyleRes.Txt_G_R_32, getResources().getDimensionPixelSize(AppResource.dimen.x10));
 					selectDialog.setTips(getResources().getString(AppResource.AppStrings.address_you_selected_tips_1),
 							getResources().getString(AppResource.AppStrings.address_you_selected_tips_2));
@@ -201,7 +198,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 		public void onDelete(OwnerInfo data) {
 			progressDialog.show();
 			HashMap<String, String> lParams = new HashMap<String, String>();
-			lParams.put("id", Integer.toString(data.ownerId));
+			lParams.put("id", Integer.toString(data.addressId));
 			sendRequest(UserService.getInstance(), 3013, lParams);
 		}
 
@@ -211,18 +208,18 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 			// exactly one item shows as default before the server answers 3014.
 			if(fromType == 1){
 					for (int i = 0; i < addressList.size(); i++) {
-						if (addressList.get(i).ownerId == data.ownerId) {
-							addressList.get(i).buildingId = 1;
+						if (addressList.get(i).addressId == data.addressId) {
+							addressList.get(i).defaultType = 1;
 						} else {
-							addressList.get(i).buildingId = 0;
+							addressList.get(i).defaultType = 0;
 						}
 					}
 
 					adapter.notifyDataSetChanged();
 					progressDialog.show();
 					HashMap<String, String> lParams = new HashMap<String, String>();
-					lParams.put("id", Integer.toString(data.ownerId));
-					lParams.put("addressInfo", data.ownerName);
+					lParams.put("id", Integer.toString(data.addressId));
+					lParams.put("addressInfo", data.address);
 					sendRequest(UserService.getInstance(), 3014, lParams);
     		}
 		}
@@ -249,12 +246,12 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 			switch (request.getActionId()) {
 			case 3012:
 				if (response.getResultData() != null) {
-					// Items matching the preselected id get verified = true. AddAddressActivity
+					// Items matching the preselected id get selected = true. AddAddressActivity
 					// uses this flag to report deleting the current selection.
 					addressList = (ArrayList<OwnerInfo>) response.getResultData();
 					if (selectedAddressId != 0 && addressList != null) {
 						for (OwnerInfo item : addressList) {
-							item.verified = item.ownerId == selectedAddressId;
+							item.selected = item.addressId == selectedAddressId;
 						}
 					}
 				} else {
@@ -270,8 +267,8 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					boolean deletingDefaultItem = false;
 					for (Iterator<OwnerInfo> iterator = addressList.iterator(); iterator.hasNext();) {
 						OwnerInfo item = iterator.next();
-						if (item.ownerId == deletedAddressId) {
-							deletingDefaultItem = (item.buildingId == 1);
+						if (item.addressId == deletedAddressId) {
+							deletingDefaultItem = (item.defaultType == 1);
 							iterator.remove();
 							break;
 						}
@@ -279,10 +276,10 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					// The first remaining item becomes the default, and the stored user info
 					// follows it.
 					if (deletingDefaultItem && addressList.size() > 0) {// 删除的是默认地址，将第一个设为默认地址
-						addressList.get(0).buildingId = 1;
+						addressList.get(0).defaultType = 1;
 						UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
-						userInfo.addressId = addressList.get(0).ownerId;
-						userInfo.defaultAddress = addressList.get(0).ownerName;
+						userInfo.addressId = addressList.get(0).addressId;
+						userInfo.defaultAddress = addressList.get(0).address;
 						UserDataCache.getInstance().saveUserInfo(userInfo);
 					}
 					adapter.notifyDataSetChanged();

@@ -263,8 +263,8 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 if (data.getExtras() != null)
                     owner = (OwnerInfo) data.getExtras().get("extra_data1");
                 if (owner != null) {
-                    // buildingId 1 marks the default address.
-                    if (owner.buildingId == 1) {
+                    // defaultType 1 marks the default address.
+                    if (owner.defaultType == 1) {
                         defaultAddress.setVisibility(View.VISIBLE);
                     } else {
                         defaultAddress.setVisibility(View.GONE);
@@ -380,9 +380,9 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                     this.addressList = (ArrayList<OwnerInfo>) response.getResultData();
                     if (this.addressList != null && this.addressList.size() > 0) {
                         for (OwnerInfo info : this.addressList) {
-                            // Every entry with buildingId 1 is shown in turn, so if several match,
+                            // Every entry with defaultType 1 is shown in turn, so if several match,
                             // the last one stays on screen.
-                            if(info.buildingId == 1) {
+                            if(info.defaultType == 1) {
                                 defaultAddress.setVisibility(View.VISIBLE);
                                 showAddress(info);
                             }
@@ -396,18 +396,18 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showAddress(OwnerInfo owner) {
-        this.addressSid = owner.ownerId;
+        this.addressSid = owner.addressId;
         chooseAddress.setVisibility(View.GONE);
         infoLayout.setVisibility(View.VISIBLE);
-        String _addr = owner.phone;
+        String _addr = owner.contactName;
         // Values longer than four characters are cut for display; the full value stays in the tag.
         if (_addr.length() > 4) {
             _addr = _addr.substring(0, 4) + "...";
         }
         name.setText(_addr);
-        name.setTag(owner.phone);
-        tel.setText(owner.address);
-        address.setText(owner.ownerName);
+        name.setTag(owner.contactName);
+        tel.setText(owner.contactPhone);
+        address.setText(owner.address);
     }
 
     /**

@@ -159,9 +159,9 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
 					addressList = (ArrayList<OwnerInfo>) response.getResultData();
 					if(addressList != null && addressList.size() > 0){
 						for(OwnerInfo owner:addressList){
-							// buildingId == 1 marks the default address. If several match, the
+							// defaultType == 1 marks the default address. If several match, the
 							// last one shown wins.
-							if(owner.buildingId == 1){
+							if(owner.defaultType == 1){
 								defaultAddressText.setVisibility(View.VISIBLE);
 								showAddress(owner);
 							}
@@ -175,10 +175,10 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showAddress(OwnerInfo owner){
-		addressId=owner.ownerId;
+		addressId=owner.addressId;
         chooseAddressText.setVisibility(View.GONE);
         addressInfoLayout.setVisibility(View.VISIBLE);
-        String ownerName=owner.phone;//得到用户的姓名
+        String ownerName=owner.contactName;//得到用户的姓名
 
         String shownName=ownerName;
         // Long values are cut for display, for example "ABCDEFG" becomes "ABCD...". The full value
@@ -187,9 +187,9 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 shownName=ownerName.substring(0, 4)+"...";
         }
         nameText.setText(shownName);
-        nameText.setTag(owner.phone);
-        telText.setText(owner.address);
-        addressText.setText(owner.ownerName);
+        nameText.setTag(owner.contactName);
+        telText.setText(owner.contactPhone);
+        addressText.setText(owner.address);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class FirmOrderActivity extends BaseActivity implements View.OnClickListe
                 owner = (OwnerInfo) data.getExtras().get("extra_data1");
             }
                 if (owner != null) {
-                    if (owner.buildingId == 1) {
+                    if (owner.defaultType == 1) {
                         defaultAddressText.setVisibility(View.VISIBLE);
                     } else {
                         defaultAddressText.setVisibility(View.GONE);

@@ -288,7 +288,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // A returned OwnerInfo with buildingId 1 shows the default marker. Without an
+                // A returned OwnerInfo with defaultType 1 shows the default marker. Without an
                 // OwnerInfo, the bound address is cleared and addressId goes back to 0.
                 case 12820:
                     OwnerInfo ownerInfo = null;
@@ -296,7 +296,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                         ownerInfo = (OwnerInfo) data.getExtras().get("extra_data1");
                     }
                     if (ownerInfo != null) {
-                        if(ownerInfo.buildingId == 1){
+                        if(ownerInfo.defaultType == 1){
                             defaultAddressView.setVisibility(View.VISIBLE);
                         }else{
                             defaultAddressView.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
                 infoList = (ArrayList<OwnerInfo>) response.getResultData();
                 if (infoList != null && infoList.size() > 0) {
                     for(OwnerInfo info :infoList){
-                        if(info.buildingId == 1){
+                        if(info.defaultType == 1){
                             defaultAddressView.setVisibility(View.VISIBLE);
                             bindAddress(info);
                         }
@@ -416,22 +416,22 @@ public class ExchangeConfirmActivity extends BaseActivity implements View.OnClic
         // Which fields get filled depends on the delivery layout that bindGoods made visible. If
         // neither layout is visible, nothing is bound.
         if (orderAddressLayout.getVisibility() == View.VISIBLE) {
-            addressId=info.ownerId;
+            addressId=info.addressId;
             // 地址信息展示
             chooseAddressView.setVisibility(View.GONE);
             infoLayout.setVisibility(View.VISIBLE);
-            String telNumber = info.phone;
+            String telNumber = info.contactName;
             // Phone values longer than 4 characters are shortened, for example "12345678" becomes
             // "1234...".
             if(telNumber.length() > 4){
                 telNumber = telNumber.substring(0, 4) + "...";
             }
             nameView.setText(telNumber);
-            telView.setText(info.address);
-            addressView.setText(info.ownerName);
+            telView.setText(info.contactPhone);
+            addressView.setText(info.address);
         }else if(exchangeNumLayout.getVisibility() == View.VISIBLE){
-            // In exchange-number mode, the OwnerInfo address field pre-fills the number input.
-            exchangeNumInput.setText(info.address);
+            // In exchange-number mode, the OwnerInfo contactPhone field pre-fills the number input.
+            exchangeNumInput.setText(info.contactPhone);
         }
 
 

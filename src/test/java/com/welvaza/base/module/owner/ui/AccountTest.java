@@ -67,8 +67,8 @@ public class AccountTest {
         SignedIn.tap(rows, "12 Harbour Road, Shenzhen");
         assertTrue(list.isFinishing());
         OwnerInfo picked = (OwnerInfo) shadowOf(list).getResultIntent().getSerializableExtra("extra_data1");
-        assertEquals("12 Harbour Road, Shenzhen", picked.ownerName);
-        assertEquals("13800000009", picked.address);
+        assertEquals("12 Harbour Road, Shenzhen", picked.address);
+        assertEquals("13800000009", picked.contactPhone);
     }
 
     @Test
