@@ -284,9 +284,9 @@ public class ResidentApproveActivity extends BaseActivity implements View.OnClic
             if (requestCode == 100) {
                 // A different building makes the unit and room invalid, so both are cleared and
                 // houseId drops to zero. Picking the same building keeps them.
-                if (unitId != ownerItem.count) {
-                    unitId = ownerItem.count;
-                    buildView.setText(ownerItem.status);
+                if (unitId != ownerItem.id) {
+                    unitId = ownerItem.id;
+                    buildView.setText(ownerItem.name);
                     roomName = "";
                     unitView.setText("");
                     houseId = 0;
@@ -294,17 +294,17 @@ public class ResidentApproveActivity extends BaseActivity implements View.OnClic
                 }
             } else if (requestCode == 200) {
                 // A different unit clears only the room; the building stays.
-                if (!ownerItem.status.equals(roomName)) {
-                    roomName = ownerItem.status;
-                    unitView.setText(ownerItem.status);
+                if (!ownerItem.name.equals(roomName)) {
+                    roomName = ownerItem.name;
+                    unitView.setText(ownerItem.name);
                     houseId = 0;
                     roomView.setText("");
                 }
             } else if (requestCode == 300) {
                 // The room pick supplies the houseId that is sent with 40004.
-                if (houseId != ownerItem.count) {
-                    houseId = ownerItem.count;
-                    roomView.setText(ownerItem.status);
+                if (houseId != ownerItem.id) {
+                    houseId = ownerItem.id;
+                    roomView.setText(ownerItem.name);
                 }
             }
 

@@ -98,11 +98,11 @@ public class HouseInfoManager extends HttpProcessor {
                         for (int i = 0; i < array.length(); i++) {
                             OwnerStatus status = new OwnerStatus();
                             JSONObject json = array.optJSONObject(i);
-                            // OwnerStatus is reused as an id/name pair: count holds the buildId
-                            // and status holds the display name, the same pattern used for units
-                            // and rooms below.
-                            status.count = json.optInt("buildId");
-                            status.status = json.optString("name");
+                            // OwnerStatus is an id/name pair: id holds the buildId and name
+                            // holds the display name, the same pattern used for units and rooms
+                            // below.
+                            status.id = json.optInt("buildId");
+                            status.name = json.optString("name");
                             states.add(status);
                         }
                         response.setResultData(states);
@@ -115,8 +115,8 @@ public class HouseInfoManager extends HttpProcessor {
                         for (int i = 0; i < daArray.length(); i++) {
                             JSONObject mJSONObject = daArray.optJSONObject(i);
                             OwnerStatus status = new OwnerStatus();
-                            status.status = mJSONObject.optString("unit");
-                            status.count = mJSONObject.optInt("unitId");
+                            status.name = mJSONObject.optString("unit");
+                            status.id = mJSONObject.optInt("unitId");
                             ownerstates.add(status);
 
                         }
@@ -129,8 +129,8 @@ public class HouseInfoManager extends HttpProcessor {
                         for (int i = 0; i < dataArray.length(); i++) {
                             OwnerStatus ownerStatus = new OwnerStatus();
                             JSONObject jsonobject = dataArray.optJSONObject(i);
-                            ownerStatus.count = jsonobject.optInt("houseId");
-                            ownerStatus.status = jsonobject.optString("roomNo");
+                            ownerStatus.id = jsonobject.optInt("houseId");
+                            ownerStatus.name = jsonobject.optString("roomNo");
                             statuses.add(ownerStatus);
                         }
                         response.setResultData(statuses);

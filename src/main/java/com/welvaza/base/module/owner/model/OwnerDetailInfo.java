@@ -3,7 +3,7 @@ package com.welvaza.base.module.owner.model;
 import java.io.Serializable;
 
 /**
- * Serializable. status is an int here, while OwnerStatus keeps a String.
+ * Serializable.
  */
 public class OwnerDetailInfo implements Serializable {
     public int recordId;

@@ -7,10 +7,10 @@ import java.io.Serializable;
  */
 public class OwnerStatus implements Serializable {
 
-    public boolean enabled;
+    public boolean checked;
 
-    public String status;
+    public String name;
 
-    public int count;
+    public int id;
 
 }

@@ -102,15 +102,15 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled picks leave every level unchanged.
         if(resultCode == -1){
-            // The picker returns an OwnerStatus whose count is the id and whose status is the
+            // The picker returns an OwnerStatus whose id is the id and whose name is the
             // display text.
             OwnerStatus status = (OwnerStatus)data.getExtras().get("extra_data1");
             if(requestCode == 100){
                 // Choosing a different building resets unit and room. Choosing the same one again
                 // keeps them.
-                if(unitId != status.count){
-                    unitId = status.count;
-                    buildingTv.setText(status.status);
+                if(unitId != status.id){
+                    unitId = status.id;
+                    buildingTv.setText(status.name);
                     roomNumber = "";
                     roomId = 0;
                     unitTv.setText("");
@@ -119,17 +119,17 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
             }else if(requestCode ==200) {
                 // roomNumber is non-null here because request 200 can only start after request 100
                 // has set it to "".
-                if(!roomNumber.equals(status.status)){
-                    roomNumber = status.status;
-                    unitTv.setText(status.status);
+                if(!roomNumber.equals(status.name)){
+                    roomNumber = status.name;
+                    unitTv.setText(status.name);
                     // A new unit invalidates the chosen room.
                     roomId = 0;
                     roomNumberTv.setText("");
                 }
             }else if(requestCode ==300) {
-                if(roomId != status.count){
-                    roomId = status.count;
-                    roomNumberTv.setText((status.status));
+                if(roomId != status.id){
+                    roomId = status.id;
+                    roomNumberTv.setText((status.name));
                 }
             }
         }

@@ -88,8 +88,8 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void convert(ViewHolder viewHolder, final OwnerStatus item) {
-            viewHolder.setText2(AppResource.IdRes.name, item.status);
-            if (item.enabled) {
+            viewHolder.setText2(AppResource.IdRes.name, item.name);
+            if (item.checked) {
                 viewHolder.findView(AppResource.IdRes.checked).setVisibility(View.VISIBLE);
             } else {
                 viewHolder.findView(AppResource.IdRes.checked).setVisibility(View.GONE);
@@ -104,11 +104,11 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         OwnerStatus house = this.houses.get(position);
-        // Marks only the first item whose count equals the clicked one's. Other items keep their
+        // Marks only the first item whose id equals the clicked one's. Other items keep their
         // flag.
         for (OwnerStatus oh : this.houses) {
-            if (oh.count == house.count) {
-                oh.enabled = true;
+            if (oh.id == house.id) {
+                oh.checked = true;
                 break;
             }
         }
