@@ -31,22 +31,20 @@ public class CommonDataCache {
     }
 
     /**
-     * Fields are stored under version keys: recordId is the version id, name the version name,
-     * address the message, phone the download URL, type the must-update flag, status the client
-     * type, remark the news URL and count the update type. getVersionInfo reads the same pairs, so
-     * both must change together. Each put commits on its own, so a failure part-way leaves old and
-     * new values mixed.
+     * Each field is stored under the key of its name (updateType under "updatetype").
+     * getVersionInfo reads the same pairs, so both must change together. Each put commits on its
+     * own, so a failure part-way leaves old and new values mixed.
      */
     public void saveVersionInfo(OwnerDetailInfo versionInfo) {
         if (versionInfo != null) {
-            preferences.edit().putInt("versionId", versionInfo.recordId).commit();
-            preferences.edit().putString("versionName", versionInfo.name).commit();
-            preferences.edit().putString("versionMsg", versionInfo.address).commit();
-            preferences.edit().putString("downloadUrl", versionInfo.phone).commit();
-            preferences.edit().putInt("mustUpdate", versionInfo.type).commit();
-            preferences.edit().putInt("clientType", versionInfo.status).commit();
-            preferences.edit().putString("updateNewsUrl", versionInfo.remark).commit();
-            preferences.edit().putInt("updatetype", versionInfo.count).commit();
+            preferences.edit().putInt("versionId", versionInfo.versionId).commit();
+            preferences.edit().putString("versionName", versionInfo.versionName).commit();
+            preferences.edit().putString("versionMsg", versionInfo.versionMsg).commit();
+            preferences.edit().putString("downloadUrl", versionInfo.downloadUrl).commit();
+            preferences.edit().putInt("mustUpdate", versionInfo.mustUpdate).commit();
+            preferences.edit().putInt("clientType", versionInfo.clientType).commit();
+            preferences.edit().putString("updateNewsUrl", versionInfo.updateNewsUrl).commit();
+            preferences.edit().putInt("updatetype", versionInfo.updateType).commit();
         }
     }
 
@@ -55,14 +53,14 @@ public class CommonDataCache {
 
         // A versionId of -1 means no version has been saved. Client type and update type default
         // to 1, and must-update defaults to 0.
-        info.recordId = preferences.getInt("versionId", -1);
-        info.address = preferences.getString("versionMsg", "");
-        info.name = preferences.getString("versionName", "");
-        info.phone = preferences.getString("downloadUrl", "");
-        info.type = preferences.getInt("mustUpdate", 0);
-        info.status = preferences.getInt("clientType", 1);
-        info.remark = preferences.getString("updateNewsUrl", "");
-        info.count = preferences.getInt("updatetype", 1);
+        info.versionId = preferences.getInt("versionId", -1);
+        info.versionMsg = preferences.getString("versionMsg", "");
+        info.versionName = preferences.getString("versionName", "");
+        info.downloadUrl = preferences.getString("downloadUrl", "");
+        info.mustUpdate = preferences.getInt("mustUpdate", 0);
+        info.clientType = preferences.getInt("clientType", 1);
+        info.updateNewsUrl = preferences.getString("updateNewsUrl", "");
+        info.updateType = preferences.getInt("updatetype", 1);
 
         return info;
     }

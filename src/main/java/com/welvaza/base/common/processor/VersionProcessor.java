@@ -50,17 +50,16 @@ public class VersionProcessor extends HttpProcessor {
 				// data is read as a string and parsed again, so it must hold a JSON object;
 				// otherwise the result code becomes 4003.
 				JSONObject json =new JSONObject(jData.getString("data"));
-				// Version fields reuse OwnerDetailInfo slots, e.g. url in phone and must in type;
-				// updateType defaults to 1.
+				// url goes into downloadUrl and must into mustUpdate; updateType defaults to 1.
 				OwnerDetailInfo info = new OwnerDetailInfo();
-				info.recordId = json.optInt("versionId");
-				info.name = json.optString("versionName");
-				info.phone = json.optString("url");
-				info.address = json.optString("message");
-				info.type = json.optInt("must");
-				info.status=json.optInt("clientType");
-				info.count = json.optInt("updateType", 1);
-				info.remark = json.optString("updateNewsUrl");
+				info.versionId = json.optInt("versionId");
+				info.versionName = json.optString("versionName");
+				info.downloadUrl = json.optString("url");
+				info.versionMsg = json.optString("message");
+				info.mustUpdate = json.optInt("must");
+				info.clientType=json.optInt("clientType");
+				info.updateType = json.optInt("updateType", 1);
+				info.updateNewsUrl = json.optString("updateNewsUrl");
 				// Cached before being returned, so CommonDataCache readers see the same object.
 				CommonDataCache.getInstance().saveVersionInfo(info);
 				resp.setResultData(info);

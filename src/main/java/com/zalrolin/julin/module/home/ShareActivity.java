@@ -499,19 +499,19 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 	 * 
 	 */
 	private void showUpdateDialog() {
-		// Shown only when the server's recordId is above the installed version code. Setting
-		// enabled marks this ownerInfo as prompted, so it appears once until ownerInfo is
+		// Shown only when the server's versionId is above the installed version code. Setting
+		// prompted marks this ownerInfo as prompted, so it appears once until ownerInfo is
 		// reloaded.
-		if (ownerInfo != null && ownerInfo.recordId > AppUtil.getVersionCode(this) && !ownerInfo.enabled) {
-			ownerInfo.enabled = true;
+		if (ownerInfo != null && ownerInfo.versionId > AppUtil.getVersionCode(this) && !ownerInfo.prompted) {
+			ownerInfo.prompted = true;
 			updateDialog = new UpdateDialog(getParent(), new UpdateDialog.UpdateListener() {
 				@Override
 				public void onUpdate() {
-					// count 1 downloads in the app from ownerInfo.phone. Any other value, and any
+					// updateType 1 downloads in the app from ownerInfo.downloadUrl. Any other value, and any
 					// download failure, opens the download page in the browser instead.
-					if (ownerInfo.count == 1) {
+					if (ownerInfo.updateType == 1) {
 						final DownloadProgressDialog dialogHandler = new DownloadProgressDialog(ShareActivity.this);
-						Downloader loader = new Downloader(ShareActivity.this, ownerInfo.phone, dialogHandler, true, new DownloadListener() {
+						Downloader loader = new Downloader(ShareActivity.this, ownerInfo.downloadUrl, dialogHandler, true, new DownloadListener() {
 							@Override
 							public void onFailure(int responseCode) {
 								showMessage(R.string.download_fail);
@@ -540,7 +540,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 						Downloader.openUrl(ApiConfig.baseUrl + "uhome_download.html", ShareActivity.this);
 					}
 				}
-			}, String.format(getString(R.string.version_code), ownerInfo.name), ownerInfo.address, ownerInfo.type != 0 ? false : true);
+			}, String.format(getString(R.string.version_code), ownerInfo.versionName), ownerInfo.versionMsg, ownerInfo.mustUpdate != 0 ? false : true);
 			updateDialog.show();
 		}
 	}

@@ -6,16 +6,16 @@ import java.io.Serializable;
  * Serializable.
  */
 public class OwnerDetailInfo implements Serializable {
-    public int recordId;
-    public int type;
-    public int count;
+    public int versionId;
+    public int mustUpdate;
+    public int updateType;
 
-    public String name;
-    public String phone;
-    public String address;
-    public String remark;
+    public String versionName;
+    public String downloadUrl;
+    public String versionMsg;
+    public String updateNewsUrl;
 
-    public boolean enabled;
+    public boolean prompted;
 
-    public int status;
+    public int clientType;
 }

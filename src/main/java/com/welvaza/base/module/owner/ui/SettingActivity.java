@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		// A server versionCode equal to or lower than the installed one counts as up to date, and
 		// the row is not clickable. When versionInfo is null, the row stays clickable and a tap
 		// reports the latest version.
-		if (versionInfo != null && versionInfo.recordId <= AppUtil.getVersionCode(this)) {
+		if (versionInfo != null && versionInfo.versionId <= AppUtil.getVersionCode(this)) {
 			version_tips.setBackgroundResource(AppResource.ColorRes.transparent);
 			version_tips.setText(AppResource.AppStrings.version_lastest);
 		} else {
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		} else if (viewId == AppResource.IdRes.update_psw) {
 			startActivity(new Intent(this, UpdatePasswordActivity.class));
 		} else if (viewId == AppResource.IdRes.version_tv) {
-			if (versionInfo != null && versionInfo.recordId > AppUtil.getVersionCode(this)) {
+			if (versionInfo != null && versionInfo.versionId > AppUtil.getVersionCode(this)) {
 				new UpdateDialog(
 						this,
 						new UpdateDialog.UpdateListener() {
@@ -88,12 +88,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 							public void onUpdate() {
 								// downloadType 1 downloads in the app and then starts the
 								// installer. Any other value opens the download page in a browser.
-								if(versionInfo.count == 1){
+								if(versionInfo.updateType == 1){
 									//下载新版本，并安装
 									final DownloadProgressDialog dialog = new DownloadProgressDialog(
 											SettingActivity.this);
 									new Downloader(SettingActivity.this,
-											versionInfo.phone, dialog, true,
+											versionInfo.downloadUrl, dialog, true,
 											new DownloadListener() {
 
 												@Override
@@ -126,9 +126,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 								}
 							}
 						},
-						String.format(getString(AppResource.AppStrings.version_code), versionInfo.name),
-						versionInfo.address,
-						versionInfo.type != 0 ? false : true).show();
+						String.format(getString(AppResource.AppStrings.version_code), versionInfo.versionName),
+						versionInfo.versionMsg,
+						versionInfo.mustUpdate != 0 ? false : true).show();
 			} else {
 				showMessage(AppResource.AppStrings.version_lastest);
 			}
