@@ -20,8 +20,8 @@ public class CommunityAdapter extends ListBaseAdapter<OwnerItemDetail> {
 
     @Override
     public void convert(ViewHolder holder, OwnerItemDetail c) {
-        // itemName fills the community name, and itemCode fills the city_name view.
+        // itemName fills the community name, and cityName fills the city_name view.
         holder.setText2(AppResource.IdRes.community_name, c.itemName);
-        holder.setText2(AppResource.IdRes.city_name, c.itemCode);
+        holder.setText2(AppResource.IdRes.city_name, c.cityName);
     }
 }

@@ -487,7 +487,7 @@ public class UserService extends HttpProcessor {
                     OwnerItemDetail detail = new OwnerItemDetail();
                     detail.itemId = jsonObject.optInt("communityId");
                     detail.itemName = jsonObject.optString("communityName");
-                    detail.itemCode = jsonObject.optString("cityName");
+                    detail.cityName = jsonObject.optString("cityName");
                     list.add(detail);
                 }
                 rsp.setResultData(list);

@@ -6,7 +6,7 @@ package com.welvaza.base.module.owner.model;
 public class OwnerItemDetail {
     public int itemId;
     public String itemName;
-    public String itemCode;
+    public String cityName;
     public int level;
 
 }
