@@ -112,10 +112,10 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
         // The footer occupies position communities.size(), so this check ignores footer taps.
         if (communities != null && communities.size() > position) {
             //点击直接改UI，再去网络获取数据
-            int local_item_id = Integer.valueOf(UserDataCache.getInstance().getUserInfo().jobCommunity);
-            int item_id = communities.get(position).itemId;
+            int currentCommunityId = Integer.valueOf(UserDataCache.getInstance().getUserInfo().jobCommunity);
+            int communityId = communities.get(position).itemId;
             // Tapping the community that is already current sends nothing.
-            if(local_item_id == item_id)
+            if(currentCommunityId == communityId)
                 return;
             // level 1 marks the selected entry. It is set before the server answers so the list
             // updates at once, and it is reset to the current community if 3018 fails.
@@ -147,13 +147,13 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
         @Override
         public void onClick(View v) {
             // The delete button's tag must be the community id as an Integer.
-            int clientId = (Integer) v.getTag();
-            int userInfoclientId = Integer.valueOf(UserDataCache.getInstance().getUserInfo().jobCommunity);
+            int communityId = (Integer) v.getTag();
+            int currentCommunityId = Integer.valueOf(UserDataCache.getInstance().getUserInfo().jobCommunity);
             // The current community cannot be deleted. Any other community is deleted on the
             // server first, and the local list changes in the 3019 reply.
-            if (userInfoclientId != clientId) {
+            if (currentCommunityId != communityId) {
                 progressDialog.show();
-                sendRequest(UserService.getInstance(), 3019, clientId);
+                sendRequest(UserService.getInstance(), 3019, communityId);
             }else{
                 showMessage(AppResource.AppStrings.cannot_del_this_community);
             }
@@ -176,9 +176,9 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
                     // adapter.
                     communities = (ArrayList<OwnerItemDetail>) response.getResultData();
                     if (communities != null && communities.size() > 0) {
-                        int userInfoclientId = Integer.valueOf(UserDataCache.getInstance().getUserInfo().jobCommunity);
+                        int currentCommunityId = Integer.valueOf(UserDataCache.getInstance().getUserInfo().jobCommunity);
                         for (OwnerItemDetail community : communities) {
-                            if(userInfoclientId == community.itemId){
+                            if(currentCommunityId == community.itemId){
                                 community.level = 1;
                             }
                         }
@@ -205,9 +205,9 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
                 if (response.getResultCode() == 0) {
                     // 切换账号后传递事件
                     ActionRouter.route(ActionCode.LOGIN.getCode(), this);
-                    UserInfo contactItem = (UserInfo) response.getResultData();
+                    UserInfo userInfo = (UserInfo) response.getResultData();
 
-                    if (contactItem != null) {
+                    if (userInfo != null) {
                         showMessage("切换小区成功");
                         
                         // Both listener lists receive code 3018 so their screens can refresh. This
@@ -229,12 +229,12 @@ public class CommunityManagerActivity extends BaseActivity implements View.OnCli
             case 3019 :
             	if (response.getResultCode() == 0) {
                     // The request data is the Integer id that was sent with 3019.
-                    int clientId = (Integer) request.getData();
+                    int communityId = (Integer) request.getData();
                     boolean isdefault = false;
                     for (Iterator<OwnerItemDetail> iterator = communities.iterator(); iterator.hasNext();) {
-                        OwnerItemDetail contactItem = iterator.next();
-                        if (contactItem.itemId == clientId) {
-                            if (contactItem.level == 1) {
+                        OwnerItemDetail community = iterator.next();
+                        if (community.itemId == communityId) {
+                            if (community.level == 1) {
                                 isdefault = true;
                             }
                             // Only the first entry with this id is removed.
