@@ -38,9 +38,9 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 			textColors = detail_name.getTextColors();
 		}
 
-		// point is parsed from "winStatus" and is -1 when that key is absent. Only the value 2
-		// switches all four columns to gray5.
-		if (record.point == 2) {
+		// winStatus is -1 when that key is absent. Only the value 2 switches all four columns to
+		// gray5.
+		if (record.winStatus == 2) {
 			detail_name.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
 			detail_phone.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
 			detail_award.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray5));
@@ -55,11 +55,9 @@ public class ShareRecordAdapter extends ListBaseAdapter<InviteRecord> {
 
 		detail_phone.setText(record.phone);
 
-		// The award column shows avatar, which parseShareRecords fills from "award". Likewise time
-		// holds the server's "status".
-		detail_award.setText(record.avatar);
+		detail_award.setText(record.award);
 
-		detail_status.setText(record.time);
+		detail_status.setText(record.status);
 		
 	}
 

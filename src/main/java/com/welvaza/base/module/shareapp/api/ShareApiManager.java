@@ -172,15 +172,13 @@ public class ShareApiManager extends HttpProcessor {
 						 JSONObject obj =  array.optJSONObject(i);
 						
 						InviteRecord record = new InviteRecord();
-						// The fields do not match the keys: nickname comes from username, avatar
-						// from award, time from status, and status from userpic.
-						// ShareRecordAdapter relies on this mapping.
+						// nickname comes from "username".
 						record.nickname = obj.optString("username");
 						record.phone = obj.optString("phone");
-						record.avatar = obj.optString("award");
-						record.time = obj.optString("status");
-						record.status = obj.optString("userpic");
-						record.point = obj.optInt("winStatus",-1);
+						record.award = obj.optString("award");
+						record.status = obj.optString("status");
+						record.userPic = obj.optString("userpic");
+						record.winStatus = obj.optInt("winStatus",-1);
 						records.add(record);
 					 }
 				}

@@ -10,9 +10,9 @@ public class InviteRecord {
 	 */
 	public String nickname;  //邀约人昵称
 	public String phone;     //邀约人手机号码
-	public String time;      //邀约时间
-	public String avatar;    //头像
-	public String status;    //是否邀约奖励
-	public int point;        //奖励积分
+	public String status;    //邀约状态
+	public String award;     //奖励
+	public String userPic;   //头像
+	public int winStatus;    //奖励状态
 	
 }
