@@ -132,8 +132,7 @@ public class ShareApiManager extends HttpProcessor {
 
 		    	JSONObject obj = json.optJSONObject("data");
 		    	
-		        // The submit result's code carries the server's applyTime value.
-		        result.code = obj.optString("applyTime","");
+		        result.applyTime = obj.optString("applyTime","");
 		        
 		        response.setResultData(result);
 

@@ -5,6 +5,6 @@ package com.welvaza.base.module.shareapp.model;
  */
 public class SubmitResult {
 
-	//CODE	提交时间
-    public String code;
+	//提交时间
+    public String applyTime;
 }

@@ -204,12 +204,12 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 				Object obj = response.getResultData();
 				// With null result data nothing is saved and the form stays visible.
 				if (obj != null) {
-					// code is stored as the recharge time that showSubmittedState displays.
+					// applyTime is stored as the recharge time that showSubmittedState displays.
 					SubmitResult record = (SubmitResult) obj;
 					
 					//保存提交
 					UserDataCache.getInstance().saveWinId(accountKey, winId);
-					UserDataCache.getInstance().saveRechargeTime(accountKey, record.code);
+					UserDataCache.getInstance().saveRechargeTime(accountKey, record.applyTime);
 					
 					showSubmittedState();
 				}
