@@ -100,8 +100,8 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks leave every level unchanged.
-        if(resultCode == -1){
+        // Cancelled picks leave every level unchanged.
+        if(resultCode == RESULT_OK){
             // The picker returns an OwnerStatus whose id is the id and whose name is the
             // display text.
             OwnerStatus status = (OwnerStatus)data.getExtras().get("extra_data1");

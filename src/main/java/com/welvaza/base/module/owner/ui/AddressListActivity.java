@@ -107,7 +107,7 @@ public class AddressListActivity extends BaseActivity implements View.OnClickLis
 					// 选中收货地址
 					Intent intent = getIntent();
 					intent.putExtra("extra_data1", addressList.get(position));
-					setResult(-1, intent);
+					setResult(RESULT_OK, intent);
 					finish();
 				} else if (fromType == 0) {
 					// Prize mode asks for confirmation before sending claim 3039 with the chosen
