@@ -157,7 +157,7 @@ public class ChatMessageHandler extends HttpProcessor {
                 String userId = UserDataCache.getInstance().getUserInfo().userId;
                 for (int i = 0; i < mailJsonArray.length(); i++) {
                     MessageItem item = MessageItem.fromJson(mailJsonArray.optJSONObject(i));
-                    item.count = 1;
+                    item.sendStatus = 1;
                     item.state = 1;
                     // Every item needs a non-null sendUserId, or equals() throws here.
                     if (item.sendUserId.equals(userId)) {//自己发送的消息
@@ -204,7 +204,7 @@ public class ChatMessageHandler extends HttpProcessor {
                     item.groupId = jo.optString("groupId", "");
                     item.objectId = jo.optString("serviceId", "");
                     item.viewType = -3;
-                    item.count = 1;
+                    item.sendStatus = 1;
                     item.state = 1;
                     // createTime is formatted from the current time and parsed back to get epoch
                     // milliseconds for displayTime. displayTime falls back to "0" if the parse

@@ -352,8 +352,8 @@ public class MessageManager extends HttpProcessor {
                     // The key read is "lable", not "label".
                     item.label = messageObject.optString("lable");
                     item.isTop = messageObject.optInt("isTop");
-                    // count 1 is the value UserChatViewHolder renders by hiding the status view.
-                    item.count = 1;
+                    // sendStatus 1 is the value UserChatViewHolder renders by hiding the status view.
+                    item.sendStatus = 1;
                     items.add(item);
                     // Messages from others are stored unread, and only when their id is new. The
                     // user's own messages are marked read and never stored.

@@ -35,7 +35,7 @@ public class MessageItem implements Serializable{
 	public String groupId; //消息的组id
 	public String createTime; //创建的时间
 	public String displayTime; //显示的时间
-	public int count;
+	public int sendStatus;
 	public int state;
 	public UserBrief userInfo; //发帖人信息
 	public int businessType;
@@ -44,7 +44,7 @@ public class MessageItem implements Serializable{
 	public int isTop;// 0 不置顶  1 置顶
 	public String extraInfo;
 	public String groupName; //分组名称
-	public int priority;
+	public int unreadCount;
 	public MessageItem(){
 		
 	}
@@ -52,7 +52,7 @@ public class MessageItem implements Serializable{
 	/**
 	 * Returns null only for a null object. Missing string keys become "", isTop becomes 0, and
 	 * contentType and businessType default to 1. Fields not read here, such as senderName,
-	 * displayTime, viewType, count, state, userInfo, extraInfo and priority, keep their Java
+	 * displayTime, viewType, sendStatus, state, userInfo, extraInfo and unreadCount, keep their Java
 	 * defaults.
 	 */
 	public static MessageItem fromJson(JSONObject jObject){

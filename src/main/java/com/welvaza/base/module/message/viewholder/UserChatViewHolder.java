@@ -48,18 +48,18 @@ public class UserChatViewHolder {
 
         avatarView.setOnClickListener(clickListener);
 
-        // count drives the status view: -1 shows the prompt icon, 0 starts the background
+        // sendStatus drives the status view: -1 shows the prompt icon, 0 starts the background
         // animation, 1 hides the view, and other values leave it as it was.
-        if(item.count == -1) {
+        if(item.sendStatus == -1) {
             statusView.setVisibility(View.VISIBLE);
             statusView.setBackgroundResource(AppResource.DrawableRes.im_contact_chat_prompt_icon);
-        } else if(item.count == 0) {
+        } else if(item.sendStatus == 0) {
             statusView.setVisibility(View.VISIBLE);
             statusView.setBackgroundDrawable(sendingBackground);
             // The background must already be an AnimationDrawable, or this cast throws.
             AnimationDrawable anim = (AnimationDrawable) statusView.getBackground();
             anim.start();
-        } else if(item.count == 1) {
+        } else if(item.sendStatus == 1) {
             statusView.setVisibility(View.GONE);
         }
     }

@@ -70,10 +70,10 @@ public class OwnerMessageAdapter extends ListBaseAdapter<MessageItem> {
             }
         }
         //未读数
-        if (item.priority != 0) {
+        if (item.unreadCount != 0) {
             // Counts above 99 are capped, e.g. 150 shows "99+" and 7 shows "7". Any non-zero
             // value, negative included, makes the badge visible.
-            holder.setText2(AppResource.IdRes.tv_unread_count, item.priority > 99 ? "99+" : (item.priority + ""));
+            holder.setText2(AppResource.IdRes.tv_unread_count, item.unreadCount > 99 ? "99+" : (item.unreadCount + ""));
             holder.findView(AppResource.IdRes.tv_unread_count).setVisibility(View.VISIBLE);
         } else {
             // Both branches set visibility because holders are reused across items.

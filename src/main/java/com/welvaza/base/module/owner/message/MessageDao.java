@@ -306,8 +306,7 @@ public class MessageDao extends DbAdapter {
      * @return
      */
     public ContentValues buildValues(MessageItem msg){
-        // Column names must match readMessage. "lable" is the stored spelling, and sendStatus
-        // holds msg.count.
+        // Column names must match readMessage. "lable" is the stored spelling.
         ContentValues values = new ContentValues();
         values.put("msg_id", msg.messageId);//ID
         values.put("sender_id",msg.sendUserId);//发送者ID
@@ -322,7 +321,7 @@ public class MessageDao extends DbAdapter {
         values.put("message_status", msg.state);//消息状态
         values.put("create_time",msg.createTime);//时间
         values.put("contentType",msg.contentType);//内容类型
-        values.put("sendStatus",msg.count);//发送状态
+        values.put("sendStatus",msg.sendStatus);//发送状态
         values.put("turnTip",msg.turnTip);//要转向跳转TIP 详情
         values.put("turnType",msg.turnType);//转向类型
         values.put("isTop",msg.isTop);//是否顶端消息
@@ -364,7 +363,7 @@ public class MessageDao extends DbAdapter {
                 msg.displayTime = "0";
             }
         }
-        msg.count = getInt(cursor,"sendStatus");
+        msg.sendStatus = getInt(cursor,"sendStatus");
         msg.turnTip =  getString(cursor,"turnTip");
         msg.turnType = getString(cursor,"turnType");
         msg.subMsgJson = getString(cursor,"submsg");
@@ -381,7 +380,7 @@ public class MessageDao extends DbAdapter {
 
         // The unread column exists only in getGroupList's query; the other queries here do not
         // select it.
-        msg.priority = getInt(cursor, "unread");
+        msg.unreadCount = getInt(cursor, "unread");
         return msg;
     }
 }
