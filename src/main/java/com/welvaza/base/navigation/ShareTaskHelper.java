@@ -20,9 +20,9 @@ public class ShareTaskHelper {
         ShareRecordCache cache = ShareRecordCache.getInstance();
         Info record = cache.getShareRecord();
         HashMap<String, String> param = new HashMap<String, String>();
-        param.put("shareChannel", record.extra);
-        param.put("paperId", record.title);
-        param.put("shareCode", record.content);
+        param.put("shareChannel", record.shareChannel);
+        param.put("paperId", record.paperId);
+        param.put("shareCode", record.shareCode);
         activity.sendRequest(ShareProcessor.getInstance(), 45001, param);
         cache.clearShareRecord();
     }

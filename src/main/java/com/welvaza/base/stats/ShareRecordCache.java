@@ -35,9 +35,9 @@ public class ShareRecordCache {
      */
     public boolean saveShareRecord(Info info) {
             return editor
-                    .putString("share_app_share_channel", info.extra)
-                    .putString("share_app_paper_id", info.title)
-                    .putString("share_app_share_code", info.content)
+                    .putString("share_app_share_channel", info.shareChannel)
+                    .putString("share_app_paper_id", info.paperId)
+                    .putString("share_app_share_code", info.shareCode)
                     .commit();
     }
 
@@ -49,9 +49,9 @@ public class ShareRecordCache {
     	if(shareRecord ==null){
     		shareRecord = new Info();
     	}
-    	shareRecord.extra = preferences.getString("share_app_share_channel", null);
-        shareRecord.title = preferences.getString("share_app_paper_id", null);
-        shareRecord.content = preferences.getString("share_app_share_code", null);
+    	shareRecord.shareChannel = preferences.getString("share_app_share_channel", null);
+        shareRecord.paperId = preferences.getString("share_app_paper_id", null);
+        shareRecord.shareCode = preferences.getString("share_app_share_code", null);
         return shareRecord;
     }
 

@@ -4,8 +4,8 @@ package com.welvaza.base.module.model;
  * All three fields are null until a caller assigns them.
  */
 public class Info {
-    public String title;
-    public String extra;
-    public String content;
+    public String paperId;
+    public String shareChannel;
+    public String shareCode;
 
 }

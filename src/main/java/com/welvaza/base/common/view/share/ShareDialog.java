@@ -352,7 +352,7 @@ public class ShareDialog extends PopupWindow implements OnClickListener{
 				ActionRouter.route(ActionCode.SHARE.getCode(), context);
 
 				// Each report is sent only when its cached record is non-empty.
-				if(!TextUtils.isEmpty(ShareRecordCache.getInstance().getShareRecord().content))
+				if(!TextUtils.isEmpty(ShareRecordCache.getInstance().getShareRecord().shareCode))
 					ShareTaskHelper.reportShareRecord((BaseActivity)context);
 
 				if(!TextUtils.isEmpty(ShareRecordCache.getInstance().getActRecord()))

@@ -181,9 +181,9 @@ public class ShareAppMainAcitivity extends BaseActivity implements OnClickListen
 								channel = "20";
 							}
 							Info info = new Info();
-							info.extra = channel;
-							info.content = shareInfo.shareCode;
-							info.title = shareInfo.paperId;
+							info.shareChannel = channel;
+							info.shareCode = shareInfo.shareCode;
+							info.paperId = shareInfo.paperId;
 							ShareRecordCache.getInstance().saveShareRecord(info);
 							return shareUrl;
 						}
