@@ -52,12 +52,12 @@ public class PictureViewHolder {
                 // 800*248/600 = 330.67, truncated to 330. Square bitmaps keep their pixel size.
                 if (height > width){
                     params.width = context.getResources().getDimensionPixelSize(AppResource.dimen.x248);
-                    float lenth = (float)params.width/width;
-                    params.height = (int)(lenth *height);
+                    float scale = (float)params.width/width;
+                    params.height = (int)(scale *height);
                 } else if (height < width){
                     params.width = context.getResources().getDimensionPixelSize(AppResource.dimen.x450);
-                    float lenth = (float)params.width/width;
-                    params.height = (int)(lenth *height);
+                    float scale = (float)params.width/width;
+                    params.height = (int)(scale *height);
                 } else {
                     params.width = width;
                     params.height = height;
