@@ -59,7 +59,7 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
                     if(roomId != 0){
                        // Action 4004 submits only the room id. The building and unit are implied
                        // by it.
-                       sendRequest(HouseInfoManager.getInstance(),4004,roomId);
+                       sendRequest(HouseInfoManager.getInstance(),HouseInfoManager.GET_USER_HOUSE_INFO,roomId);
                     }else{
                         showMessage(AppResource.AppStrings.add_house_fail_tips);
                     }
@@ -142,7 +142,7 @@ public class AddHouseActivity extends BaseActivity implements View.OnClickListen
         // 4004.
         showMessage(response.getResultDesc());
         if(response.getResultCode() == 0 ){
-            if(request.getActionId() == 4004){
+            if(request.getActionId() == HouseInfoManager.GET_USER_HOUSE_INFO){
                 finish();
             }
         }

@@ -47,7 +47,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
 
         if (this.level == 1) {// 大厦或楼栋
             title.setText(AppResource.AppStrings.choose_house_building);
-            sendRequest(HouseInfoManager.getInstance(), 4001, null);
+            sendRequest(HouseInfoManager.getInstance(), HouseInfoManager.FETCH_BUILD_NAME_INFO, null);
         } else if (level == 2) {
             //获取所有单元
             title.setText(AppResource.AppStrings.choose_house_unit);
@@ -56,13 +56,13 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
             int id = getIntent().getExtras().getInt("extra_data2");
             HashMap<String, String> params = new HashMap<>();
             params.put("buildId", Integer.toString(id));
-            sendRequest(HouseInfoManager.getInstance(), 4002, params);
+            sendRequest(HouseInfoManager.getInstance(), HouseInfoManager.FETCH_UNIT_NAME_INFO, params);
         } else if (level == 3) { //房间号
             title.setText(AppResource.AppStrings.choose_room_number);
             HashMap<String, String> params = new HashMap<>();
             params.put("buildId", Integer.toString(this.getIntent().getExtras().getInt("extra_data2")));
             params.put("houseUnit", this.getIntent().getExtras().getString("extra_data3"));
-            sendRequest(HouseInfoManager.getInstance(), 4003, params);
+            sendRequest(HouseInfoManager.getInstance(), HouseInfoManager.FETCH_ROOM_INFO, params);
         }
 
         this.listView = (ListView) this.findViewById(AppResource.IdRes.list);
@@ -127,7 +127,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
         super.onResponse(request, response);
         if (response.getResultCode() == 0) {
             int type = request.getActionId();
-            if (type == 4001 || type == 4002 || type == 4003) {
+            if (type == HouseInfoManager.FETCH_BUILD_NAME_INFO || type == HouseInfoManager.FETCH_UNIT_NAME_INFO || type == HouseInfoManager.FETCH_ROOM_INFO) {
                 // All three levels share one handler, and each response builds a fresh adapter.
                 this.houses = (ArrayList<OwnerStatus>) response.getResultData();
                 this.houseAdapter = new HouseAdapter(this, this.houses, AppResource.LayoutRes.owner_house_item);

@@ -171,7 +171,7 @@ public class ChooseProfessionActivity extends BaseActivity implements View.OnCli
 
         this.leftButton.setText(this.getResources().getString(
                 AppResource.AppStrings.choose_profession));
-        sendRequest(UserInfoManager.getInstance(), 4098, null);
+        sendRequest(UserInfoManager.getInstance(), UserInfoManager.FETCH_PROFESSION_LIST, null);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ChooseProfessionActivity extends BaseActivity implements View.OnCli
             this.progressDialog.dismiss();
         }
         if (response.getResultCode() == 0) {
-            if (type == 4098) {
+            if (type == UserInfoManager.FETCH_PROFESSION_LIST) {
                 // instanceof also rejects a null result.
                 if (response.getResultData() != null && response.getResultData() instanceof ProfessionInfoBean) {
                     professionInfo = (ProfessionInfoBean) response.getResultData();

@@ -72,7 +72,7 @@ public class HouseManagerActivity extends BaseActivity implements View.OnClickLi
 		super.onResume();
 		if(4727 != sourceType){
 			//刷新房屋列表
-			sendRequest(HouseInfoManager.getInstance(), 4005, UserDataCache.getInstance().getUserInfo().userId);
+			sendRequest(HouseInfoManager.getInstance(), HouseInfoManager.GET_HOUSE_INFO, UserDataCache.getInstance().getUserInfo().userId);
 		}
 	}
 	@Override
@@ -107,7 +107,7 @@ public class HouseManagerActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
-		if(request.getActionId() == 4005){
+		if(request.getActionId() == HouseInfoManager.GET_HOUSE_INFO){
 			//获取房屋
 			if(response.getResultCode() == 0) {
 				houses.clear();

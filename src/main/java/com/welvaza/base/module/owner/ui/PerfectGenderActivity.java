@@ -54,7 +54,7 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
 
     private void loadGenderInfo() {
         // 完善信息奖励查询
-        sendRequest(UserInfoManager.getInstance(), 4101, null);
+        sendRequest(UserInfoManager.getInstance(), UserInfoManager.FETCH_COMPLETE_INFORMATION, null);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PerfectGenderActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onResponse(Request request, Response response) {
         super.onResponse(request, response);
-        if (request.getActionId() == 4101) {
+        if (request.getActionId() == UserInfoManager.FETCH_COMPLETE_INFORMATION) {
             if (response.getResultCode() == 0) {
                 Object o = response.getResultData();
                 // Null or non-string data leaves the banner hidden.

@@ -180,7 +180,7 @@ public class PersonalHomePageActivity extends BaseActivity
     private void requestUserInfo(final String userId) {
         HashMap params = new HashMap();
         params.put("userId", userId);
-        sendRequest(UserInfoManager.getInstance(), 4099, params);
+        sendRequest(UserInfoManager.getInstance(), UserInfoManager.FETCH_USER_INFO, params);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class PersonalHomePageActivity extends BaseActivity
         // Always page 1 with 10 items per page. Later pages come from onPullUpToRefresh.
         params.put("pageNo", "1"); //第一页
         params.put("pageLimit", "10");
-        sendRequest(UserInfoManager.getInstance(), 4100, params);
+        sendRequest(UserInfoManager.getInstance(), UserInfoManager.FETCH_PERSONAL_DYNAMICS, params);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class PersonalHomePageActivity extends BaseActivity
         }
         int requestCode = request.getActionId();
         if (response.getResultCode() == 0) {
-            if (requestCode == 4099) {// 个人信息请求
+            if (requestCode == UserInfoManager.FETCH_USER_INFO) {// 个人信息请求
                 Object object = response.getResultData();
                 if (object != null && (object instanceof UserInfoBean)) {
                     UserInfoBean userInfoBean = (UserInfoBean) object;
@@ -235,7 +235,7 @@ public class PersonalHomePageActivity extends BaseActivity
                         requestUgcList(userInfoBean.data.userId);
                     }
                 }
-            } else if (requestCode == 4100) {// 发布动态列表
+            } else if (requestCode == UserInfoManager.FETCH_PERSONAL_DYNAMICS) {// 发布动态列表
                 Object object = response.getResultData();
                 if (object != null && (object instanceof PersonalDynamicsBean)) {
                     PersonalDynamicsBean personalDynamicsBean = (PersonalDynamicsBean) object;
@@ -269,14 +269,14 @@ public class PersonalHomePageActivity extends BaseActivity
     }
 
     private void showLoadError(int requestCode) {
-        if (requestCode == 4099) {// 个人信息请求
+        if (requestCode == UserInfoManager.FETCH_USER_INFO) {// 个人信息请求
             // A failed profile load hides the list and shows the failure image under a visible
             // title bar.
             findViewById(AppResource.IdRes.title_container).setVisibility(View.VISIBLE);
             findViewById(AppResource.IdRes.load_failed_img).setVisibility(View.VISIBLE);
             findViewById(AppResource.IdRes.pull_to_refresh_scroll_view).setVisibility(View.GONE);
             refreshListView.setPullLoadEnabled(false);
-        } else if (requestCode == 4100) {// 发布动态列表
+        } else if (requestCode == UserInfoManager.FETCH_PERSONAL_DYNAMICS) {// 发布动态列表
             // A failed list load with no adapter yet still sets one with a null list, so the
             // header can show.
             if (adapter == null) {
@@ -309,7 +309,7 @@ public class PersonalHomePageActivity extends BaseActivity
         // number yet, an empty string is sent.
         params.put("pageNo", TextUtils.isEmpty(pageNo) ? "" : String.valueOf(Long.parseLong(pageNo) + 1));
         params.put("pageLimit", "10");
-        sendRequest(UserInfoManager.getInstance(), 4100, params);
+        sendRequest(UserInfoManager.getInstance(), UserInfoManager.FETCH_PERSONAL_DYNAMICS, params);
         // The indicators are reset as soon as the request is sent, not when the page arrives.
         refreshListView.onPullDownRefreshComplete();
         refreshListView.onPullUpRefreshComplete();
