@@ -145,22 +145,22 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
             // sets businessType and serviceId. For user 123, "123|456|101800-789" gives
             // otherUserId "456", businessType 101800 and serviceId "789". The type part must be
             // numeric for Integer.valueOf.
-            String[] s = groupId.split("\\|");
+            String[] parts = groupId.split("\\|");
             otherUserId = "";
-            for (String ss : s) {
-                if (!ss.equals(currentUserId) && !ss.equals("1")) {
-                    otherUserId = ss;
+            for (String part : parts) {
+                if (!part.equals(currentUserId) && !part.equals("1")) {
+                    otherUserId = part;
                     break;
                 }
             }
-            if(s.length == 3) {
+            if(parts.length == 3) {
                 businessType = 101800;
                 serviceId = null;
-                if(!"1".equals(s[2])) {
-                    String[] s1 = s[2].split("-");
-                    if(s1.length == 2) {
-                        businessType = Integer.valueOf(s1[0]);
-                        serviceId = s1[1];
+                if(!"1".equals(parts[2])) {
+                    String[] typeAndServiceId = parts[2].split("-");
+                    if(typeAndServiceId.length == 2) {
+                        businessType = Integer.valueOf(typeAndServiceId[0]);
+                        serviceId = typeAndServiceId[1];
                     }
                 }
             }
