@@ -544,8 +544,8 @@ public class UserService extends HttpProcessor {
             JSONObject jsonObject = json.optJSONObject("data");
             if (jsonObject != null) {
                 OwnerPair pair = new OwnerPair();
-                pair.key = jsonObject.optString("imgCode", "");
-                pair.value = jsonObject.optString("randomToken", "");
+                pair.imgCode = jsonObject.optString("imgCode", "");
+                pair.randomToken = jsonObject.optString("randomToken", "");
                 rsp.setResultData(pair);
             }
         }

@@ -1,9 +1,9 @@
 package com.welvaza.base.module.owner.model;
 
 /**
- * A plain string pair; nothing here enforces a non-null key.
+ * The picture code of a captcha: the image (base64) and the token sent back with the typed code.
  */
 public class OwnerPair {
-    public String value;
-    public String key;
+    public String randomToken;
+    public String imgCode;
 }

@@ -114,7 +114,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                     params.put("smsCode", code);
                     params.put("password", newP);
                     // The token comes from the 3033 reply for the image that is currently shown.
-                    params.put("randomToken", pair.value);
+                    params.put("randomToken", pair.randomToken);
                     sendRequest(UserService.getInstance(), 3010, params);
                 }
             }
@@ -136,7 +136,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("tel", phoneEdit.getText().toString());
                 params.put("imgCode", picCodeEdit.getText().toString());
-                params.put("randomToken", pair.value);
+                params.put("randomToken", pair.randomToken);
                 sendRequest(UserService.getInstance(), 3003, params);
             }
         } else if (id == AppResource.IdRes.getVoiceCode) {
@@ -158,7 +158,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("tel", phoneEdit.getText().toString());
                 params.put("imgCode", picCodeEdit.getText().toString());
-                params.put("randomToken", pair.value);
+                params.put("randomToken", pair.randomToken);
                 // operType tells the server this voice code belongs to the password reset flow.
                 params.put("operType", "forgetPwd");
                 sendRequest(UserService.getInstance(), 3031, params);
@@ -209,11 +209,11 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                 break;
             case 3033:
                 Object o = response.getResultData();
-                // key is decoded into the image shown on screen. The pair is kept so that
-                // pair.value can be sent as randomToken later.
+                // imgCode is decoded into the image shown on screen. The pair is kept so that
+                // its randomToken can be sent later.
                 if (o != null && o instanceof OwnerPair && response.getResultCode() == 0) {
                     OwnerPair pair = (OwnerPair) o;
-                    Bitmap pic = BitmapUtil.toBitmap(pair.key);
+                    Bitmap pic = BitmapUtil.toBitmap(pair.imgCode);
                     ImageView img = (ImageView)findViewById(AppResource.IdRes.vfi_code_iv);
                     img.setImageBitmap(pic);
                     if (picCodeEdit != null) {

@@ -153,7 +153,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 				HashMap<String,String> params = new HashMap<String, String>();
 				params.put("tel", phoneEt.getText().toString());
 				params.put("imgCode", picVerifyCodeEt.getText().toString());
-				params.put("randomToken", picCode.value);
+				params.put("randomToken", picCode.randomToken);
 				sendRequest(UserService.getInstance(), 3002, params);
 			}
 		} else if(vid == AppResource.IdRes.next) {
@@ -210,7 +210,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 				HashMap<String,String> params = new HashMap<String, String>();
 				params.put("tel", phoneEt.getText().toString());
 				params.put("imgCode", picVerifyCodeEt.getText().toString());
-				params.put("randomToken", picCode.value);
+				params.put("randomToken", picCode.randomToken);
 				params.put("operType", "register");
 				sendRequest(UserService.getInstance(), 3031, params);
 			}
@@ -295,7 +295,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 				intent.putExtra("extra_data1", phoneEt.getText().toString());
 				intent.putExtra("extra_data2", codeEt.getText().toString());
 				intent.putExtra("extra_data3", passwordEt.getText().toString());
-				intent.putExtra("extra_data4", picCode.value);
+				intent.putExtra("extra_data4", picCode.randomToken);
 				startActivity(intent);
 			} else {
 				showToast(response.getResultDesc());
@@ -316,7 +316,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 			// later requests.
 			if(obj != null && (obj instanceof OwnerPair) && response.getResultCode() == 0) {
 				OwnerPair picCode = (OwnerPair)obj;
-				((ImageView)findViewById(AppResource.IdRes.vfi_code_iv)).setImageBitmap(BitmapUtil.toBitmap(picCode.key));
+				((ImageView)findViewById(AppResource.IdRes.vfi_code_iv)).setImageBitmap(BitmapUtil.toBitmap(picCode.imgCode));
 				if(picVerifyCodeEt != null)
 					picVerifyCodeEt.setTag(picCode);
 			} else {

@@ -101,7 +101,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements View.OnCl
                 params.put("imgCode", picCodeEdit.getText().toString());
                 // The token ties the typed text to the displayed image. Each successful refresh
                 // replaces the tag, so the token belongs to the latest image received.
-                params.put("randomToken", pair.value);
+                params.put("randomToken", pair.randomToken);
                 sendRequest(UserService.getInstance(),3002,params);
             }
         }else if (id == AppResource.IdRes.change_code){
@@ -161,7 +161,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements View.OnCl
                 if (obj != null && obj instanceof OwnerPair) {
                     OwnerPair pair = (OwnerPair) obj;
                     ImageView imgView = (ImageView) findViewById(AppResource.IdRes.img_verity_code);
-                    imgView.setImageBitmap(BitmapUtil.toBitmap(pair.key));
+                    imgView.setImageBitmap(BitmapUtil.toBitmap(pair.imgCode));
                     if (picCodeEdit != null)
                         picCodeEdit.setTag(pair);
                 } else

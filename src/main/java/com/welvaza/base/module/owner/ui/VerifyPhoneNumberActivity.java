@@ -117,7 +117,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
                 params.put("imgCode", picCodeEdit.getText().toString());
                 // The randomToken from the latest image response must travel with the typed image
                 // text.
-                params.put("randomToken", pair.value);
+                params.put("randomToken", pair.randomToken);
                 sendRequest(UserService.getInstance(),3003,params);
             }
         }else if (id == AppResource.IdRes.change_code){
@@ -180,7 +180,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity implements View.OnCl
                 if (obj != null && obj instanceof OwnerPair) {
                     OwnerPair pair = (OwnerPair) obj;
                     ImageView imgView = (ImageView) findViewById(AppResource.IdRes.img_verity_code);
-                    imgView.setImageBitmap(BitmapUtil.toBitmap(pair.key));
+                    imgView.setImageBitmap(BitmapUtil.toBitmap(pair.imgCode));
                     if (picCodeEdit != null)
                         picCodeEdit.setTag(pair);
                 } else
