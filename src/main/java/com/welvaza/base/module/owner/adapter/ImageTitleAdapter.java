@@ -24,9 +24,9 @@ public class ImageTitleAdapter extends ListBaseAdapter<OwnerItem> {
     @Override
     public void convert(ViewHolder holder, OwnerItem t) {
         holder.setText2(AppResource.IdRes.title, t.itemName);
-        // itemDescription is a comma-separated list of image paths. Only the first is loaded,
+        // picUrls is a comma-separated list of image paths. Only the first is loaded,
         // appended to a fixed host prefix.
-        String pics = t.itemDescription;
+        String pics = t.picUrls;
         if (!TextUtils.isEmpty(pics)) {
             String arr[] = pics.split(",");
             // split drops trailing empty strings, so a value of only commas such as ",," gives

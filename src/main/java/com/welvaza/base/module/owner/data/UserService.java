@@ -467,7 +467,7 @@ public class UserService extends HttpProcessor {
                         JSONObject obj = array.optJSONObject(i);
                         ownerItem.itemId = obj.optInt("collectId");
                         ownerItem.itemName = obj.optString("collectName");
-                        ownerItem.itemDescription = obj.optString("collectUrl");
+                        ownerItem.picUrls = obj.optString("collectUrl");
                         list.add(ownerItem);
                     }
                     rsp.setResultData(list);

@@ -6,6 +6,6 @@ package com.welvaza.base.module.owner.model;
 public class OwnerItem {
     public int itemId;
     public String itemName;
-    public String itemDescription;
+    public String picUrls;
 
 }
