@@ -27,7 +27,7 @@ public class ServiceInfo2 implements Serializable {
         public String templateInstId;
         public String menuSid;
         public String action;
-        public String iconUrl;
+        public String rowCol;
         public ArrayList<ServiceInfo2> children;
         /**
          * These flags hold "0" or "1" as strings and default to "0".
@@ -57,7 +57,7 @@ public class ServiceInfo2 implements Serializable {
         entry.menuSid=object.optString("menuSid");
         entry.parentMenuSid=object.optString("parentMenuSid");
         entry.rn=object.optString("rn");
-        entry.iconUrl=object.optString("rowCol");
+        entry.rowCol=object.optString("rowCol");
         entry.serviceDesc=object.optString("serviceDesc");
         entry.serviceName=object.optString("serviceName");
         entry.templateInstId=object.optString("templateInstId");
