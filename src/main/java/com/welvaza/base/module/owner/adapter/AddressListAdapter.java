@@ -53,13 +53,13 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
             userNameShow = userNameShow.substring(0, 4) + "...";
         }
         holder.setText2(AppResource.IdRes.user_name, userNameShow);
-        final TextView textview1 = (TextView) holder.findView(AppResource.IdRes.user_name);
-        final TextView textview2 = (TextView) holder.findView(AppResource.IdRes.phone);
+        final TextView userNameView = (TextView) holder.findView(AppResource.IdRes.user_name);
+        final TextView phoneView = (TextView) holder.findView(AppResource.IdRes.phone);
 
         // Rows are recycled, so both colors are reset to gray1 on every bind before a selected row
         // turns them green.
-        textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
-        textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
+        userNameView.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
+        phoneView.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
 
         holder.setText2(AppResource.IdRes.phone, owner.contactPhone);
 
@@ -105,8 +105,8 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
             holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.selected ? View.INVISIBLE : View.GONE);
 
             if (owner.selected) {
-                textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
-                textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
+                userNameView.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
+                phoneView.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
             }
 
         } else if (mode == 0) {//按默认地址显示选中状态
@@ -115,8 +115,8 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
             holder.findView(AppResource.IdRes.iv_selected1).setVisibility(owner.defaultType == 1 ? View.INVISIBLE : View.GONE);
 
             if (owner.defaultType == 1) {
-                textview1.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
-                textview2.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
+                userNameView.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
+                phoneView.setTextColor(context.getResources().getColor(AppResource.ColorRes.green));
             }
         }
 
