@@ -172,8 +172,8 @@ public class MailListHandler extends HttpProcessor {
     private List<String> parseIds(JSONArray array) {
         List<String> ids = new ArrayList<String>();
         for (int i = 0; i < array.length(); i++) {
-            String str = array.optString(i);
-            ids.add(str);
+            String id = array.optString(i);
+            ids.add(id);
         }
         return ids;
     }

@@ -106,13 +106,13 @@ public class MessageDao extends DbAdapter {
         // The subquery counts status-0 rows per group from every sender, while m keeps only
         // messages not sent by the current user. A group with only the user's own messages is
         // therefore left out, and the count comes back in the unread column.
-        String str = "SELECT m.*,IFNULL(b.unread,0)  as unread, MAX(m.create_time) AS latest_time FROM (select * from message where sender_id != ?) m LEFT "
+        String sql = "SELECT m.*,IFNULL(b.unread,0)  as unread, MAX(m.create_time) AS latest_time FROM (select * from message where sender_id != ?) m LEFT "
                 + "JOIN ( SELECT count(1) AS unread,  group_id    FROM message    WHERE message_status = 0     GROUP BY group_id) B ON m.group_id = b.group_id GROUP BY m.group_id ORDER BY     m.create_time DESC";
         // This runs before the try, so a failure here reaches the caller.
         String userId = UserDataCache.getInstance().getUserInfo().userId;
         ArrayList<MessageItem> result = null;
         try {
-            cursor = getDatabase().rawQuery(str,new String[]{userId});
+            cursor = getDatabase().rawQuery(sql,new String[]{userId});
             // When no row matches, the method returns null, not an empty list.
             if(cursor != null && cursor.moveToFirst()){
                 result = new ArrayList<>();
@@ -295,9 +295,9 @@ public class MessageDao extends DbAdapter {
      */
     public ContentValues readStatusValues(){
         // 1 is the read state, and the queries in this class treat 0 as unread.
-        ContentValues msg = new ContentValues();
-        msg.put("message_status",1);
-        return msg;
+        ContentValues values = new ContentValues();
+        values.put("message_status",1);
+        return values;
     }
 
     /**
