@@ -207,30 +207,29 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
      * Places the submenu above its tab. y is the tab top minus the pop-up height minus an x20 gap.
      * For example, with the tab top at 1800, a 400 px pop-up and x20 = 20, y = 1380.
      */
-    private void showPopupMenu(ArrayList<ServiceInfo2> menuItems, int finalCount, int finalI, TextView tab) {
+    private void showPopupMenu(ArrayList<ServiceInfo2> menuItems, int tabCount, int tabIndex, TextView tab) {
         int[] outLocation = new int[2];
         tab.getLocationOnScreen(outLocation);
-        ServiceMenuPopup popup = new ServiceMenuPopup(this,menuItems,finalCount);
+        ServiceMenuPopup popup = new ServiceMenuPopup(this,menuItems,tabCount);
         int x = 0;                                  //距离左边的距离
         int y = outLocation[1]- popup.getContentHeight() - ScreenUtils.getDimen(this, R.dimen.x20);         //距离顶部的距离
-        // Despite their names, these hold the pop-up's own height and width.
-        int screenHeight = popup.getContentHeight();
-        int screenWidth = popup.getContentWidth();
+        int popupHeight = popup.getContentHeight();
+        int popupWidth = popup.getContentWidth();
         int anchorWidth = tab.getMeasuredWidth();
         int itemWidth = anchorWidth;
         // x centres the pop-up on the tab: tab left + (tab width - pop-up width) / 2. For example,
         // with 2 tabs on 1080 px the tabs are 540 wide and the pop-up is 360, so x = left + 90.
         // The first and last tabs are shifted inward by x20 to keep the pop-up off the screen
         // edges.
-        if(finalCount == 1){
-            x = outLocation[0] + (itemWidth - screenWidth)/2;
-        }else if(finalCount > 1){
-            if(finalI == 0){
-                x = outLocation[0] + (itemWidth - screenWidth)/2 + ScreenUtils.getDimen(this, R.dimen.x20);               //距离左边的距离
-            } else if(finalI +1 == finalCount){
-                x = outLocation[0]+ (itemWidth - screenWidth)/2 - ScreenUtils.getDimen(this, R.dimen.x20) ;               //距离左边的距离
+        if(tabCount == 1){
+            x = outLocation[0] + (itemWidth - popupWidth)/2;
+        }else if(tabCount > 1){
+            if(tabIndex == 0){
+                x = outLocation[0] + (itemWidth - popupWidth)/2 + ScreenUtils.getDimen(this, R.dimen.x20);               //距离左边的距离
+            } else if(tabIndex +1 == tabCount){
+                x = outLocation[0]+ (itemWidth - popupWidth)/2 - ScreenUtils.getDimen(this, R.dimen.x20) ;               //距离左边的距离
             }else {
-                x = outLocation[0] + (itemWidth - screenWidth)/2 ;               //距离左边的距离
+                x = outLocation[0] + (itemWidth - popupWidth)/2 ;               //距离左边的距离
             }
         }
 
