@@ -74,7 +74,7 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
         // Every createTime compared below must match this pattern. A time that does not parse is
         // caught where the comparison happens.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        uploadImages();
+        initViews();
     }
     
     @Override
@@ -97,10 +97,10 @@ public abstract class BaseConversationActivity extends BaseUploadImagesActivity 
     }
     
     /**
-     * Despite its name, this binds the views and then starts loading. Subclasses override it, call
+     * Binds the views and then starts loading. Subclasses override it, call
      * super first, and set the adapter afterwards.
      */
-    protected void uploadImages() {
+    protected void initViews() {
         leftButton = (Button) findViewById(AppResource.IdRes.LButton);
         if(!TextUtils.isEmpty(this.getIntent().getStringExtra("common_title"))){
 	        titleText = getIntent().getStringExtra("common_title");

@@ -23,10 +23,10 @@ public class TextConversationActivity extends BaseConversationActivity {
     }
     
     @Override
-    protected void uploadImages() {
+    protected void initViews() {
         // super comes first because it binds messageListView, which the adapter is attached to
         // below.
-        super.uploadImages();
+        super.initViews();
         adapter = new MessageListAdapter(this, messageList, new MessageActionListener() {
             @Override
             public void onItemAction(int buttonID, Object data) {

@@ -51,8 +51,8 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 	}
 
 	@Override
-	protected void uploadImages() {
-		super.uploadImages();
+	protected void initViews() {
+		super.initViews();
 		if(!TextUtils.isEmpty(groupId)){
 			String [] tmp = groupId.split("\\|");
 			// groupId must split on "|" into exactly five parts, e.g. "a|b|c|d|e" gives
