@@ -19,17 +19,16 @@ public class ResidentApproveAdapter extends ListBaseAdapter<ResidentApproveInfo>
      * 构造函数
      *
      * @param context 上下文信息
-     * @param houses  住户认证列表
+     * @param approvals  住户认证列表
      * @param layoutId 布局文件
      */
     public ResidentApproveAdapter(Context context,
-                            List<ResidentApproveInfo> houses, int layoutId) {
-        super(context, houses, layoutId);
+                            List<ResidentApproveInfo> approvals, int layoutId) {
+        super(context, approvals, layoutId);
     }
 
     @Override
     public void convert(ViewHolder holder, ResidentApproveInfo info) {
-        // The list holds resident approvals even though the constructor parameter is named houses.
         holder.setText2(AppResource.IdRes.name, info.nickName);
         holder.setText2(AppResource.IdRes.house_name, info.houseName);
         // A status other than "0" or "1" gives empty text, so the status view is left blank.
