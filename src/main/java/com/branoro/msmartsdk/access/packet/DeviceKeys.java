@@ -65,7 +65,7 @@ public final class DeviceKeys {
             key = info.getDeviceTypeName();
         }
         if (TextUtils.isEmpty(key)) {
-            Logger.c("type is null:" + type);
+            Logger.warn("type is null:" + type);
             return null;
         } else {
             return key + "_" + sn.substring(sn.length() - 8, sn.length() - 4);
@@ -113,7 +113,7 @@ public final class DeviceKeys {
         }
         // A type with no stored name gives null.
         if (TextUtils.isEmpty(type)) {
-            Logger.c("type is null:" + result.toString());
+            Logger.warn("type is null:" + result.toString());
             return null;
         } else {
             // The suffix is the SSID's last four characters, else sn chars from len-8 up to len-4;

@@ -119,8 +119,6 @@ public class Logger {
 		setDebug(enabled);
 	}
 
-	// short names of the levels: v verbose, d and b debug, i info, w and c warn, e and a error
-
 	public static void v(final String msg) {
 		verbose(msg);
 	}
@@ -132,10 +130,6 @@ public class Logger {
 
 	public static void d(final String tag, final String msg) {
 		debug(tag, msg);
-	}
-
-	public static void b(final String msg) {
-		debug(msg);
 	}
 
 
@@ -152,14 +146,6 @@ public class Logger {
 		warn(tag, msg);
 	}
 
-	public static void c(final String msg) {
-		warn(msg);
-	}
-
-	public static void c(final String tag, final String msg) {
-		warn(tag, msg);
-	}
-
 
 	public static void e(final String msg) {
 		error(msg);
@@ -167,10 +153,6 @@ public class Logger {
 
 	public static void e(final String tag, final String msg) {
 		error(tag, msg);
-	}
-
-	public static void a(final String msg) {
-		error(msg);
 	}
 
 

@@ -89,20 +89,20 @@ public class SstPacketCodec {
 
                 int prefixLength = headerParser.getType(packetData);
                 final byte[] parseData = Arrays.copyOfRange(plainData, 2, plainData.length - prefixLength);
-                Logger.b("udpPacketAnalyze Ip " + deviceIp + " plainText:" + CodecUtils.bytesToHexArray(parseData));
+                Logger.debug("udpPacketAnalyze Ip " + deviceIp + " plainText:" + CodecUtils.bytesToHexArray(parseData));
                 packet.setData(parseData);
 
                 headerParser.adjustLength(signData);
                 boolean isCheckSumValid = Sha256Utils.verifyChecksum(signData);// 计算哈希值
                 if (!isCheckSumValid) {
-                    Logger.c("Attention：UdpData is modified!!!");
+                    Logger.warn("Attention：UdpData is modified!!!");
                     throw new SstException(331);
                 }
 
                 // 丢包, 清除session信息
                 if (!record.acceptSequence(count)) {
                     sessionManager.clearDevice(record);
-                    Logger.c("Attention：UdpData's count is wrong!!!");
+                    Logger.warn("Attention：UdpData's count is wrong!!!");
                     throw new SstException(35);
                 }
             }
@@ -140,7 +140,7 @@ public class SstPacketCodec {
             // AP状态, 原样返回
             if (record.getSequenceStep() == 0) {
 
-                Logger.b("socket = " + sstSocket.hashCode() + "device: " + record.getIp() + "is DEVICE_STATUS_AP");
+                Logger.debug("socket = " + sstSocket.hashCode() + "device: " + record.getIp() + "is DEVICE_STATUS_AP");
                 return sstBuf;
             }
             if (!hasHeader(sstBuf)) {
@@ -157,20 +157,20 @@ public class SstPacketCodec {
                 final byte[] parseData = new PacketHeaderParser("tcp").extractData(sstBuf);
                 final String error = "ERROR";
                 if (error.equals(new String(parseData))) {
-                    Logger.c("socket: " + sstSocket.hashCode() + " ERROR");
+                    Logger.warn("socket: " + sstSocket.hashCode() + " ERROR");
                     sessionManager.clearDeviceWithSocket(record, sstSocket);
                     throw new SstException(114);
                 }
                 handledData = parseData;
             } else {
                 if (sstBuf.length <= 8) {
-                    Logger.c("socket: " + sstSocket.hashCode() + " 数据包长度问题, sstBuf.length=" + sstBuf.length);
+                    Logger.warn("socket: " + sstSocket.hashCode() + " 数据包长度问题, sstBuf.length=" + sstBuf.length);
                     throw new SstException(500);
                 }
                 switch ((byte) (sstBuf[5] & 0x0f)) {
                     // 密钥协商
                     case 1:
-                        Logger.c("socket: " + sstSocket.hashCode() + " SstSetting.RESPONSE_CMD");
+                        Logger.warn("socket: " + sstSocket.hashCode() + " SstSetting.RESPONSE_CMD");
                         handledData = decryptResponse(sstBuf, record, sstSocket, k1);
                         break;
                     case 3:
@@ -197,7 +197,7 @@ public class SstPacketCodec {
                                    final byte[] k1) throws SstException {
         byte[] k2 = null;
         if (null == k1) {
-            Logger.a("k1 is null, ip: " + record.getIp() + "socket hashCode: = " + sstSocket.hashCode());
+            Logger.error("k1 is null, ip: " + record.getIp() + "socket hashCode: = " + sstSocket.hashCode());
             return null;
         }
 
@@ -217,7 +217,7 @@ public class SstPacketCodec {
                                   String identityKey) throws SstException {
         byte[] handledData = null;
         if (null == identityKey) {
-            Logger.a("key is null, ip: " + record.getIp() + "socket hashCode: = " + sstSocket.hashCode());
+            Logger.error("key is null, ip: " + record.getIp() + "socket hashCode: = " + sstSocket.hashCode());
         } else {
             PacketHeaderParser headerParser = new PacketHeaderParser("tcp");
             byte[] retrievedPayload = headerParser.extractPayload(packetData);// 取出消息体
@@ -234,7 +234,7 @@ public class SstPacketCodec {
 
 
             if (!Sha256Utils.verifyChecksum(signData)) {
-                Logger.c("socket: " + sstSocket.hashCode() + "Attention:TcpData is modified!!!");
+                Logger.warn("socket: " + sstSocket.hashCode() + "Attention:TcpData is modified!!!");
                 sessionManager.clearDeviceWithSocket(record, sstSocket);
                 throw new SstException(332);
             }
@@ -245,7 +245,7 @@ public class SstPacketCodec {
                     //判断收到数据的count是否递增
                     || recvCount >= sstSocket.getRecvSeq())) {
                 sessionManager.clearDeviceWithSocket(record, sstSocket);
-                Logger.c("Attention:TcpData occur replay attack!!!," + " recvCount = " + recvCount + " socket getRecvCount() = " + sstSocket.getRecvSeq());
+                Logger.warn("Attention:TcpData occur replay attack!!!," + " recvCount = " + recvCount + " socket getRecvCount() = " + sstSocket.getRecvSeq());
                 throw new SstException(34);// count值错乱,丢包
             }
 
@@ -280,7 +280,7 @@ public class SstPacketCodec {
 
                 byte[] count = shortToBytes(record.getSequence());
 
-                Logger.c("Sstcount", record.getSequence() + "");
+                Logger.warn("Sstcount", record.getSequence() + "");
 
                 System.arraycopy(count, 0, packet, 0, count.length);
                 System.arraycopy(handledData, 0, packet, count.length, textLength);
@@ -355,7 +355,7 @@ public class SstPacketCodec {
 
             String aeskey = SocketKeyManager.getInstance().getKeyBySocket(sstSocket, 0);// 取出密钥
             if (null == aeskey) {//之前没有协商密钥
-                Logger.c("key is null, 无法进行秘钥协商");
+                Logger.warn("key is null, 无法进行秘钥协商");
                 return null;
             }
 

@@ -43,7 +43,7 @@ public class SstSocket extends Socket {
         super.connect(remoteAddr, timeout);
 
         if (!isConnected()) {
-            Logger.b("连接失败");
+            Logger.debug("连接失败");
             return false;
         }
 
@@ -51,13 +51,13 @@ public class SstSocket extends Socket {
         String deviceIp = sockAddr.getAddress().getHostAddress();
 
         device = registry.findByIp(deviceIp);
-        Logger.c("sstwzs", "sstConnect deviceIp:" + deviceIp + " Device:" + device);
+        Logger.warn("sstwzs", "sstConnect deviceIp:" + deviceIp + " Device:" + device);
 
         if (device == null) {
             throw new SstException(115);
         }
 
-        Logger.c("sstwzs", "sstConnect isLegacy:" + device.getConnected() + " status:" + device.getSequenceStep());
+        Logger.warn("sstwzs", "sstConnect isLegacy:" + device.getConnected() + " status:" + device.getSequenceStep());
 
         if (device.getConnected()) {
             if (!BoolFlags.FLAG_TRUE)
@@ -73,11 +73,11 @@ public class SstSocket extends Socket {
                     break;
 
                 case 1:
-                    Logger.b("Before KeyManager.getKeyByTcpSocket, socket = " + this.hashCode());
+                    Logger.debug("Before KeyManager.getKeyByTcpSocket, socket = " + this.hashCode());
 
                     keyManager.getKeyBySocket(this, 3);
 
-                    Logger.b("End KeyManager.getKeyByTcpSocket, socket = " + this.hashCode());
+                    Logger.debug("End KeyManager.getKeyByTcpSocket, socket = " + this.hashCode());
                     break;
 
                 default:
@@ -104,14 +104,14 @@ public class SstSocket extends Socket {
             OutputStream outStream = getOutputStream();
             outStream.write(sendBuf);
         } else {
-            Logger.c("sendBuf is null");
+            Logger.warn("sendBuf is null");
         }
     }
 
     @SuppressLint("NewApi")
     public int receiveMessage(byte[] recvBuf) throws IOException {
         if (recvBuf == null || recvBuf.length < 8) {
-            Logger.c("revBuf == null || revBuf.length < SstSetting.HEAD_LENGTH");
+            Logger.warn("revBuf == null || revBuf.length < SstSetting.HEAD_LENGTH");
             return 0;
         }
 
@@ -121,12 +121,12 @@ public class SstSocket extends Socket {
         recvLen = readFully(recvHead, recvHead.length);
 
         if (recvLen == -1) {
-            Logger.b("receive len == -1, socket = " + this + " len = " + recvLen);
+            Logger.debug("receive len == -1, socket = " + this + " len = " + recvLen);
             return -1;
         }
 
         if (recvLen < 8) {
-            Logger.b("receive len <= SstSetting.HEAD_LENGTH, socket = " + this + " len = " + recvLen);
+            Logger.debug("receive len <= SstSetting.HEAD_LENGTH, socket = " + this + " len = " + recvLen);
             return 0;
         }
 
@@ -136,7 +136,7 @@ public class SstSocket extends Socket {
             int payloadLen = parser.readLength(recvHead);
 
             if (payloadLen + recvLen > recvBuf.length) {
-                Logger.b("recvBuf 数据长度不够，需要: " + recvBuf.length + recvLen);
+                Logger.debug("recvBuf 数据长度不够，需要: " + recvBuf.length + recvLen);
                 readFully(new byte[payloadLen], payloadLen);
                 return 0;
             }
@@ -150,7 +150,7 @@ public class SstSocket extends Socket {
                 int payloadLen = packetLen - recvLen;
 
                 if (payloadLen + recvLen > recvBuf.length) {
-                    Logger.b("recvBuf 数据长度不够，需要: " + recvBuf.length + recvLen);
+                    Logger.debug("recvBuf 数据长度不够，需要: " + recvBuf.length + recvLen);
                     readFully(new byte[payloadLen], payloadLen);
                     return 0;
                 }
@@ -159,13 +159,13 @@ public class SstSocket extends Socket {
                 recvLen = readFully(recvPayload, recvPayload.length);
 
             } else {
-                Logger.c("receive invalid data, recvHead:" + CodecUtils.bytesToHexArray(recvHead));
+                Logger.warn("receive invalid data, recvHead:" + CodecUtils.bytesToHexArray(recvHead));
                 return 0;
             }
         }
 
         if (recvLen <= 0) {
-            Logger.b("receive len <= 0, socket = " + this.hashCode());
+            Logger.debug("receive len <= 0, socket = " + this.hashCode());
             return recvLen;
         }
 
