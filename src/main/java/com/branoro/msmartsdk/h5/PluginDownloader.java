@@ -2,9 +2,10 @@ package com.branoro.msmartsdk.h5;
 
 import android.text.TextUtils;
 
-import com.ziplib.core.EncodedZipEntry;
-import com.ziplib.core.EncodedZipFile;
 import com.branoro.msmartsdk.common.utils.Logger;
+
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipFile;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -139,13 +140,13 @@ public class PluginDownloader {
         boolean MARK = true;
         InputStream in = null;
         OutputStream out = null;
-        EncodedZipFile zipFile = null;
+        ZipFile zipFile = null;
         try {
-            zipFile = new EncodedZipFile(zipPath, "GBK");
-            Enumeration<EncodedZipEntry> entries = zipFile.getEntries();
+            zipFile = new ZipFile(zipPath, "GBK");
+            Enumeration<ZipArchiveEntry> entries = zipFile.getEntries();
             String catalog = "";
             while (entries.hasMoreElements()) {
-                EncodedZipEntry entry = entries.nextElement();
+                ZipArchiveEntry entry = entries.nextElement();
                 String name = entry.getName();
                 name = unzipFolder + "/" + name;
                 ensureInside(unzipFolder, name);
