@@ -46,7 +46,6 @@ import com.branoro.msmartsdk.access.model2.UserDevice;
 import com.branoro.msmartsdk.access.model2.UserFamily;
 import com.branoro.msmartsdk.access.model2.UserFriend;
 import com.branoro.msmartsdk.access.packet.JsonParser;
-import com.branoro.msmartsdk.common.net.http.ApiCallback;
 import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
@@ -369,7 +368,7 @@ public class PushMsgHandler {
      */
     private boolean handleApplianceAdd(ApplianceBindMessage message) {
         ApplianceApi api = new ApplianceApi();
-        ApiResult applianceResult = api.getApplianceBindInfo(message.getApplianceId()).execute((ApiCallback) null);
+        ApiResult applianceResult = api.getApplianceBindInfo(message.getApplianceId()).execute(null);
         if (applianceResult.getResponse().isSuccess()) {
             DeviceInfo info = (DeviceInfo) applianceResult.getResponse().getData();
             if (info != null) {
@@ -471,7 +470,7 @@ public class PushMsgHandler {
     private boolean handleUserAskShareResponse(ApplianceStatusMessage message) {
         if (message.isFlag()) {
             ApplianceApi api = new ApplianceApi();
-            ApiResult applianceResult = api.getApplianceBindInfo(message.getApplianceId()).execute((ApiCallback) null);
+            ApiResult applianceResult = api.getApplianceBindInfo(message.getApplianceId()).execute(null);
             if (applianceResult.getResponse().isSuccess()) {
                 DeviceInfo info = (DeviceInfo) applianceResult.getResponse().getData();
                 if (info != null) {
@@ -517,7 +516,7 @@ public class PushMsgHandler {
     private boolean handleUserShareResponse(TimestampedStatusMessage message) {
         if (message.isFlag()) {
             UserApi userApi = new UserApi();
-            ApiResult<UserInfo2> userInfoResult = userApi.getUserInfo().execute((ApiCallback) null);
+            ApiResult<UserInfo2> userInfoResult = userApi.getUserInfo().execute(null);
             if (userInfoResult.getResponse().isSuccess()) {
                 UserInfo2 userInfo = userInfoResult.getResponse().getData();
                 if (userInfo != null) {
@@ -590,7 +589,7 @@ public class PushMsgHandler {
 
         if (message.isFlag()) {
             UserApi userApi = new UserApi();
-            ApiResult<UserInfo2> userInfoResult = userApi.getUserInfo().execute((ApiCallback) null);
+            ApiResult<UserInfo2> userInfoResult = userApi.getUserInfo().execute(null);
             if (userInfoResult.getResponse().isSuccess()) {
                 UserInfo2 userInfo = userInfoResult.getResponse().getData();
                 if (userInfo != null) {

@@ -61,7 +61,7 @@ public class DeviceConfigurator {
                         if (bundle != null) {
                             description = (String) bundle.get("description");
                         }
-                        currentStep = (int) step;
+                        currentStep = step;
                         Logger.info("onStepChanged total:" + totalStep + " step:" + step + " description" + description);
                     }
 

@@ -22,7 +22,6 @@ import com.branoro.msmartsdk.access.model2.DeviceTypeName;
 import com.branoro.msmartsdk.access.model2.UserDevice;
 import com.branoro.msmartsdk.access.packet.ThreadPools;
 import com.branoro.msmartsdk.access.protocol.LuaAssetInstaller;
-import com.branoro.msmartsdk.common.net.http.ApiCallback;
 import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
@@ -415,7 +414,7 @@ public abstract class DeviceManagerImpl
         {
           // Runs synchronously on the worker thread; a null callback means the result is read only
           // from the returned ApiResult.
-          ApiResult<Void> request = DeviceManagerImpl.this.deviceModifier.modifyApplianceInfo(deviceId, name, description).execute((ApiCallback)null);
+          ApiResult<Void> request = DeviceManagerImpl.this.deviceModifier.modifyApplianceInfo(deviceId, name, description).execute(null);
           // Local rows change only after the server accepts the change, so a failed request leaves
           // the cache as it was.
           if (!request.getStatus().isSuccess())
@@ -434,7 +433,7 @@ public abstract class DeviceManagerImpl
         }
         else
         {
-          ApiResult<Void> request = DeviceManagerImpl.this.deviceModifier.modifyUserApplianceMark(deviceId, name).execute((ApiCallback)null);
+          ApiResult<Void> request = DeviceManagerImpl.this.deviceModifier.modifyUserApplianceMark(deviceId, name).execute(null);
           if (!request.getStatus().isSuccess())
           {
             MSmartErrorMessage error1 = BundleConverter.errorFromResult(request.getStatus());

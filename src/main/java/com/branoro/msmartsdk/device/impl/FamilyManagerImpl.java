@@ -24,7 +24,6 @@ import com.branoro.msmartsdk.access.packet.ThreadPools;
 import com.branoro.msmartsdk.access.request.ApplianceApi;
 import com.branoro.msmartsdk.access.request.HomegroupApi;
 import com.branoro.msmartsdk.access.request.UserApi;
-import com.branoro.msmartsdk.common.net.http.ApiCallback;
 import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.utils.Logger;
 import com.branoro.msmartsdk.devicepool.DevicePoolManager;
@@ -86,8 +85,8 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // The returned ApiResult is read straight away, so the request runs on this worker
-                // thread. The null cast picks the overload that takes an ApiCallback.
-                ApiResult<Void> result = familyRemote.sendJoinRequest(familyId).execute((ApiCallback) null);
+                // thread.
+                ApiResult<Void> result = familyRemote.sendJoinRequest(familyId).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "Join family success!");
                 } else {
@@ -124,14 +123,14 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
                 MSmartErrorMessage error = null;
                 /**get userID by account*/
-                ApiResult<UserInfo2> userAccount = userRemote.searchAccount(account).execute((ApiCallback) null);
+                ApiResult<UserInfo2> userAccount = userRemote.searchAccount(account).execute(null);
                 if (userAccount.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "joinFamilyResponse : get userAccount success!");
 
                     // The remote response call takes a user id, not an account, so the account is
                     // looked up first.
                     final String otherUserId = userAccount.getResponse().getData().id;
-                    ApiResult<Void> callBack = familyRemote.respondJoinRequest(familyId, otherUserId, accept).execute((ApiCallback) null);
+                    ApiResult<Void> callBack = familyRemote.respondJoinRequest(familyId, otherUserId, accept).execute(null);
                     if (callBack.getResponse().isSuccess()) {
                         Logger.info("MSmartFamilyManagerImpl", "joinFamilyResponse success!");
                         if (accept) {
@@ -146,7 +145,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                             // existing row is left as is, and a failed home-info query here is not
                             // reported.
                             if (fam == null) {
-                                ApiResult<HomeInfoResponse> homeResult = familyRemote.searchHomegroupById(familyId).execute((ApiCallback) null);
+                                ApiResult<HomeInfoResponse> homeResult = familyRemote.searchHomegroupById(familyId).execute(null);
                                 if (homeResult.getResponse().isSuccess()) {
                                     HomeInfoResponse response = homeResult.getResponse().getData();
                                     Family family = new Family();
@@ -230,7 +229,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
 
                 /** quit family */
-                ApiResult<Void> result = familyRemote.quitHomegroup(familyId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.quitHomegroup(familyId).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "quite family success!");
 
@@ -309,7 +308,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
 
                 /** delete family */
-                ApiResult<Void> result = familyRemote.deleteHomegroup(familyId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.deleteHomegroup(familyId).execute(null);
                 // Local cleanup below follows the same order as quitFamily.
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "delete family success!");
@@ -376,7 +375,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // Inviting only sends the request; local tables change when the invite is
                 // answered.
-                ApiResult<Void> result = familyRemote.sendMemberAddInvite(familyId, otherAccount).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.sendMemberAddInvite(familyId, otherAccount).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "invite family member success!");
                 } else {
@@ -409,7 +408,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                ApiResult<Void> result = familyRemote.respondMemberAddInvite(familyId, accept).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.respondMemberAddInvite(familyId, accept).execute(null);
 
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "response invite family member success!");
@@ -418,7 +417,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     // stands alone, so one failing does not stop the next.
                     if (accept) {
                         /** search home info */
-                        ApiResult<HomeInfoResponse> homeResult = familyRemote.searchHomegroupById(familyId).execute((ApiCallback) null);
+                        ApiResult<HomeInfoResponse> homeResult = familyRemote.searchHomegroupById(familyId).execute(null);
                         if (homeResult.getResponse().isSuccess()) {
                             Logger.info("MSmartFamilyManagerImpl", "response invite family member \uff1asearch home info success!");
                             HomeInfoResponse homeInfo = homeResult.getResponse().getData();
@@ -442,7 +441,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                         }
 
                         /** search member */
-                        ApiResult<SubDeviceResponse> memberResult = familyRemote.getHomegroupMembers(familyId).execute((ApiCallback) null);
+                        ApiResult<SubDeviceResponse> memberResult = familyRemote.getHomegroupMembers(familyId).execute(null);
 
                         if (memberResult.getResponse().isSuccess()) {
                             Logger.info("MSmartFamilyManagerImpl", "response invite family member \uff1aget member List success!");
@@ -475,7 +474,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                             Logger.error("MSmartFamilyManagerImpl", "response invite family member : member List failed! errorCode =" + error.getErrorCode() + "message = " + error.getErrorMessage());
                         }
                         /** search device */
-                        ApiResult<DeviceResponse> deviceResult = deviceRemote.getApplianceList(familyId).execute((ApiCallback) null);
+                        ApiResult<DeviceResponse> deviceResult = deviceRemote.getApplianceList(familyId).execute(null);
 
                         if (deviceResult.getResponse().isSuccess()) {
                             Logger.info("MSmartFamilyManagerImpl", "response invite family member\uff1aget family deviceList success!");
@@ -534,7 +533,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                ApiResult<Void> result = familyRemote.deleteMember(familyId, userId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.deleteMember(familyId, userId).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "delete family member success!");
                     // After the server removes the member, the local link row for this family is
@@ -582,7 +581,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<PairInfo> result = familyRemote.addHomegroup(familyName, description, address, coordinate).execute((ApiCallback) null);
+                ApiResult<PairInfo> result = familyRemote.addHomegroup(familyName, description, address, coordinate).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "create family success!");
                     PairInfo info = result.getResponse().getData();
@@ -608,7 +607,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
                     familyMemberStore.insert(uf);
 
                     /** get all family */
-                    ApiResult<FamilyListResponse> allfamResult = familyRemote.getHomegroupList().execute((ApiCallback) null);
+                    ApiResult<FamilyListResponse> allfamResult = familyRemote.getHomegroupList().execute(null);
                     if (allfamResult.getResponse().isSuccess()) {
                         Logger.info("MSmartFamilyManagerImpl", "quit family : get family list success!");
 
@@ -668,7 +667,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             protected MSmartErrorMessage doInBackground(Void... params) {
 
 
-                ApiResult<FamilyListResponse> result = familyRemote.getHomegroupList().execute((ApiCallback) null);
+                ApiResult<FamilyListResponse> result = familyRemote.getHomegroupList().execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "get family by id : get family list success!");
                     List<FamilyListResponse.FamilyItem> data = result.getResponse().getData().list;
@@ -739,7 +738,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<Void> result = familyRemote.modifyHomegroupInfo(famId, name, description).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.modifyHomegroupInfo(famId, name, description).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "modify family  success!");
 
@@ -801,7 +800,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<Void> result = familyRemote.setDefaultHomegroup(famId).execute((ApiCallback) null);
+                ApiResult<Void> result = familyRemote.setDefaultHomegroup(famId).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "set default family success!");
                     /** set family current familyId*/
@@ -863,7 +862,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<FamilyListResponse> result = familyRemote.getHomegroupList().execute((ApiCallback) null);
+                ApiResult<FamilyListResponse> result = familyRemote.getHomegroupList().execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "get family list success!");
                     List<FamilyListResponse.FamilyItem> familyList = result.getResponse().getData().list;
@@ -957,7 +956,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
 
-                ApiResult<SubDeviceResponse> result = familyRemote.getHomegroupMembers(famId).execute((ApiCallback) null);
+                ApiResult<SubDeviceResponse> result = familyRemote.getHomegroupMembers(famId).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "get family member list success!");
 
@@ -1036,7 +1035,7 @@ public class FamilyManagerImpl implements MSmartFamilyManager {
 
 
                 // Only the remote home info is queried; local tables are not consulted.
-                ApiResult<HomeInfoResponse> result = familyRemote.searchHomegroupById(id).execute((ApiCallback) null);
+                ApiResult<HomeInfoResponse> result = familyRemote.searchHomegroupById(id).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info("MSmartFamilyManagerImpl", "search  family by ID success!");
                     homeInfo = result.getResponse().getData();

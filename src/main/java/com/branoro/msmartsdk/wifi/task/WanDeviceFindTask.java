@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.branoro.msmartsdk.access.model.DeviceNameList;
 import com.branoro.msmartsdk.access.request.ApplianceApi;
-import com.branoro.msmartsdk.common.net.http.ApiCallback;
 import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.network.wifi.CommonInitializer;
 import com.branoro.msmartsdk.common.utils.Logger;
@@ -101,7 +100,7 @@ public class WanDeviceFindTask extends HandlerTask {
         while (running && CommonInitializer.getInstance().getWifiHelper().isWifiConnected()) {
             //检测randomCode下所有应答
             ApiResult<DeviceNameList> result = wanDeviceApi.checkApplianceSnExists(sn,randomCode)
-                    .execute((ApiCallback) null);
+                    .execute(null);
             // A failed response is only logged, and polling continues.
             if (result.getResponse().isSuccess()){
                 Logger.debug(tag,"request success! ");

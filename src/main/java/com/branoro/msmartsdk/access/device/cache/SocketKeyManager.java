@@ -10,7 +10,6 @@ import com.branoro.msmartsdk.access.security.codec.Sha256Utils;
 import com.branoro.msmartsdk.access.sst.error.SstException;
 import com.branoro.msmartsdk.access.sst.keyagreement.TcpKeyAgreement;
 import com.branoro.msmartsdk.access.sst.keyagreement.UdpKeyAgreement;
-import com.branoro.msmartsdk.common.net.http.ApiCallback;
 import com.branoro.msmartsdk.common.net.http.ApiResult;
 import com.branoro.msmartsdk.common.utils.CodecUtils;
 import com.branoro.msmartsdk.common.utils.Logger;
@@ -178,7 +177,7 @@ public class SocketKeyManager {
         boolean isSuccess = true;
 
         ApiResult r = new ApplianceApi()
-                .getSecureToken(deviceRec.getUdpKey()).execute((ApiCallback) null);
+                .getSecureToken(deviceRec.getUdpKey()).execute(null);
         if (r.getResponse().isSuccess()) {
             Logger.warn("sendToCloudBySDK isSuccess");
             ProductResponse resp = (ProductResponse) r.getResponse().getData();
