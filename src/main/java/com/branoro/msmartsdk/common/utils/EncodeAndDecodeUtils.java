@@ -70,7 +70,7 @@ public class EncodeAndDecodeUtils {
 		try {
 			SecretKeySpec localSecretKey = new SecretKeySpec(key, KEY_ALGORITHM);
 			Cipher localCipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
-			localCipher.init(1, localSecretKey);
+			localCipher.init(Cipher.ENCRYPT_MODE, localSecretKey);
 			bRet = localCipher.doFinal(paramArrayOfByte);
 		} catch (Exception e) {
 			Logger.error(TAG, "encode AES error " + e.getMessage());
@@ -83,7 +83,7 @@ public class EncodeAndDecodeUtils {
 		try {
 			SecretKeySpec localSecretKey = new SecretKeySpec(key, KEY_ALGORITHM);
 			Cipher localCipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
-			localCipher.init(2, localSecretKey);
+			localCipher.init(Cipher.DECRYPT_MODE, localSecretKey);
 			bRet = localCipher.doFinal(paramArrayOfByte);
 		} catch (Exception e) {
 			Logger.error(TAG, "decode AES error " + e.getMessage());
@@ -126,8 +126,8 @@ public class EncodeAndDecodeUtils {
 
     private String byteToUcHexString(byte paramByte) {
         char[] arrayOfChar = new char[2];
-        arrayOfChar[0] = "0123456789ABCDEF".charAt(0xF & paramByte >> 4);
-        arrayOfChar[1] = "0123456789ABCDEF".charAt(paramByte & 0xF);
+        arrayOfChar[0] = HEX_UC.charAt(0xF & paramByte >> 4);
+        arrayOfChar[1] = HEX_UC.charAt(paramByte & 0xF);
         return new StringBuffer().append(arrayOfChar[0]).append(arrayOfChar[1]).toString();
     }
 
