@@ -43,10 +43,10 @@ public class EncodeAndDecodeUtils {
     public byte[] daes32WithoutKey(byte[] input) { return MsmartNative.daes32WithoutKey(input); }
     public byte[] emd5WithoutKey(byte[] input) { return MsmartNative.emd5WithoutKey(input); }
 
-    public String encodeAES(String paramString, String key) {
+    public String encodeAES(String text, String key) {
         String encodestr = null;
         try {
-            byte[] bEncode = encodeAES(paramString.getBytes("utf-8"), key.getBytes());
+            byte[] bEncode = encodeAES(text.getBytes("utf-8"), key.getBytes());
             encodestr = bytesToUcHexString(bEncode);
         } catch (Exception e) {
             Logger.error(TAG, "encode AES error " + e.getMessage());
@@ -54,10 +54,10 @@ public class EncodeAndDecodeUtils {
         return encodestr;
     }
 
-    public String decodeAES(String paramString, String key) {
+    public String decodeAES(String hexText, String key) {
         String decodestr = null;
         try {
-            byte[] bDecode = decodeAES(hexStringToBytes(paramString), key.getBytes());
+            byte[] bDecode = decodeAES(hexStringToBytes(hexText), key.getBytes());
             decodestr = new String(bDecode);
         } catch (Exception e) {
             Logger.error(TAG, "decode AES error " + e.getMessage());
@@ -65,26 +65,26 @@ public class EncodeAndDecodeUtils {
         return decodestr;
     }
 
-	private byte[] encodeAES(byte[] paramArrayOfByte, byte[] key) {
+	private byte[] encodeAES(byte[] data, byte[] key) {
 		byte[] bRet = null;
 		try {
-			SecretKeySpec localSecretKey = new SecretKeySpec(key, KEY_ALGORITHM);
-			Cipher localCipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
-			localCipher.init(Cipher.ENCRYPT_MODE, localSecretKey);
-			bRet = localCipher.doFinal(paramArrayOfByte);
+			SecretKeySpec secretKey = new SecretKeySpec(key, KEY_ALGORITHM);
+			Cipher cipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
+			cipher.init(Cipher.ENCRYPT_MODE, secretKey);
+			bRet = cipher.doFinal(data);
 		} catch (Exception e) {
 			Logger.error(TAG, "encode AES error " + e.getMessage());
 		}
 		return bRet;
 	}
 
-	private byte[] decodeAES(byte[] paramArrayOfByte, byte[] key) {
+	private byte[] decodeAES(byte[] data, byte[] key) {
 		byte[] bRet = null;
 		try {
-			SecretKeySpec localSecretKey = new SecretKeySpec(key, KEY_ALGORITHM);
-			Cipher localCipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
-			localCipher.init(Cipher.DECRYPT_MODE, localSecretKey);
-			bRet = localCipher.doFinal(paramArrayOfByte);
+			SecretKeySpec secretKey = new SecretKeySpec(key, KEY_ALGORITHM);
+			Cipher cipher = Cipher.getInstance(CIPHER_ECB_PKCS5);
+			cipher.init(Cipher.DECRYPT_MODE, secretKey);
+			bRet = cipher.doFinal(data);
 		} catch (Exception e) {
 			Logger.error(TAG, "decode AES error " + e.getMessage());
 		}
@@ -96,39 +96,39 @@ public class EncodeAndDecodeUtils {
 
 	private byte[] hexStringToBytes(String hexString) {
         int j = hexString.length() / 2;
-        byte[] arrayOfByte = new byte[j];
+        byte[] bytes = new byte[j];
         for (int i = 0;; i++) {
             if (i >= j) {
-                return arrayOfByte;
+                return bytes;
             }
             try {
-                arrayOfByte[i] = Integer.valueOf(hexString.substring(i * 2, i * 2 + 2), 16).byteValue();
-            } catch (NumberFormatException localNumberFormatException) {
-                localNumberFormatException.printStackTrace();
+                bytes[i] = Integer.valueOf(hexString.substring(i * 2, i * 2 + 2), 16).byteValue();
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
                 // stop at the first invalid pair, the rest stays zero
-                return arrayOfByte;
+                return bytes;
             }
         }
     }
 
-    private String bytesToUcHexString(byte[] paramArrayOfByte) {
-        if (paramArrayOfByte == null) {
+    private String bytesToUcHexString(byte[] data) {
+        if (data == null) {
             return null;
         }
-        StringBuffer localStringBuffer = new StringBuffer(2 * paramArrayOfByte.length);
+        StringBuffer sb = new StringBuffer(2 * data.length);
         for (int i = 0;; i++) {
-            if (i >= paramArrayOfByte.length) {
-                return localStringBuffer.toString();
+            if (i >= data.length) {
+                return sb.toString();
             }
-            localStringBuffer.append(byteToUcHexString(paramArrayOfByte[i]));
+            sb.append(byteToUcHexString(data[i]));
         }
     }
 
-    private String byteToUcHexString(byte paramByte) {
-        char[] arrayOfChar = new char[2];
-        arrayOfChar[0] = HEX_UC.charAt(0xF & paramByte >> 4);
-        arrayOfChar[1] = HEX_UC.charAt(paramByte & 0xF);
-        return new StringBuffer().append(arrayOfChar[0]).append(arrayOfChar[1]).toString();
+    private String byteToUcHexString(byte value) {
+        char[] chars = new char[2];
+        chars[0] = HEX_UC.charAt(0xF & value >> 4);
+        chars[1] = HEX_UC.charAt(value & 0xF);
+        return new StringBuffer().append(chars[0]).append(chars[1]).toString();
     }
 
 ///////////////////////////算法加密和解密//////////////////////////////////////////////////
@@ -151,8 +151,8 @@ public class EncodeAndDecodeUtils {
 	public String encodeMD5(final String text) {
 		String result = null;
 		if (text != null){
-			byte[] x = encodeMD5(text.getBytes()); // getBytes默认转化成utf8
-			result = getFormattedText(x);
+			byte[] digest = encodeMD5(text.getBytes()); // getBytes默认转化成utf8
+			result = getFormattedText(digest);
 		}
 		return result;
 	}
@@ -172,19 +172,19 @@ public class EncodeAndDecodeUtils {
 	}
 
 	public String encodeSHA(final String text) {
-		String sha1 = null;
+		String sha256 = null;
 		try {
 			MessageDigest digest = MessageDigest.getInstance("SHA-256");
 			digest.update(text.getBytes("UTF8"));
 
 			final byte[] bytes = digest.digest();
-			sha1 = bytesToLcHexString(bytes);
+			sha256 = bytesToLcHexString(bytes);
 		} catch (final NoSuchAlgorithmException e) {
 			Logger.error(TAG, "encodeSHA error " + e.getMessage());
 		} catch (final UnsupportedEncodingException e) {
 			Logger.error(TAG, "encodeSHA error " + e.getMessage());
 		}
-		return sha1;
+		return sha256;
 	}
 ///////////////////////////MD5//////////////////////////////////////////////////
 	/**
