@@ -200,8 +200,6 @@ public class EncodeAndDecodeUtils {
 	private static final String HEX_LC = "0123456789abcdef";
 
 	private String bytesToLcHexString(final byte[] bytes) {
-		String str = null;
-
 		if (bytes == null) {
 			return null;
 		}
@@ -210,8 +208,7 @@ public class EncodeAndDecodeUtils {
 		for (int i = 0; i < bytes.length; i++) {
 			sb.append(byteToLcHexString(bytes[i]));
 		}
-		str = sb.toString();
-		return str;
+		return sb.toString();
 	}
 
 	private String byteToLcHexString(final byte b) {
