@@ -156,8 +156,7 @@ public class ApConfigController {
     // obtainMessage targets handler2, so every step message goes through StepMessageHandler.
     protected Message createStepMessage(int what, int arg1, int arg2) {
 
-        final Message msg = handler2.obtainMessage(what, arg1, arg2);
-        return msg;
+        return handler2.obtainMessage(what, arg1, arg2);
     }
 
     // The fields are copied into a private Message because the Looper recycles the handled message

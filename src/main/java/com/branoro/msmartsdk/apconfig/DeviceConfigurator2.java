@@ -117,8 +117,7 @@ public class DeviceConfigurator2{
 
     public boolean resumeConfigure() {
         Logger.d(TAG, "resumeConfigureDevice");
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**

@@ -468,8 +468,7 @@ public class MulticastSender {
 
         private int toUnsigned(byte b) {
             // -1 maps to 255, so codes range over 0..255.
-            int h = (b >= 0 ? b : b + 256);
-            return h;
+            return (b >= 0 ? b : b + 256);
         }
 
         private int[] parseBssid(String bssid) {

@@ -79,7 +79,6 @@ public class SlkDeviceBean implements Serializable, Cloneable {
     }
 
     public SlkDeviceBean copy() throws CloneNotSupportedException {
-        SlkDeviceBean clone = (SlkDeviceBean) super.clone();
-        return clone;
+        return (SlkDeviceBean) super.clone();
     }
 }

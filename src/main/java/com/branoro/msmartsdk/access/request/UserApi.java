@@ -160,8 +160,7 @@ public class UserApi extends RequestBuilder {
     }
 
     public HttpRequest buildLogoutRequest() {
-        HttpRequest request = createSessionRequest("user/logout");
-        return request;
+        return createSessionRequest("user/logout");
     }
 
     public RequestContext<Void> logout() {
@@ -170,8 +169,7 @@ public class UserApi extends RequestBuilder {
     }
 
     public HttpRequest buildUserInfoRequest() {
-        HttpRequest request = createSessionRequest("user/info/get");
-        return request;
+        return createSessionRequest("user/info/get");
     }
 
     public RequestContext<UserInfo2> getUserInfo() {

@@ -340,8 +340,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
             protected Device doInBackground(Void... params) {
                 // This reads only the local database. A device that was never stored gives error
                 // 16385 even if the cloud knows it.
-                Device device2 = DatabaseManager.getInstance().getDeviceDao().queryById(deviceId);
-                return device2;
+                return DatabaseManager.getInstance().getDeviceDao().queryById(deviceId);
             }
 
             @Override

@@ -172,7 +172,6 @@ public class KeyAgreementCodec {
         byte[] message = new byte[pwBytes.length + mac.length];
         System.arraycopy(pwBytes, 0, message, 0, pwBytes.length);
         System.arraycopy(mac, 0, message, pwBytes.length, mac.length);
-        String k = ByteUtils.toHex(Sha256Utils.sha256(message));
-        return k;
+        return ByteUtils.toHex(Sha256Utils.sha256(message));
     }
 }
