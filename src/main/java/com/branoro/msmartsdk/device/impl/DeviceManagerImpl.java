@@ -69,7 +69,7 @@ public abstract class DeviceManagerImpl
    * other listeners of DeviceScanner. Lua scripts are copied only when FeatureFlags.luaEnabled is
    * set.
    */
-  public DeviceManagerImpl(Context paramContext)
+  public DeviceManagerImpl(Context context)
   {
     localListener = new DeviceScanner.ScanListener() {
       @Override
@@ -84,10 +84,10 @@ public abstract class DeviceManagerImpl
       public void onScanStopped() {
       }
     };
-    context = paramContext;
+    this.context = context;
     deviceStore = DatabaseManager.getInstance().getDeviceTypeDao();
     if (FeatureFlags.luaEnabled)
-      LuaAssetInstaller.getInstance().copyLuaScripts(paramContext);
+      LuaAssetInstaller.getInstance().copyLuaScripts(context);
     DeviceScanner.getInstance().addListener(localListener);
 
     deviceModifier = new ApplianceApi();
