@@ -52,7 +52,7 @@ public abstract class DeviceManagerImpl
   private UserDeviceDao subDeviceRepository;
   private ApplianceApi deviceModifier;
   protected Context context;
-  protected DeviceTypeDao deviceStore;
+  protected DeviceTypeDao deviceTypeStore;
   protected Handler mainHandler = new Handler(Looper.getMainLooper());
   // 6101/6116: AP 方式, 6102/6117: MSC 方式, 6104: 无效
   private int configureType = 6104;
@@ -85,7 +85,7 @@ public abstract class DeviceManagerImpl
       }
     };
     this.context = context;
-    deviceStore = DatabaseManager.getInstance().getDeviceTypeDao();
+    deviceTypeStore = DatabaseManager.getInstance().getDeviceTypeDao();
     if (FeatureFlags.luaEnabled)
       LuaAssetInstaller.getInstance().copyLuaScripts(context);
     DeviceScanner.getInstance().addListener(localListener);
@@ -367,9 +367,9 @@ public abstract class DeviceManagerImpl
     // "0xFF", in any letter case, returns every stored type. Any other code looks up one entry,
     // and an unknown code yields an empty list.
     if (allTypesCode.equalsIgnoreCase(typeCode)) {
-      list.addAll(deviceStore.queryAll());
+      list.addAll(deviceTypeStore.queryAll());
     } else {
-      DeviceTypeName deviceTypeName = deviceStore.queryByType(typeCode);
+      DeviceTypeName deviceTypeName = deviceTypeStore.queryByType(typeCode);
       if (deviceTypeName != null) {
         list.add(deviceTypeName);
       }

@@ -65,13 +65,13 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
      * Every AsyncTask in this class is queued on this executor rather than on the default
      * AsyncTask executor.
      */
-    private ExecutorService executor2 = ThreadPools.getSingleExecutor();
+    private ExecutorService executor = ThreadPools.getSingleExecutor();
 
     /*同步锁，用于互斥读写数据库和缓存*/
     private final Object lock = new Object();
 
     /*本地存储*/
-    private DeviceDao deviceStore2;
+    private DeviceDao deviceStore;
     private UserFamilyDao familyStore;
     private FamilyDeviceDao familyDeviceStore;
 
@@ -92,7 +92,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
     public FamilyDeviceManagerImpl(Context context) {
         super(context);
 
-        deviceStore2 = DatabaseManager.getInstance().getDeviceDao();
+        deviceStore = DatabaseManager.getInstance().getDeviceDao();
         familyStore = DatabaseManager.getInstance().getUserFamilyDao();
         familyDeviceStore = DatabaseManager.getInstance().getFamilyDeviceDao();
 
@@ -141,7 +141,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                         // response with no categories therefore leaves the stored list empty,
                         // unlike getFamilyDeviceList, which keeps its cache in that case.
                         familyDeviceStore.deleteAll();
-                        deviceStore2.deleteAll();
+                        deviceStore.deleteAll();
                         if(response.categories != null && !response.categories.isEmpty()){
                             for(CategoryResponse.CategoryGroup categoryGroup : response.categories){
                                 List<CategoryResponse.CategoryItem> items = categoryGroup.items;
@@ -164,7 +164,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             }
 
                             //写入数据库
-                            deviceStore2.insertAll(deviceList);
+                            deviceStore.insertAll(deviceList);
                             familyDeviceStore.saveAll(deviceUserList);
                         }
 
@@ -182,7 +182,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     for(UserFamily obj : usefamilylist){
                         List<FamilyDevice> devices = familyDeviceStore.findByFamilyId(obj.getFamilyId());
                         for (FamilyDevice entity : devices) {
-                            Device mDevice = deviceStore2.queryBySn(entity.getDeviceSn());
+                            Device mDevice = deviceStore.queryBySn(entity.getDeviceSn());
                             // Association rows whose device row is gone are skipped instead of
                             // being returned.
                             if(mDevice != null){
@@ -208,7 +208,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(result);
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
 
@@ -229,7 +229,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 List<FamilyDevice> devices = familyDeviceStore.findByFamilyId(obj.getFamilyId());
 
                 for (FamilyDevice entity : devices) {
-                    Device mDevice = deviceStore2.queryBySn(entity.getDeviceSn());
+                    Device mDevice = deviceStore.queryBySn(entity.getDeviceSn());
 
                     bundleList.add(BundleConverter.deviceBundleWithFamily(mDevice, true, entity.isActivated(), entity.getFamilyId()));
                 }
@@ -267,7 +267,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             //删除旧的缓存 & 旧的日志
                             List<FamilyDevice> deviceUserList = familyDeviceStore.findByFamilyId(familyId);
                             for(FamilyDevice deviceUser:deviceUserList){
-                                deviceStore2.deleteBySn(deviceUser.getDeviceSn());
+                                deviceStore.deleteBySn(deviceUser.getDeviceSn());
                             }
                             familyDeviceStore.deleteByFamilyId(familyId);
 
@@ -290,7 +290,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                 mList.add(deviceFamily);
                             }
                             //更新缓存
-                            deviceStore2.insertAll(deviceList);
+                            deviceStore.insertAll(deviceList);
                             familyDeviceStore.saveAll(mList);
                         }
                     }
@@ -301,7 +301,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     //从数据库加载缓存
                     List<FamilyDevice> devices = familyDeviceStore.findByFamilyId(familyId);
                     for (FamilyDevice entity : devices) {
-                        Device mDevice = deviceStore2.queryBySn(entity.getDeviceSn());
+                        Device mDevice = deviceStore.queryBySn(entity.getDeviceSn());
                         if(mDevice != null){
                             //添加到设备池缓存
                             DevicePoolManager.getInstance().addDevice(mDevice);
@@ -323,7 +323,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(result);
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
 
@@ -357,7 +357,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(new MSmartErrorMessage(16385));
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
     /**
@@ -374,7 +374,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
                 //查询缓存该设备
-                Device device = deviceStore2.queryBySn(deviceSN);
+                Device device = deviceStore.queryBySn(deviceSN);
                 if(device == null){
                     error = BundleConverter.localDeviceNotFoundError();
                     Logger.error(TAG, "active device by SN failed! " + "errorCode =" + error.getErrorCode() + "message = " + error.getErrorMessage());
@@ -395,7 +395,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             // The device is read again after the two network calls, so the update
                             // applies to the row as it is now. If the row was deleted meanwhile,
                             // only the association below is written.
-                            device = deviceStore2.queryBySn(deviceSN);
+                            device = deviceStore.queryBySn(deviceSN);
                             if (device != null) {
                                 //更新设备信息
                                 device.setId(response.value);
@@ -410,7 +410,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                     device.setWanOnline(false);
                                     BundleConverter.postDeviceOfflineEvent(device);
                                 }
-                                deviceStore2.update(device);
+                                deviceStore.update(device);
                             }
 
                             // 操作设备关联表
@@ -440,7 +440,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(result);
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
     /**
@@ -464,7 +464,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
                     Device mDevice = result.getResponse().getData().toModel();
                     //更新缓存和日志
-                    deviceStore2.save(mDevice);
+                    deviceStore.save(mDevice);
                     FamilyDevice deviceFamily = new FamilyDevice();
                     deviceFamily.setActivated(true);
                     deviceFamily.setFamilyId(familyId);
@@ -488,7 +488,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(result);
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
     /**
@@ -533,7 +533,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(result);
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
     /**
@@ -561,10 +561,10 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "delete device success! ");
                     //删除缓存中的该设备
-                    Device mDevice = deviceStore2.queryById(deviceID);
+                    Device mDevice = deviceStore.queryById(deviceID);
                     if(mDevice != null){
                         familyDeviceStore.deleteByDeviceSn(mDevice.getSn());
-                        deviceStore2.deleteBySn(mDevice.getSn());
+                        deviceStore.deleteBySn(mDevice.getSn());
                         DevicePoolManager.getInstance().removeDeviceBySn(mDevice.getSn());
                         BundleConverter.postDeviceOfflineEvent(mDevice);
                     }
@@ -583,7 +583,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(result);
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
     /**
@@ -624,7 +624,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     callback.onError(result);
                 }
             }
-        }.executeOnExecutor(executor2);
+        }.executeOnExecutor(executor);
     }
 
     /**
@@ -659,7 +659,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                         // resolved from it.
                         mDevice.setName(DeviceKeys.resolveType(mDeviceScanResult));
                     }
-                    boolean result = deviceStore2.save(mDevice);
+                    boolean result = deviceStore.save(mDevice);
                     if (result) {
                         // Without a familyId extra, the device joins the current family from
                         // SdkContext.
@@ -706,7 +706,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                         // for the bind-info request.
                         mActiveDevice.setId(result.getResponse().getData().value);
                         //更新设备信息
-                        if(deviceStore2.save(mActiveDevice)){
+                        if(deviceStore.save(mActiveDevice)){
                             //更新关联列表
                             FamilyDevice familyDevice = new FamilyDevice(mFamilyId, mActiveDevice.getSn());
                             // If the association fails, the device row is removed again and the
@@ -714,7 +714,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             // itself fails, processing continues without an error.
                             if (!familyDeviceStore.save(familyDevice)) {
                                 //回滚
-                                deviceStore2.deleteBySn(mActiveDevice.getSn());
+                                deviceStore.deleteBySn(mActiveDevice.getSn());
                                 error = new MSmartErrorMessage(5377, "DB ERROR", null);
                                 break;
                             }
@@ -735,7 +735,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                 BundleConverter.postDeviceOfflineEvent(mActiveDevice);
                             }
 
-                            deviceStore2.update(mActiveDevice);
+                            deviceStore.update(mActiveDevice);
 
                             // 操作设备关联表
                             FamilyDevice deviceFamily = new FamilyDevice(SdkContext.getInstance().getCurrentFamilyId(), mActiveDevice.getSn());
@@ -795,7 +795,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 //删除用户设备管理
                 familyDeviceStore.delete(familyDevice);
                 //删除设备
-                deviceStore2.deleteBySn(familyDevice.getDeviceSn());
+                deviceStore.deleteBySn(familyDevice.getDeviceSn());
             }else{
                 sn.add(familyDevice.getDeviceSn());
             }
@@ -803,11 +803,11 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
         // Devices behind the kept rows are deleted as well, so after this loop only devices with
         // no association row remain.
-        List<Device> deviceList = deviceStore2.queryAll();
+        List<Device> deviceList = deviceStore.queryAll();
         if(deviceList!=null && !deviceList.isEmpty()){
             for(Device device:deviceList){
                 if(sn.contains(device.getSn())){
-                    deviceStore2.deleteBySn(device.getSn());
+                    deviceStore.deleteBySn(device.getSn());
                 }
             }
         }
@@ -899,10 +899,10 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                         // that row and the device are updated. All others are
                                         // inserted.
                                         if(sn.contains(device3.getSn())){
-                                            deviceStore2.update(device3);
+                                            deviceStore.update(device3);
                                             familyDeviceStore.update(mDeviceUser);
                                         }else{
-                                            deviceStore2.insert(device3);
+                                            deviceStore.insert(device3);
                                             familyDeviceStore.insert(mDeviceUser);
                                         }
                                     }

@@ -55,19 +55,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Each asynchronous method does its network and database work on executor3 and reports to its
+ * Each asynchronous method does its network and database work on executor and reports to its
  * callback on the main thread. Local rows mirror server state under the current user id.
  */
 public class UserDeviceManagerImpl extends DeviceManagerImpl implements
         MSmartUserDeviceManager {
-    private final String logTag2 = UserDeviceManagerImpl.class.getSimpleName();
-    private ExecutorService executor3 = ThreadPools.getCachedExecutor();
+    private final String logTag = UserDeviceManagerImpl.class.getSimpleName();
+    private ExecutorService executor = ThreadPools.getCachedExecutor();
     private ApplianceApi deviceApi;
     private UserApi shareApi;
     private UserDao userInfoStore;
     private DeviceDao deviceCache;
     private UserFriendDao sharedUserStore;
-    private UserDeviceDao deviceStore3;
+    private UserDeviceDao userDeviceStore;
     private AccountDao sessionStore;
     private DeviceTypeDao localStore;
 
@@ -83,7 +83,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
         this.deviceCache = DatabaseManager.getInstance().getDeviceDao();
         this.sharedUserStore = DatabaseManager.getInstance()
                 .getUserFriendDao();
-        this.deviceStore3 = DatabaseManager.getInstance().getUserDeviceDao();
+        this.userDeviceStore = DatabaseManager.getInstance().getUserDeviceDao();
         this.sessionStore = DatabaseManager.getInstance().getAccountDao();
         this.localStore = DatabaseManager.getInstance().getDeviceTypeDao();
     }
@@ -140,11 +140,11 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                                     "1003".equals(deviceBind.getRoleId())));
                                             // An existing row for this serial and user is updated.
                                             // A new link is inserted only when none exists.
-                                            UserDevice deviceLocal = deviceStore3.findByDeviceSnAndUserId(device.getSn(), getCurrentUserId());
+                                            UserDevice deviceLocal = userDeviceStore.findByDeviceSnAndUserId(device.getSn(), getCurrentUserId());
                                             if (null != deviceLocal) {
-                                                deviceStore3.update(deviceLocal);
+                                                userDeviceStore.update(deviceLocal);
                                             } else {
-                                                deviceStore3.insert(deviceBind);
+                                                userDeviceStore.insert(deviceBind);
                                             }
                                         }
                                     }
@@ -161,7 +161,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
 
                                 // On a request error the list is rebuilt from local user-device
                                 // rows. This method always answers with onComplete, never onError.
-                                List<UserDevice> ownedList = deviceStore3.findByUserId(getCurrentUserId());
+                                List<UserDevice> ownedList = userDeviceStore.findByUserId(getCurrentUserId());
                                 List<Bundle> bundleList = new ArrayList<Bundle>();
                                 if (null != ownedList && !ownedList.isEmpty()) {
                                     for (UserDevice device : ownedList) {
@@ -215,7 +215,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
 
     @Override
     public void getAllDeviceList(final MSmartDataCallback<List<Bundle>> callback) {
-        // Runs on executor3, a cached pool, so tasks run in parallel rather than on AsyncTask's
+        // Runs on executor, a cached pool, so tasks run in parallel rather than on AsyncTask's
         // serial default. The callback runs on the main thread from onPostExecute.
         new AsyncTask<Void, Void, List<Bundle>>() {
             @Override
@@ -255,18 +255,18 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                 deviceBind.setBind(device.isStatusOn());
                                 // The link's role id is taken from the entry's result code.
                                 deviceBind.setRoleId(device.getResultCode());
-                                UserDevice deviceLocal = deviceStore3.findByDeviceSnAndUserId(device.toModel().getSn(), getCurrentUserId());
+                                UserDevice deviceLocal = userDeviceStore.findByDeviceSnAndUserId(device.toModel().getSn(), getCurrentUserId());
                                 if (null != deviceLocal) {
-                                    deviceStore3.update(deviceLocal);
+                                    userDeviceStore.update(deviceLocal);
                                 } else {
-                                    deviceStore3.insert(deviceBind);
+                                    userDeviceStore.insert(deviceBind);
                                 }
                             }
                         }
                     }
                 } else {
                     //请求失败，从本地数据库获取
-                    List<UserDevice> ownedList = deviceStore3.findByUserId(getCurrentUserId());
+                    List<UserDevice> ownedList = userDeviceStore.findByUserId(getCurrentUserId());
 
                     // Request failure falls back to local rows for the current user id, still
                     // through onComplete.
@@ -287,7 +287,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 callback.onComplete(bundleList);
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     // 这里将本地数据直接返回
@@ -296,7 +296,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
         // Synchronous: reads the database on the caller's thread and makes no request. Empty when
         // no row matches the current user id.
         List<Bundle> bundleList = new ArrayList<Bundle>();
-        List<UserDevice> ownedList = deviceStore3.findByUserId(getCurrentUserId());
+        List<UserDevice> ownedList = userDeviceStore.findByUserId(getCurrentUserId());
 
         if (null != ownedList && !ownedList.isEmpty()) {
             for (UserDevice device : ownedList) {
@@ -333,7 +333,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
             protected Device queryDevice(Void... params) {
                 return DatabaseManager.getInstance().getDeviceDao().queryById(deviceId);
             }
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
             protected MSmartErrorMessage runTask(Void... params) {
                 ApiResult<DeviceInfo> apiResult = deviceApi.getApplianceBindInfo(deviceId).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "add device,get device bind info success! ");
+                    Logger.debug(logTag, "add device,get device bind info success! ");
                     // Status "2" means already bound. The binder's serialNumber, region and token
                     // go back as userId, userName and userAccount in error 16386, and
                     // configuration is not started.
@@ -367,7 +367,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "add device,get device bind info failed! " +
+                    Logger.error(logTag, "add device,get device bind info failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -386,7 +386,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 // One request covers all ids. The returned user bundles are not grouped by device.
                 ApiResult<TypeListResponse> apiResult = deviceApi.getShareUserList(deviceIds).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "get all device share list success! ");
+                    Logger.debug(logTag, "get all device share list success! ");
                     List<TypeListResponse.TypeItem> shareUserList = apiResult.getResponse().getData().items;
                     if (shareUserList != null && !shareUserList.isEmpty()) {
                         for (TypeListResponse.TypeItem user : shareUserList) {
@@ -426,7 +426,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "get all device share list failed! " +
+                    Logger.error(logTag, "get all device share list failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -442,7 +442,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
 
     }
 
@@ -469,7 +469,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 deviceIds.add(deviceId);
                 ApiResult<TypeListResponse> apiResult = deviceApi.getShareUserList(deviceIds).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "get device share list success! ");
+                    Logger.debug(logTag, "get device share list success! ");
                     List<TypeListResponse.TypeItem> shareUserList = apiResult.getResponse().getData().items;
                     if (shareUserList != null && !shareUserList.isEmpty()) {
                         for (TypeListResponse.TypeItem user : shareUserList) {
@@ -478,7 +478,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "get device share list failed! " +
+                    Logger.error(logTag, "get device share list failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -494,7 +494,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -525,11 +525,11 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 ApiResult<TypeHolder> apiResult = deviceApi.bindUserAppliance(device.getSn(), device.getName(),
                         device.getFormattedType(),device.getSubtype(), device.getDescription()).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "bind device success!");
+                    Logger.debug(logTag, "bind device success!");
                     boundDeviceId = apiResult.getResponse().getData().value;
                     ApiResult<DeviceInfo> deviceApiResult = deviceApi.getApplianceBindInfo(boundDeviceId).execute(null);
                     if (deviceApiResult.getResponse().isSuccess()) {
-                        Logger.debug(logTag2, "bind device：get bind info success! ");
+                        Logger.debug(logTag, "bind device：get bind info success! ");
                         DeviceInfo deviceInfo = deviceApiResult.getResponse().getData();
                         Device newDevice = deviceInfo.toModel();
                         // When toModel yields null, the bind is still reported as success but
@@ -557,7 +557,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             // Devices bound by this user are recorded with role "1003". Devices
                             // accepted through confirmDeviceInvitation use "1004".
                             deviceBind.setRoleId("1003");
-                            deviceStore3.save(deviceBind);
+                            userDeviceStore.save(deviceBind);
                         }
                     } else {
                         // 绑定已成功，获取绑定信息失败只记录日志
@@ -565,13 +565,13 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                         // Once the bind has succeeded, failure to fetch info is only logged. error
                         // stays null, and the callback gets onComplete with nothing stored
                         // locally.
-                        Logger.error(logTag2, "bind device：get bind info failed! " +
+                        Logger.error(logTag, "bind device：get bind info failed! " +
                                 "errorCode =" + bindInfoError.getErrorCode() +
                                 "message = " + bindInfoError.getErrorMessage());
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "bind device failed! " +
+                    Logger.error(logTag, "bind device failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -587,7 +587,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     callback.onError(errorMessage);
                 }
             }
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -619,11 +619,11 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 ApiResult<TypeHolder> apiResult = deviceApi.bindUserAppliance(device.getSn(), device.getName(),
                         device.getFormattedType(),null, null).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "bind device success!");
+                    Logger.debug(logTag, "bind device success!");
                     boundDeviceId = apiResult.getResponse().getData().value;
                     ApiResult<DeviceInfo> deviceApiResult = deviceApi.getApplianceBindInfo(boundDeviceId).execute(null);
                     if (deviceApiResult.getResponse().isSuccess()) {
-                        Logger.debug(logTag2, "bind device：get bind info success! ");
+                        Logger.debug(logTag, "bind device：get bind info success! ");
                         DeviceInfo deviceInfo = deviceApiResult.getResponse().getData();
                         Device newDevice = deviceInfo.toModel();
                         if (null != newDevice) {
@@ -647,18 +647,18 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             // 绑定状态 2 表示已绑定
                             deviceBind.setBind("2".equals(deviceInfo.mac));
                             deviceBind.setRoleId("1003");
-                            deviceStore3.save(deviceBind);
+                            userDeviceStore.save(deviceBind);
                         }
                     } else {
                         // 绑定已成功，获取绑定信息失败只记录日志
                         MSmartErrorMessage bindInfoError = BundleConverter.errorFromResult(deviceApiResult.getResponse());
-                        Logger.error(logTag2, "bind device：get bind info failed! " +
+                        Logger.error(logTag, "bind device：get bind info failed! " +
                                 "errorCode =" + bindInfoError.getErrorCode() +
                                 "message = " + bindInfoError.getErrorMessage());
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "bind device failed! " +
+                    Logger.error(logTag, "bind device failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -669,13 +669,13 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
             protected void onTaskResult(MSmartErrorMessage errorMessage) {
                 super.onPostExecute(errorMessage);
                 if (null != errorMessage) {
-                    Logger.error(logTag2, "bind device failed : " + errorMessage.toString());
+                    Logger.error(logTag, "bind device failed : " + errorMessage.toString());
                     callback.onError(errorMessage);
                 } else {
                     callback.onComplete();
                 }
             }
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -698,19 +698,19 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 // only if a device is cached under this id.
                 ApiResult<Void> apiResult = deviceApi.unbindUserAppliance(deviceId).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "unbind device success!");
+                    Logger.debug(logTag, "unbind device success!");
                     Device device = deviceCache.queryById(deviceId);
                     if (null != device) {
                         // Link rows go first, then the device row and the pool entry, and finally
                         // the offline event for the removed device.
-                        deviceStore3.deleteByDeviceSn(device.getSn());
+                        userDeviceStore.deleteByDeviceSn(device.getSn());
                         deviceCache.deleteBySn(device.getSn());
                         DevicePoolManager.getInstance().removeDeviceBySn(device.getSn());
                         BundleConverter.postDeviceOfflineEvent(device);
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "unbind device failed! " +
+                    Logger.error(logTag, "unbind device failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -726,7 +726,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
 
     }
 
@@ -750,10 +750,10 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 // Only the server request is made. Nothing is stored locally on success.
                 ApiResult<Void> apiResult = deviceApi.inviteShareUser(account, deviceId).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "share device success!");
+                    Logger.debug(logTag, "share device success!");
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "share device failed! " +
+                    Logger.error(logTag, "share device failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -769,7 +769,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -794,10 +794,10 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 ApiResult<UserInfo2> userInfoApiResult = shareApi.searchAccount(account).execute(null);
                 if (userInfoApiResult.getResponse().isSuccess()) {
                     UserInfo2 userInfo = userInfoApiResult.getResponse().getData();
-                    Logger.debug(logTag2, "response share device invitation: search user info success");
+                    Logger.debug(logTag, "response share device invitation: search user info success");
                     ApiResult<Void> apiResult = deviceApi.respondShareAppliance(deviceId, userInfo.userId, isAccept).execute(null);
                     if (apiResult.getResponse().isSuccess()) {
-                        Logger.debug(logTag2, "response share device invitation success!");
+                        Logger.debug(logTag, "response share device invitation success!");
                         // Declining ends after the server response. Only accepting stores the user
                         // info and the device.
                         if (isAccept) {
@@ -806,7 +806,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             userInfoStore.save(userInfo.toModel());
                             ApiResult<DeviceInfo> deviceApiResult = deviceApi.getApplianceBindInfo(deviceId).execute(null);
                             if (deviceApiResult.getResponse().isSuccess()) {
-                                Logger.debug(logTag2, "response share device invitation：get bind info success! ");
+                                Logger.debug(logTag, "response share device invitation：get bind info success! ");
                                 DeviceInfo deviceInfo = deviceApiResult.getResponse().getData();
                                 Device newDevice = deviceInfo.toModel();
                                 if (null != newDevice) {
@@ -831,27 +831,27 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                     deviceBind.setBind("2".equals(deviceInfo.mac));
                                     // Devices joined through an invitation carry role "1004".
                                     deviceBind.setRoleId("1004");
-                                    deviceStore3.save(deviceBind);
+                                    userDeviceStore.save(deviceBind);
 
                                     DevicePoolManager.getInstance().addDevice(newDevice);
                                 }
                             } else {
                                 // 邀请已确认，获取绑定信息失败只记录日志
                                 MSmartErrorMessage bindInfoError = BundleConverter.errorFromResult(deviceApiResult.getResponse());
-                                Logger.error(logTag2, "response share device invitation：get bind info failed! " +
+                                Logger.error(logTag, "response share device invitation：get bind info failed! " +
                                         "errorCode =" + bindInfoError.getErrorCode() +
                                         "message = " + bindInfoError.getErrorMessage());
                             }
                         }
                     } else {
                         error = BundleConverter.errorFromResult(apiResult.getResponse());
-                        Logger.error(logTag2, "response share device invitation failed! " +
+                        Logger.error(logTag, "response share device invitation failed! " +
                                 "errorCode =" + error.getErrorCode() +
                                 "message = " + error.getErrorMessage());
                     }
                 } else {
                     error = BundleConverter.errorFromResult(userInfoApiResult.getResponse());
-                    Logger.error(logTag2, "response share device invitation: search user info failed, " +
+                    Logger.error(logTag, "response share device invitation: search user info failed, " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -867,7 +867,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -890,10 +890,10 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 // Only the server request is made. Nothing is stored locally on success.
                 ApiResult<Void> apiResult = deviceApi.requestShareAppliance(deviceId, message).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "request share device success!");
+                    Logger.debug(logTag, "request share device success!");
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "request share device  failed! " +
+                    Logger.error(logTag, "request share device  failed! " +
                             "errorCode =" + error.getSubErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -909,7 +909,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -931,7 +931,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
             protected MSmartErrorMessage runTask(Void... params) {
                 ApiResult<Void> apiResult = deviceApi.respondShareAppliance(deviceId, userId, isAccept).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "response share device  success!");
+                    Logger.debug(logTag, "response share device  success!");
                     // On accept, the link is written for the applicant's userId, not the current
                     // user. A friend row from the current user to the applicant is also saved.
                     if (isAccept) {
@@ -945,7 +945,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             deviceBind.setDeviceName(device.getName());
                             deviceBind.setBind(true);
                             deviceBind.setRoleId("1004");
-                            deviceStore3.save(deviceBind);
+                            userDeviceStore.save(deviceBind);
                         }
                         UserFriend shareUser = new UserFriend();
                         shareUser.setUserId(getCurrentUserId());
@@ -954,7 +954,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "response share device  failed! " +
+                    Logger.error(logTag, "response share device  failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -970,7 +970,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -994,23 +994,23 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 // own argument order.
                 ApiResult<Void> apiResult = deviceApi.cancelShareAppliance(userId, deviceId).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "cancel share device success!");
+                    Logger.debug(logTag, "cancel share device success!");
                     Device device = deviceCache.queryById(deviceId);
                     if (null != device) {
                         // With no owner link for this serial, every link and the cached device are
                         // deleted. Otherwise only the link between userId and this serial is
                         // removed.
-                        UserDevice deviceBindOwner = deviceStore3.findOwnerByDeviceSn(device.getSn());
+                        UserDevice deviceBindOwner = userDeviceStore.findOwnerByDeviceSn(device.getSn());
                         if (null == deviceBindOwner) {
-                            deviceStore3.deleteByDeviceSn(device.getSn());
+                            userDeviceStore.deleteByDeviceSn(device.getSn());
                             deviceCache.deleteBySn(device.getSn());
                         } else {
-                            deviceStore3.remove(new UserDevice(userId, device.getSn()));
+                            userDeviceStore.remove(new UserDevice(userId, device.getSn()));
                         }
                     } 
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "cancel share device failed! " +
+                    Logger.error(logTag, "cancel share device failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -1026,7 +1026,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
             }
 
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     @Override
@@ -1051,7 +1051,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
             protected MSmartErrorMessage runTask(Void... params) {
                 ApiResult<DeviceInfo> apiResult = deviceApi.getApplianceBindInfo(deviceId).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "add device,get device bind info success! ");
+                    Logger.debug(logTag, "add device,get device bind info success! ");
                     // The reverse of addDevice: status "2" is the success case and returns the
                     // binder's details. Any other status becomes error 16386 naming the status.
                     if ("2".equals(apiResult.getResponse().getData().mac)) {
@@ -1065,7 +1065,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     }
                 } else {
                     error = BundleConverter.errorFromResult(apiResult.getResponse());
-                    Logger.error(logTag2, "add device,get device bind info failed! " +
+                    Logger.error(logTag, "add device,get device bind info failed! " +
                             "errorCode =" + error.getErrorCode() +
                             "message = " + error.getErrorMessage());
                 }
@@ -1080,7 +1080,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     callback.onError(errorMessage);
                 }
             }
-        }.executeOnExecutor(executor3);
+        }.executeOnExecutor(executor);
     }
 
     /**
@@ -1109,13 +1109,13 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
         userInfoStore.deleteAll();
         sharedUserStore.deleteAll();
 
-        List<UserDevice> list = deviceStore3.findAll();
+        List<UserDevice> list = userDeviceStore.findAll();
         List<String> deviceList = new ArrayList<>();
         // Bound rows are dropped together with their cached device. Unbound rows are kept, and
         // only their serial numbers are collected for the next step.
         for (UserDevice user : list) {
             if (user.isBind()) {
-                deviceStore3.remove(user);
+                userDeviceStore.remove(user);
                 deviceCache.deleteBySn(user.getDeviceSn());
             } else {
                 deviceList.add(user.getDeviceSn());
@@ -1195,10 +1195,10 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                             // numbers collected from unbound rows above.
                             if (deviceList.contains(d.encryptedId)) {
                                 deviceCache.save(olderDevice);
-                                deviceStore3.update(userDevice);
+                                userDeviceStore.update(userDevice);
                             } else {
                                 deviceCache.insert(olderDevice);
-                                deviceStore3.insert(userDevice);
+                                userDeviceStore.insert(userDevice);
                             }
                         }
                     }
@@ -1247,7 +1247,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     UserDevice userDevice = new UserDevice(SdkContext.getInstance().getPendingToken(), device.getSn());
                     userDevice.setDeviceName(device.getName());
                     userDevice.setRoleId("1003");
-                    isSuccess = deviceStore3.save(userDevice);
+                    isSuccess = userDeviceStore.save(userDevice);
                 }
                 result = isSuccess ? null : new MSmartErrorMessage(5377, "DB ERROR", null);
                 break;
@@ -1265,7 +1265,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                 }
                 ApiResult<DeviceInfo> deviceApiResult = deviceApi.getApplianceBindInfo(device.getId()).execute(null);
                 if (deviceApiResult.getResponse().isSuccess()) {
-                    Logger.debug(logTag2, "bind device：get bind info success! ");
+                    Logger.debug(logTag, "bind device：get bind info success! ");
                     DeviceInfo deviceInfo = deviceApiResult.getResponse().getData();
                     Device newDevice = deviceInfo.toModel();
                     // newDevice only gates this block. The device carried by the event, not the
@@ -1287,7 +1287,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     // A failed bind info request leaves the event's device unpooled and unsaved,
                     // and the server error is returned.
                     result = BundleConverter.errorFromResult(deviceApiResult.getResponse());
-                    Logger.error(logTag2, "bind device：get bind info failed! " +
+                    Logger.error(logTag, "bind device：get bind info failed! " +
                             "errorCode =" + result.getErrorCode() +
                             "message = " + result.getErrorMessage());
                 }
