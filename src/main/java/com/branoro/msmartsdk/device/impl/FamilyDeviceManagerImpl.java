@@ -72,39 +72,39 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
     /*本地存储*/
     private DeviceDao deviceStore;
-    private UserFamilyDao familyStore;
+    private UserFamilyDao familyMemberStore;
     private FamilyDeviceDao familyDeviceStore;
 
     /*云端接口*/
-    private HomegroupApi cloudDeviceListApi;
-    private ApplianceApi cloudFamilyApi;
+    private HomegroupApi homegroupApi;
+    private ApplianceApi applianceApi;
 
     /**
-     * This field and the ones below it, together with cloudDeviceListApi, are used only by
+     * This field and the ones below it, together with homegroupApi, are used only by
      * syncDeviceData in this class.
      */
-    private FamilyDao deviceInfoStore;
-    private AccountDao familyMemberStore;
-    private DeviceTypeDao roomStore;
-    private UserFriendDao sceneStore;
-    private UserDao homeStore;
-    private UserApi cloudProfileApi;
+    private FamilyDao familyStore;
+    private AccountDao accountStore;
+    private DeviceTypeDao typeNameStore;
+    private UserFriendDao userFriendStore;
+    private UserDao userStore;
+    private UserApi userApi;
     public FamilyDeviceManagerImpl(Context context) {
         super(context);
 
         deviceStore = DatabaseManager.getInstance().getDeviceDao();
-        familyStore = DatabaseManager.getInstance().getUserFamilyDao();
+        familyMemberStore = DatabaseManager.getInstance().getUserFamilyDao();
         familyDeviceStore = DatabaseManager.getInstance().getFamilyDeviceDao();
 
-        deviceInfoStore = DatabaseManager.getInstance().getFamilyDao();
-        familyMemberStore = DatabaseManager.getInstance().getAccountDao();
-        roomStore = DatabaseManager.getInstance().getDeviceTypeDao();
-        sceneStore = DatabaseManager.getInstance().getUserFriendDao();
-        homeStore = DatabaseManager.getInstance().getUserDao();
+        familyStore = DatabaseManager.getInstance().getFamilyDao();
+        accountStore = DatabaseManager.getInstance().getAccountDao();
+        typeNameStore = DatabaseManager.getInstance().getDeviceTypeDao();
+        userFriendStore = DatabaseManager.getInstance().getUserFriendDao();
+        userStore = DatabaseManager.getInstance().getUserDao();
 
-        cloudDeviceListApi = new HomegroupApi();
-        cloudFamilyApi = new ApplianceApi();
-        cloudProfileApi = new UserApi();
+        homegroupApi = new HomegroupApi();
+        applianceApi = new ApplianceApi();
+        userApi = new UserApi();
     }
 
 
@@ -125,7 +125,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                ApiResult<CategoryResponse> result = cloudFamilyApi.getApplianceHomeList().execute(null);
+                ApiResult<CategoryResponse> result = applianceApi.getApplianceHomeList().execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "get all family device list success! ");
                     final CategoryResponse response = result.getResponse().getData();
@@ -178,7 +178,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     // currentFamilyId returns the pending token, which syncDeviceData also writes
                     // as the user id of each UserFamily row. This lookup therefore finds the rows
                     // stored by the last sync.
-                    List<UserFamily> usefamilylist = familyStore.findByUserId(currentFamilyId());
+                    List<UserFamily> usefamilylist = familyMemberStore.findByUserId(currentFamilyId());
                     for(UserFamily obj : usefamilylist){
                         List<FamilyDevice> devices = familyDeviceStore.findByFamilyId(obj.getFamilyId());
                         for (FamilyDevice entity : devices) {
@@ -224,7 +224,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
         // getAllDeviceList, so it reads the tables either before or after that rewrite.
         List<Bundle> bundleList = new ArrayList<>();
         synchronized (lock){
-            List<UserFamily> usefamilylist = familyStore.findByUserId(currentFamilyId());
+            List<UserFamily> usefamilylist = familyMemberStore.findByUserId(currentFamilyId());
             for(UserFamily obj : usefamilylist){
                 List<FamilyDevice> devices = familyDeviceStore.findByFamilyId(obj.getFamilyId());
 
@@ -256,7 +256,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                ApiResult<DeviceResponse> result = cloudFamilyApi.getApplianceList(familyId).execute(null);
+                ApiResult<DeviceResponse> result = applianceApi.getApplianceList(familyId).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "get family device list success! ");
                     final DeviceResponse response = result.getResponse().getData();
@@ -380,7 +380,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     Logger.error(TAG, "active device by SN failed! " + "errorCode =" + error.getErrorCode() + "message = " + error.getErrorMessage());
                 }else {
                     //上报绑定设备
-                    ApiResult<TypeHolder> result = cloudFamilyApi.bindApplianceToHome(familyId, device.getSn(), device.getName(), device.getFormattedType(), device.getSubtype()).execute(null);
+                    ApiResult<TypeHolder> result = applianceApi.bindApplianceToHome(familyId, device.getSn(), device.getName(), device.getFormattedType(), device.getSubtype()).execute(null);
                     if (result.getResponse().isSuccess()) {
                         Logger.info(TAG, "active device by SN success! ");
 
@@ -388,7 +388,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
                         // The value returned by the bind call is used both as the id for the
                         // bind-info request and as the new device id.
-                        ApiResult<DeviceInfo> result1 = cloudFamilyApi.getApplianceBindInfo(response.value).execute(null);
+                        ApiResult<DeviceInfo> result1 = applianceApi.getApplianceBindInfo(response.value).execute(null);
                         if (result1.getResponse().isSuccess()) {
                             Logger.info(TAG, "active device by SN: get bind info success! ");
 
@@ -457,7 +457,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // The raw QR text is reduced by extractQrCode before it is sent to the cloud.
                 String temp = CodecUtils.extractQrCode(qrCode);
-                ApiResult<DeviceDetail> result = cloudFamilyApi.bindAppliance2g(temp, familyId).execute(null);
+                ApiResult<DeviceDetail> result = applianceApi.bindAppliance2g(temp, familyId).execute(null);
 
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "active 2G device by Qr code success! ");
@@ -501,7 +501,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
             MSmartErrorMessage error = null;
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                ApiResult<DeviceInfo> result = cloudFamilyApi.getApplianceBindInfo(sn).execute(null);
+                ApiResult<DeviceInfo> result = applianceApi.getApplianceBindInfo(sn).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "add device,get device bind info success! " );
                     DeviceInfo response = result.getResponse().getData();
@@ -557,7 +557,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // Local data is removed only after the cloud delete succeeds. A failed request
                 // leaves everything in place.
-                ApiResult<Void> result = cloudFamilyApi.deleteAppliance(deviceID).execute(null);
+                ApiResult<Void> result = applianceApi.deleteAppliance(deviceID).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "delete device success! ");
                     //删除缓存中的该设备
@@ -598,7 +598,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
             Bundle resultBundle = null;
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                ApiResult<DeviceInfo> result = cloudFamilyApi.getApplianceBindInfo(deviceSN).execute(null);
+                ApiResult<DeviceInfo> result = applianceApi.getApplianceBindInfo(deviceSN).execute(null);
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "add device,get device bind info success! " );
                     DeviceInfo response = result.getResponse().getData();
@@ -698,7 +698,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                         mFamilyId = SdkContext.getInstance().getCurrentFamilyId();
                     }
                     //上报绑定设备
-                    ApiResult<TypeHolder> result = cloudFamilyApi.bindApplianceToHome(mFamilyId, mActiveDevice.getSn(), mActiveDevice.getName(), mActiveDevice.getFormattedType(), mActiveDevice.getSubtype()).execute(null);
+                    ApiResult<TypeHolder> result = applianceApi.bindApplianceToHome(mFamilyId, mActiveDevice.getSn(), mActiveDevice.getName(), mActiveDevice.getFormattedType(), mActiveDevice.getSubtype()).execute(null);
                     if (result.getResponse().isSuccess()) {
                         Logger.info(TAG, "active device by SN success! ");
 
@@ -722,7 +722,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
                         // From here on, a failed bind-info request is only logged, so the event
                         // still counts as a success.
-                        ApiResult<DeviceInfo> result1 = cloudFamilyApi.getApplianceBindInfo(mActiveDevice.getId()).execute(null);
+                        ApiResult<DeviceInfo> result1 = applianceApi.getApplianceBindInfo(mActiveDevice.getId()).execute(null);
                         if (result1.getResponse().isSuccess()) {
                             Logger.info(TAG, "get bind info success! "+mActiveDevice);
                             Logger.info(TAG, "get bind info success! isOnline:"+result1.getResponse().getData().isEnabled());
@@ -778,12 +778,12 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
         // Discovery is started before any data is cleared or fetched.
         DevicePoolManager.getInstance().startDiscovery();
         //删除所有缓存和日志
-        roomStore.deleteAll();
-        familyMemberStore.deleteAll();
-        homeStore.deleteAll();
-        deviceInfoStore.deleteAll();
-        sceneStore.deleteAll();
+        typeNameStore.deleteAll();
+        accountStore.deleteAll();
+        userStore.deleteAll();
         familyStore.deleteAll();
+        userFriendStore.deleteAll();
+        familyMemberStore.deleteAll();
 
         //已激活的关联记录及其设备直接删除，未激活的记录其sn
         List<FamilyDevice> deviceToUser = familyDeviceStore.findAll();
@@ -815,10 +815,10 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
         // All four requests are issued before any result is checked, so a failure in one does not
         // stop the later requests.
-        ApiResult<ListWrapper> result = cloudFamilyApi.getApplianceTypeList().execute(null);
-        ApiResult<UserInfo2> result1 = cloudProfileApi.getUserInfo().execute(null);
-        ApiResult<FamilyListResponse> result2 = cloudDeviceListApi.getHomegroupList().execute(null);
-        ApiResult<CategoryResponse> result3 = cloudFamilyApi.getApplianceHomeList().execute(null);
+        ApiResult<ListWrapper> result = applianceApi.getApplianceTypeList().execute(null);
+        ApiResult<UserInfo2> result1 = userApi.getUserInfo().execute(null);
+        ApiResult<FamilyListResponse> result2 = homegroupApi.getHomegroupList().execute(null);
+        ApiResult<CategoryResponse> result3 = applianceApi.getApplianceHomeList().execute(null);
 
         // Results are applied in the order types, user, families, devices. The first failure in
         // that order becomes the error, and the later results are dropped.
@@ -829,7 +829,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                     DeviceTypeName deviceType = new DeviceTypeName();
                     deviceType.setDeviceType(obj.name);
                     deviceType.setDeviceTypeName(obj.value);
-                    roomStore.save(deviceType);
+                    typeNameStore.save(deviceType);
                 }
                 mList.clear();
             }
@@ -848,7 +848,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 data2.setName(data.name);
                 data2.setSex(data.sex);
                 data2.setTelephone(data.telephone);
-                homeStore.insert(data2);
+                userStore.insert(data2);
 
                 if (result2.getResponse().isSuccess()) {
                     List<FamilyListResponse.FamilyItem> mList1 = result2.getResponse().getData().list;
@@ -862,7 +862,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             family.setCoordinate(obj.coordinate);
                             family.setAddress(obj.address);
                             family.setDescription(obj.description);
-                            deviceInfoStore.insert(family);
+                            familyStore.insert(family);
 
                             UserFamily homegroup = new UserFamily();
                             //更新家庭Id
@@ -870,7 +870,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             homegroup.setUserId(SdkContext.getInstance().getPendingToken());
                             homegroup.setDefaultFamily(obj.isDefaultFamily());
                             homegroup.setRoleId(obj.roleId);
-                            familyStore.insert(homegroup);
+                            familyMemberStore.insert(homegroup);
                             // The default family becomes the current family. If no item has the
                             // default flag, the current family id is left as it was.
                             if(obj.isDefaultFamily()){
