@@ -26,9 +26,9 @@ import java.util.Map;
 public class CardWebView extends WebView {
     final private String tag = "CardWebView";
     private Context context;
-    private PageCallback jsBridge;
+    private PageCallback pageCallback;
     private long pageStartTime = 0;
-    private JsBridge jsBridge2;
+    private JsBridge jsBridge;
 
     public CardWebView(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class CardWebView extends WebView {
     }
 
     public JsBridge getJsCallInterface() {
-        return jsBridge2;
+        return jsBridge;
     }
 
     class JsBridge {
@@ -140,7 +140,7 @@ public class CardWebView extends WebView {
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (jsBridge != null && !url.contains("logToIOS")) {
+            if (pageCallback != null && !url.contains("logToIOS")) {
                 if (url.indexOf(":") != -1 && url.substring(0, url.indexOf(":")).equalsIgnoreCase("tel")) {
                     try {
                         openExternalUrl(url);
@@ -156,7 +156,7 @@ public class CardWebView extends WebView {
                     }
                     return true;
                 } else {
-                    jsBridge.onUrlIntercepted(url);
+                    pageCallback.onUrlIntercepted(url);
                 }
             }
             return false;
@@ -180,8 +180,8 @@ public class CardWebView extends WebView {
             getSettings().setBlockNetworkImage(false);
 
             // 加载到100%才表示加载完成
-            if (jsBridge != null && view.getProgress() == 100) {
-                jsBridge.onPageLoaded();
+            if (pageCallback != null && view.getProgress() == 100) {
+                pageCallback.onPageLoaded();
             }
         }
 
@@ -255,7 +255,7 @@ public class CardWebView extends WebView {
         removeJavascriptInterface("accessibilityTraversal");
         removeJavascriptInterface("searchBoxJavaBridge_");
 
-        jsBridge2 = new JsBridge(context);
+        jsBridge = new JsBridge(context);
     }
 
     private boolean isDebuggableApp() {
@@ -267,7 +267,7 @@ public class CardWebView extends WebView {
      * Sets the callback for page load and URL events.
      */
     public void setCallBackInterface(PageCallback callfunction) {
-        jsBridge = callfunction;
+        pageCallback = callfunction;
     }
 
     private void openExternalUrl(String openUrl) {
