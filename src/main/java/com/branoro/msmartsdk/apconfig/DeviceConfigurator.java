@@ -373,12 +373,12 @@ public class DeviceConfigurator {
                     // the running count used to number the next step.
                     notifyStep(3, MSmartDeviceConfigStep.CONNECT_DEVICE_AP, currentStepIndex);
                     Logger.info(TAG, "MSG_CONNECT_AP mDeviceSSID:" + deviceSsid);
-                    Bundle bundle4 = new Bundle();
-                    bundle4.putString("password", devicePassword);
-                    WifiNetworkConfig networkConfig2 = CommonInitializer.getInstance().getWifiHelper().getSecurityType(deviceSecurityType);
-                    WifiConnectTask connectTask2 = new WifiConnectTask(mContext, 30000, deviceSsid, networkConfig2, bundle4);
-                    connectTask2.setForceConnect(false);
-                    connectTask2.setCallback(new MSmartCallback() {
+                    Bundle apExtras = new Bundle();
+                    apExtras.putString("password", devicePassword);
+                    WifiNetworkConfig apNetworkConfig = CommonInitializer.getInstance().getWifiHelper().getSecurityType(deviceSecurityType);
+                    WifiConnectTask apConnectTask = new WifiConnectTask(mContext, 30000, deviceSsid, apNetworkConfig, apExtras);
+                    apConnectTask.setForceConnect(false);
+                    apConnectTask.setCallback(new MSmartCallback() {
                         @Override
                         public void onComplete() {
                             Logger.verbose("Connect ap success");
@@ -401,7 +401,7 @@ public class DeviceConfigurator {
                             }
                         }
                     });
-                    AsyncTask.THREAD_POOL_EXECUTOR.execute(connectTask2);
+                    AsyncTask.THREAD_POOL_EXECUTOR.execute(apConnectTask);
                     break;
 
                 case MSG_FIND_DEVICE_IN_AP: // EE-4 查找AP中的设备
@@ -543,8 +543,8 @@ public class DeviceConfigurator {
                     }
                     // An ID is written only when the device reports the default key built from
                     // nulls, or "0". Any other ID is kept and the write is skipped.
-                    String defaultVal1 = DeviceKeys.buildDeviceKey(null, null);
-                    if (defaultVal1.equals(deviceInfo.getId()) || deviceInfo.getId().equals("0")) {
+                    String defaultDeviceId = DeviceKeys.buildDeviceKey(null, null);
+                    if (defaultDeviceId.equals(deviceInfo.getId()) || deviceInfo.getId().equals("0")) {
                         if (connection != null && connection.isConnected()) {
                             String deviceId = DeviceKeys.buildDeviceKey(deviceInfo.getSn(), deviceInfo.getType());
 
@@ -615,8 +615,8 @@ public class DeviceConfigurator {
                     if (connection != null && connection.isConnected()) {
                         // The header carries the device type and a random byte; the body is 19
                         // zero bytes.
-                        EncryptedPacket param4 = new EncryptedPacket(deviceScanResult.getDeviceType(), Packet.randomByte(), (byte) 0xa0, new byte[19]);
-                        RequestParams rawReq = new RequestParams(connection.getDeviceId(), (short) 0x20, (short) 0x8020, MessageFrame.nextMessageId(), param4.encode());
+                        EncryptedPacket encryptedPacket = new EncryptedPacket(deviceScanResult.getDeviceType(), Packet.randomByte(), (byte) 0xa0, new byte[19]);
+                        RequestParams rawReq = new RequestParams(connection.getDeviceId(), (short) 0x20, (short) 0x8020, MessageFrame.nextMessageId(), encryptedPacket.encode());
                         rawReq.setWaitForResponse(true);
                         commandSender.execute(connection, rawReq, new ResultParser<>(CommandResult.class),
                                 new ResponseCallback<CommandResult>() {
@@ -663,20 +663,20 @@ public class DeviceConfigurator {
                         // Security code sent to the device: WEP 1, PSK 2, open 0. Any other router
                         // security stops the run with error -3 before anything is sent.
                         int securityType = 2;
-                        WifiNetworkConfig networkConfig3 = CommonInitializer.getInstance().getWifiHelper().getSecurityType(routerId);
-                        if (WifiNetworkConfig.SECURITY_TYPE_WEP == networkConfig3) {
+                        WifiNetworkConfig routerSecurityConfig = CommonInitializer.getInstance().getWifiHelper().getSecurityType(routerId);
+                        if (WifiNetworkConfig.SECURITY_TYPE_WEP == routerSecurityConfig) {
                             securityType = 1;
-                        } else if (WifiNetworkConfig.SECURITY_TYPE_PSK == networkConfig3) {
+                        } else if (WifiNetworkConfig.SECURITY_TYPE_PSK == routerSecurityConfig) {
                             securityType = 2;
-                        } else if (WifiNetworkConfig.SECURITY_TYPE_NONE == networkConfig3) {
+                        } else if (WifiNetworkConfig.SECURITY_TYPE_NONE == routerSecurityConfig) {
                             securityType = 0;
                         } else {
                             notifyError(new MSmartErrorMessage(-3,
                                     "Not supported router security", null), false);
                             return true;
                         }
-                        StringPairParam param5 = new StringPairParam(routerSsid, routerPassword, (byte) securityType);
-                        RequestParams wifiReq = new RequestParams(connection.getDeviceId(), (short) 0x68, (short) 0x8068, MessageFrame.nextMessageId(), param5.toBytes());
+                        StringPairParam wifiParam = new StringPairParam(routerSsid, routerPassword, (byte) securityType);
+                        RequestParams wifiReq = new RequestParams(connection.getDeviceId(), (short) 0x68, (short) 0x8068, MessageFrame.nextMessageId(), wifiParam.toBytes());
                         wifiReq.setWaitForResponse(true);
                         commandSender.execute(connection, wifiReq, null, new ResponseCallback<Object>() {
                             @Override
@@ -724,8 +724,8 @@ public class DeviceConfigurator {
                     if (connection != null && connection.isConnected()) {
                         // Heartbeats are turned back on before the device leaves AP mode.
                         connection.setHeartbeatActive(true);
-                        TwoParam param6 = new TwoParam();
-                        RequestParams ap2stReq = new RequestParams(connection.getDeviceId(), (short) 0x81, (short) 0x8081, MessageFrame.nextMessageId(), param6.toBytes());
+                        TwoParam ap2stParam = new TwoParam();
+                        RequestParams ap2stReq = new RequestParams(connection.getDeviceId(), (short) 0x81, (short) 0x8081, MessageFrame.nextMessageId(), ap2stParam.toBytes());
                         commandSender.execute(connection, ap2stReq, null, new ResponseCallback<Object>() {
                             @Override
                             protected void onResult(Response<Object> response) {
@@ -757,11 +757,11 @@ public class DeviceConfigurator {
                     notifyStep(10, MSmartDeviceConfigStep.RECONNECT_ROUTER, currentStepIndex);
                     setSstStatus(deviceInfo.getSn(), 1);
 
-                    Bundle bundle7 = new Bundle();
-                    bundle7.putString("password", routerPassword);
+                    Bundle routerExtras = new Bundle();
+                    routerExtras.putString("password", routerPassword);
                     WifiNetworkConfig routerNetworkConfig = CommonInitializer.getInstance().getWifiHelper().getSecurityType(routerId);
 
-                    WifiConnectTask routerConnectTask = new WifiConnectTask(mContext, 30000, routerSsid, routerNetworkConfig, bundle7);
+                    WifiConnectTask routerConnectTask = new WifiConnectTask(mContext, 30000, routerSsid, routerNetworkConfig, routerExtras);
                     routerConnectTask.setForceConnect(false);
                     routerConnectTask.setCallback(new MSmartCallback() {
                         @Override
@@ -940,10 +940,10 @@ public class DeviceConfigurator {
                                 msg.arg1 + 1, 0), 0L);
                         break;
                     }
-                    String defaultVal1 = DeviceKeys.buildDeviceKey(null, null);
+                    String defaultDeviceId = DeviceKeys.buildDeviceKey(null, null);
                     // Unlike the router flow, any failure in this step stops the run with no
                     // retry.
-                    if (defaultVal1.equals(deviceInfo.getId()) || deviceInfo.getId().equals("0")) {
+                    if (defaultDeviceId.equals(deviceInfo.getId()) || deviceInfo.getId().equals("0")) {
                         if (connection == null || !connection.isConnected()) {
                             notifyError(new MSmartErrorMessage(4612, "Device not connected", null),
                                     false);
@@ -1033,11 +1033,11 @@ public class DeviceConfigurator {
 
                 case MSG_RECONNECT_ROUTER: // EE-4 重新连接无线路由器
                     notifyStep(9, MSmartDeviceConfigStep.RECONNECT_ROUTER, currentStepIndex);
-                    Bundle bundle7 = new Bundle();
-                    bundle7.putString("password", routerPassword);
+                    Bundle routerExtras = new Bundle();
+                    routerExtras.putString("password", routerPassword);
                     WifiNetworkConfig routerNetworkConfig = CommonInitializer.getInstance().getWifiHelper().getSecurityType(routerId);
 
-                    WifiConnectTask routerConnectTask = new WifiConnectTask(mContext, 30000, routerSsid, routerNetworkConfig, bundle7);
+                    WifiConnectTask routerConnectTask = new WifiConnectTask(mContext, 30000, routerSsid, routerNetworkConfig, routerExtras);
                     routerConnectTask.setForceConnect(false);
                     routerConnectTask.setCallback(new MSmartCallback() {
                         @Override
