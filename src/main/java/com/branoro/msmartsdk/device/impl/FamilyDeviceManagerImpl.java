@@ -348,10 +348,10 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 handleResult(result);
             }
 
-            protected void handleResult(Device device2) {
-                if (device2 != null) {
+            protected void handleResult(Device device) {
+                if (device != null) {
                     // Both flags are passed as true whatever the stored state is.
-                    callback.onComplete(BundleConverter.deviceBundle(device2,true,true));
+                    callback.onComplete(BundleConverter.deviceBundle(device,true,true));
                 } else {
                     //未找到
                     callback.onError(new MSmartErrorMessage(16385));
@@ -388,8 +388,8 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
                         // The value returned by the bind call is used both as the id for the
                         // bind-info request and as the new device id.
-                        ApiResult<DeviceInfo> result1 = applianceApi.getApplianceBindInfo(response.value).execute(null);
-                        if (result1.getResponse().isSuccess()) {
+                        ApiResult<DeviceInfo> bindInfoResult = applianceApi.getApplianceBindInfo(response.value).execute(null);
+                        if (bindInfoResult.getResponse().isSuccess()) {
                             Logger.info(TAG, "active device by SN: get bind info success! ");
 
                             // The device is read again after the two network calls, so the update
@@ -403,7 +403,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                                 DevicePoolManager.getInstance().addDevice(device);
                                 // The online state comes from the enabled flag of the bind info
                                 // and is stored by the update below.
-                                if(result1.getResponse().getData().isEnabled()){
+                                if(bindInfoResult.getResponse().getData().isEnabled()){
                                     device.setWanOnline(true);
                                     BundleConverter.postDeviceOnlineEvent(device);
                                 }else{
@@ -414,13 +414,13 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             }
 
                             // 操作设备关联表
-                            familyDeviceStore.deleteByDeviceSn(result1.getResponse().getData().deviceId);
-                            FamilyDevice deviceFamily = new FamilyDevice(familyId, result1.getResponse().getData().deviceId);
+                            familyDeviceStore.deleteByDeviceSn(bindInfoResult.getResponse().getData().deviceId);
+                            FamilyDevice deviceFamily = new FamilyDevice(familyId, bindInfoResult.getResponse().getData().deviceId);
                             deviceFamily.setActivated(true);
                             familyDeviceStore.insert(deviceFamily);
                         } else {
                             //获取绑定信息失败只记录日志，不作为激活失败返回
-                            MSmartErrorMessage bindInfoError = BundleConverter.errorFromResult(result1.getResponse());
+                            MSmartErrorMessage bindInfoError = BundleConverter.errorFromResult(bindInfoResult.getResponse());
                             Logger.error(TAG, "active device by SN: get bind info failed! " + "errorCode =" + bindInfoError.getErrorCode() + "message = " + bindInfoError.getErrorMessage());
                         }
                     } else {
@@ -456,8 +456,8 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
                 // The raw QR text is reduced by extractQrCode before it is sent to the cloud.
-                String temp = CodecUtils.extractQrCode(qrCode);
-                ApiResult<DeviceDetail> result = applianceApi.bindAppliance2g(temp, familyId).execute(null);
+                String extractedCode = CodecUtils.extractQrCode(qrCode);
+                ApiResult<DeviceDetail> result = applianceApi.bindAppliance2g(extractedCode, familyId).execute(null);
 
                 if (result.getResponse().isSuccess()) {
                     Logger.info(TAG, "active 2G device by Qr code success! ");
@@ -722,12 +722,12 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
 
                         // From here on, a failed bind-info request is only logged, so the event
                         // still counts as a success.
-                        ApiResult<DeviceInfo> result1 = applianceApi.getApplianceBindInfo(mActiveDevice.getId()).execute(null);
-                        if (result1.getResponse().isSuccess()) {
+                        ApiResult<DeviceInfo> bindInfoResult = applianceApi.getApplianceBindInfo(mActiveDevice.getId()).execute(null);
+                        if (bindInfoResult.getResponse().isSuccess()) {
                             Logger.info(TAG, "get bind info success! "+mActiveDevice);
-                            Logger.info(TAG, "get bind info success! isOnline:"+result1.getResponse().getData().isEnabled());
+                            Logger.info(TAG, "get bind info success! isOnline:"+bindInfoResult.getResponse().getData().isEnabled());
                             //更新设备信息
-                            if(result1.getResponse().getData().isEnabled()){
+                            if(bindInfoResult.getResponse().getData().isEnabled()){
                                 mActiveDevice.setWanOnline(true);
                                 BundleConverter.postDeviceOnlineEvent(mActiveDevice);
                             }else{
@@ -743,7 +743,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             familyDeviceStore.save(deviceFamily);
                         } else {
                             //获取绑定信息失败只记录日志，不作为激活失败返回
-                            MSmartErrorMessage bindInfoError = BundleConverter.errorFromResult(result1.getResponse());
+                            MSmartErrorMessage bindInfoError = BundleConverter.errorFromResult(bindInfoResult.getResponse());
                             Logger.error(TAG, "active device by SN: get bind info failed! " + "errorCode =" + bindInfoError.getErrorCode() + "message = " + bindInfoError.getErrorMessage());
                         }
                     } else {
@@ -816,9 +816,9 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
         // All four requests are issued before any result is checked, so a failure in one does not
         // stop the later requests.
         ApiResult<ListWrapper> result = applianceApi.getApplianceTypeList().execute(null);
-        ApiResult<UserInfo2> result1 = userApi.getUserInfo().execute(null);
-        ApiResult<FamilyListResponse> result2 = homegroupApi.getHomegroupList().execute(null);
-        ApiResult<CategoryResponse> result3 = applianceApi.getApplianceHomeList().execute(null);
+        ApiResult<UserInfo2> userResult = userApi.getUserInfo().execute(null);
+        ApiResult<FamilyListResponse> familyResult = homegroupApi.getHomegroupList().execute(null);
+        ApiResult<CategoryResponse> deviceResult = applianceApi.getApplianceHomeList().execute(null);
 
         // Results are applied in the order types, user, families, devices. The first failure in
         // that order becomes the error, and the later results are dropped.
@@ -833,27 +833,27 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 }
                 mList.clear();
             }
-            if (result1.getResponse().isSuccess()) {
+            if (userResult.getResponse().isSuccess()) {
                 //根据userId更新数据库
-                UserInfo2 data = result1.getResponse().getData();
-                User data2 = new User();
+                UserInfo2 data = userResult.getResponse().getData();
+                User user = new User();
                 // The user row is keyed by the pending token, the same value currentFamilyId
                 // returns.
-                data2.setId(SdkContext.getInstance().getPendingToken());
-                data2.setMobile(data.mobile);
-                data2.setEmail(data.email);
-                data2.setAddress(data.address);
-                data2.setAge(data.age);
-                data2.setNickName(data.nickName);
-                data2.setName(data.name);
-                data2.setSex(data.sex);
-                data2.setTelephone(data.telephone);
-                userStore.insert(data2);
+                user.setId(SdkContext.getInstance().getPendingToken());
+                user.setMobile(data.mobile);
+                user.setEmail(data.email);
+                user.setAddress(data.address);
+                user.setAge(data.age);
+                user.setNickName(data.nickName);
+                user.setName(data.name);
+                user.setSex(data.sex);
+                user.setTelephone(data.telephone);
+                userStore.insert(user);
 
-                if (result2.getResponse().isSuccess()) {
-                    List<FamilyListResponse.FamilyItem> mList1 = result2.getResponse().getData().list;
-                    if(mList1 != null && !mList1.isEmpty()){
-                        for(FamilyListResponse.FamilyItem obj : mList1){
+                if (familyResult.getResponse().isSuccess()) {
+                    List<FamilyListResponse.FamilyItem> familyItems = familyResult.getResponse().getData().list;
+                    if(familyItems != null && !familyItems.isEmpty()){
+                        for(FamilyListResponse.FamilyItem obj : familyItems){
                             Family family = new Family();
                             family.setId(obj.id);
                             family.setName(obj.name);
@@ -879,30 +879,30 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                         }
                     }
 
-                    if (result3.getResponse().isSuccess()) {
-                        List<CategoryResponse.CategoryGroup> mList2 = result3.getResponse().getData().categories;
-                        if(mList2 != null && !mList2.isEmpty()){
-                            for(CategoryResponse.CategoryGroup categoryGroup : mList2){
+                    if (deviceResult.getResponse().isSuccess()) {
+                        List<CategoryResponse.CategoryGroup> categoryGroups = deviceResult.getResponse().getData().categories;
+                        if(categoryGroups != null && !categoryGroups.isEmpty()){
+                            for(CategoryResponse.CategoryGroup categoryGroup : categoryGroups){
                                 List<CategoryResponse.CategoryItem> items = categoryGroup.items;
                                 if(items != null && !items.isEmpty()){
                                     for(CategoryResponse.CategoryItem category : items) {
-                                        Device device3 = category.toModel();
+                                        Device device = category.toModel();
 
                                         FamilyDevice mDeviceUser = new FamilyDevice();
                                         mDeviceUser.setActivated(true);
                                         // The group name is stored as the family id, as in
                                         // getAllDeviceList.
                                         mDeviceUser.setFamilyId(categoryGroup.name);
-                                        mDeviceUser.setDeviceSn(device3.getSn());
+                                        mDeviceUser.setDeviceSn(device.getSn());
 
                                         // A serial number in sn still has its association row, so
                                         // that row and the device are updated. All others are
                                         // inserted.
-                                        if(sn.contains(device3.getSn())){
-                                            deviceStore.update(device3);
+                                        if(sn.contains(device.getSn())){
+                                            deviceStore.update(device);
                                             familyDeviceStore.update(mDeviceUser);
                                         }else{
-                                            deviceStore.insert(device3);
+                                            deviceStore.insert(device);
                                             familyDeviceStore.insert(mDeviceUser);
                                         }
                                     }
@@ -911,13 +911,13 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                             }
                         }
                     } else {
-                        error = BundleConverter.errorFromResult(result3.getResponse());
+                        error = BundleConverter.errorFromResult(deviceResult.getResponse());
                     }
                 } else {
-                    error = BundleConverter.errorFromResult(result2.getResponse());
+                    error = BundleConverter.errorFromResult(familyResult.getResponse());
                 }
             } else {
-                error = BundleConverter.errorFromResult(result1.getResponse());
+                error = BundleConverter.errorFromResult(userResult.getResponse());
             }
         } else {
             error = BundleConverter.errorFromResult(result.getResponse());
