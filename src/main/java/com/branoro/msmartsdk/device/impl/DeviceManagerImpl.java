@@ -436,10 +436,10 @@ public abstract class DeviceManagerImpl
           ApiResult<Void> request = DeviceManagerImpl.this.deviceModifier.modifyUserApplianceMark(deviceId, name).execute(null);
           if (!request.getStatus().isSuccess())
           {
-            MSmartErrorMessage error1 = BundleConverter.errorFromResult(request.getStatus());
-            Logger.warn("MSmartDeviceManagerImpl", "modify device failed! errorCode =" + error1.getErrorCode() + "message = " + error1.getErrorMessage());
+            MSmartErrorMessage markError = BundleConverter.errorFromResult(request.getStatus());
+            Logger.warn("MSmartDeviceManagerImpl", "modify device failed! errorCode =" + markError.getErrorCode() + "message = " + markError.getErrorMessage());
 
-            return error1;
+            return markError;
           }
           if (existing != null)
           {

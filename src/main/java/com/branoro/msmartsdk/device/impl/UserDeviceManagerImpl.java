@@ -1137,15 +1137,15 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
         MSmartErrorMessage error = null;
         // All three execute calls run back to back before any result is checked, so a failure in
         // the first still costs the other two round trips.
-        ApiResult<ListWrapper> localInfo = deviceApi.getApplianceTypeList().execute(null);
+        ApiResult<ListWrapper> typeListResult = deviceApi.getApplianceTypeList().execute(null);
         ApiResult<UserInfo2> userResult = shareApi.getUserInfo().execute(null);
         ApiResult<DeviceListResponse> deviceResult = deviceApi.getUserApplianceList().execute(null);
         // The loop runs only once and exists so that each failure can break out. The first failed
         // response sets error and skips storing every later result, even though all three requests
         // have already run above.
         do {
-            if (localInfo.getResponse().isSuccess()) {
-                List<ListWrapper.ListItem> items = localInfo.getResponse().getData().items;
+            if (typeListResult.getResponse().isSuccess()) {
+                List<ListWrapper.ListItem> items = typeListResult.getResponse().getData().items;
                 if (null != items && !items.isEmpty()) {
                     for (ListWrapper.ListItem t : items) {
                         DeviceTypeName info = new DeviceTypeName();
@@ -1156,7 +1156,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                     items.clear();
                 }
             } else {
-                error = BundleConverter.errorFromResult(localInfo.getResponse());
+                error = BundleConverter.errorFromResult(typeListResult.getResponse());
                 break;
             }
             if (userResult.getResponse().isSuccess()) {

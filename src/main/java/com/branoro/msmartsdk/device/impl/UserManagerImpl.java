@@ -215,17 +215,17 @@ public class UserManagerImpl implements MSmartUserManager {
                         StatusInfo info = result.getStatus().getData();
                         // A message with code 0 carries the success result to onPostExecute, which
                         // checks for code 0 and hands its extras bundle to onComplete.
-                        MSmartErrorMessage errorMessage1 = new MSmartErrorMessage(0);
-                        errorMessage1.setErrorMessage("Login Success!");
+                        MSmartErrorMessage successMessage = new MSmartErrorMessage(0);
+                        successMessage.setErrorMessage("Login Success!");
                         Bundle bundle = new Bundle();
                         // Bundle keys and their sources: userId comes from port, userNickName from
                         // user and loginAccount from token.
                         bundle.putString("userId",info.port);
                         bundle.putString("userNickName",info.user);
                         bundle.putString("loginAccount",info.token);
-                        errorMessage1.setExtras(bundle);
+                        successMessage.setExtras(bundle);
                         SdkContext.getInstance().setLoggedIn(true);
-                        return errorMessage1;
+                        return successMessage;
                     }
 
                 }else{
@@ -277,15 +277,15 @@ public class UserManagerImpl implements MSmartUserManager {
                         return  errorMessage;
                     }else{
                         StatusInfo info = result.getStatus().getData();
-                        MSmartErrorMessage errorMessage1 = new MSmartErrorMessage(0);
-                        errorMessage1.setErrorMessage("Login Success!");
+                        MSmartErrorMessage successMessage = new MSmartErrorMessage(0);
+                        successMessage.setErrorMessage("Login Success!");
                         Bundle bundle = new Bundle();
                         bundle.putString("userId",info.port);
                         bundle.putString("userNickName",info.user);
                         bundle.putString("loginAccount",info.token);
-                        errorMessage1.setExtras(bundle);
+                        successMessage.setExtras(bundle);
                         SdkContext.getInstance().setLoggedIn(true);
-                        return errorMessage1;
+                        return successMessage;
                     }
 
                 }else{
@@ -378,12 +378,12 @@ public class UserManagerImpl implements MSmartUserManager {
 
                     code = result.getStatus().getData().code;
 
-                    ApiResult<Void> result1 = userApi.resetMobilePassword(mobile, code, newPassword).execute(null);
+                    ApiResult<Void> resetResult = userApi.resetMobilePassword(mobile, code, newPassword).execute(null);
 
-                    if (result1.getStatus().isSuccess()) {
+                    if (resetResult.getStatus().isSuccess()) {
                         return null;
                     } else {
-                        return BundleConverter.errorFromResult(result1.getStatus());
+                        return BundleConverter.errorFromResult(resetResult.getStatus());
                     }
 
                 } else {
