@@ -71,7 +71,7 @@ public class ApConfigController {
     private ConfiguredDeviceScanTask scanTask;
     // This handler is bound to the main looper, so every step runs on the main thread. Async
     // callbacks advance the flow only by sending the next step message here.
-    private final Handler handler2 = new Handler(Looper.getMainLooper(), new StepMessageHandler());
+    private final Handler stepHandler = new Handler(Looper.getMainLooper(), new StepMessageHandler());
 
     public static ApConfigController getInstance() {
 
@@ -145,7 +145,7 @@ public class ApConfigController {
 
             // arg1 starts at 1 and grows by one per step, but like arg2 it is only logged. The
             // step numbers given to the callback come from the step constants.
-            handler2.sendMessage(createStepMessage(STEP_FIND_DEVICE_IN_ROUTER, 1, 5));
+            stepHandler.sendMessage(createStepMessage(STEP_FIND_DEVICE_IN_ROUTER, 1, 5));
         }
 
     }
@@ -153,10 +153,10 @@ public class ApConfigController {
     public void cancel() {
     }
 
-    // obtainMessage targets handler2, so every step message goes through StepMessageHandler.
+    // obtainMessage targets stepHandler, so every step message goes through StepMessageHandler.
     protected Message createStepMessage(int what, int arg1, int arg2) {
 
-        return handler2.obtainMessage(what, arg1, arg2);
+        return stepHandler.obtainMessage(what, arg1, arg2);
     }
 
     // The fields are copied into a private Message because the Looper recycles the handled message
@@ -368,7 +368,7 @@ public class ApConfigController {
                                 // scanResult feeds the later steps: its IP and port for
                                 // connecting, its device type for the basic-info query, and the
                                 // bind event.
-                                handler2.sendMessageDelayed(createStepMessage(STEP_CONNECT_DEVICE, currentStepMsg.arg1 + 1, 0), 0);
+                                stepHandler.sendMessageDelayed(createStepMessage(STEP_CONNECT_DEVICE, currentStepMsg.arg1 + 1, 0), 0);
                             }
                         });
 
@@ -387,7 +387,7 @@ public class ApConfigController {
                                 Logger.debug("Connect device success!");
                                 connection = channel;
                                 connection.removeStateListener(this);
-                                handler2.sendMessageDelayed(createStepMessage(STEP_WRITE_DEVICE_ID, currentStepMsg.arg1 + 1, 5), 0);
+                                stepHandler.sendMessageDelayed(createStepMessage(STEP_WRITE_DEVICE_ID, currentStepMsg.arg1 + 1, 5), 0);
                             }
 
                             @Override
@@ -410,7 +410,7 @@ public class ApConfigController {
                         notifyStepChanged(STEP_WRITE_DEVICE_ID, MSmartDeviceConfigStep.WRITE_DEVICE_ID, totalSteps);
 
                         if (connectState == 2) {
-                            handler2.sendMessage(createStepMessage(STEP_GET_DEVICE_BASIC_INFO, msg.arg1 + 1, 0));
+                            stepHandler.sendMessage(createStepMessage(STEP_GET_DEVICE_BASIC_INFO, msg.arg1 + 1, 0));
                             break;
                         }
 
@@ -444,7 +444,7 @@ public class ApConfigController {
                                     // id before that step runs.
                                     connection.setDeviceId(devId);
                                     Logger.debug("Write device id success: " + response.getData().getText() + " => " + deviceInfo.getId());
-                                    handler2.sendMessageDelayed(createStepMessage(STEP_GET_DEVICE_BASIC_INFO, currentStepMsg.arg1 + 1, 5), 0);
+                                    stepHandler.sendMessageDelayed(createStepMessage(STEP_GET_DEVICE_BASIC_INFO, currentStepMsg.arg1 + 1, 5), 0);
                                 }
 
                                 @Override
@@ -453,7 +453,7 @@ public class ApConfigController {
                                     // counter. The restart is not announced again because
                                     // notifyStepChanged ignores lower steps.
                                     if (responseCode == 4610) {
-                                        handler2.sendMessageDelayed(createStepMessage(STEP_FIND_DEVICE_IN_ROUTER, currentStepMsg.arg1, 2), 0);
+                                        stepHandler.sendMessageDelayed(createStepMessage(STEP_FIND_DEVICE_IN_ROUTER, currentStepMsg.arg1, 2), 0);
                                         return;
                                     }
                                     Logger.debug("Write device id failed: " + errorMessage);
@@ -465,7 +465,7 @@ public class ApConfigController {
                             // This branch is reached when the id is neither the key built from
                             // nulls nor "0". The existing id is kept and no write request is sent.
                             Logger.debug("No need write device id: " + deviceInfo.getId());
-                            handler2.sendMessageDelayed(createStepMessage(STEP_GET_DEVICE_BASIC_INFO, msg.arg1 + 1, 2), 0);
+                            stepHandler.sendMessageDelayed(createStepMessage(STEP_GET_DEVICE_BASIC_INFO, msg.arg1 + 1, 2), 0);
                         }
 
                         break;
@@ -474,7 +474,7 @@ public class ApConfigController {
                         notifyStepChanged(STEP_GET_DEVICE_BASIC_INFO, MSmartDeviceConfigStep.GET_DEVICE_BASIC_INFO, totalSteps);
 
                         if (connectState == 2) {
-                            handler2.sendMessage(createStepMessage(5, msg.arg1 + 1, 0));
+                            stepHandler.sendMessage(createStepMessage(5, msg.arg1 + 1, 0));
                             break;
                         }
 
@@ -500,7 +500,7 @@ public class ApConfigController {
                                 deviceInfo.setSubtype(CodecUtils.shortToUnsignedInt(detailType) + "");
 
                                 Logger.debug("Get device basic info success," + "deviceType: " + deviceInfo.getType() + "  subType: " + deviceInfo.getSubtype());
-                                handler2.sendMessageDelayed(createStepMessage(STEP_ACTIVE_DEVICE, currentStepMsg.arg1 + 1, 0), 0);
+                                stepHandler.sendMessageDelayed(createStepMessage(STEP_ACTIVE_DEVICE, currentStepMsg.arg1 + 1, 0), 0);
                             }
 
                             @Override
@@ -508,7 +508,7 @@ public class ApConfigController {
                                 // For this code the flow moves on to binding and leaves
                                 // deviceInfo's type and subtype as they were.
                                 if (responseCode == 4610) {
-                                    handler2.sendMessageDelayed(createStepMessage(STEP_ACTIVE_DEVICE, currentStepMsg.arg1 + 1, 0), 0);
+                                    stepHandler.sendMessageDelayed(createStepMessage(STEP_ACTIVE_DEVICE, currentStepMsg.arg1 + 1, 0), 0);
                                     return;
                                 }
                                 Logger.debug("Get device basic info failed!");
@@ -539,7 +539,7 @@ public class ApConfigController {
                         } else {
                             // Finishing is sent as its own message, so finishConfig runs after
                             // this handler call returns.
-                            handler2.sendEmptyMessage(MSG_FINISH_CONFIG);
+                            stepHandler.sendEmptyMessage(MSG_FINISH_CONFIG);
                         }
 
                         break;

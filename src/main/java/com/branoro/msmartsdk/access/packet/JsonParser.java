@@ -52,14 +52,14 @@ public class JsonParser {
             String name = field.getName();
             Class<?> classType = field.getType();
             Type type = field.getGenericType();
-            Class<?> classType1 = null;
+            Class<?> elementClass = null;
 
             // For a List<X> field, X becomes the element class; a raw list leaves it null.
             if (type instanceof ParameterizedType) {
                 Type types[] = ((ParameterizedType) type)
                         .getActualTypeArguments();
                 if (types != null && types.length == 1) {
-                    classType1 = (Class<?>) types[0];
+                    elementClass = (Class<?>) types[0];
                 }
             }
 
@@ -78,7 +78,7 @@ public class JsonParser {
                 } else if (val.startsWith("[")) {
 
                     value = parseList(jsonObject.getJSONArray(name),
-                            (Class<T>) classType1, (T) object);
+                            (Class<T>) elementClass, (T) object);
 
 
                 } else {

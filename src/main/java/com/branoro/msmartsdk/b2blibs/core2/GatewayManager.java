@@ -281,10 +281,10 @@ public class GatewayManager {
                     Logger.info(TAG, String.format("get gateway list success:%s", result.getRawData()));
 
                     // 解析家庭信息
-                    ResponseParser parser1 = new JsonResponseParser<>(HomeList.class);
-                    HomeList homeList = (HomeList) parser1.parse(result.getRawData());
-                    if (!parser1.isSuccess()) {
-                        return ErrorMapper.fromCode(parser1.getErrorCode());
+                    ResponseParser homeListParser = new JsonResponseParser<>(HomeList.class);
+                    HomeList homeList = (HomeList) homeListParser.parse(result.getRawData());
+                    if (!homeListParser.isSuccess()) {
+                        return ErrorMapper.fromCode(homeListParser.getErrorCode());
                     }
                     // No houses counts as success, so onSuccess receives an empty list.
                     if (homeList.getHouseinfos() == null || homeList.getHouseinfos().size() == 0) {
@@ -309,10 +309,10 @@ public class GatewayManager {
                         Logger.info(TAG, String.format("get gateway info success:%s", result.getRawData()));
 
                         // 解析网关信息
-                        ResponseParser parser2 = new JsonResponseParser<>(GatewayBean.class);
-                        GatewayBean gwInfo = (GatewayBean) parser2.parse(result.getRawData());
-                        if (!parser2.isSuccess()) {
-                            return ErrorMapper.fromCode(parser2.getErrorCode());
+                        ResponseParser gatewayParser = new JsonResponseParser<>(GatewayBean.class);
+                        GatewayBean gwInfo = (GatewayBean) gatewayParser.parse(result.getRawData());
+                        if (!gatewayParser.isSuccess()) {
+                            return ErrorMapper.fromCode(gatewayParser.getErrorCode());
                         }
                         GWBean gw = new GWBean();
                         gw.setGatewayId(gwInfo.getGatewayid());
@@ -329,13 +329,13 @@ public class GatewayManager {
                         } else {
                             Logger.info(TAG, String.format("get gateway status success:%s", result.getRawData()));
 
-                            ResponseParser parser3 = new JsonResponseParser<>(GateWayStatusBean.class);
-                            GateWayStatusBean stateInfo = (GateWayStatusBean) parser3.parse(result.getRawData());
+                            ResponseParser statusParser = new JsonResponseParser<>(GateWayStatusBean.class);
+                            GateWayStatusBean stateInfo = (GateWayStatusBean) statusParser.parse(result.getRawData());
                             // Guard is on only when parsing succeeded and guard equals 1. Online
                             // means only that the status response parsed.
-                            gw.setDefending(parser3.isSuccess() && stateInfo.getGuard() == 1);
-                            gw.setSubDeviceCount(parser3.isSuccess() ? stateInfo.getDevnum() : 0);
-                            gw.setOnline(parser3.isSuccess());
+                            gw.setDefending(statusParser.isSuccess() && stateInfo.getGuard() == 1);
+                            gw.setSubDeviceCount(statusParser.isSuccess() ? stateInfo.getDevnum() : 0);
+                            gw.setOnline(statusParser.isSuccess());
                         }
 
                         family.setGatewayBean(gw);
