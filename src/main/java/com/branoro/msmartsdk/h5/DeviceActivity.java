@@ -862,23 +862,23 @@ public class DeviceActivity extends Activity implements CardWebView.PageCallback
             try {
                 InputStream in = new FileInputStream(myFile);
                 if (in != null) {
-                    InputStreamReader tmp = new InputStreamReader(in);
-                    BufferedReader br = new BufferedReader(tmp);
-                    String str = "";
-                    while ((str = br.readLine()) != null) {
-                        content = content + str + "\n";
+                    InputStreamReader reader = new InputStreamReader(in);
+                    BufferedReader br = new BufferedReader(reader);
+                    String line = "";
+                    while ((line = br.readLine()) != null) {
+                        content = content + line + "\n";
                     }
-                    boolean b1 = content.length() > 0;
-                    boolean b2 = content.lastIndexOf("\n") == content.length() - 1;
-                    if (b1&b2) {
+                    boolean notEmpty = content.length() > 0;
+                    boolean endsWithNewline = content.lastIndexOf("\n") == content.length() - 1;
+                    if (notEmpty&endsWithNewline) {
                         content = content.substring(0, content.length() - 1);
                     }
                     in.close();
                 }
             } catch (FileNotFoundException e) {
                 Logger.d("The File doesn't not exist.");
-            } catch (IOException e1) {
-                Logger.d(e1.getMessage());
+            } catch (IOException e) {
+                Logger.d(e.getMessage());
             }
         }
         return content;

@@ -54,9 +54,9 @@ public class FileDownloader {
                 receive += size;
                 // Integer percentage, e.g. 1536 of 3072 bytes gives 50. Repeats of 50 are not
                 // reported.
-                int tmp = total > 0 ? (int) ((long) receive * 100 / total) : 0;
-                if (progress != tmp) {
-                    progress = tmp;
+                int percent = total > 0 ? (int) ((long) receive * 100 / total) : 0;
+                if (progress != percent) {
+                    progress = percent;
                     listener.onProgress(progress);
                 }
             }

@@ -66,29 +66,29 @@ public class JsonMapper2 {
 
                 // The branch is chosen from the value's text. A JSON null is skipped, so the
                 // field keeps its default.
-                String json2 = json.get(key).toString();
+                String valueText = json.get(key).toString();
 
-                if (json2.startsWith("{")) {
+                if (valueText.startsWith("{")) {
                     value = parseObject(json.getJSONObject(key), classType, obj);
-                } else if (json2.startsWith("[")) {//判断是否是集合
+                } else if (valueText.startsWith("[")) {//判断是否是集合
                     // An empty array maps to null, so the field keeps its default.
                     value = parseArray(json.getJSONArray(key), classTypeInList, obj);
                 } else if (classType == String.class) {
-                    value = json2;
+                    value = valueText;
                 } else if (classType == int.class || classType == Integer.class) {
-                    value = Integer.parseInt(json2);
+                    value = Integer.parseInt(valueText);
                 } else if (classType == float.class || classType == Float.class) {
-                    value = Float.parseFloat(json2);
+                    value = Float.parseFloat(valueText);
                 } else if (classType == double.class || classType == Double.class) {
-                    value = Double.parseDouble(json2);
+                    value = Double.parseDouble(valueText);
                 } else if (classType == boolean.class || classType == Boolean.class) {
-                    value = Boolean.parseBoolean(json2);
+                    value = Boolean.parseBoolean(valueText);
                 } else if (classType == long.class || classType == Long.class) {
-                    value = Long.parseLong(json2);
+                    value = Long.parseLong(valueText);
                 } else if (classType == BigDecimal.class) {
-                    value = new BigDecimal(json2);
+                    value = new BigDecimal(valueText);
                 } else if (classType == BigInteger.class) {
-                    value = new BigInteger(json2);
+                    value = new BigInteger(valueText);
                 } else {
                     Logger.d("JsonParse", "no support classType : " + classType);
                 }
