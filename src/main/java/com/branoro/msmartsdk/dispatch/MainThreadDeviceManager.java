@@ -634,8 +634,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void getDeviceTypeName(String datetime, MSmartDataCallback<List<Bundle>> callback) {
-        if (TextUtils.isEmpty(datetime) || callback == null) {
+    public void getDeviceTypeName(String typeCode, MSmartDataCallback<List<Bundle>> callback) {
+        if (TextUtils.isEmpty(typeCode) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -645,7 +645,7 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
 
         // Unlike its neighbours this call is not moved to the main thread; it runs on whatever
         // thread called it.
-        deviceManager.getDeviceTypeName(datetime, callback);
+        deviceManager.getDeviceTypeName(typeCode, callback);
     }
 
     @Override
