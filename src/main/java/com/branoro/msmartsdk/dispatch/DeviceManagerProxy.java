@@ -272,21 +272,21 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void startConfigureDevice(final ScanResult scanResult, final String password,
-                                     final int securityType, final String familyId,
+    public void startConfigureDevice(final ScanResult routerScanResult, final String routerPasswd,
+                                     final int configureType, final String deviceSsid,
                                      final MSmartStepDataCallback<Bundle> callback) {
-        // password and securityType are passed through unchecked.
-        if (scanResult == null || TextUtils.isEmpty(familyId) || callback == null) {
+        // routerPasswd and configureType are passed through unchecked.
+        if (routerScanResult == null || TextUtils.isEmpty(deviceSsid) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.startConfigureDevice(scanResult, password, securityType, familyId, callback);
+                delegate.startConfigureDevice(routerScanResult, routerPasswd, configureType, deviceSsid, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.startConfigureDevice(scanResult, password, securityType, familyId, callback);
+                        delegate.startConfigureDevice(routerScanResult, routerPasswd, configureType, deviceSsid, callback);
                     }
                 });
             }
@@ -294,38 +294,38 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void startConfigureDeviceB2B(String deviceName, String ssid, String password, int securityType,
-                                        String deviceSN, String deviceSSID, String randomCode, MSmartStepDataCallback<Bundle> callback) {
+    public void startConfigureDeviceB2B(String routerSsid, String routerPasswd, String capabilities, int configureType,
+                                        String deviceSsid, String deviceKey, String msgId, MSmartStepDataCallback<Bundle> callback) {
 
     }
 
     @Override
-    public void startConfigureDeviceB2BNew(String deviceName, String ssid, String password, int securityType,
-                                           String deviceSN, String sequenceID, String randomCode, MSmartStepDataCallback<Bundle> callback) {
+    public void startConfigureDeviceB2BNew(String routerSsid, String routerPasswd, String capabilities, int configureType,
+                                           String deviceSsid, String deviceKey, String msgId, MSmartStepDataCallback<Bundle> callback) {
 
     }
 
     @Override
-    public void startConfigureDevice(final String ssid, final String password, final String deviceSN,
-                                     final int configureType, final String familyId,
+    public void startConfigureDevice(final String routerSsid, final String routerPasswd, final String capabilities,
+                                     final int configureType, final String deviceSsid,
                                      final MSmartStepDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(ssid) || callback == null) {
+        if (TextUtils.isEmpty(routerSsid) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        // the family id may be empty only for configure type 6102
-        if (configureType != 6102 && TextUtils.isEmpty(familyId)) {
+        // the device SSID may be empty only for configure type 6102
+        if (configureType != 6102 && TextUtils.isEmpty(deviceSsid)) {
             throw new IllegalArgumentException("Illegal params!");
         }
-        // password and deviceSN are not validated here. Only ssid, the callback and, by
-        // configureType, familyId are required.
+        // routerPasswd and capabilities are not validated here. Only routerSsid, the callback and,
+        // by configureType, deviceSsid are required.
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.startConfigureDevice(ssid, password, deviceSN, configureType, familyId, callback);
+                delegate.startConfigureDevice(routerSsid, routerPasswd, capabilities, configureType, deviceSsid, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.startConfigureDevice(ssid, password, deviceSN, configureType, familyId, callback);
+                        delegate.startConfigureDevice(routerSsid, routerPasswd, capabilities, configureType, deviceSsid, callback);
                     }
                 });
             }

@@ -468,11 +468,11 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void startConfigureDevice(final ScanResult deviceSSID, final String devicePassword,
-                                     final int encryption, final String proxyIp,
+    public void startConfigureDevice(final ScanResult routerScanResult, final String routerPasswd,
+                                     final int configureType, final String deviceSsid,
                                      final MSmartStepDataCallback<Bundle> callback) {
-        // The ScanResult and proxyIp are required, but devicePassword may be null or empty.
-        if (deviceSSID == null || TextUtils.isEmpty(proxyIp) || callback == null) {
+        // The ScanResult and deviceSsid are required, but routerPasswd may be null or empty.
+        if (routerScanResult == null || TextUtils.isEmpty(deviceSsid) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -481,30 +481,30 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.startConfigureDevice(deviceSSID, devicePassword, encryption, proxyIp, callback);
+            deviceManager.startConfigureDevice(routerScanResult, routerPasswd, configureType, deviceSsid, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.startConfigureDevice(deviceSSID, devicePassword, encryption, proxyIp, callback);
+                    deviceManager.startConfigureDevice(routerScanResult, routerPasswd, configureType, deviceSsid, callback);
                 }
             });
         }
     }
 
     @Override
-    public void startConfigureDevice(final String deviceSSID, final String devicePassword,
-                                     final String proxyIp, final int cssids,
-                                     final String appId, final MSmartStepDataCallback<Bundle> callback) {
-        // Only deviceSSID and callback are required at this point; the cssids and appId rule
-        // follows.
-        if (TextUtils.isEmpty(deviceSSID) || callback == null) {
+    public void startConfigureDevice(final String routerSsid, final String routerPasswd,
+                                     final String capabilities, final int configureType,
+                                     final String deviceSsid, final MSmartStepDataCallback<Bundle> callback) {
+        // Only routerSsid and callback are required at this point; the configureType and
+        // deviceSsid rule follows.
+        if (TextUtils.isEmpty(routerSsid) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
-        // Every cssids value except 6102 requires a non-empty appId. A call with 6102 may leave
-        // appId empty.
-        if (cssids != 6102 && TextUtils.isEmpty(appId)) {
+        // Every configureType value except 6102 requires a non-empty deviceSsid. A call with 6102
+        // may leave deviceSsid empty.
+        if (configureType != 6102 && TextUtils.isEmpty(deviceSsid)) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -513,27 +513,28 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.startConfigureDevice(deviceSSID, devicePassword, proxyIp, cssids, appId, callback);
+            deviceManager.startConfigureDevice(routerSsid, routerPasswd, capabilities, configureType, deviceSsid, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.startConfigureDevice(deviceSSID, devicePassword, proxyIp, cssids, appId, callback);
+                    deviceManager.startConfigureDevice(routerSsid, routerPasswd, capabilities, configureType, deviceSsid, callback);
                 }
             });
         }
     }
 
     @Override
-    public void startConfigureDeviceB2B(final String deviceSSID, final String devicePassword, final String proxyIp,
-                                        final int cssids, final String appId, final String houseInfo,
-                                        final String userInfo, final MSmartStepDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(deviceSSID) || callback == null) {
+    public void startConfigureDeviceB2B(final String routerSsid, final String routerPasswd, final String capabilities,
+                                        final int configureType, final String deviceSsid, final String deviceKey,
+                                        final String msgId, final MSmartStepDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(routerSsid) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
-        // Same appId rule as startConfigureDevice: appId may be empty only when cssids is 6102.
-        if (cssids != 6102 && TextUtils.isEmpty(appId)) {
+        // Same deviceSsid rule as startConfigureDevice: deviceSsid may be empty only when
+        // configureType is 6102.
+        if (configureType != 6102 && TextUtils.isEmpty(deviceSsid)) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -542,30 +543,30 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.startConfigureDeviceB2B(deviceSSID, devicePassword, proxyIp, cssids, appId,
-                    houseInfo, userInfo, callback);
+            deviceManager.startConfigureDeviceB2B(routerSsid, routerPasswd, capabilities, configureType, deviceSsid,
+                    deviceKey, msgId, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.startConfigureDeviceB2B(deviceSSID, devicePassword, proxyIp, cssids, appId,
-                            houseInfo, userInfo, callback);
+                    deviceManager.startConfigureDeviceB2B(routerSsid, routerPasswd, capabilities, configureType, deviceSsid,
+                            deviceKey, msgId, callback);
                 }
             });
         }
     }
 
     @Override
-    public void startConfigureDeviceB2BNew(final String deviceSSID, final String devicePassword, final String proxyIp,
-                                        final int cssids, final String appId, final String houseInfo,
-                                        final String userInfo, final MSmartStepDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(deviceSSID) || callback == null) {
+    public void startConfigureDeviceB2BNew(final String routerSsid, final String routerPasswd, final String capabilities,
+                                        final int configureType, final String deviceSsid, final String deviceKey,
+                                        final String msgId, final MSmartStepDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(routerSsid) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
-        // Same appId rule as the other configure calls: appId may be empty only when cssids is
-        // 6102.
-        if (cssids != 6102 && TextUtils.isEmpty(appId)) {
+        // Same deviceSsid rule as the other configure calls: deviceSsid may be empty only when
+        // configureType is 6102.
+        if (configureType != 6102 && TextUtils.isEmpty(deviceSsid)) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -574,14 +575,14 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.startConfigureDeviceB2BNew(deviceSSID, devicePassword, proxyIp, cssids, appId,
-                    houseInfo, userInfo, callback);
+            deviceManager.startConfigureDeviceB2BNew(routerSsid, routerPasswd, capabilities, configureType, deviceSsid,
+                    deviceKey, msgId, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.startConfigureDeviceB2BNew(deviceSSID, devicePassword, proxyIp, cssids, appId,
-                            houseInfo, userInfo, callback);
+                    deviceManager.startConfigureDeviceB2BNew(routerSsid, routerPasswd, capabilities, configureType, deviceSsid,
+                            deviceKey, msgId, callback);
                 }
             });
         }
