@@ -398,20 +398,20 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void queryDeviceCurrentVer(final String deviceId, final boolean isMaster,
+    public void queryDeviceCurrentVer(final String deviceSsid, final boolean ap,
                                       final MSmartStepDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(deviceId) ||
+        if (TextUtils.isEmpty(deviceSsid) ||
                 callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.queryDeviceCurrentVer(deviceId, isMaster, callback);
+                delegate.queryDeviceCurrentVer(deviceSsid, ap, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.queryDeviceCurrentVer(deviceId, isMaster, callback);
+                        delegate.queryDeviceCurrentVer(deviceSsid, ap, callback);
                     }
                 });
             }
@@ -419,21 +419,21 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void startOTAUpdate(final String deviceId, final String newVer, final boolean isForce,
-                               final boolean isAuto, final MSmartStepDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(deviceId) ||
-                TextUtils.isEmpty(newVer) ||
+    public void startOTAUpdate(final String deviceSsid, final String fileFullPath, final boolean ap,
+                               final boolean restart, final MSmartStepDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(deviceSsid) ||
+                TextUtils.isEmpty(fileFullPath) ||
                 callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.startOTAUpdate(deviceId, newVer, isForce, isAuto, callback);
+                delegate.startOTAUpdate(deviceSsid, fileFullPath, ap, restart, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.startOTAUpdate(deviceId, newVer, isForce, isAuto, callback);
+                        delegate.startOTAUpdate(deviceSsid, fileFullPath, ap, restart, callback);
                     }
                 });
             }

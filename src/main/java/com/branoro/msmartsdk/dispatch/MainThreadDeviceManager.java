@@ -650,8 +650,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void queryDeviceCurrentVer(final String deviceId, final boolean force, final MSmartStepDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(deviceId) || callback == null) {
+    public void queryDeviceCurrentVer(final String deviceSsid, final boolean ap, final MSmartStepDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(deviceSsid) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -660,22 +660,22 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.queryDeviceCurrentVer(deviceId, force, callback);
+            deviceManager.queryDeviceCurrentVer(deviceSsid, ap, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.queryDeviceCurrentVer(deviceId, force, callback);
+                    deviceManager.queryDeviceCurrentVer(deviceSsid, ap, callback);
                 }
             });
         }
     }
 
     @Override
-    public void startOTAUpdate(final String deviceId, final String version, final boolean is4gOta, final boolean isWifiOta, final MSmartStepDataCallback<Bundle> callback) {
-        // Both deviceId and version must be non-empty; the two booleans are passed through as
+    public void startOTAUpdate(final String deviceSsid, final String fileFullPath, final boolean ap, final boolean restart, final MSmartStepDataCallback<Bundle> callback) {
+        // Both deviceSsid and fileFullPath must be non-empty; the two booleans are passed through as
         // given.
-        if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(version) || callback == null) {
+        if (TextUtils.isEmpty(deviceSsid) || TextUtils.isEmpty(fileFullPath) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -684,12 +684,12 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.startOTAUpdate(deviceId, version, is4gOta, isWifiOta, callback);
+            deviceManager.startOTAUpdate(deviceSsid, fileFullPath, ap, restart, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.startOTAUpdate(deviceId, version, is4gOta, isWifiOta, callback);
+                    deviceManager.startOTAUpdate(deviceSsid, fileFullPath, ap, restart, callback);
                 }
             });
         }

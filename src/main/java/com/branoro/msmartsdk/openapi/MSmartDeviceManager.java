@@ -50,9 +50,9 @@ public interface MSmartDeviceManager {
 
     void getDeviceTypeName(String typeCode, MSmartDataCallback<List<Bundle>> callback);
 
-    void queryDeviceCurrentVer(String deviceSsid, boolean connectBack, MSmartStepDataCallback<Bundle> callback);
+    void queryDeviceCurrentVer(String deviceSsid, boolean ap, MSmartStepDataCallback<Bundle> callback);
 
-    void startOTAUpdate(String deviceSsid, String fileFullPath, boolean connectBack, boolean suppressBackup, MSmartStepDataCallback<Bundle> callback);
+    void startOTAUpdate(String deviceSsid, String fileFullPath, boolean ap, boolean restart, MSmartStepDataCallback<Bundle> callback);
 
     void updateDeviceStateByDeviceID(String deviceId, Map states, MSmartDataCallback<Map> callback);
 

@@ -471,13 +471,13 @@ public abstract class DeviceManagerImpl
 
   //查询固件版本
   @Override
-  public void queryDeviceCurrentVer(String deviceSsid, boolean connectBack, MSmartStepDataCallback<Bundle> callback){
-    DeviceOtaManager.getInstance().getDeviceCurrentVer(SdkContext.getInstance().getContext(), deviceSsid, connectBack, callback);
+  public void queryDeviceCurrentVer(String deviceSsid, boolean ap, MSmartStepDataCallback<Bundle> callback){
+    DeviceOtaManager.getInstance().getDeviceCurrentVer(SdkContext.getInstance().getContext(), deviceSsid, ap, callback);
   }
   //开始固件更新
   @Override
-  public void startOTAUpdate(String deviceSsid, String fileFullPath, boolean connectBack, boolean suppressBackup, MSmartStepDataCallback<Bundle> callback){
-    DeviceOtaManager.getInstance().startOTAUpdate(SdkContext.getInstance().getContext(), deviceSsid, fileFullPath, connectBack, suppressBackup, callback);
+  public void startOTAUpdate(String deviceSsid, String fileFullPath, boolean ap, boolean restart, MSmartStepDataCallback<Bundle> callback){
+    DeviceOtaManager.getInstance().startOTAUpdate(SdkContext.getInstance().getContext(), deviceSsid, fileFullPath, ap, restart, callback);
   }
 
 
