@@ -519,19 +519,19 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void modifyDeviceInfo(final String deviceId, final String deviceName, final String imageUrl,
+    public void modifyDeviceInfo(final String deviceId, final String name, final String description,
                                  final MSmartCallback callback) {
         if (TextUtils.isEmpty(deviceId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.modifyDeviceInfo(deviceId, deviceName, imageUrl, callback);
+                delegate.modifyDeviceInfo(deviceId, name, description, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.modifyDeviceInfo(deviceId, deviceName, imageUrl, callback);
+                        delegate.modifyDeviceInfo(deviceId, name, description, callback);
                     }
                 });
             }

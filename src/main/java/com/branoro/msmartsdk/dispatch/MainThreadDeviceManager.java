@@ -779,8 +779,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void modifyDeviceInfo(final String deviceId, final String name, final String ssid, final MSmartCallback callback) {
-        // name and ssid may be null or empty; only deviceId and callback are required.
+    public void modifyDeviceInfo(final String deviceId, final String name, final String description, final MSmartCallback callback) {
+        // name and description may be null or empty; only deviceId and callback are required.
         if (TextUtils.isEmpty(deviceId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
@@ -790,12 +790,12 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.modifyDeviceInfo(deviceId, name, ssid, callback);
+            deviceManager.modifyDeviceInfo(deviceId, name, description, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.modifyDeviceInfo(deviceId, name, ssid, callback);
+                    deviceManager.modifyDeviceInfo(deviceId, name, description, callback);
                 }
             });
         }
