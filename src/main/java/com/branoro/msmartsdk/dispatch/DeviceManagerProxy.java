@@ -119,18 +119,18 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void activeDevice(final String deviceId, final String activeCode, final MSmartCallback callback) {
-        if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(activeCode) || callback == null) {
+    public void activeDevice(final String deviceSN, final String familyId, final MSmartCallback callback) {
+        if (TextUtils.isEmpty(deviceSN) || TextUtils.isEmpty(familyId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.activeDevice(deviceId, activeCode, callback);
+                delegate.activeDevice(deviceSN, familyId, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.activeDevice(deviceId, activeCode, callback);
+                        delegate.activeDevice(deviceSN, familyId, callback);
                     }
                 });
             }
@@ -138,18 +138,18 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void add2GDeviceByQRCode(final String qrCode, final String password, final MSmartDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(qrCode) || TextUtils.isEmpty(password) || callback == null) {
+    public void add2GDeviceByQRCode(final String qrCode, final String familyId, final MSmartDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(qrCode) || TextUtils.isEmpty(familyId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.add2GDeviceByQRCode(qrCode, password, callback);
+                delegate.add2GDeviceByQRCode(qrCode, familyId, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.add2GDeviceByQRCode(qrCode, password, callback);
+                        delegate.add2GDeviceByQRCode(qrCode, familyId, callback);
                     }
                 });
             }
@@ -157,24 +157,24 @@ public class DeviceManagerProxy implements EventHandler, MSmartFamilyDeviceManag
     }
 
     @Override
-    public void addDevice(final String masterSN,
-                          final String sn,
+    public void addDevice(final String sn,
+                          final String ssid,
                           final String familyId,
                           final MSmartStepDataCallback<Bundle> callback) {
-        // sn is not checked and may be empty or null. Only masterSN, familyId and the callback are
+        // ssid is not checked and may be empty or null. Only sn, familyId and the callback are
         // required.
-        if (TextUtils.isEmpty(masterSN) || TextUtils.isEmpty(familyId)
+        if (TextUtils.isEmpty(sn) || TextUtils.isEmpty(familyId)
                 || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.addDevice(masterSN, sn, familyId, callback);
+                delegate.addDevice(sn, ssid, familyId, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.addDevice(masterSN, sn, familyId, callback);
+                        delegate.addDevice(sn, ssid, familyId, callback);
                     }
                 });
             }

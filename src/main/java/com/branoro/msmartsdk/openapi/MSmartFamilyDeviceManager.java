@@ -19,5 +19,5 @@ public interface MSmartFamilyDeviceManager extends MSmartDeviceManager {
 
     void add2GDeviceByQRCode(String qrCode, String familyId, MSmartDataCallback<Bundle> callback);
 
-    void addDevice(String sn, String ssid, String pwd, MSmartStepDataCallback<Bundle> callback);
+    void addDevice(String sn, String ssid, String familyId, MSmartStepDataCallback<Bundle> callback);
 }

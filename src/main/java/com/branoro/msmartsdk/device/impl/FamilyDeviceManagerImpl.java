@@ -496,7 +496,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
      *  绑定状态为1（已绑定家庭）则返回错误，否则开始Ap配网
      */
     @Override
-    public void addDevice(final String sn, final String ssid, final String pwd, final MSmartStepDataCallback<Bundle> callback) {
+    public void addDevice(final String sn, final String ssid, final String familyId, final MSmartStepDataCallback<Bundle> callback) {
         new AsyncTask<Void, Void, MSmartErrorMessage>() {
             MSmartErrorMessage error = null;
             @Override
@@ -528,7 +528,7 @@ public class FamilyDeviceManagerImpl extends DeviceManagerImpl implements MSmart
                 if(result == null){
                     // Configuration starts from onPostExecute, on the main thread, and the same
                     // step callback receives its progress.
-                    ApConfigController.getInstance().startConfig(SdkContext.getInstance().getContext(),ssid,pwd,callback);
+                    ApConfigController.getInstance().startConfig(SdkContext.getInstance().getContext(),ssid,familyId,callback);
                 }else{
                     callback.onError(result);
                 }
