@@ -267,20 +267,20 @@ public class UserManagerProxy implements MSmartUserManager {
     }
 
     @Override
-    public void modifyUserMobile(final String newMobile, final String oldMobile,
+    public void modifyUserMobile(final String newMobile, final String password,
                                  final String code, final MSmartCallback callback) {
-        if (TextUtils.isEmpty(newMobile) || TextUtils.isEmpty(oldMobile) || TextUtils.isEmpty(code) || callback == null) {
+        if (TextUtils.isEmpty(newMobile) || TextUtils.isEmpty(password) || TextUtils.isEmpty(code) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
         if (checkLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.modifyUserMobile(newMobile, oldMobile, code, callback);
+                delegate.modifyUserMobile(newMobile, password, code, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.modifyUserMobile(newMobile, oldMobile, code, callback);
+                        delegate.modifyUserMobile(newMobile, password, code, callback);
                     }
                 });
             }
@@ -392,19 +392,19 @@ public class UserManagerProxy implements MSmartUserManager {
     }
 
     @Override
-    public void checkOTAFirmware(final String deviceId, final MSmartDataCallback<Bundle> callback) {
-        if (TextUtils.isEmpty(deviceId)) {
+    public void checkOTAFirmware(final String version, final MSmartDataCallback<Bundle> callback) {
+        if (TextUtils.isEmpty(version)) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
         if (checkLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.checkOTAFirmware(deviceId, callback);
+                delegate.checkOTAFirmware(version, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.checkOTAFirmware(deviceId, callback);
+                        delegate.checkOTAFirmware(version, callback);
                     }
                 });
             }
@@ -412,21 +412,21 @@ public class UserManagerProxy implements MSmartUserManager {
     }
 
     @Override
-    public void loginWithSession(final String account, final String sessionId,
-                                 final String sign, final MSmartCallback callback) {
+    public void loginWithSession(final String userId, final String sessionId,
+                                 final String dataKey, final MSmartCallback callback) {
         // Logging in with an existing session needs no prior login, so there is no login check
         // here.
-        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(sessionId) || TextUtils.isEmpty(sign) || callback == null) {
+        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(sessionId) || TextUtils.isEmpty(dataKey) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
         if (DeviceKeys.isMainThread()) {
-            delegate.loginWithSession(account, sessionId, sign, callback);
+            delegate.loginWithSession(userId, sessionId, dataKey, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    delegate.loginWithSession(account, sessionId, sign, callback);
+                    delegate.loginWithSession(userId, sessionId, dataKey, callback);
                 }
             });
         }

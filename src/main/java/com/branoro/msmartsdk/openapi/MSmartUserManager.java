@@ -44,8 +44,8 @@ public interface MSmartUserManager {
 
     void updatePushToken(String pushToken, MSmartCallback callback);
 
-    void checkOTAFirmware(String deviceId, MSmartDataCallback<Bundle> callback);
+    void checkOTAFirmware(String version, MSmartDataCallback<Bundle> callback);
 
-    void loginWithSession(String account, String sessionId, String sign, MSmartCallback callback);
+    void loginWithSession(String userId, String sessionId, String dataKey, MSmartCallback callback);
 
 }

@@ -46,10 +46,10 @@ public class UserManagerImpl implements MSmartUserManager {
 
     //验证码获取提交
     @Override
-    public void getVerifyCodeBySMS(String countryCode, String mobile, final MSmartCallback callback) {
+    public void getVerifyCodeBySMS(String mobileNum, String type, final MSmartCallback callback) {
         // execute with an ApiCallback is asynchronous. The caller's callback gets onComplete or
         // onError from the matching ApiCallback method.
-        userApi.sendMobileVerifyCode(countryCode, mobile)
+        userApi.sendMobileVerifyCode(mobileNum, type)
                 .execute(new ApiCallback<Void>() {
 
                     @Override
@@ -67,11 +67,10 @@ public class UserManagerImpl implements MSmartUserManager {
 
 
     @Override
-    public void registerWithMobileNum(String countryCode, String mobileNum, String verifyCode, String password, final MSmartCallback callback) {
-        // UserApi takes the verify code before the password, with the mobile number last. This
-        // differs from this method's parameter order, so keep the mapping if either signature
-        // changes.
-        userApi.registerByMobile(countryCode, verifyCode, password, mobileNum)
+    public void registerWithMobileNum(String mobileNum, String password, String verifyCode, String nickname, final MSmartCallback callback) {
+        // UserApi takes the verify code and the nickname before the password. This differs from
+        // this method's parameter order, so keep the mapping if either signature changes.
+        userApi.registerByMobile(mobileNum, verifyCode, nickname, password)
                 .execute(new ApiCallback<Void>() {
 
                     @Override
@@ -88,10 +87,9 @@ public class UserManagerImpl implements MSmartUserManager {
     }
 
     @Override
-    public void registerWithEmail(String email, String password, String verifyCode, final MSmartCallback callback) {
-        // The verify code goes before the password here as well, unlike this method's own
-        // parameters.
-        userApi.registerByEmail(email, verifyCode, password)
+    public void registerWithEmail(String email, String password, String nickname, final MSmartCallback callback) {
+        // The nickname goes before the password here, as in this method's own parameters.
+        userApi.registerByEmail(email, nickname, password)
                 .execute(new ApiCallback<Void>() {
 
                     @Override
@@ -249,13 +247,13 @@ public class UserManagerImpl implements MSmartUserManager {
     }
 
     @Override
-    public void loginSDKWithAccount(final String pushToken, final String appId, final String account, final Bundle extras, final MSmartDataCallback<Bundle> callback) {
+    public void loginSDKWithAccount(final String pushToken, final String account, final String password, final Bundle extras, final MSmartDataCallback<Bundle> callback) {
         new AsyncTask<Void, Void, MSmartErrorMessage>(){
             @Override
             protected MSmartErrorMessage doInBackground(Void... params) {
-                // SDK login sends the push token and app id along with the account in one request.
+                // SDK login sends the push token along with the account in one request.
                 // The session handling and result bundle match loginWithThirdUser.
-                ApiResult<StatusInfo> result = userApi.mideaLogin(appId,account,pushToken,extras).execute(null);
+                ApiResult<StatusInfo> result = userApi.mideaLogin(account,password,pushToken,extras).execute(null);
                 final HttpStatus<StatusInfo> status =result.getStatus();
                 if(status.isSuccess()){
 
