@@ -60,19 +60,19 @@ public class FamilyManagerProxy implements MSmartFamilyManager {
 
     @Override
     public void joinFamilyResponse(final boolean agree, final String familyId,
-                                   final String nickName, final MSmartCallback callback) {
-        // nickName is required whether agree is true or false.
-        if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(nickName) || callback == null) {
+                                   final String account, final MSmartCallback callback) {
+        // account is required whether agree is true or false.
+        if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(account) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.joinFamilyResponse(agree, familyId, nickName, callback);
+                delegate.joinFamilyResponse(agree, familyId, account, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.joinFamilyResponse(agree, familyId, nickName, callback);
+                        delegate.joinFamilyResponse(agree, familyId, account, callback);
                     }
                 });
             }
@@ -118,19 +118,19 @@ public class FamilyManagerProxy implements MSmartFamilyManager {
     }
 
     @Override
-    public void inviteFamilyMember(final String familyId, final String nickName,
+    public void inviteFamilyMember(final String familyId, final String otherAccount,
                                    final MSmartCallback callback) {
-        if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(nickName) || callback == null) {
+        if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(otherAccount) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.inviteFamilyMember(familyId, nickName, callback);
+                delegate.inviteFamilyMember(familyId, otherAccount, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.inviteFamilyMember(familyId, nickName, callback);
+                        delegate.inviteFamilyMember(familyId, otherAccount, callback);
                     }
                 });
             }
@@ -161,19 +161,19 @@ public class FamilyManagerProxy implements MSmartFamilyManager {
 
     @Override
     public void deleteFamilyMember(final String familyId,
-                                   final String nickName,
+                                   final String userId,
                                    final MSmartCallback callback) {
-        if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(nickName) || callback == null) {
+        if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(userId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.deleteFamilyMember(familyId, nickName, callback);
+                delegate.deleteFamilyMember(familyId, userId, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.deleteFamilyMember(familyId, nickName, callback);
+                        delegate.deleteFamilyMember(familyId, userId, callback);
                     }
                 });
             }
@@ -181,21 +181,21 @@ public class FamilyManagerProxy implements MSmartFamilyManager {
     }
 
     @Override
-    public void createFamily(final String familyName, final String maker, final String region,
-                             final String address, final MSmartDataCallback<Bundle> callback) {
-        // Only familyName and the callback are required. maker, region and address may be empty or
-        // null.
+    public void createFamily(final String familyName, final String description, final String address,
+                             final String coordinate, final MSmartDataCallback<Bundle> callback) {
+        // Only familyName and the callback are required. description, address and coordinate may
+        // be empty or null.
         if (TextUtils.isEmpty(familyName) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.createFamily(familyName, maker, region, address, callback);
+                delegate.createFamily(familyName, description, address, coordinate, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.createFamily(familyName, maker, region, address, callback);
+                        delegate.createFamily(familyName, description, address, coordinate, callback);
                     }
                 });
             }
@@ -223,19 +223,19 @@ public class FamilyManagerProxy implements MSmartFamilyManager {
 
     @Override
     public void modifyFamilyInfo(final String familyId, final String familyName,
-                                 final String address, final MSmartDataCallback<Bundle> callback) {
-        // address may be empty or null, but familyName may not.
+                                 final String description, final MSmartDataCallback<Bundle> callback) {
+        // description may be empty or null, but familyName may not.
         if (TextUtils.isEmpty(familyId) || TextUtils.isEmpty(familyName) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
         if (ensureLoggedIn(callback)) {
             if (DeviceKeys.isMainThread()) {
-                delegate.modifyFamilyInfo(familyId, familyName, address, callback);
+                delegate.modifyFamilyInfo(familyId, familyName, description, callback);
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        delegate.modifyFamilyInfo(familyId, familyName, address, callback);
+                        delegate.modifyFamilyInfo(familyId, familyName, description, callback);
                     }
                 });
             }

@@ -14,23 +14,23 @@ public interface MSmartFamilyManager {
 
     void joinFamily(String familyId, MSmartCallback callback);
 
-    void joinFamilyResponse(boolean agree, String familyId, String nickName, MSmartCallback callback);
+    void joinFamilyResponse(boolean agree, String familyId, String account, MSmartCallback callback);
 
     void quitFamily(String familyId, MSmartCallback callback);
 
     void deleteFamily(String familyId, MSmartCallback callback);
 
-    void inviteFamilyMember(String familyId, String nickName, MSmartCallback callback);
+    void inviteFamilyMember(String familyId, String otherAccount, MSmartCallback callback);
 
     void inviteFamilyMemberResponse(String familyId, boolean agree, MSmartCallback callback);
 
-    void deleteFamilyMember(String familyId, String nickName, MSmartCallback callback);
+    void deleteFamilyMember(String familyId, String userId, MSmartCallback callback);
 
-    void createFamily(String familyName, String maker, String region, String address, MSmartDataCallback<Bundle> callback);
+    void createFamily(String familyName, String description, String address, String coordinate, MSmartDataCallback<Bundle> callback);
 
     void getFamilyByID(String familyId, MSmartDataCallback<Bundle> callback);
 
-    void modifyFamilyInfo(String familyId, String familyName, String address, MSmartDataCallback<Bundle> callback);
+    void modifyFamilyInfo(String familyId, String familyName, String description, MSmartDataCallback<Bundle> callback);
 
     void setDefaultFamily(String familyId, MSmartDataCallback<Bundle> callback);
 
