@@ -48,8 +48,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void getDeviceListB2B(final String userId, final MSmartDataCallback<List<Bundle>> callback) {
-        // userId is passed through unchecked; only the callback is required.
+    public void getDeviceListB2B(final String gatewayId, final MSmartDataCallback<List<Bundle>> callback) {
+        // gatewayId is passed through unchecked; only the callback is required.
         if (callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
@@ -62,12 +62,12 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.getDeviceListB2B(userId, callback);
+            deviceManager.getDeviceListB2B(gatewayId, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.getDeviceListB2B(userId, callback);
+                    deviceManager.getDeviceListB2B(gatewayId, callback);
                 }
             });
         }

@@ -22,12 +22,12 @@ public interface MSmartUserDeviceManager extends MSmartDeviceManager{
 	void getDeviceByID(String applianceCode, MSmartDataCallback<Bundle> msmartDataCallback);
 
 	/**
-	 * 通过家庭ID获取该家庭下的设备列表
+	 * 通过网关ID获取该网关下的设备列表
 	 *
-	 * @param familyID             家庭ID
+	 * @param gatewayId            网关ID
 	 * @param msmartDataCallback  回调函数，返回 设备列表
 	 */
-	void getDeviceListB2B(String familyID, MSmartDataCallback<List<Bundle>> msmartDataCallback);
+	void getDeviceListB2B(String gatewayId, MSmartDataCallback<List<Bundle>> msmartDataCallback);
 
 	/**
 	 * 激活设备

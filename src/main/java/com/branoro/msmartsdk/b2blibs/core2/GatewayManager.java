@@ -212,9 +212,9 @@ public class GatewayManager {
      * Each Bundle becomes one SLKDeviceBean, in the same order. Errors reach onError2 with the
      * code and message from MSmartErrorMessage.
      */
-    public void getDeviceList(String houseId, final DeviceListCallback callback) {
+    public void getDeviceList(String gatewayId, final DeviceListCallback callback) {
         Logger.debug(TAG, String.format("get device list from server. callBack =%s", callback));
-        slkClient.loadDeviceList(houseId, new MSmartDataCallback<List<Bundle>>() {
+        slkClient.loadDeviceList(gatewayId, new MSmartDataCallback<List<Bundle>>() {
             @Override
             public void onComplete(List<Bundle> bundleList) {
                 handleDeviceList(bundleList);

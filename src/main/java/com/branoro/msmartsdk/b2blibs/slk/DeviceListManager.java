@@ -63,10 +63,10 @@ public class DeviceListManager extends BaseSDKListener {
         return deviceManager.getConfigureTypeByQRCode(QRC);
     }
 
-    public void loadDeviceList(String houseId,
+    public void loadDeviceList(String gatewayId,
                                MSmartDataCallback<List<Bundle>> callback) {
         // Results arrive through the callback; this method returns before the list is loaded.
-        deviceManager.getDeviceListB2B(houseId, callback);
+        deviceManager.getDeviceListB2B(gatewayId, callback);
     }
 
     @Override

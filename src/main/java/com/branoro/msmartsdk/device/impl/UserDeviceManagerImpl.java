@@ -89,15 +89,15 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
     }
 
     @Override
-    public void getDeviceListB2B(String subId, final MSmartDataCallback<List<Bundle>> callback) {
+    public void getDeviceListB2B(String gatewayId, final MSmartDataCallback<List<Bundle>> callback) {
         JSONObject top = new JSONObject();
         // A JSONException here is only printed. The request is still posted with whatever was put
         // before the failure.
         try {
             top.put("msgid", "0");
             JSONObject dataEntry = new JSONObject();
-            // subId is sent as data.gatewayid.
-            dataEntry.put("gatewayid", subId);
+            // gatewayId is sent as data.gatewayid.
+            dataEntry.put("gatewayid", gatewayId);
             top.put("data", dataEntry);
         } catch (JSONException e) {
             e.printStackTrace();
