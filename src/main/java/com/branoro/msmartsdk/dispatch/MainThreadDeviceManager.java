@@ -128,8 +128,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void addDevice(final String deviceId, final String pwd, final MSmartStepDataCallback<Bundle> callback) {
-        // pwd may be null or empty; only deviceId and callback are required.
+    public void addDevice(final String deviceId, final String ssid, final MSmartStepDataCallback<Bundle> callback) {
+        // ssid may be null or empty; only deviceId and callback are required.
         if (TextUtils.isEmpty(deviceId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
@@ -139,12 +139,12 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.addDevice(deviceId, pwd, callback);
+            deviceManager.addDevice(deviceId, ssid, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.addDevice(deviceId, pwd, callback);
+                    deviceManager.addDevice(deviceId, ssid, callback);
                 }
             });
         }
@@ -215,8 +215,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void activeDevice(final String deviceId, final MSmartCallback callback) {
-        if (TextUtils.isEmpty(deviceId) || callback == null) {
+    public void activeDevice(final String sn, final MSmartCallback callback) {
+        if (TextUtils.isEmpty(sn) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -225,24 +225,24 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.activeDevice(deviceId, callback);
+            deviceManager.activeDevice(sn, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.activeDevice(deviceId, callback);
+                    deviceManager.activeDevice(sn, callback);
                 }
             });
         }
     }
 
     @Override
-    public void activeDeviceBySn(final String deviceSn, final String deviceSSID, final String devicePassword,
+    public void activeDeviceBySn(final String sn, final String name, final String type,
                                  final MSmartCallback callback) {
-        // All three strings must be non-empty, since activation by serial needs the network name
-        // and password.
-        if (TextUtils.isEmpty(deviceSn) || TextUtils.isEmpty(deviceSSID)
-                || TextUtils.isEmpty(devicePassword) || callback == null) {
+        // All three strings must be non-empty, since activation by serial needs the name and
+        // type.
+        if (TextUtils.isEmpty(sn) || TextUtils.isEmpty(name)
+                || TextUtils.isEmpty(type) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -251,12 +251,12 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.activeDeviceBySn(deviceSn, deviceSSID, devicePassword, callback);
+            deviceManager.activeDeviceBySn(sn, name, type, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.activeDeviceBySn(deviceSn, deviceSSID, devicePassword, callback);
+                    deviceManager.activeDeviceBySn(sn, name, type, callback);
                 }
             });
         }
@@ -285,8 +285,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void inviteDeviceUser(final String deviceId, final String userId, final MSmartCallback callback) {
-        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(deviceId) || callback == null) {
+    public void inviteDeviceUser(final String deviceId, final String account, final MSmartCallback callback) {
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(deviceId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -295,12 +295,12 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.inviteDeviceUser(deviceId, userId, callback);
+            deviceManager.inviteDeviceUser(deviceId, account, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.inviteDeviceUser(deviceId, userId, callback);
+                    deviceManager.inviteDeviceUser(deviceId, account, callback);
                 }
             });
         }
@@ -329,8 +329,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
     }
 
     @Override
-    public void applyDevice(final String userId, final String deviceSn, final MSmartCallback callback) {
-        if (TextUtils.isEmpty(deviceSn) || TextUtils.isEmpty(userId) || callback == null) {
+    public void applyDevice(final String deviceId, final String userId, final MSmartCallback callback) {
+        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(deviceId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -339,20 +339,20 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.applyDevice(userId, deviceSn, callback);
+            deviceManager.applyDevice(deviceId, userId, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.applyDevice(userId, deviceSn, callback);
+                    deviceManager.applyDevice(deviceId, userId, callback);
                 }
             });
         }
     }
 
     @Override
-    public void confirmDeviceInvitation(final String userId, final String deviceId, final boolean isAgree, final MSmartCallback callback) {
-        if (TextUtils.isEmpty(deviceId) || TextUtils.isEmpty(userId) || callback == null) {
+    public void confirmDeviceInvitation(final String deviceId, final String account, final boolean isAgree, final MSmartCallback callback) {
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(deviceId) || callback == null) {
             throw new IllegalArgumentException("Illegal params!");
         }
 
@@ -361,12 +361,12 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
         }
 
         if (DeviceKeys.isMainThread()) {
-            deviceManager.confirmDeviceInvitation(userId, deviceId, isAgree, callback);
+            deviceManager.confirmDeviceInvitation(deviceId, account, isAgree, callback);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deviceManager.confirmDeviceInvitation(userId, deviceId, isAgree, callback);
+                    deviceManager.confirmDeviceInvitation(deviceId, account, isAgree, callback);
                 }
             });
         }

@@ -871,7 +871,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
     }
 
     @Override
-    public void applyDevice(final String deviceId, final String message,
+    public void applyDevice(final String deviceId, final String userId,
                             final MSmartCallback callback) {
         new AsyncTask<Void, Void, MSmartErrorMessage>() {
             MSmartErrorMessage error = null;
@@ -888,7 +888,7 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
 
             protected MSmartErrorMessage runTask(Void... params) {
                 // Only the server request is made. Nothing is stored locally on success.
-                ApiResult<Void> apiResult = deviceApi.requestShareAppliance(deviceId, message).execute(null);
+                ApiResult<Void> apiResult = deviceApi.requestShareAppliance(deviceId, userId).execute(null);
                 if (apiResult.getResponse().isSuccess()) {
                     Logger.debug(logTag, "request share device success!");
                 } else {
