@@ -64,17 +64,17 @@ public class PushMsgHandler {
 
     private DeviceDao applianceStore = DatabaseManager.getInstance().getDeviceDao();
 
-    private FamilyDeviceDao statusStore = DatabaseManager.getInstance().getFamilyDeviceDao();
+    private FamilyDeviceDao familyDeviceStore = DatabaseManager.getInstance().getFamilyDeviceDao();
 
-    private FamilyDao memberStore = DatabaseManager.getInstance().getFamilyDao();
+    private FamilyDao familyStore = DatabaseManager.getInstance().getFamilyDao();
 
-    private UserFamilyDao homeGroupStore = DatabaseManager.getInstance().getUserFamilyDao();
+    private UserFamilyDao familyMemberStore = DatabaseManager.getInstance().getUserFamilyDao();
 
-    private UserDao homeGroupMemberStore = DatabaseManager.getInstance().getUserDao();
+    private UserDao userStore = DatabaseManager.getInstance().getUserDao();
 
-    private UserDeviceDao shareStore = DatabaseManager.getInstance().getUserDeviceDao();
+    private UserDeviceDao userDeviceStore = DatabaseManager.getInstance().getUserDeviceDao();
 
-    private UserFriendDao pushStore = DatabaseManager.getInstance().getUserFriendDao();
+    private UserFriendDao userFriendStore = DatabaseManager.getInstance().getUserFriendDao();
 
     /**
      * The pending token is what incoming user ids are compared against in parseMessage.
@@ -333,24 +333,24 @@ public class PushMsgHandler {
             // was not already.
             if (FeatureFlags.familyMode) {
                 FamilyDevice statusFamily = new FamilyDevice(message.getFamilyId(), device.getSn());
-                getStatusStore().delete(statusFamily);
+                getFamilyDeviceStore().delete(statusFamily);
 
-                FamilyDevice statusDevice = getStatusStore().find(message.getDeviceId(), device.getSn());
+                FamilyDevice statusDevice = getFamilyDeviceStore().find(message.getDeviceId(), device.getSn());
                 if (statusDevice != null) {
                     if (!statusDevice.isActivated()) {
                         statusDevice.setActivated(true);
-                        getStatusStore().update(statusDevice);
+                        getFamilyDeviceStore().update(statusDevice);
                     }
                 } else {
                     statusDevice = new FamilyDevice(message.getDeviceId(), device.getSn());
                     statusDevice.setActivated(true);
-                    getStatusStore().insert(statusDevice);
+                    getFamilyDeviceStore().insert(statusDevice);
                 }
             } else {
                 // Outside family mode, the user's link to the device is removed before the device
                 // row itself.
                 UserDevice pushdeFriend = new UserDevice(message.getUserId(), device.getSn());
-                getShareStore().remove(pushdeFriend);
+                getUserDeviceStore().remove(pushdeFriend);
 
                 getApplianceStore().deleteBySn(device.getSn());
             }
@@ -395,7 +395,7 @@ public class PushMsgHandler {
                 applianceHg.setFamilyId(message.getApplianceSn());
                 applianceHg.setDeviceSn(info.toModel().getSn());
 
-                getStatusStore().save(applianceHg);
+                getFamilyDeviceStore().save(applianceHg);
 
                 DevicePoolManager.getInstance().addDevice(device);
             }
@@ -415,7 +415,7 @@ public class PushMsgHandler {
         if (device != null) {
 
             FamilyDevice status = new FamilyDevice(message.getFamilyId(), device.getSn());
-            getStatusStore().delete(status);
+            getFamilyDeviceStore().delete(status);
 
             getApplianceStore().delete(device);
             DevicePoolManager.getInstance().removeDeviceBySn(device.getSn());
@@ -494,7 +494,7 @@ public class PushMsgHandler {
                     applianceRel.setDeviceName(info.name);
                     applianceRel.setBind(true);
                     applianceRel.setRoleId("1004");
-                    getShareStore().save(applianceRel);
+                    getUserDeviceStore().save(applianceRel);
 
                     DevicePoolManager.getInstance().addDevice(appliance);
                 }
@@ -520,13 +520,13 @@ public class PushMsgHandler {
             if (userInfoResult.getResponse().isSuccess()) {
                 UserInfo2 userInfo = userInfoResult.getResponse().getData();
                 if (userInfo != null) {
-                    getHomeGroupMemberStore().findById(userInfo.getUserId());
+                    getUserStore().findById(userInfo.getUserId());
 
                     UserFriend friend = new UserFriend("" + message.getTimestamp(), message.getUserId());
 
                     friend.setFriendNoteName(userInfo.noteName);
 
-                    getPushStore().save(friend);
+                    getUserFriendStore().save(friend);
 
                     Device myappliance = DatabaseManager.getInstance().getDeviceDao().queryById(message.getApplianceId());
                     // The device link is added only when the appliance already exists locally.
@@ -534,7 +534,7 @@ public class PushMsgHandler {
                         UserDevice suserappliance = new UserDevice("" + message.getTimestamp(), myappliance.getSn());
                         suserappliance.setDeviceName(myappliance.getName());
                         suserappliance.setRoleId("1004");
-                        getShareStore().save(suserappliance);
+                        getUserDeviceStore().save(suserappliance);
                     }
                 }
             }
@@ -549,16 +549,16 @@ public class PushMsgHandler {
     private boolean handleUserShareCancel(UserShareCancelMessage message) {
         Device device = getApplianceStore().queryById(message.getApplianceId());
         if (device != null) {
-            UserDevice hadOwner = getShareStore().findOwnerByDeviceSn(message.getDeviceSn());
+            UserDevice hadOwner = getUserDeviceStore().findOwnerByDeviceSn(message.getDeviceSn());
             if (hadOwner == null) {
                 //没有owner，删除该设备的所有用户关联及设备本身
-                getShareStore().deleteByDeviceSn(device.getSn());
+                getUserDeviceStore().deleteByDeviceSn(device.getSn());
                 getApplianceStore().deleteBySn(device.getSn());
             } else {
                 // With an owner present, only the shared user's link is removed and the device
                 // stays.
                 UserDevice pushdeFriend = new UserDevice(message.getSharedUserId(), device.getSn());
-                getShareStore().remove(pushdeFriend);
+                getUserDeviceStore().remove(pushdeFriend);
             }
         } else {
             Logger.d("MSmartPushMsgHandler", "appliance " + message.getApplianceId() + " not exists local!");
@@ -570,10 +570,10 @@ public class PushMsgHandler {
      * Removes the family's device links and member links before the family row itself.
      */
     private boolean handleHomeGroupDelete(ShareMessage message) {
-        getStatusStore().deleteByFamilyId(message.getHomegroupId());
-        getHomeGroupStore().deleteByFamilyId(message.getHomegroupId());
+        getFamilyDeviceStore().deleteByFamilyId(message.getHomegroupId());
+        getFamilyMemberStore().deleteByFamilyId(message.getHomegroupId());
 
-        getMemberStore().delete(new Family(message.getHomegroupId()));
+        getFamilyStore().delete(new Family(message.getHomegroupId()));
         return true;
     }
 
@@ -593,11 +593,11 @@ public class PushMsgHandler {
             if (userInfoResult.getResponse().isSuccess()) {
                 UserInfo2 userInfo = userInfoResult.getResponse().getData();
                 if (userInfo != null) {
-                    getHomeGroupMemberStore().delete(new User(userInfo.getUserId()));
+                    getUserStore().delete(new User(userInfo.getUserId()));
                     UserFamily hgme = new UserFamily();
                     hgme.setFamilyId(message.getApplianceId());
                     hgme.setUserId(message.getApplianceSn());
-                    getHomeGroupStore().save(hgme);
+                    getFamilyMemberStore().save(hgme);
                 }
             }
         }
@@ -611,7 +611,7 @@ public class PushMsgHandler {
         UserFamily homeGroupMemberEntity = new UserFamily();
         homeGroupMemberEntity.setFamilyId(message.getHomegroupName());
         homeGroupMemberEntity.setUserId(message.getHomegroupId());
-        getHomeGroupStore().remove(homeGroupMemberEntity);
+        getFamilyMemberStore().remove(homeGroupMemberEntity);
         return true;
     }
 
@@ -630,7 +630,7 @@ public class PushMsgHandler {
             hgme.setUserId(message.getUserId());
             hgme.setRoleId("1002");
 
-            getHomeGroupStore().save(hgme);
+            getFamilyMemberStore().save(hgme);
         }
         return true;
     }
@@ -642,7 +642,7 @@ public class PushMsgHandler {
         UserFamily homeGroupMemberEntity = new UserFamily();
         homeGroupMemberEntity.setFamilyId(message.getRoomName());
         homeGroupMemberEntity.setUserId(message.getRoomId());
-        getHomeGroupStore().remove(homeGroupMemberEntity);
+        getFamilyMemberStore().remove(homeGroupMemberEntity);
         return true;
     }
 
@@ -673,7 +673,7 @@ public class PushMsgHandler {
         if (device != null) {
 
             getApplianceStore().deleteBySn(message.getApplianceSn());
-            getShareStore().deleteByDeviceSn(message.getApplianceSn());
+            getUserDeviceStore().deleteByDeviceSn(message.getApplianceSn());
         } else {
             Logger.d("MSmartPushMsgHandler", "appliance " + message.getApplianceId() + " not exists local!");
         }
@@ -685,28 +685,28 @@ public class PushMsgHandler {
         return applianceStore;
     }
 
-    private FamilyDeviceDao getStatusStore() {
-        return statusStore;
+    private FamilyDeviceDao getFamilyDeviceStore() {
+        return familyDeviceStore;
     }
 
-    private FamilyDao getMemberStore() {
-        return memberStore;
+    private FamilyDao getFamilyStore() {
+        return familyStore;
     }
 
-    private UserFamilyDao getHomeGroupStore() {
-        return homeGroupStore;
+    private UserFamilyDao getFamilyMemberStore() {
+        return familyMemberStore;
     }
 
-    private UserDao getHomeGroupMemberStore() {
-        return homeGroupMemberStore;
+    private UserDao getUserStore() {
+        return userStore;
     }
 
-    private UserDeviceDao getShareStore() {
-        return shareStore;
+    private UserDeviceDao getUserDeviceStore() {
+        return userDeviceStore;
     }
 
-    private UserFriendDao getPushStore() {
-        return pushStore;
+    private UserFriendDao getUserFriendStore() {
+        return userFriendStore;
     }
 
 }
