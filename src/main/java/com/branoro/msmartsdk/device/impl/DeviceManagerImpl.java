@@ -49,7 +49,7 @@ public abstract class DeviceManagerImpl
   private final String logTag = "MSmartDeviceManagerImpl";
   private final String allTypesCode = "0xFF";
   private DeviceDao deviceRepository;
-  private UserDeviceDao subDeviceRepository;
+  private UserDeviceDao userDeviceRepository;
   private ApplianceApi deviceModifier;
   protected Context context;
   protected DeviceTypeDao deviceTypeStore;
@@ -92,7 +92,7 @@ public abstract class DeviceManagerImpl
 
     deviceModifier = new ApplianceApi();
     deviceRepository = DatabaseManager.getInstance().getDeviceDao();
-    subDeviceRepository = DatabaseManager.getInstance().getUserDeviceDao();
+    userDeviceRepository = DatabaseManager.getInstance().getUserDeviceDao();
   }
 
   @Override
@@ -446,11 +446,11 @@ public abstract class DeviceManagerImpl
             existing.setName(name);
             DeviceManagerImpl.this.deviceRepository.update(existing);
 
-            List<UserDevice> deviceList = DeviceManagerImpl.this.subDeviceRepository.findByDeviceSn(existing.getSn());
+            List<UserDevice> deviceList = DeviceManagerImpl.this.userDeviceRepository.findByDeviceSn(existing.getSn());
 
             for (UserDevice device : deviceList) {
               device.setDeviceName(name);
-              DeviceManagerImpl.this.subDeviceRepository.update(device);
+              DeviceManagerImpl.this.userDeviceRepository.update(device);
             }
           }
         }
