@@ -285,7 +285,7 @@ public abstract class DeviceManagerImpl
    */
   private String getWifiCapabilities(String deviceSsid) {
     String capabilities = null;
-    WifiManager wifiManager = (WifiManager) SdkContext.getInstance().getContext().getSystemService("wifi");
+    WifiManager wifiManager = (WifiManager) SdkContext.getInstance().getContext().getSystemService(Context.WIFI_SERVICE);
     try {
       List<ScanResult> scanResults = wifiManager.getScanResults();
       for (ScanResult scanResult : scanResults) {
@@ -308,7 +308,7 @@ public abstract class DeviceManagerImpl
    */
   private String getWifiBssid(String ssid) {
     String bssid = null;
-    WifiManager wifiManager = (WifiManager) SdkContext.getInstance().getContext().getSystemService("wifi");
+    WifiManager wifiManager = (WifiManager) SdkContext.getInstance().getContext().getSystemService(Context.WIFI_SERVICE);
     try {
       List<ScanResult> scanResults = wifiManager.getScanResults();
       for (ScanResult scanResult : scanResults) {
