@@ -93,7 +93,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
             @Override
             public void onProgress(int progress) {
             }
-        }, savedVersion(MAIN_BUNDLE, "0")).start2();
+        }, savedVersion(MAIN_BUNDLE, "0")).start();
     }
 
     @Override

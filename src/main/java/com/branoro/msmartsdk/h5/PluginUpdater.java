@@ -113,14 +113,14 @@ public class PluginUpdater {
     }
 
     public int getZipTotalSize(String zipPath) {
-        int files = 0;
+        int totalSize = 0;
         ZipFile zipFile = null;
         try {
             zipFile = new ZipFile(zipPath);
             Enumeration e = zipFile.entries();
             while (e.hasMoreElements()) {
                 ZipEntry zipEntry = (ZipEntry) e.nextElement();
-                files += zipEntry.getSize();
+                totalSize += zipEntry.getSize();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -132,7 +132,7 @@ public class PluginUpdater {
                 }
             }
         }
-        return files;
+        return totalSize;
     }
 
     private void downloadPlugin() {
@@ -207,7 +207,7 @@ public class PluginUpdater {
         return true;
     }
 
-    public void start2() {
+    public void start() {
         checkUpdate();
     }
 
@@ -216,7 +216,7 @@ public class PluginUpdater {
         ZipInputStream zis = null;
         FileOutputStream fout = null;
         try {
-            int TOTAL_SIZE = getZipTotalSize(zipPath);
+            int totalSize = getZipTotalSize(zipPath);
             long total = 0;
             int count;
             FileInputStream fis = new FileInputStream(zipPath);
@@ -247,9 +247,9 @@ public class PluginUpdater {
                     fout.write(buffer, 0, count);
                     fout.flush();
                     total += count;
-                    if (listener != null && TOTAL_SIZE > 0) {
+                    if (listener != null && totalSize > 0) {
 
-                        int progress = (int) (total * 100 / TOTAL_SIZE);
+                        int progress = (int) (total * 100 / totalSize);
                         listener.onProgress(progress);
                     }
                 }
