@@ -77,7 +77,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
             }
 
             @Override
-            public void onError5(final String errorMsg) {
+            public void onError(final String errorMsg) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -189,7 +189,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
                     }
 
                     @Override
-                    public void onError3(ErrorInfo error) {
+                    public void onError(ErrorInfo error) {
                         fail(commandId, error.getCode(), error.getMessage());
                     }
                 });
@@ -208,7 +208,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
                             }
 
                             @Override
-                            public void onError2(ErrorInfo error) {
+                            public void onError(ErrorInfo error) {
                                 fail(commandId, error.getCode(), error.getMessage());
                             }
                         });
@@ -336,7 +336,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
             }
 
             @Override
-            public void onError4(ErrorInfo error) {
+            public void onError(ErrorInfo error) {
                 fail(commandId, error.getCode(), error.getMessage());
             }
         });

@@ -40,7 +40,7 @@ public class PluginUpdater {
 
         void onSuccess(String version);
 
-        void onError5(String errorMsg);
+        void onError(String errorMsg);
 
         void onProgress(int progress);
     }
@@ -67,7 +67,7 @@ public class PluginUpdater {
 
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
-                listener.onError5(errorMessage.getErrorMessage());
+                listener.onError(errorMessage.getErrorMessage());
             }
 
             public void handleResponse(String results) {
@@ -96,14 +96,14 @@ public class PluginUpdater {
                                 }
                             }
                         } else {
-                            listener.onError5("empty update response");
+                            listener.onError("empty update response");
                         }
                     } else {
-                        listener.onError5("update check failed");
+                        listener.onError("update check failed");
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    listener.onError5(ex.toString());
+                    listener.onError(ex.toString());
                 }
             }
         };
@@ -145,7 +145,7 @@ public class PluginUpdater {
                 if (fileDir.exists()) {
                     if (!deleteRecursive(fileDir)) {
                         Logger.error("delete file error");
-                        listener.onError5("delete file error");
+                        listener.onError("delete file error");
                         return;
                     }
                 }
@@ -163,7 +163,7 @@ public class PluginUpdater {
                         });
                 if (!result) {
                     Logger.error("downloadFromCould file error");
-                    listener.onError5("downloadFromCould file error");
+                    listener.onError("downloadFromCould file error");
                     return;
                 }
 
@@ -178,7 +178,7 @@ public class PluginUpdater {
                     copyDirectory(pluginDir + File.separator + "Android",
                             pluginDir + File.separator + "base");
                 } else {
-                    listener.onError5("error UnZipFolder");
+                    listener.onError("error UnZipFolder");
                 }
             }
         }).start();

@@ -100,7 +100,7 @@ public class GatewayManager {
     /**
      * Runs the update check on a background thread. On success, callback.onSuccess is called from
      * that background thread without a null check, so callback must be non-null. On failure,
-     * onError4 is called on the main thread. An exception is printed and reported to onError4 with
+     * onError is called on the main thread. An exception is printed and reported to onError with
      * error code -1.
      */
     public void checkThirdPlugin(final Context context, final ThirdPluginCallback callback) {
@@ -109,7 +109,7 @@ public class GatewayManager {
             protected void onPostExecute(ErrorInfo error) {
                 super.onPostExecute(error);
                 if (callback != null && error != null) {
-                    callback.onError4(error);
+                    callback.onError(error);
                 }
             }
 
@@ -180,7 +180,7 @@ public class GatewayManager {
     public interface DeviceListCallback {
         void onSuccess(List<SLKDeviceBean> deviceBeen);
 
-        void onError2(ErrorInfo response);
+        void onError(ErrorInfo response);
     }
 
     /**
@@ -198,18 +198,18 @@ public class GatewayManager {
     public interface GatewayListCallback {
         void onSuccess(List<GWFamilyBean> familyList);
 
-        void onError3(ErrorInfo response);
+        void onError(ErrorInfo response);
     }
 
     public interface ThirdPluginCallback {
         void onSuccess(Object response);
 
-        void onError4(ErrorInfo response);
+        void onError(ErrorInfo response);
     }
 
 
     /**
-     * Each Bundle becomes one SLKDeviceBean, in the same order. Errors reach onError2 with the
+     * Each Bundle becomes one SLKDeviceBean, in the same order. Errors reach onError with the
      * code and message from MSmartErrorMessage.
      */
     public void getDeviceList(String gatewayId, final DeviceListCallback callback) {
@@ -233,7 +233,7 @@ public class GatewayManager {
             @Override
             public void onError(MSmartErrorMessage errorMessage) {
                 Logger.info(TAG, String.format("getDeviceListB2B  failed = %s", errorMessage));
-                callback.onError2(new ErrorInfo(errorMessage.getErrorCode(), errorMessage.getErrorMessage()));
+                callback.onError(new ErrorInfo(errorMessage.getErrorCode(), errorMessage.getErrorMessage()));
             }
         });
     }
@@ -257,7 +257,7 @@ public class GatewayManager {
                     if (error == null) {
                         callback.onSuccess(familyList);
                     } else {
-                        callback.onError3(error);
+                        callback.onError(error);
                     }
                 }
             }
