@@ -231,7 +231,7 @@ public class PushMsgHandler {
             // general event below is then skipped.
             if (24582 == message.getMessageType()) {
                 Bundle mBundle = new Bundle();
-                mBundle.putByteArray("byte_array", CodecUtils.decStringToBytes2(((EncryptedUserIdMessage) message).getDecryptedUserId()));
+                mBundle.putByteArray("byte_array", CodecUtils.decStringToBytes(((EncryptedUserIdMessage) message).getDecryptedUserId()));
                 mBundle.putLong("time", System.currentTimeMillis());
                 MSmartEvent mMSmartEvent = new MSmartEvent(4099, "设备状态更新", mBundle);
                 EventDispatcher.getInstance().processEvent(mMSmartEvent);

@@ -317,7 +317,7 @@ public class CodecUtils {
     /**
      * 由逗号分隔的数字字符串转换成数字字节数组
      */
-    public static byte[] decStringToBytes2(String input) {
+    public static byte[] decStringToBytes(String input) {
         byte[] data = null;
         if (input == null) {
             return data;
@@ -339,7 +339,7 @@ public class CodecUtils {
     public static String bytesToDecString(byte[] input) {
         String output = "";
         for (int i = 0; i < input.length; i++) {
-            // Bytes print signed, so 0xff prints as -1. decStringToBytes2 reads this format back.
+            // Bytes print signed, so 0xff prints as -1. decStringToBytes reads this format back.
             output += (int) input[i];
             if (i != input.length - 1) {
                 output += ",";
