@@ -167,7 +167,7 @@ public class H5Activity extends Activity implements CardWebView.PageCallback, H5
                 answer(commandId, JSONObject.quote(H5Manager.getInstance().getPhoneNumber()));
                 break;
             case "login":
-                AccountManager.getInstance().login2(H5Manager.getInstance().getPhoneNumber(),
+                AccountManager.getInstance().login(H5Manager.getInstance().getPhoneNumber(),
                         params.optString("password"), new MSmartCallback() {
                             @Override
                             public void onComplete() {

@@ -76,7 +76,7 @@ public class AccountManager {
      * @param psw     密码
      *                登录
      */
-    public void login2(String account, String psw, MSmartCallback callback) {
+    public void login(String account, String psw, MSmartCallback callback) {
         // Login is refused only in the LOGGED_IN state. LOGGED_OUT and LOGGING both let the
         // request through.
         if (state == LoginState.LOGGED_IN) {
@@ -139,13 +139,13 @@ public class AccountManager {
     /**
      * 登录用户基本信息修改
      *
-     * @param account
-     * @param isImperial
-     * @param nickName
+     * @param nickname
+     * @param isMale
      * @param signature
+     * @param address
      */
-    public void loginWithOptions(String account, boolean isImperial, String nickName, String signature, MSmartCallback callback) {
-        sessionClient.updateUserInfo(account, isImperial, nickName, signature, callback);
+    public void updateUserInfo(String nickname, boolean isMale, String signature, String address, MSmartCallback callback) {
+        sessionClient.updateUserInfo(nickname, isMale, signature, address, callback);
     }
 
     /**
