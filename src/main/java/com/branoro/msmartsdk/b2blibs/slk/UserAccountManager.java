@@ -59,8 +59,8 @@ public class UserAccountManager extends BaseSDKListener {
     }
 
     public void registerByMobile(String mobile, String password, String captcha,
-                                 String clientId, MSmartCallback callback) {
-        userManager.registerWithMobileNum(mobile, password, captcha, clientId, callback);
+                                 String nickname, MSmartCallback callback) {
+        userManager.registerWithMobileNum(mobile, password, captcha, nickname, callback);
     }
 
     public void sendRegisterCode(String mobile, MSmartCallback callback) {
