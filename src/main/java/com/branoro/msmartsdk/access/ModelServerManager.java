@@ -34,7 +34,7 @@ public class ModelServerManager {
 
     public void post(String host, int port, String apiVersion, String service, Map<String, String> map, String data, MSmartDataCallback callback) {
         String method = "POST";
-        this.doRequest(method, host, port, apiVersion, service, map, (Map<String, File>) null, data, callback);
+        this.doRequest(method, host, port, apiVersion, service, map, null, data, callback);
     }
 
     /**

@@ -97,7 +97,7 @@ public class GatewayService extends BaseSDKListener {
     public PostResult fetchHouseList() throws Exception {
         Bundle result = new ServiceRequest("gateway.example", 10050, "v2/b2bgateway", "house/list")
             .setSecurityMode((byte) 1)
-            .setParams(buildRequestParams((HashMap<String, Object>) null, (HashMap<String, Object>) null))
+            .setParams(buildRequestParams(null, null))
             .prepare()
             .executeSync();
 
