@@ -117,9 +117,9 @@ public class GatewayService extends BaseSDKListener {
         return new PostResult(result);
     }
 
-    public PostResult sendTransport(String devId, String encoded) throws Exception {
+    public PostResult sendTransport(String devId, String topic) throws Exception {
         HashMap<String, Object> data = new HashMap<>();
-        data.put("topic", encoded);
+        data.put("topic", topic);
         // Passed as the first argument, these keys sit at the top level beside msgid rather than
         // inside "data". The empty map turns "data" into an empty JSON object instead of leaving
         // it out.
