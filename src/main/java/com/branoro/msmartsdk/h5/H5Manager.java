@@ -44,9 +44,9 @@ public class H5Manager {
      * Only the application context is passed on, so the long-lived managers never hold an
      * Activity.
      */
-    public void init(Context context, String appId, String loginId, String password) {
+    public void init(Context context, String appId, String appKey, String appSrc) {
         Logger.verbose("SLKVersion:B2B_H5_1.0.3");
-        MSmartSDK.getInstance().initSDKWithAppID(context.getApplicationContext(), appId, loginId, password);
+        MSmartSDK.getInstance().initSDKWithAppID(context.getApplicationContext(), appId, appKey, appSrc);
         PreferenceStore.getInstance().setContext(context.getApplicationContext());
         AccountManager.getInstance().init(context.getApplicationContext());
         GatewayManager.getInstance().init(context.getApplicationContext());
