@@ -53,8 +53,8 @@ public class DeviceManager implements NetworkChangeCallback {
         deviceClient.sendDeviceData(sn, cmd, callback);
     }
 
-    public int queryDeviceState(String deviceId) {
-        return deviceClient.getConfigureType(deviceId);
+    public int getConfigureType(String qrCode) {
+        return deviceClient.getConfigureType(qrCode);
     }
 
     // ----------------------------------------------

@@ -59,8 +59,8 @@ public class DeviceListManager extends BaseSDKListener {
         deviceManager.sendDeviceData(deviceSN,data,callback);
     }
 
-    public int getConfigureType(String QRC) {
-        return deviceManager.getConfigureTypeByQRCode(QRC);
+    public int getConfigureType(String qrCode) {
+        return deviceManager.getConfigureTypeByQRCode(qrCode);
     }
 
     public void loadDeviceList(String gatewayId,
