@@ -43,7 +43,7 @@ public class DeviceConfigurator {
         callback.onProgress(2);
 
         deviceManager.startConfigureDeviceB2BNew(routerSsid, routerPassword,
-                capability, configType, deviceSsid, productType, GatewayManager.getInstance().getSessionId(), new MSmartStepDataCallback() {
+                capability, configType, deviceSsid, productType, GatewayManager.getInstance().generateMsgId(), new MSmartStepDataCallback() {
 
                     /**
                      * 配网设备成功的回调
@@ -74,7 +74,7 @@ public class DeviceConfigurator {
                                     device.getName(), device.getType(),
                                     device.getSubtype(), "",
                                     gatewayId, GatewayManager
-                                            .getInstance().getSessionId(), new MSmartDataCallback() {
+                                            .getInstance().generateMsgId(), new MSmartDataCallback() {
                                         @Override
                                         public void onComplete(Object o) {
                                             Bundle bundle = (Bundle) o;

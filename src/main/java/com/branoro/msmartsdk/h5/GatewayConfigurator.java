@@ -147,7 +147,7 @@ public class GatewayConfigurator {
         try {
             JSONObject data = new JSONObject();
             // msgid carries the gateway session id.
-            obj.put("msgid", GatewayManager.getInstance().getSessionId());
+            obj.put("msgid", GatewayManager.getInstance().generateMsgId());
             data.put("randomCode", elianManager.getRandomString());
             obj.put("data", data);
         } catch (JSONException e) {
@@ -205,7 +205,7 @@ public class GatewayConfigurator {
         // An empty house id is sent as null.
         houseId = TextUtils.isEmpty(houseId) ? null : houseId;
         B2bBinder.activeGatewayBySnB2B(boundDevice.getSn(), boundDevice.getName(), boundDevice.getType(), boundDevice.getSubtype(), "",
-                houseName, houseId, GatewayManager.getInstance().getSessionId(), new MSmartDataCallback<Bundle>() {
+                houseName, houseId, GatewayManager.getInstance().generateMsgId(), new MSmartDataCallback<Bundle>() {
                     @Override public void onComplete(Bundle bundle) {
                         boundDevice.setId(bundle.getString("applianceid"));
                         Logger.info("bindGateWay success");

@@ -110,7 +110,7 @@ public class GatewayWifiSwitcher {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("topic", "/gateway/get_status");
-            jsonObject.put("msgid", GatewayManager.getInstance().getSessionId());
+            jsonObject.put("msgid", GatewayManager.getInstance().generateMsgId());
             jsonObject.put("applianceid", applianceId);
             JSONObject data = new JSONObject();
             jsonObject.put("data", data);

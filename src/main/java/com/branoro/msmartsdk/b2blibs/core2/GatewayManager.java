@@ -184,9 +184,9 @@ public class GatewayManager {
     }
 
     /**
-     * @return 获取 sessionId
+     * @return 获取 msgId
      */
-    public String getSessionId() {
+    public String generateMsgId() {
         // The value comes from generateMsgId on the gateway client, not from the sessionId stored
         // in preferences.
         return gatewayClient.generateMsgId();
