@@ -239,12 +239,12 @@ public class MulticastSender {
             //pass code
             ArrayList<ArrayList<Integer>> extraPacket = new ArrayList<>();
             if (extraLength != 0) {
-                int extraLength1 = extraLength % 4;
+                int extraRemainder = extraLength % 4;
                 // The chunk count is the length divided by four, rounded up. A 10-byte key gives 3
                 // chunks, and the last holds 2 bytes followed by two zero pads.
-                int extraLength = (this.extraLength / 4 == 0 || extraLength1 != 0) ? this.extraLength / 4 + 1 : this.extraLength / 4;
+                int extraChunks = (this.extraLength / 4 == 0 || extraRemainder != 0) ? this.extraLength / 4 + 1 : this.extraLength / 4;
 
-                for (int m = 0; m < extraLength; m++) {
+                for (int m = 0; m < extraChunks; m++) {
                     ArrayList<Integer> packet = new ArrayList();
                     packet.add(6);
                     packet.add(14);
@@ -257,7 +257,7 @@ public class MulticastSender {
                     dataArray[0] = (byte) ((m << 4 | 8));
 
                     for (int i = 0; i < 4; i++) {
-                        if (extraLength1 != 0 && m == extraLength - 1) {
+                        if (extraRemainder != 0 && m == extraChunks - 1) {
                             if (m * 4 + i >= this.extraLength) {
                                 packet.add(0 | 256);
                                 dataArray[i + 1] = (byte) 0;
@@ -277,10 +277,10 @@ public class MulticastSender {
 
             //ssid
             ArrayList<ArrayList<Integer>> mainPacket = new ArrayList<>();
-            int mainLength1 = mainLength % 4;
-            int mainLength = (this.mainLength / 4 == 0 || mainLength1 != 0) ? this.mainLength / 4 + 1 : this.mainLength / 4;
+            int mainRemainder = mainLength % 4;
+            int mainChunks = (this.mainLength / 4 == 0 || mainRemainder != 0) ? this.mainLength / 4 + 1 : this.mainLength / 4;
 
-            for (int m = 0; m < mainLength; m++) {
+            for (int m = 0; m < mainChunks; m++) {
                 ArrayList<Integer> packet = new ArrayList();
                 packet.add(6);
                 packet.add(14);
@@ -294,7 +294,7 @@ public class MulticastSender {
 
                 for (int i = 0; i < 4; i++) {
 
-                    if (mainLength1 != 0 && m == mainLength - 1) {
+                    if (mainRemainder != 0 && m == mainChunks - 1) {
                         if (m * 4 + i >= this.mainLength) {
 
                             packet.add((0 | 256));
@@ -351,16 +351,16 @@ public class MulticastSender {
 
             if (extraLength != 0) {
 
-                int extraLength1 = extraLength % 2;
+                int extraRemainder = extraLength % 2;
                 // The pair count rounds up, so 3 key bytes give 2 pairs and the last pair holds
                 // one byte with 0 in the third octet. Tags 32+i stay below the ssid tags at 64
                 // only while the key is at most 64 bytes.
-                int extraLength = (this.extraLength / 2 == 0 || extraLength1 != 0) ? this.extraLength / 2 + 1 : this.extraLength / 2;
+                int extraChunks = (this.extraLength / 2 == 0 || extraRemainder != 0) ? this.extraLength / 2 + 1 : this.extraLength / 2;
 
-                for (int i = 0; i < extraLength; i++) {
+                for (int i = 0; i < extraChunks; i++) {
                     int n = 0, h = 0;
                     for (int j = 0; j < 2; j++) {
-                        if (extraLength1 != 0 && i == extraLength - 1) {
+                        if (extraRemainder != 0 && i == extraChunks - 1) {
                             if (i * 2 + j >= this.extraLength) {
                                 h = 0;
                             } else {
@@ -393,16 +393,16 @@ public class MulticastSender {
             ipList.add(buildMulticastAddress(19, random[1], random[1]));
             //ssid
             if (mainLength != 0) {
-                int mainLength1 = mainLength % 2;
+                int mainRemainder = mainLength % 2;
                 // The ssid is paired the same way under tags 64+i, which stay below the key CRC
                 // tag 96 only while the ssid is at most 64 bytes.
-                int mainLength = (this.mainLength / 2 == 0 || mainLength1 != 0) ? this.mainLength / 2 + 1 : this.mainLength / 2;
+                int mainChunks = (this.mainLength / 2 == 0 || mainRemainder != 0) ? this.mainLength / 2 + 1 : this.mainLength / 2;
 
 
-                for (int i = 0; i < mainLength; i++) {
+                for (int i = 0; i < mainChunks; i++) {
                     int n = 0, h = 0;
                     for (int j = 0; j < 2; j++) {
-                        if (mainLength1 != 0 && i == mainLength - 1) {
+                        if (mainRemainder != 0 && i == mainChunks - 1) {
                             if (i * 2 + j >= this.mainLength) {
                                 h = 0;
                             } else {
