@@ -27,24 +27,24 @@ public class AttachmentTextField extends BaseTemplateWidget implements View.OnCl
 {
 	private EditText textInput;
 
-	public AttachmentTextField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public AttachmentTextField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(paramContext, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 	}
 
 	private QuickReplyPopup attachmentPopup;
 
 	@Override
-	public void initContent(Context context, TemplateCallback callback, FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback callback, FormItem formItem)
 	{
 		setOrientation(LinearLayout.VERTICAL);
 
-		textInput = this.addHintEditText(this, getMarkedWords(), paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue ? ((DisplayValue) paramTemplateData.payload).toDisplayText() : "");
+		textInput = this.addHintEditText(this, getMarkedWords(), formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "");
 
 		textInput.setMinimumHeight((int) getTheme().getDimension(DimenIds.x180));
 
 		// The button is added only when the extra is a FormStrings with at least one value.
-		if (paramTemplateData.extra != null && paramTemplateData.extra instanceof FormStrings && ((FormStrings) paramTemplateData.extra).values != null && ((FormStrings) paramTemplateData.extra).values.size() > 0)
+		if (formItem.extra != null && formItem.extra instanceof FormStrings && ((FormStrings) formItem.extra).values != null && ((FormStrings) formItem.extra).values.size() > 0)
 		{
 			/* 添加快捷回复 */
 			ImageView attachmentView = new ImageView(context);

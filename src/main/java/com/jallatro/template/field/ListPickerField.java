@@ -24,22 +24,22 @@ import com.jallatro.template.popup.SingleListPopup;
 public class ListPickerField extends BaseTemplateWidget implements com.jallatro.template.callback.TemplateCallback
 {
 
-	public ListPickerField(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public ListPickerField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(context, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 
 	}
 
 	private TextView valueText;
 
 	@Override
-	public void initContent(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback theme, FormItem formItem)
 	{
 		addTitleLabel();
 
 		// Arrow row showing the current display text, or empty when the payload is not a
 		// DisplayValue.
-		valueText = addMarkedTextRow(paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue ? ((DisplayValue) paramTemplateData.payload).toDisplayText() : "", DrawableIds.template_arrow_btn);
+		valueText = addMarkedTextRow(formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "", DrawableIds.template_arrow_btn);
 
 		valueText.setOnClickListener(new View.OnClickListener()
 		{
@@ -55,17 +55,17 @@ public class ListPickerField extends BaseTemplateWidget implements com.jallatro.
 	}
 
 	@Override
-	protected String formatCheckData(String paramString)
+	protected String formatCheckData(String inputData)
 	{
 		// Empty input fails only when locked. Otherwise the input passes unchanged.
-		if (TextUtils.isEmpty(paramString))
+		if (TextUtils.isEmpty(inputData))
 			if (isLocked())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;
 			}
 
-		return paramString;
+		return inputData;
 	}
 
 	@Override

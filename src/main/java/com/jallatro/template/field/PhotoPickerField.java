@@ -14,9 +14,9 @@ import com.jallatro.template.model.value.ListValue;
 public class PhotoPickerField extends PhotoField
 {
 
-	public PhotoPickerField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public PhotoPickerField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(paramContext, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 	}
 
 	@Override

@@ -12,25 +12,25 @@ import com.jallatro.template.model.value.DisplayValue;
  */
 public class ReadOnlyTextField extends BaseTemplateWidget
 {
-	public ReadOnlyTextField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public ReadOnlyTextField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(paramContext, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 	}
 
 	@Override
-	public void initContent(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback theme, FormItem formItem)
 	{
 		addTitleLabel();
 
 		// When the payload is not a DisplayValue, only the title is shown.
-		if (paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue)
+		if (formItem.payload != null && formItem.payload instanceof DisplayValue)
 		{
-			addMarkedTextView(((DisplayValue) paramTemplateData.payload).toDisplayText(), 0, getTheme().getTitleColor());
+			addMarkedTextView(((DisplayValue) formItem.payload).toDisplayText(), 0, getTheme().getTitleColor());
 		}
 	}
 
 	@Override
-	protected String formatCheckData(String paramString)
+	protected String formatCheckData(String inputData)
 	{
 		// Always passes with an empty value, even when locked.
 		return "";

@@ -17,31 +17,31 @@ import com.jallatro.template.model.value.DisplayValue;
 public class RegexTextField extends BaseTemplateWidget
 {
 
-	public RegexTextField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public RegexTextField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(paramContext, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 
 	}
 
 	private EditText inputView;
 
 	@Override
-	public void initContent(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback theme, FormItem formItem)
 	{
 		addTitleLabel();
 
         inputView = addHintEditText(this, getMarkedWords(),
-                paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue ? ((DisplayValue) paramTemplateData.payload).toDisplayText() : "");
+                formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "");
 
         inputView.setMinimumHeight((int) getTheme().getDimension(DimenIds.x150));
 	}
 
 	@Override
-	protected String formatCheckData(String paramString)
+	protected String formatCheckData(String inputData)
 	{
 		// Empty input fails only when locked. Otherwise it becomes "", so null always means
 		// rejected.
-		if (TextUtils.isEmpty(paramString))
+		if (TextUtils.isEmpty(inputData))
 		{
 			if (isLocked())
 			{
@@ -49,7 +49,7 @@ public class RegexTextField extends BaseTemplateWidget
 				return null;
 			}
 
-			paramString = "";
+			inputData = "";
 		}
 		else
 		{
@@ -62,7 +62,7 @@ public class RegexTextField extends BaseTemplateWidget
 				{
 					// A malformed pattern throws, leaving isMat false, so the input is rejected
 					// with the error tip.
-					isMat = paramString.matches(getExpressCode());
+					isMat = inputData.matches(getExpressCode());
 				}
 				catch (Exception exception)
 				{
@@ -71,12 +71,12 @@ public class RegexTextField extends BaseTemplateWidget
 				if (!isMat)
 				{
 					ToastUtil.show(getContext(), getExpressErrorTip());
-					paramString = null;
+					inputData = null;
 				}
 			}
 		}
 
-		return paramString;
+		return inputData;
 	}
 
 	@Override

@@ -26,9 +26,9 @@ import com.jallatro.template.model.value.TimeValueView;
 public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequestHandler
 {
 
-	public ResourceRadioField(Context context, TemplateCallback paramTemplateCallback, FormItem paramFormItem)
+	public ResourceRadioField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(context, paramTemplateCallback, paramFormItem);
+		super(context, theme, formItem);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 	private boolean pickingTime;
 
 	@Override
-	public void initContent(Context context, TemplateCallback paramTemplateCallback, final FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback theme, final FormItem formItem)
 	{
 		this.setOrientation(LinearLayout.VERTICAL);
 
@@ -58,7 +58,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 
 		addTitleView(rl);
 
-		resourceText = addLabeledTextView(rl, getMarkedWords(), paramTemplateData.payload != null && paramTemplateData.payload instanceof TimeValueView ? ((TimeValueView) paramTemplateData.payload).toDisplayText() : "",
+		resourceText = addLabeledTextView(rl, getMarkedWords(), formItem.payload != null && formItem.payload instanceof TimeValueView ? ((TimeValueView) formItem.payload).toDisplayText() : "",
 				isRequired() ? DrawableIds.template_arrow_btn : 0);
 		// A non-required field gets no arrow, no tap handlers and no result registration, so its
 		// rows are display only.
@@ -89,7 +89,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 		timeLayout.setPadding(hspace, vspace, hspace, vspace);
 
 		addLabel(timeLayout, "使用时间");
-		timeText = addLabeledTextView(timeLayout, "请选择使用时间", paramTemplateData.payload != null && paramTemplateData.payload instanceof TimeValueView ? ((TimeValueView) paramTemplateData.payload).toTimeRange() : "",
+		timeText = addLabeledTextView(timeLayout, "请选择使用时间", formItem.payload != null && formItem.payload instanceof TimeValueView ? ((TimeValueView) formItem.payload).toTimeRange() : "",
 				isRequired() ? DrawableIds.template_arrow_btn : 0);
 		if (isRequired())
 		{
@@ -121,17 +121,17 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 	}
 
 	@Override
-	protected String formatCheckData(String paramString)
+	protected String formatCheckData(String inputData)
 	{
 		// Empty input fails only when locked, showing the marked words and returning null.
 		// Anything else passes unchanged.
-		if (TextUtils.isEmpty(paramString))
+		if (TextUtils.isEmpty(inputData))
 			if (isLocked())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;
 			}
-		return paramString;
+		return inputData;
 	}
 
 	@Override

@@ -26,20 +26,20 @@ import com.jallatro.template.model.value.TextValue;
 public class ScanField extends BaseTemplateWidget implements View.OnClickListener, RequestHandler
 {
 
-	public ScanField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public ScanField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(paramContext, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 	}
 
 	private TextView scanText;
 
 	@Override
-	public void initContent(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback theme, FormItem formItem)
 	{
 		addTitleLabel();
 
         scanText = addInputTextView(this, 0, 1, 0.0F, getMarkedWords(),
-				paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue ? ((DisplayValue) paramTemplateData.payload).toDisplayText() : "", 0, 0);
+				formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "", 0, 0);
 
 		Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.template_btn_list_scan);
         /// 这一步必须要做,否则不会显示.
@@ -54,16 +54,16 @@ public class ScanField extends BaseTemplateWidget implements View.OnClickListene
 	}
 
 	@Override
-	protected String formatCheckData(String paramString)
+	protected String formatCheckData(String inputData)
 	{
 		// Empty input fails only when locked. Otherwise the input passes unchanged.
-		if (TextUtils.isEmpty(paramString))
+		if (TextUtils.isEmpty(inputData))
 			if (isLocked())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;
 			}
-		return paramString;
+		return inputData;
 	}
 
 	@Override

@@ -36,13 +36,13 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 	private ImageView signatureImage;
 	private LinearLayout container;
 
-	public SignatureField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public SignatureField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(paramContext, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 	}
 
 	@Override
-	public void initContent(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback theme, FormItem formItem)
 	{
 		addTitleLabel();
 
@@ -116,15 +116,15 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 	}
 
 	@Override
-	protected String formatCheckData(String paramString)
+	protected String formatCheckData(String inputData)
 	{
-		if (TextUtils.isEmpty(paramString))
+		if (TextUtils.isEmpty(inputData))
 			if (isLocked())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;
 			}
-		return paramString;
+		return inputData;
 	}
 
 	@Override

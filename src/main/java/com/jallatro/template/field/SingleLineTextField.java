@@ -16,31 +16,31 @@ import com.jallatro.template.model.value.DisplayValue;
 public class SingleLineTextField extends BaseTemplateWidget
 {
 
-	public SingleLineTextField(Context paramContext, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public SingleLineTextField(Context context, TemplateCallback theme, FormItem formItem)
 	{
-		super(paramContext, paramTemplateCallback, paramTemplateData);
+		super(context, theme, formItem);
 
 	}
 
 	private EditText inputView;
 
 	@Override
-	public void initContent(Context context, TemplateCallback paramTemplateCallback, FormItem paramTemplateData)
+	public void initContent(Context context, TemplateCallback theme, FormItem formItem)
 	{
 		addTitleLabel();
 
 		// The payload's display text fills the box. Any other payload starts it empty.
-		inputView = addMarkedEditText(paramTemplateData.payload != null && paramTemplateData.payload instanceof DisplayValue ? ((DisplayValue) paramTemplateData.payload).toDisplayText() : "");
+		inputView = addMarkedEditText(formItem.payload != null && formItem.payload instanceof DisplayValue ? ((DisplayValue) formItem.payload).toDisplayText() : "");
         inputView.setSingleLine();
 
 	}
 
 	@Override
-	protected String formatCheckData(String paramString)
+	protected String formatCheckData(String inputData)
 	{
 		// Empty input fails only when locked. Otherwise it becomes "", so null always means
 		// rejected.
-		if (TextUtils.isEmpty(paramString))
+		if (TextUtils.isEmpty(inputData))
 		{
 			if (isLocked())
 			{
@@ -48,7 +48,7 @@ public class SingleLineTextField extends BaseTemplateWidget
 				return null;
 			}
 
-			paramString = "";
+			inputData = "";
 		}
 		else
 		{
@@ -60,7 +60,7 @@ public class SingleLineTextField extends BaseTemplateWidget
 				try
 				{
 					// An invalid pattern throws and counts as no match.
-					isMat = paramString.matches(getExpressCode());
+					isMat = inputData.matches(getExpressCode());
 				}
 				catch (Exception exception)
 				{
@@ -69,12 +69,12 @@ public class SingleLineTextField extends BaseTemplateWidget
 				if (!isMat)
 				{
 					ToastUtil.show(getContext(), getExpressErrorTip());
-					paramString = null;
+					inputData = null;
 				}
 			}
 		}
 
-		return paramString;
+		return inputData;
 	}
 
 	@Override
