@@ -22,8 +22,7 @@ import com.jallatro.template.theme.TemplateCallback;
 import com.jallatro.template.model.FormItem;
 
 /**
- * Base row for one FormItem. The accessors read FormItem fields under other names: key as
- * attrInstId, label as code, readable as required, writable as locked, sortOrder as length limit.
+ * Base row for one FormItem. The accessors read its fields, the key as attrInstId.
  * Each falls back to a default when viewData is null.
  */
 public abstract class BaseTemplateWidget extends LinearLayout
@@ -97,40 +96,40 @@ public abstract class BaseTemplateWidget extends LinearLayout
 
     public String getAttrCode()
     {
-        return viewData != null ? viewData.label : "";
+        return viewData != null ? viewData.attrCode : "";
     }
 
     public int getContentLengthLimit()
     {
-        // sortOrder doubles as the maximum input length; addEditText treats 0 or less as no limit.
-        return viewData != null ? viewData.sortOrder : 0;
+        // The maximum input length; addEditText treats 0 or less as no limit.
+        return viewData != null ? viewData.lengthLimit : 0;
     }
 
-    public boolean isRequired()
-    {
-        return viewData != null ? viewData.readable : false;
-    }
-
-    public boolean isLocked()
+    public boolean isWritable()
     {
         return viewData != null ? viewData.writable : false;
     }
 
+    public boolean isRequired()
+    {
+        return viewData != null ? viewData.required : false;
+    }
+
     public String getMarkedWords()
     {
-        // Example: with an empty unit and hint "姓名" this gives "请填写姓名". A non-empty unit is used
+        // Example: with empty marked words and title "姓名" this gives "请填写姓名". Non-empty marked words are used
         // as is.
-        return viewData != null ? (TextUtils.isEmpty(viewData.unit) ? "请填写" + viewData.hint : viewData.unit) : "";
+        return viewData != null ? (TextUtils.isEmpty(viewData.markedWords) ? "请填写" + viewData.title : viewData.markedWords) : "";
     }
 
     public String getExpressCode()
     {
-        return viewData != null ? viewData.tag : "";
+        return viewData != null ? viewData.expressCode : "";
     }
 
     public String getExpressErrorTip()
     {
-        return viewData != null ? viewData.hint + "输入格式不正确" : "输入格式不正确";
+        return viewData != null ? viewData.title + "输入格式不正确" : "输入格式不正确";
     }
 
     public void showMessage()
@@ -140,7 +139,7 @@ public abstract class BaseTemplateWidget extends LinearLayout
         {
             if (viewData != null)
             {
-                ToastUtil.show(getContext(), viewData.hint + theme.getEmptyDataHint());
+                ToastUtil.show(getContext(), viewData.title + theme.getEmptyDataHint());
             }
             else
             {
@@ -151,7 +150,7 @@ public abstract class BaseTemplateWidget extends LinearLayout
 
     public String getTitle()
     {
-        return viewData != null ? viewData.hint : "";
+        return viewData != null ? viewData.title : "";
     }
 
     public int getRequestCode()
@@ -164,7 +163,7 @@ public abstract class BaseTemplateWidget extends LinearLayout
 
     public String getWidgetType()
     {
-        return viewData != null ? viewData.remark : "";
+        return viewData != null ? viewData.widgetType : "";
     }
 
     protected RelativeLayout createRelativeContainer(LinearLayout parent, int gravity, int minHeight, int width,
@@ -296,8 +295,8 @@ public abstract class BaseTemplateWidget extends LinearLayout
         textView.setGravity(theme.getTextGravity());
         textView.setEnabled(true);
 
-        // The hint is shown only when the item is readable.
-        if (isRequired() && !TextUtils.isEmpty(hintText))
+        // The hint is shown only when the item is writable.
+        if (isWritable() && !TextUtils.isEmpty(hintText))
         {
             textView.setHint(hintText);
             textView.setHintTextColor(theme.getHintColor());
@@ -371,7 +370,7 @@ public abstract class BaseTemplateWidget extends LinearLayout
         }
         editText.setFocusable(true);
 
-        if (isRequired() && !TextUtils.isEmpty(hintText))
+        if (isWritable() && !TextUtils.isEmpty(hintText))
         {
             editText.setHint(hintText);
             editText.setHintTextColor(theme.getHintColor());

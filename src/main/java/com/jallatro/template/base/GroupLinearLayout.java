@@ -125,23 +125,23 @@ public class GroupLinearLayout extends LinearLayout
                 int lastGroup = -9999;
                 for (FormItem data : datas)
                 {
-                    // Items whose required flag is false are skipped entirely and do not affect
+                    // Items whose readable flag is false are skipped entirely and do not affect
                     // grouping.
-                    if (data.required)
+                    if (data.readable)
                     {
                         BaseTemplateWidget view = null;
                         boolean sameGroup = false;
 
                         // A divider is added whenever the type differs from the previous shown
                         // item. To get one block per type, items must arrive ordered by type.
-                        if (lastGroup != data.type)
+                        if (lastGroup != data.groupId)
                         {
                             // 显示分组分隔条
                             if (lastGroup != -9999)
                             {
                                 addGroupDivider();
                             }
-                            lastGroup = data.type;
+                            lastGroup = data.groupId;
                             sameGroup = false;
                         }
                         else
@@ -149,42 +149,42 @@ public class GroupLinearLayout extends LinearLayout
                             sameGroup = true;
                         }
                         //添加字段
-                        if (data.remark.equals("label"))
+                        if (data.widgetType.equals("label"))
                         {
-                            // From here the remark picks the widget. The types tested before the
-                            // readable check get the same widget whether or not the item is
-                            // readable. A null remark throws.
+                            // From here the widget type picks the widget. The types tested before the
+                            // writable check get the same widget whether or not the item is
+                            // writable. A null widget type throws.
                             view = new TextTemplateView(context, theme, data);
                         }
-                        else if (data.remark.equals("statustext"))
+                        else if (data.widgetType.equals("statustext"))
                         {
                             view = new ReadOnlyTextField(context, theme, data);
                         }
-                        else if (data.remark.equals("evaluate"))
+                        else if (data.widgetType.equals("evaluate"))
                         {
                             view = new EvaluateWidget(context, theme, data);
                         }
-                        else if (data.remark.equals("protocol"))
+                        else if (data.widgetType.equals("protocol"))
                         {
                             view = new AgreementField(context, theme, data);
                         }
-                        else if (data.remark.equals("evaluate_reply"))
+                        else if (data.widgetType.equals("evaluate_reply"))
                         {
                             view = new EvaluateReplyWidget(context, theme, data);
                         }
-                        else if (data.remark.equals("equipment"))//设备
+                        else if (data.widgetType.equals("equipment"))//设备
                         {
                             view = new EquipmentWidget(context, theme, data);
                         }
-                        else if (data.remark.equals("record")) //录音
+                        else if (data.widgetType.equals("record")) //录音
                         {
                             view = new AudioRecordView(context, theme, data);
                         }
-                        else if (data.remark.equals("homeservices")) //服务标准
+                        else if (data.widgetType.equals("homeservices")) //服务标准
                         {
                             view = new HomeServiceTemplateView(context, theme, data);
                         }
-                        else if (data.remark.equals("device_control"))
+                        else if (data.widgetType.equals("device_control"))
                         {
                             // 样式为1时不显示此控件
                             lastDeviceData = data;
@@ -200,7 +200,7 @@ public class GroupLinearLayout extends LinearLayout
                                 view = new DeviceControlWidget(context, theme, data);
                             }
                         }
-                        else if (data.remark.equals("patrolInstId"))
+                        else if (data.widgetType.equals("patrolInstId"))
                         {
                             // 样式为1时不显示此控件
                             lastDeviceData = data;
@@ -215,15 +215,15 @@ public class GroupLinearLayout extends LinearLayout
                                 view = new PatrolTemplateView(context, theme, data);
                             }
                         }
-                        else if (data.remark.equals("resource_radio"))//服务对象
+                        else if (data.widgetType.equals("resource_radio"))//服务对象
                         {
                             view = new ResourceRadioField(context, theme, data);
                         }
-                        else if (data.remark.equals("file"))
+                        else if (data.widgetType.equals("file"))
                         { // 文件
                             view = new FileWidget(context, theme, data);
                         }
-                        else if (data.remark.equals("fitting"))
+                        else if (data.widgetType.equals("fitting"))
                         {
                             /**
                              *
@@ -232,120 +232,120 @@ public class GroupLinearLayout extends LinearLayout
                             view = new FittingWidget(context, theme, data);
                         }
 
-                        else if (data.readable)
+                        else if (data.writable)
                         {
 
-                            // Editable widgets, chosen only when readable is true. A remark not
+                            // Editable widgets, chosen only when writable is true. A widget type not
                             // listed here leaves view null, and addItemView then adds nothing.
-                            if (data.remark.equals("text"))
+                            if (data.widgetType.equals("text"))
                             {
                                 // 只允许输入文本
                                 view = new SingleLineTextField(context, theme, data);
                             }
-                            else if (data.remark.equals("textarea"))
+                            else if (data.widgetType.equals("textarea"))
                             {
                                 // 多行文本输入
                                 view = new RegexTextField(context, theme, data);
                             }
-                            else if (data.remark.equals("date"))
+                            else if (data.widgetType.equals("date"))
                             {
                                 // 只允许输入日期的
                                 view = new DateWidget(context, theme, data);
                             }
-                            else if (data.remark.equals("datetime"))
+                            else if (data.widgetType.equals("datetime"))
                             {
                                 // 只允许输入时间的
                                 view = new DateTimeWidget(context, theme, data);
 
                             }
-                            else if (data.remark.equals("datetime_nosecond"))
+                            else if (data.widgetType.equals("datetime_nosecond"))
                             {
                                 // 只允许输入时间的
                                 view = new DateTimeNoSecondWidget(context, theme, data);
 
                             }
-                            else if (data.remark.equals("radio") || data.remark.equals("enum"))
+                            else if (data.widgetType.equals("radio") || data.widgetType.equals("enum"))
                             {
                                 // 只允许Select形式
                                 view = new PickerSelectView(context, theme, data);
                             }
-                            else if (data.remark.equals("checkbox"))
+                            else if (data.widgetType.equals("checkbox"))
                             {
                                 // 只允许多选 checkbox
                                 view = new OptionPickerField(context, theme, data);
                             }
-                            else if (data.remark.equals("photo"))
+                            else if (data.widgetType.equals("photo"))
                             {
                                 // 只允许拍照
                                 view = new PhotoField(context, theme, data);
                             }
-                            else if (data.remark.equals("camera"))
+                            else if (data.widgetType.equals("camera"))
                             {
                                 // 只允许拍照
                                 view = new PhotoPickerField(context, theme, data);
                             }
-                            else if (data.remark.equals("album"))
+                            else if (data.widgetType.equals("album"))
                             {
                                 // 照片组合编辑控件
                                 view = new PhotoItemView(context, theme, data);
                             }
 
-                            else if (data.remark.equals("scan"))
+                            else if (data.widgetType.equals("scan"))
                             {
                                 // 只允许扫描
                                 view = new ScanField(context, theme, data);
                             }
-                            else if (data.remark.equals("quick_reply"))
+                            else if (data.widgetType.equals("quick_reply"))
                             {
                                 // 快速回复控件
                                 view = new TextInputField(context, theme, data);
                             }
-                            else if (data.remark.equals("bad_reply"))
+                            else if (data.widgetType.equals("bad_reply"))
                             {
                                 // 差评回复控件
                                 view = new AttachmentTextField(context, theme, data);
                             }
-                            else if (data.remark.equals("signature"))
+                            else if (data.widgetType.equals("signature"))
                             {
                                 // 只允许签名
                                 view = new SignatureField(context, theme, data);
                             }
-                            else if (data.remark.equals("fee"))
+                            else if (data.widgetType.equals("fee"))
                             { // 费用细项
                                 view = new FeeWidget(context, theme, data);
                             }
-                            else if (data.remark.equals("handler_radio"))
+                            else if (data.widgetType.equals("handler_radio"))
                             {
                                 // 只允许单项选择
                                 view = new RadioTemplateView(context, theme, data);
 
                             }
-                            else if (data.remark.equals("handler_checkbox"))
+                            else if (data.widgetType.equals("handler_checkbox"))
                             {
                                 view = new HandlerCheckboxWidget(context, theme, data);
                             }
-                            else if (data.remark.equals("community_area"))
+                            else if (data.widgetType.equals("community_area"))
                             {
                                 view = new ListPickerField(context, theme, data);
                             }
-                            else if (data.remark.equals("community_location"))
+                            else if (data.widgetType.equals("community_location"))
                             {
                                 view = new CommunityLocationWidget(context, theme, data);
 
                             }
-                            else if (data.remark.equals("problem_class"))
+                            else if (data.widgetType.equals("problem_class"))
                             {
                                 view = new SelectField(context, theme, data);
                             }
-                            else if (data.remark.equals("leave_application"))
+                            else if (data.widgetType.equals("leave_application"))
                             {
                                 view = new SelectTemplateView(context, theme, data);
                             }
-                            else if (data.remark.equals("radiohouse"))
+                            else if (data.widgetType.equals("radiohouse"))
                             { // 房屋
                                 view = new HouseSelectView(context, theme, data);
                             }
-                            else if (data.remark.equals("radio_checkbox"))
+                            else if (data.widgetType.equals("radio_checkbox"))
                             {
                                 view = new RadioListView(context, theme, data);
                             }
@@ -354,7 +354,7 @@ public class GroupLinearLayout extends LinearLayout
                         {
                             // Read-only items: photo, camera, album and signature are shown as
                             // photos, and everything else as plain text.
-                            if (data.remark.equals("photo") || data.remark.equals("camera") || data.remark.equals("album") || data.remark.equals("signature"))
+                            if (data.widgetType.equals("photo") || data.widgetType.equals("camera") || data.widgetType.equals("album") || data.widgetType.equals("signature"))
                             {
                                 // 照片类
                                 view = new PhotoField(context, theme, data);
@@ -457,7 +457,7 @@ public class GroupLinearLayout extends LinearLayout
      */
     public List<AttrItem> getUserInputDatasByCheck()
     {
-        // Collects checked values of readable widgets in display order. Returns null as soon as
+        // Collects checked values of writable widgets in display order. Returns null as soon as
         // one fails, either because its checked value is null or because its attrInstId is empty
         // (which also shows a toast). Callers must treat null as a failed check, not as an empty
         // form.
@@ -468,9 +468,9 @@ public class GroupLinearLayout extends LinearLayout
         {
             View view = getChildAt(i);
 
-            // The instanceof test skips divider views. Widgets whose readable flag is false are
+            // The instanceof test skips divider views. Widgets whose writable flag is false are
             // not collected.
-            if (view instanceof BaseTemplateWidget && ((BaseTemplateWidget) view).isRequired())
+            if (view instanceof BaseTemplateWidget && ((BaseTemplateWidget) view).isWritable())
             {
                 widget = (BaseTemplateWidget) view;
 
@@ -512,7 +512,7 @@ public class GroupLinearLayout extends LinearLayout
         {
             View view = getChildAt(i);
 
-            if (view instanceof BaseTemplateWidget && ((BaseTemplateWidget) view).isRequired())
+            if (view instanceof BaseTemplateWidget && ((BaseTemplateWidget) view).isWritable())
             {
                 widget = (BaseTemplateWidget) view;
 

@@ -31,9 +31,9 @@ public class AgreementField extends BaseTemplateWidget {
 		// Without a FormEntry in extra, the whole field is hidden.
 		if (formItem.extra != null && formItem.extra instanceof FormEntry) {
 			final FormEntry form = (FormEntry) formItem.extra;
-			// When not required, the field shows read-only agree or disagree text followed by the
+			// When not writable, the field shows read-only agree or disagree text followed by the
 			// document title in 《》.
-			if (!isRequired()) {
+			if (!isWritable()) {
 
 				String value = getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).text : "0";
 				addTitleLabel();
@@ -94,7 +94,7 @@ public class AgreementField extends BaseTemplateWidget {
 
 	@Override
 	protected String formatCheckData(String original) {
-		// Checked whether or not the field is locked: the value must be present and not "0" to
+		// Checked whether or not the field is required: the value must be present and not "0" to
 		// pass.
 		if (TextUtils.isEmpty(original) || "0".equals(original)) {
 			ToastUtil.show(getContext(), getMarkedWords());

@@ -64,10 +64,10 @@ public class AttachmentTextField extends BaseTemplateWidget implements View.OnCl
 	@Override
 	protected String formatCheckData(String checkData)
 	{
-		// The else pairs with isLocked. Empty unlocked input returns "" without reaching the
+		// The else pairs with isRequired. Empty optional input returns "" without reaching the
 		// expression check.
 		if (TextUtils.isEmpty(checkData))
-			if (isLocked())
+			if (isRequired())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;

@@ -117,9 +117,9 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
         recordingAnimation = (AnimationDrawable) ContextCompat.getDrawable(getContext(), TemplateResources.DrawableIds.template_record_status);
         recordingAnimation.setBounds(0, 0, recordingAnimation.getMinimumWidth(), recordingAnimation.getMinimumHeight());
 
-        // Required fields record locally and register a pending request. Optional fields only play
+        // Writable fields record locally and register a pending request. Read-only fields only play
         // back existing audio.
-        if(isRequired()) {//必填项;
+        if(isWritable()) {//必填项;
             PendingRequestRegistry.addRequest(this);
 
             if(!TextUtils.isEmpty(getAudioPath())) {//已经有录音;
@@ -152,7 +152,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
     @Override
     protected String formatCheckData(String data) {
         if(TextUtils.isEmpty(data)) {
-            if (isLocked()) {
+            if (isRequired()) {
                 ToastUtil.show(getContext(), getMarkedWords());
                 data = null;
             }
@@ -233,7 +233,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
         String truePath = getAudioPath();
 
         //必填项则直接播放;
-        if(isRequired()) {
+        if(isWritable()) {
             if(!TextUtils.isEmpty(truePath)) {
                 startPlaying();
             }

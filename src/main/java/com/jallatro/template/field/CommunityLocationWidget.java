@@ -48,9 +48,9 @@ public class CommunityLocationWidget extends BaseTemplateWidget implements com.j
 
     @Override
     protected String formatCheckData(String inputData) {
-        // On a locked field, empty input shows the marked words as a toast and returns null. Any
+        // On a required field, empty input shows the marked words as a toast and returns null. Any
         // other input passes through unchanged.
-        if (TextUtils.isEmpty(inputData) && isLocked()) {
+        if (TextUtils.isEmpty(inputData) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             inputData = null;
         }

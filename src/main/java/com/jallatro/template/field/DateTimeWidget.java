@@ -49,9 +49,9 @@ public class DateTimeWidget extends BaseTemplateWidget {
 
     @Override
     protected String formatCheckData(String inputData) {
-        // On a locked field, empty input shows the marked words as a toast and returns null.
+        // On a required field, empty input shows the marked words as a toast and returns null.
         // Otherwise the input is kept.
-        if (TextUtils.isEmpty(inputData) && isLocked()) {
+        if (TextUtils.isEmpty(inputData) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             inputData = null;
         }

@@ -50,13 +50,13 @@ public class DeviceControlWidget extends BaseTemplateWidget implements RequestHa
                 // otherwise the click does nothing. The host context must be an Activity for the
                 // cast.
                 if (getTheme() != null && getTheme().getNavigator() != null && getViewData().payload != null && getViewData().payload instanceof SimpleValue) {
-                    getTheme().getNavigator().showToggle((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isRequired());
+                    getTheme().getNavigator().showToggle((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isWritable());
                 }
             }
         });
-        // Only required fields start as pending and register for a device request. Non-required
+        // Only writable fields start as pending and register for a device request. Read-only
         // fields keep a null tag.
-        if (isRequired()) {
+        if (isWritable()) {
             statusView.setTag(STATE_PENDING);
             PendingRequestRegistry.addRequest(this);
         }
@@ -75,9 +75,9 @@ public class DeviceControlWidget extends BaseTemplateWidget implements RequestHa
 
     @Override
     public boolean isValid() {
-        // Submitting is allowed only when locked and the state is pending or on. A null tag, or a
+        // Submitting is allowed only when required and the state is pending or on. A null tag, or a
         // tag of off or error, blocks it.
-        return isLocked() && statusView.getTag() != null && (STATE_PENDING == (Integer) statusView.getTag() || STATE_ON == (Integer) statusView.getTag());
+        return isRequired() && statusView.getTag() != null && (STATE_PENDING == (Integer) statusView.getTag() || STATE_ON == (Integer) statusView.getTag());
     }
 
     @Override

@@ -46,9 +46,9 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
 
         addTitleLabel().setPadding(0, padding, 0, padding);
 
-        // Required fields get editable text plus a scan button and register for scan results.
+        // Writable fields get editable text plus a scan button and register for scan results.
         // Other fields get an arrow row that opens the equipment view.
-        if (isRequired()) {
+        if (isWritable()) {
             LinearLayout row = createDefaultContainer(this);
             valueView = addEditText(row, 0, 1, 0.0F, getMarkedWords(), value.payload != null && value.payload instanceof DisplayValue ? ((DisplayValue) value.payload).toDisplayText() : "");
             valueView.setPadding(0, padding, 0, padding);
@@ -66,7 +66,7 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
 
     @Override
     protected String formatCheckData(String inputData) {
-        if (TextUtils.isEmpty(inputData) && isLocked()) {
+        if (TextUtils.isEmpty(inputData) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             inputData = null;
         }
@@ -75,7 +75,7 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
 
     @Override
     public String getInputDataForSave() {
-        // Trimmed, so whitespace-only text saves as empty and fails the locked check.
+        // Trimmed, so whitespace-only text saves as empty and fails the required check.
         return valueView.getText().toString().trim();
     }
 

@@ -60,9 +60,9 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
         if (2 == templateConfig.getCellType()) {
             lineView = addDefaultDivider(this);
         }
-        // For required fields the detail area is vertical, with the comment box above the reason
+        // For writable fields the detail area is vertical, with the comment box above the reason
         // button. Otherwise it is horizontal, with the label beside the text.
-        if (isRequired()) {
+        if (isWritable()) {
             detailLayout = createLinearContainer(this, VERTICAL, getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         } else {
             detailLayout = createLinearContainer(this, HORIZONTAL, getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
@@ -92,11 +92,11 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
                 if (2 == templateConfig.getCellType()) {
                     LinearLayout row = createDefaultContainer(titleLayout);
                     RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(TemplateResources.LayoutIds.template_view_rating_bar, row, false);
-                    // For non-required fields the bar only displays and the user cannot change it.
-                    ratingBar.setIsIndicator(!isRequired());
+                    // For read-only fields the bar only displays and the user cannot change it.
+                    ratingBar.setIsIndicator(!isWritable());
                     // There is one star per attr, so rating n maps to attrs.get(n - 1).
                     ratingBar.setNumStars(formAttrs.attrs.size());
-                    if (isRequired()) {
+                    if (isWritable()) {
                         // Whole steps keep (int) (rating - 1) an exact index.
                         ratingBar.setStepSize(1);
                         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -131,7 +131,7 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
                     // input.
                     ratingBar.setRating(progress);
 
-                    if (isRequired()) {
+                    if (isWritable()) {
                         // The comment box is prefilled with the saved message, and the marked
                         // words serve as its hint.
                         commentEdit = addHintEditText(detailLayout, getMarkedWords(), value.payload != null && value.payload instanceof EvaluateValue ? ((EvaluateValue) value.payload).message : "");
@@ -185,7 +185,7 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
 
     @Override
     protected String formatCheckData(String inputData) {
-        if (TextUtils.isEmpty(inputData) && isLocked()) {
+        if (TextUtils.isEmpty(inputData) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             inputData = null;
         }
@@ -195,7 +195,7 @@ public class EvaluateReplyWidget extends BaseTemplateWidget implements View.OnCl
     @Override
     public String getInputDataForSave() {
         String inputData;
-        // A null payload saves "", so the locked check can reject it.
+        // A null payload saves "", so the required check can reject it.
         if (getViewData().payload == null) {
             inputData = "";
         } else {

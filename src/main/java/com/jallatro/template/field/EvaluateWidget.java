@@ -37,8 +37,8 @@ public class EvaluateWidget extends BaseTemplateWidget implements RequestHandler
         if (templateConfig.getCellType() == 2) {
             LinearLayout titleLayout = createDefaultContainer(this);
             RatingBar ratingBar = (RatingBar) LayoutInflater.from(context).inflate(TemplateResources.LayoutIds.template_view_rating_bar, titleLayout, false);
-            // For non-required fields the bar only displays.
-            ratingBar.setIsIndicator(!isRequired());
+            // For read-only fields the bar only displays.
+            ratingBar.setIsIndicator(!isWritable());
 
             if (value.extra != null && value.extra instanceof ArrayList) {
                 // The extra is cast to a list of FormOption without a check on its element type.
@@ -56,7 +56,7 @@ public class EvaluateWidget extends BaseTemplateWidget implements RequestHandler
                         }
                     }
 
-                    if (isRequired()) {
+                    if (isWritable()) {
                         // Whole steps keep (int) (rating - 1) an exact index.
                         ratingBar.setStepSize(1);
                         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -81,7 +81,7 @@ public class EvaluateWidget extends BaseTemplateWidget implements RequestHandler
                     }
                     titleLayout.addView(ratingBar);
                     // The widget registers whenever the bar is shown with options, whether or not
-                    // the field is required.
+                    // the field is writable.
                     PendingRequestRegistry.addRequest(this);
                 } else {
                     showMessage();
@@ -98,7 +98,7 @@ public class EvaluateWidget extends BaseTemplateWidget implements RequestHandler
 
     @Override
     protected String formatCheckData(String inputData) {
-        if (TextUtils.isEmpty(inputData) && isLocked()) {
+        if (TextUtils.isEmpty(inputData) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             inputData = null;
         }
@@ -107,7 +107,7 @@ public class EvaluateWidget extends BaseTemplateWidget implements RequestHandler
 
     @Override
     public String getInputDataForSave() {
-        // A null payload saves "", so the locked check can reject it. Any other payload must be a
+        // A null payload saves "", so the required check can reject it. Any other payload must be a
         // TextValue.
         return getViewData().payload == null ? "" : ((TextValue) getViewData().payload).toJson();
     }

@@ -101,9 +101,9 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
 
     @Override
     protected String formatCheckData(String result) {
-        // An empty value is rejected with a toast and null only when locked. Otherwise the value
+        // An empty value is rejected with a toast and null only when required. Otherwise the value
         // passes through unchanged.
-        if (TextUtils.isEmpty(result) && isLocked()) {
+        if (TextUtils.isEmpty(result) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             result = null;
         }

@@ -67,15 +67,15 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
 
     @Override
     public void initContent(Context context, final TemplateCallback theme, FormItem item) {
-        // Without a hint, no views are built and the widget never registers for requests.
-        if (item == null || item.hint == null) {
+        // Without a title, no views are built and the widget never registers for requests.
+        if (item == null || item.title == null) {
             return;
         }
 
         final LinearLayout fileContainer;
-        // When isRequired() is true, the widget gets a vertical layout, the upload button, remove
+        // When isWritable() is true, the widget gets a vertical layout, the upload button, remove
         // buttons and request registration. Otherwise it is a read-only horizontal row.
-        if (isRequired()) {
+        if (isWritable()) {
             setOrientation(LinearLayout.VERTICAL);
 
             fileContainer = createLinearContainer(this, 0, Gravity.CENTER_VERTICAL, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
@@ -92,7 +92,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
             addTitleView(this);
         }
 
-        if (isRequired()) {
+        if (isWritable()) {
 
             LinearLayout uploadContainer = createLinearContainer(fileContainer, 0, Gravity.CENTER_VERTICAL, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
 
@@ -198,7 +198,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
         // file. Until then getAllFileNums returns 0.
         if (fileListContainer == null) {
 
-            if (isRequired()) {
+            if (isWritable()) {
                 addDefaultDivider(this);
             }
 
@@ -274,7 +274,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
 
         if (2 == getTheme().getCellType()) {
 
-            if (isRequired()) {
+            if (isWritable()) {
                 iconParams.leftMargin = paddingHor;
             }
         } else if (1 == getTheme().getCellType()) {
@@ -339,7 +339,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
         textContainer.addView(fileSize);
 
 
-        if (isRequired()) {
+        if (isWritable()) {
             //删除按钮
             ImageView remove = new ImageView(getContext());
             remove.setPadding(0, 0, paddingHor, 0);
@@ -382,14 +382,14 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
 
     @Override
     protected String formatCheckData(String result) {
-        // While any local file remains, the check yields "" and skips the locked-empty toast.
+        // While any local file remains, the check yields "" and skips the required-empty toast.
         if (localFileCount > 0) {
 
             result = "";
         } else {
 
             if (TextUtils.isEmpty(result)) {
-                if (isLocked()) {
+                if (isRequired()) {
                     ToastUtil.show(getContext(), getMarkedWords());
                     result = null;
                 } else {

@@ -43,14 +43,14 @@ public class FittingWidget extends BaseTemplateWidget implements RequestHandler 
 
                     // The picker opens only when both theme and picker exist, and it needs an
                     // Activity context.
-                    getTheme().getNavigator().showServiceSheet((Activity )getContext(),isRequired(),null, getRequestCode());
+                    getTheme().getNavigator().showServiceSheet((Activity )getContext(),isWritable(),null, getRequestCode());
                 }
             }
         });
 
-        if (isRequired()) {
+        if (isWritable()) {
 
-            // The widget registers for picker results only when isRequired() is true.
+            // The widget registers for picker results only when isWritable() is true.
             PendingRequestRegistry.addRequest(this);
         }
     }
@@ -58,7 +58,7 @@ public class FittingWidget extends BaseTemplateWidget implements RequestHandler 
     @Override
     protected String formatCheckData(String result) {
         if (TextUtils.isEmpty(result)) {
-            if (isLocked()) {
+            if (isRequired()) {
                 ToastUtil.show(getContext(), getMarkedWords());
                 result = null;
             } else {

@@ -54,7 +54,7 @@ public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.On
                 }
             }
         });
-        // Registration happens regardless of isRequired(), so selector results always reach
+        // Registration happens regardless of isWritable(), so selector results always reach
         // handleResult.
         PendingRequestRegistry.addRequest(this);
     }
@@ -135,9 +135,9 @@ public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.On
 
     @Override
     protected String formatCheckData(String result) {
-        // An empty value is rejected only when locked. When unlocked, it is returned as is, which
+        // An empty value is rejected only when required. When not required, it is returned as is, which
         // may be null or "".
-        if (TextUtils.isEmpty(result) && isLocked()) {
+        if (TextUtils.isEmpty(result) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             result = null;
         }

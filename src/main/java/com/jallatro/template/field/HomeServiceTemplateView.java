@@ -73,10 +73,10 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         
         addTitleView(ll);
-        // The arrow icon and click handling exist only when the field is required; otherwise the
+        // The arrow icon and click handling exist only when the field is writable; otherwise the
         // row is read-only.
-        materialView = addLabeledTextView(ll, getMarkedWords(), ((data.payload != null && data.payload instanceof ServiceValueView) ? ((ServiceValueView) data.payload).toDisplayText() : ""), (isRequired() ? TemplateResources.DrawableIds.template_arrow_btn : 0));
-        if(isRequired())
+        materialView = addLabeledTextView(ll, getMarkedWords(), ((data.payload != null && data.payload instanceof ServiceValueView) ? ((ServiceValueView) data.payload).toDisplayText() : ""), (isWritable() ? TemplateResources.DrawableIds.template_arrow_btn : 0));
+        if(isWritable())
         {
             materialView.setOnClickListener(new OnClickListener()
             {
@@ -86,7 +86,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
                     new ServicePopup(getContext(), HomeServiceTemplateView.this, getViewData()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getScreenHeight());
                 }
             });
-            // Registration happens only when required, so a non-required instance never takes part
+            // Registration happens only when writable, so a read-only instance never takes part
             // in request handling.
             PendingRequestRegistry.addRequest(this);
         }
@@ -97,8 +97,8 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         ll = createLinearContainer(this, 0, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         addLabel(ll, "选择物料");
-        selectView = addLabeledTextView(ll, "请选择物料", ((data.payload != null && data.payload instanceof ServiceValueView) ? ((ServiceValueView) data.payload).toPartsText() : ""), (isRequired() ? TemplateResources.DrawableIds.template_arrow_btn : 0));
-        if(isRequired())
+        selectView = addLabeledTextView(ll, "请选择物料", ((data.payload != null && data.payload instanceof ServiceValueView) ? ((ServiceValueView) data.payload).toPartsText() : ""), (isWritable() ? TemplateResources.DrawableIds.template_arrow_btn : 0));
+        if(isWritable())
         {
             selectView.setOnClickListener(new OnClickListener()
             {
@@ -109,7 +109,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
                     {
                         // The material picker gets null as its third argument and this view's
                         // request code. Its result comes back through handleResult.
-                        getTheme().getNavigator().showServiceSheet((Activity) getContext(), isRequired(), null, getRequestCode());
+                        getTheme().getNavigator().showServiceSheet((Activity) getContext(), isWritable(), null, getRequestCode());
                     }
                 }
             });
@@ -138,11 +138,11 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
     {
         String result = inputData;
         
-        // Empty or null input fails only when locked. Otherwise it is turned into "", so an
-        // unlocked field never returns null.
+        // Empty or null input fails only when required. Otherwise it is turned into "", so an
+        // optional field never returns null.
         if(TextUtils.isEmpty(inputData))
         {
-            if(isLocked())
+            if(isRequired())
             {
                 ToastUtil.show(getContext(), getMarkedWords());
                 result = null;
@@ -166,7 +166,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         
         if(getViewData().payload != null && getViewData().payload instanceof ServiceValue)
         {
-            ((ServiceValue) getViewData().payload).partsOnly = isLocked();
+            ((ServiceValue) getViewData().payload).partsOnly = isRequired();
             result = ((ServiceValue) getViewData().payload).toJson();
         }
         return result;

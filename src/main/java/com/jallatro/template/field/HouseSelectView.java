@@ -37,9 +37,9 @@ public class HouseSelectView extends com.jallatro.template.base.BaseTemplateWidg
         String value = (form.payload != null && form.payload instanceof DisplayValue) ?((DisplayValue)form.payload).toDisplayText() : "";
         valueView = addMarkedTextRow(value, TemplateResources.DrawableIds.template_arrow_btn);
 
-        // Only required fields respond to clicks and register a pending request. Otherwise the
+        // Only writable fields respond to clicks and register a pending request. Otherwise the
         // value is display-only.
-        if(isRequired()) {
+        if(isWritable()) {
             valueView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -58,9 +58,9 @@ public class HouseSelectView extends com.jallatro.template.base.BaseTemplateWidg
 
     @Override
     protected String formatCheckData(String data) {
-        // An empty value fails the check only when the field is locked: the prompt is shown and
+        // An empty value fails the check only when the field is required: the prompt is shown and
         // null is returned.
-        if (TextUtils.isEmpty(data) && isLocked()) {
+        if (TextUtils.isEmpty(data) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             data = null;
         }

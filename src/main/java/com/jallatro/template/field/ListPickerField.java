@@ -57,9 +57,9 @@ public class ListPickerField extends BaseTemplateWidget implements com.jallatro.
 	@Override
 	protected String formatCheckData(String inputData)
 	{
-		// Empty input fails only when locked. Otherwise the input passes unchanged.
+		// Empty input fails only when required. Otherwise the input passes unchanged.
 		if (TextUtils.isEmpty(inputData))
-			if (isLocked())
+			if (isRequired())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;

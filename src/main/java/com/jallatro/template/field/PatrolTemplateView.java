@@ -23,7 +23,7 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
 {
     /**
      * These values are stored as the tag of statusView. Idle is set only when the field is
-     * required; active and ready are set by handleError.
+     * writable; active and ready are set by handleError.
      */
     private final int stateIdle = 0;
     private final int stateActive = 1;
@@ -60,12 +60,12 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
                     // that value's key. Otherwise the click does nothing.
                     if(getViewData().payload != null && getViewData().payload instanceof SimpleValue)
                     {
-                        getTheme().getNavigator().showConfirm((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isRequired());
+                        getTheme().getNavigator().showConfirm((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isWritable());
                     }
                 }
             }
         });
-        if(isRequired())
+        if(isWritable())
         {
             statusView.setTag(stateIdle);
             PendingRequestRegistry.addRequest(this);
@@ -83,9 +83,9 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
     {
         String result = inputData;
         
-        // Empty input is rejected only when locked and the status has left idle. Before any
+        // Empty input is rejected only when required and the status has left idle. Before any
         // handleError, an empty value passes.
-        if(TextUtils.isEmpty(inputData) && (Integer)statusView.getTag() != stateIdle && isLocked())
+        if(TextUtils.isEmpty(inputData) && (Integer)statusView.getTag() != stateIdle && isRequired())
         {
             ToastUtil.show(getContext(), getMarkedWords());
             result = null;
@@ -96,9 +96,9 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
     @Override
     public boolean isValid()
     {
-        // Valid only when locked and the tag is idle or ready. A missing tag, as on a non-required
+        // Valid only when required and the tag is idle or ready. A missing tag, as on a read-only
         // field, gives false.
-        return isLocked() && (statusView.getTag() != null && ((Integer)statusView.getTag() == stateIdle || (Integer)statusView.getTag() == stateReady));
+        return isRequired() && (statusView.getTag() != null && ((Integer)statusView.getTag() == stateIdle || (Integer)statusView.getTag() == stateReady));
     }
     
     /**

@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Form field holding a list of photo paths as a ListValue payload. It shows only the first photo,
  * with a count badge for two or more. The add button and pending-request registration exist only
- * when isRequired() is true.
+ * when isWritable() is true.
  */
 public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHandler {
 	private PhotoPickerPopup photoPopup;
@@ -55,7 +55,7 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 		// set just below. The thumbnail container is added first, so it sits before the add
 		// button.
 		refreshThumbnails();
-		if (isRequired()) {
+		if (isWritable()) {
 			addButton = new ImageView(getContext());
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) getTheme().getDimension(R.dimen.x126), (int) getTheme().getDimension(R.dimen.x126));
 			addButton.setLayoutParams(layoutParams);
@@ -115,7 +115,7 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 						if (listValue.values != null) {
 							// Passes the live payload list, so the preview sees the same entries
 							// this field holds.
-							getTheme().getNavigator().showListChoice((Activity) getContext(), listValue.values, isRequired(), getRequestCode());
+							getTheme().getNavigator().showListChoice((Activity) getContext(), listValue.values, isWritable(), getRequestCode());
 						}
 					}
 				}
@@ -229,13 +229,13 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 	}
 
 	/**
-	 * Empty input is rejected, with a toast, only when the field is locked. Otherwise it passes
+	 * Empty input is rejected, with a toast, only when the field is required. Otherwise it passes
 	 * through unchanged.
 	 */
 	@Override
 	protected String formatCheckData(String original) {
 		if (TextUtils.isEmpty(original)) {
-			if (isLocked()) {
+			if (isRequired()) {
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;
 			}

@@ -43,9 +43,9 @@ public class PickerSelectView extends com.jallatro.template.base.BaseTemplateWid
 
     @Override
     protected String formatCheckData(String data) {
-        // An empty value fails the check only when the field is locked: the prompt is shown and
+        // An empty value fails the check only when the field is required: the prompt is shown and
         // null is returned.
-        if (TextUtils.isEmpty(data) && isLocked()) {
+        if (TextUtils.isEmpty(data) && isRequired()) {
             ToastUtil.show(getContext(), getMarkedWords());
             data = null;
         }

@@ -201,10 +201,10 @@ public class RadioListView extends com.jallatro.template.base.BaseTemplateWidget
 
     @Override
     protected String formatCheckData(String data) {
-        // Empty data fails the check only on a locked field: the prompt is shown and null is
+        // Empty data fails the check only on a required field: the prompt is shown and null is
         // returned. Otherwise an empty string is returned.
         if (TextUtils.isEmpty(data)) {
-            if(isLocked()) {
+            if(isRequired()) {
                 ToastUtil.show(getContext(), getMarkedWords());
                 data = null;
             } else {

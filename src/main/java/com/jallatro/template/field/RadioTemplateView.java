@@ -85,9 +85,9 @@ public class RadioTemplateView extends BaseTemplateWidget implements View.OnClic
     {
         String result = inputData;
         
-        // Empty input is rejected only when the field is locked. The marked words are toasted and
+        // Empty input is rejected only when the field is required. The marked words are toasted and
         // null is returned in place of the input.
-        if(TextUtils.isEmpty(inputData) && isLocked())
+        if(TextUtils.isEmpty(inputData) && isRequired())
         {
             ToastUtil.show(getContext(), getMarkedWords());
             result = null;

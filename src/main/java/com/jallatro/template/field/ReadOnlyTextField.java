@@ -32,7 +32,7 @@ public class ReadOnlyTextField extends BaseTemplateWidget
 	@Override
 	protected String formatCheckData(String inputData)
 	{
-		// Always passes with an empty value, even when locked.
+		// Always passes with an empty value, even when required.
 		return "";
 	}
 

@@ -39,11 +39,11 @@ public class RegexTextField extends BaseTemplateWidget
 	@Override
 	protected String formatCheckData(String inputData)
 	{
-		// Empty input fails only when locked. Otherwise it becomes "", so null always means
+		// Empty input fails only when required. Otherwise it becomes "", so null always means
 		// rejected.
 		if (TextUtils.isEmpty(inputData))
 		{
-			if (isLocked())
+			if (isRequired())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;

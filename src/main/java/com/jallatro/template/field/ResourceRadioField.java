@@ -21,7 +21,7 @@ import com.jallatro.template.model.value.TimeValueView;
 
 /**
  * Two-row field: the chosen resource on top and its usage time below. Both rows take their text
- * from a TimeValueView payload. Only a required field reacts to taps.
+ * from a TimeValueView payload. Only a writable field reacts to taps.
  */
 public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequestHandler
 {
@@ -59,10 +59,10 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 		addTitleView(rl);
 
 		resourceText = addLabeledTextView(rl, getMarkedWords(), formItem.payload != null && formItem.payload instanceof TimeValueView ? ((TimeValueView) formItem.payload).toDisplayText() : "",
-				isRequired() ? DrawableIds.template_arrow_btn : 0);
-		// A non-required field gets no arrow, no tap handlers and no result registration, so its
+				isWritable() ? DrawableIds.template_arrow_btn : 0);
+		// A read-only field gets no arrow, no tap handlers and no result registration, so its
 		// rows are display only.
-		if (isRequired())
+		if (isWritable())
 		{
 			resourceText.setOnClickListener(new View.OnClickListener()
 			{
@@ -90,8 +90,8 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 
 		addLabel(timeLayout, "使用时间");
 		timeText = addLabeledTextView(timeLayout, "请选择使用时间", formItem.payload != null && formItem.payload instanceof TimeValueView ? ((TimeValueView) formItem.payload).toTimeRange() : "",
-				isRequired() ? DrawableIds.template_arrow_btn : 0);
-		if (isRequired())
+				isWritable() ? DrawableIds.template_arrow_btn : 0);
+		if (isWritable())
 		{
 			timeText.setOnClickListener(new View.OnClickListener()
 			{
@@ -123,10 +123,10 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 	@Override
 	protected String formatCheckData(String inputData)
 	{
-		// Empty input fails only when locked, showing the marked words and returning null.
+		// Empty input fails only when required, showing the marked words and returning null.
 		// Anything else passes unchanged.
 		if (TextUtils.isEmpty(inputData))
-			if (isLocked())
+			if (isRequired())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;

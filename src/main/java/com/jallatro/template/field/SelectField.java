@@ -47,12 +47,12 @@ public class SelectField extends BaseTemplateWidget implements com.jallatro.temp
 	}
 
 	/**
-	 * Empty input is rejected, with a toast, only when the field is locked.
+	 * Empty input is rejected, with a toast, only when the field is required.
 	 */
 	@Override
 	protected String formatCheckData(String original) {
 		if (TextUtils.isEmpty(original)) {
-			if (isLocked()) {
+			if (isRequired()) {
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;
 			}

@@ -68,9 +68,9 @@ public class SelectTemplateView extends BaseTemplateWidget implements com.jallat
     {
         String result = inputData;
         
-        // Empty input is rejected only when locked. The marked words are toasted and null replaces
+        // Empty input is rejected only when required. The marked words are toasted and null replaces
         // the input.
-        if(TextUtils.isEmpty(inputData) && isLocked())
+        if(TextUtils.isEmpty(inputData) && isRequired())
         {
             ToastUtil.show(getContext(), getMarkedWords());
             result = null;

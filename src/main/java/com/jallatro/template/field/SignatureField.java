@@ -119,7 +119,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 	protected String formatCheckData(String inputData)
 	{
 		if (TextUtils.isEmpty(inputData))
-			if (isLocked())
+			if (isRequired())
 			{
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;

@@ -54,9 +54,9 @@ public class TextInputField extends BaseTemplateWidget implements View.OnClickLi
 
 	@Override
 	protected String formatCheckData(String original) {
-		// Empty input is rejected when locked. Otherwise it is saved as "".
+		// Empty input is rejected when required. Otherwise it is saved as "".
 		if (TextUtils.isEmpty(original)) {
-			if (isLocked()) {
+			if (isRequired()) {
 				ToastUtil.show(getContext(), getMarkedWords());
 				return null;
 			} else {

@@ -5,19 +5,19 @@ import android.text.TextUtils;
 public class FormItem {
     public int cachedHash;//控件键值对哈希值缓存
 
-    public boolean readable;
     public boolean writable;
     public boolean required;
+    public boolean readable;
     public String key;//键(计算哈希值时优先使用)
-    public String label;
-    public int type;
-    public String hint;
-    public String remark;
-    public String tag;
-    public String unit;
-    public int count;
+    public String attrCode;
+    public int groupId;
+    public String title;
+    public String widgetType;
+    public String expressCode;
+    public String markedWords;
+    public int valueType;
     public int seed;//哈希种子
-    public int sortOrder;
+    public int lengthLimit;
     public Object extra;
     public Object payload;
 
@@ -30,8 +30,8 @@ public class FormItem {
             char[] chars = null;
             if (!TextUtils.isEmpty(key))
                 chars = key.toCharArray();
-            else if (!TextUtils.isEmpty(label))
-                chars = label.toCharArray();
+            else if (!TextUtils.isEmpty(attrCode))
+                chars = attrCode.toCharArray();
             cachedHash = seed;
             if (chars != null)
                 for (int i = 0, n = chars.length; i < n; i++)

@@ -94,43 +94,43 @@ public abstract class TemplateParser implements DialogLauncher {
             if (itemObj != null) {
                 item = new FormItem();
                 // 属性类型
-                item.remark = itemObj.optString(keys.widgetTypeKey());
+                item.widgetType = itemObj.optString(keys.widgetTypeKey());
                 // The widget type drives both parseValue and parseSelectedValue, so an item
                 // without one cannot be shown and is left out.
-                if (TextUtils.isEmpty(item.remark)) continue;
+                if (TextUtils.isEmpty(item.widgetType)) continue;
                 // 模板属性实例主键
                 item.key = itemObj.optString(keys.instIdKey());
-                // optInt returns 0 for a missing or non-numeric field, so seed, type, sortOrder
-                // and count default to 0.
+                // optInt returns 0 for a missing or non-numeric field, so seed, groupId, lengthLimit
+                // and valueType default to 0.
                 item.seed = itemObj.optInt(keys.seqKey());
-                item.type = itemObj.optInt(keys.disGroupKey());
-                item.label = itemObj.optString(keys.attrCodeKey());
+                item.groupId = itemObj.optInt(keys.disGroupKey());
+                item.attrCode = itemObj.optString(keys.attrCodeKey());
                 // 属性字符长度限制
-                item.sortOrder = itemObj.optInt(keys.lengthLimitKey());
-                item.hint = itemObj.optString(keys.titleKey());
+                item.lengthLimit = itemObj.optInt(keys.lengthLimitKey());
+                item.title = itemObj.optString(keys.titleKey());
                 // 属性标识词
-                item.unit = itemObj.optString(keys.markedWordsKey());
+                item.markedWords = itemObj.optString(keys.markedWordsKey());
                 // 表达式编码
-                item.tag = itemObj.optString(keys.expressCodeKey());
-                item.count = itemObj.optInt(keys.valueTypeKey());
+                item.expressCode = itemObj.optString(keys.expressCodeKey());
+                item.valueType = itemObj.optInt(keys.valueTypeKey());
                 // The flags treat any nonzero number as true; a missing field reads as 0, which
                 // gives false.
-                item.required = itemObj.optInt(keys.readableKey()) != 0;
+                item.readable = itemObj.optInt(keys.readableKey()) != 0;
                 // 是否可编辑
-                item.readable = !statusActive && itemObj.optInt(keys.writableKey()) != 0;
+                item.writable = !statusActive && itemObj.optInt(keys.writableKey()) != 0;
                 // 是否必填
-                item.writable = itemObj.optInt(keys.requiredKey()) != 0;
+                item.required = itemObj.optInt(keys.requiredKey()) != 0;
 
                 // set item payload
                 boolean needParse = true;
-                // An override is used only when both flags hold. readable is always false while
+                // An override is used only when both flags hold. writable is always false while
                 // statusActive is set, so an active status never takes values from attrArr. The
                 // first entry with a matching instId wins. If its value does not parse, payload
                 // stays null and the item's own value is not tried.
-                if (attrs != null && attrs.size() > 0 && item.required && item.readable) {
+                if (attrs != null && attrs.size() > 0 && item.readable && item.writable) {
                     for (AttrItem attrItem : attrs) {
                         if (attrItem.instId.equals(item.key)) {
-                            item.payload = parseValue(item.remark, attrItem.value);
+                            item.payload = parseValue(item.widgetType, attrItem.value);
                             needParse = false;
                             break;
                         }
@@ -138,11 +138,11 @@ public abstract class TemplateParser implements DialogLauncher {
                 }
                 // Without a matching override, the value stored on the item itself is parsed.
                 if (needParse) {
-                    item.payload = parseValue(item.remark, itemObj.optString(keys.attrValueKey()));
+                    item.payload = parseValue(item.widgetType, itemObj.optString(keys.attrValueKey()));
                 }
 
                 // skip non-editable items without a value
-                if (required && item.required && !item.readable && item.payload == null) {
+                if (required && item.readable && !item.writable && item.payload == null) {
                 } else {
                     // set extends
                     item.extra = parseSelectedValue(itemObj.optString(keys.initDataKey()), item);
@@ -187,22 +187,22 @@ public abstract class TemplateParser implements DialogLauncher {
     }
 
     /**
-     * Turns a stored value string into the JsonValue subtype for the widget type in remark.
+     * Turns a stored value string into the JsonValue subtype for the widget type.
      * Returns null for an empty string, an unknown type, JSON that fails to parse, or JSON that
      * parses but is empty. Parse errors are printed and never thrown.
      */
-    public static JsonValue parseValue(String remark, String val) {
+    public static JsonValue parseValue(String widgetType, String val) {
         JsonValue value = null;
         if (!TextUtils.isEmpty(val)) {
-            if ("label".equals(remark) || "statustext".equals(remark) || "text".equals(remark) || "textarea".equals(remark)
-                    || "date".equals(remark) || "datetime".equals(remark) || "datetime_nosecond".equals(remark) || "radio".equals(remark)
-                    || "enum".equals(remark) || "evaluate".equals(remark) || "protocol".equals(remark) || "record".equals(remark)
-                    || "scan".equals(remark) || "quick_reply".equals(remark) || "bad_reply".equals(remark) || "signature".equals(remark)
-                    || "equipment".equals(remark) || "leave_application".equals(remark) || "remind_time_minute".equals(remark)
-                    || "questionnaire".equals(remark) || "community_area".equals(remark)) {
+            if ("label".equals(widgetType) || "statustext".equals(widgetType) || "text".equals(widgetType) || "textarea".equals(widgetType)
+                    || "date".equals(widgetType) || "datetime".equals(widgetType) || "datetime_nosecond".equals(widgetType) || "radio".equals(widgetType)
+                    || "enum".equals(widgetType) || "evaluate".equals(widgetType) || "protocol".equals(widgetType) || "record".equals(widgetType)
+                    || "scan".equals(widgetType) || "quick_reply".equals(widgetType) || "bad_reply".equals(widgetType) || "signature".equals(widgetType)
+                    || "equipment".equals(widgetType) || "leave_application".equals(widgetType) || "remind_time_minute".equals(widgetType)
+                    || "questionnaire".equals(widgetType) || "community_area".equals(widgetType)) {
                 // These types keep the raw string unchanged, even when it holds JSON.
                 value = new TextValue(val);
-            } else if ("fee".equals(remark)) {
+            } else if ("fee".equals(widgetType)) {
                 try {
                     // The stored fee is divided by 100 for display, e.g. "1250" becomes "12.5" and
                     // "7" becomes "0.07".
@@ -211,7 +211,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if ("community_location".equals(remark) || "problem_class".equals(remark) || "radiohouse".equals(remark)) {
+            } else if ("community_location".equals(widgetType) || "problem_class".equals(widgetType) || "radiohouse".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     // An empty object such as "{}" gives a null payload rather than an IdValue
@@ -225,7 +225,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("handler_radio".equals(remark)) {
+            } else if ("handler_radio".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     if (json.length() > 0) {
@@ -240,7 +240,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("checkbox".equals(remark) || "photo".equals(remark) || "camera".equals(remark) || "album".equals(remark)) {
+            } else if ("checkbox".equals(widgetType) || "photo".equals(widgetType) || "camera".equals(widgetType) || "album".equals(widgetType)) {
                 try {
                     // The value must be a JSON array. optString turns non-string entries into
                     // their text form, so numbers survive as strings.
@@ -258,7 +258,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("handler_checkbox".equals(remark)) {
+            } else if ("handler_checkbox".equals(widgetType)) {
                 try {
                     JSONArray json = new JSONArray(val);
                     UserListValue obj = null;
@@ -284,7 +284,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("evaluate_reply".equals(remark)) {
+            } else if ("evaluate_reply".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     if (json.length() > 0) {
@@ -296,7 +296,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("homeservices".equals(remark)) {
+            } else if ("homeservices".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     if (json.length() > 0) {
@@ -346,7 +346,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("device_control".equals(remark) || "patrolInstId".equals(remark)) {
+            } else if ("device_control".equals(widgetType) || "patrolInstId".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     // Unlike the other branches, any parsed object, even "{}", yields a
@@ -372,7 +372,7 @@ public abstract class TemplateParser implements DialogLauncher {
                         obj.key = val.substring(i + 1, val.length());
                     }
                 }
-            } else if ("resource_radio".equals(remark)) {
+            } else if ("resource_radio".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     if (json.length() > 0) {
@@ -395,7 +395,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("file".equals(remark)) {
+            } else if ("file".equals(widgetType)) {
                 try {
                     JSONArray json = new JSONArray(val);
                     if (json.length() > 0) {
@@ -421,7 +421,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("radio_checkbox".equals(remark)) {
+            } else if ("radio_checkbox".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     if (json.length() > 0) {
@@ -441,7 +441,7 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("fitting".equals(remark)) {
+            } else if ("fitting".equals(widgetType)) {
                 try {
                     JSONObject json = new JSONObject(val);
                     JSONArray arr = json.optJSONArray("partsItem");
@@ -471,17 +471,17 @@ public abstract class TemplateParser implements DialogLauncher {
     }
 
     /**
-     * Builds the choice data for an item from its init-data JSON (passed as remark) and dispatches
-     * on item.remark. It also syncs item.payload with that data: it fills display names on an
+     * Builds the choice data for an item from its init-data JSON (passed as initData) and dispatches
+     * on item.widgetType. It also syncs item.payload with that data: it fills display names on an
      * existing selection, or creates a payload from default options. Returns null for empty input,
      * unknown types, parse errors, or most empty arrays.
      */
-    public static Object parseSelectedValue(String remark, FormItem item) {
+    public static Object parseSelectedValue(String initData, FormItem item) {
         Object value = null;
-        if (!TextUtils.isEmpty(remark)) {
-            if ("radio".equals(item.remark) || "enum".equals(item.remark) || "evaluate".equals(item.remark)) {
+        if (!TextUtils.isEmpty(initData)) {
+            if ("radio".equals(item.widgetType) || "enum".equals(item.widgetType) || "evaluate".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     TextValue val = null;
                     boolean edited = false;
                     // Only a non-empty stored text counts as an existing selection; otherwise the
@@ -531,9 +531,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("checkbox".equals(item.remark)) {
+            } else if ("checkbox".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     ListValue val = null;
                     boolean edited = false;
                     // A stored ListValue with a non-null values list counts as a selection, even
@@ -592,9 +592,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("handler_radio".equals(item.remark) || "handler_checkbox".equals(item.remark)) {
+            } else if ("handler_radio".equals(item.widgetType) || "handler_checkbox".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     UserValue val = null;
                     // A single handler is matched by key, a list by any contained key. The two
                     // payload types cannot both apply.
@@ -639,9 +639,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("protocol".equals(item.remark)) {
+            } else if ("protocol".equals(item.widgetType)) {
                 try {
-                    JSONObject json = new JSONObject(remark);
+                    JSONObject json = new JSONObject(initData);
                     FormEntry entry = new FormEntry();
                     // The entry maps url to key, name to value and value to label.
                     entry.key = json.optString("url");
@@ -664,9 +664,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("community_area".equals(item.remark)) {
+            } else if ("community_area".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     if (json.length() > 0) {
                         ArrayList<FormPart> parts = new ArrayList<>();
                         TextValue val = null;
@@ -697,9 +697,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("community_location".equals(item.remark)) {
+            } else if ("community_location".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     if (json.length() > 0) {
                         ArrayList<PositionItem> positions = new ArrayList<>();
                         IdValue val = null;
@@ -731,9 +731,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("problem_class".equals(item.remark)) {
+            } else if ("problem_class".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     if (json.length() > 0) {
                         ArrayList<FormDetail> details = new ArrayList<>();
                         JSONObject obj = null;
@@ -758,9 +758,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("homeservices".equals(item.remark)) {
+            } else if ("homeservices".equals(item.widgetType)) {
                 try {
-                    JSONObject json = new JSONObject(remark);
+                    JSONObject json = new JSONObject(initData);
                     FormItems items = new FormItems();
                     if (json.has("serviceItem")) {
                         JSONArray serviceArr = json.optJSONArray("serviceItem");
@@ -819,9 +819,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("quick_reply".equals(item.remark) || "bad_reply".equals(item.remark)) {
+            } else if ("quick_reply".equals(item.widgetType) || "bad_reply".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     if (json.length() > 0) {
                         FormStrings strs = new FormStrings();
                         strs.values = new ArrayList<>();
@@ -835,9 +835,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("evaluate_reply".equals(item.remark)) {
+            } else if ("evaluate_reply".equals(item.widgetType)) {
                 try {
-                    JSONObject json = new JSONObject(remark);
+                    JSONObject json = new JSONObject(initData);
                     JSONArray attrArr = json.optJSONArray("evaluate");
                     EvaluateValue val = null;
                     // Only a stored value with a non-empty evaluate counts as a selection.
@@ -883,9 +883,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("leave_application".equals(item.remark)) {
+            } else if ("leave_application".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     if (json.length() > 0) {
                         ArrayList<TimeRange> ranges = new ArrayList<>();
                         TextValue val = null;
@@ -922,12 +922,12 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("resource_radio".equals(item.remark)) {
+            } else if ("resource_radio".equals(item.widgetType)) {
                 // Resource config is passed on as the raw JSON string, without parsing.
-                value = remark;
-            } else if ("file".equals(item.remark)) {
+                value = initData;
+            } else if ("file".equals(item.widgetType)) {
                 try {
-                    JSONObject json = new JSONObject(remark);
+                    JSONObject json = new JSONObject(initData);
                     FieldState state = new FieldState();
                     // FieldState is reused: required means the camera is offered, readable means
                     // the album is offered, and options lists the allowed file types.
@@ -944,9 +944,9 @@ public abstract class TemplateParser implements DialogLauncher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if ("radio_checkbox".equals(item.remark)) {
+            } else if ("radio_checkbox".equals(item.widgetType)) {
                 try {
-                    JSONArray json = new JSONArray(remark);
+                    JSONArray json = new JSONArray(initData);
                     if (json.length() > 0) {
                         ArrayList<FormQuestion> questions = new ArrayList<>();
                         OptionValue val = null;

@@ -24,7 +24,7 @@ public class CascadePopup extends ListPopup<PositionItem>{
     public ArrayList<PositionItem> visibleItems=null;
     private String parentValue;
     public CascadePopup(Context context, TemplateCallback listener, FormItem item) {
-        super(context, listener, item.hint, null);
+        super(context, listener, item.title, null);
         if(item.extra != null && item.extra instanceof ArrayList<?>){
             this.items =  (ArrayList<PositionItem>) item.extra;
             parentValue = item.payload != null && item.payload instanceof IdValue? ((IdValue)item.payload).key : null;

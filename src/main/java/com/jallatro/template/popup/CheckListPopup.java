@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class CheckListPopup extends ListPopup<FormOption>{
     private ArrayList<String>selectedKeys;
     public CheckListPopup(Context context, TemplateCallback listener, FormItem payload){
-        super(context, listener, payload.hint, null);
+        super(context, listener, payload.title, null);
         // Assigned after setupViews ran with null items; the delayed load sees this value.
         items=(ArrayList<FormOption>) payload.extra;
         // Preselection comes only from a ListValue payload; anything else means none.

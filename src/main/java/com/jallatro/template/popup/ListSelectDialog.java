@@ -22,7 +22,7 @@ public class ListSelectDialog extends ListPopup<TimeRange>
 	 * Pick one time range from item.extra and return it as text.
 	 */
 	public ListSelectDialog(Context context, TemplateCallback listener, FormItem item) {
-		super(context, listener, item.hint, null);
+		super(context, listener, item.title, null);
 		// Uses item.extra directly, without copying, and may be null.
 		items = (ArrayList<TimeRange>) item.extra;
 	}

@@ -30,7 +30,7 @@ public class MultiSelectDialog extends ListPopup<FormValue> {
 	private ArrayList<UserValue> filterList;
 	private View.OnClickListener clickListener;
 	public MultiSelectDialog(Context context, TemplateCallback listener, FormItem item) {
-		super(context, listener, item.hint, null);
+		super(context, listener, item.title, null);
 		// The callback must also implement View.OnClickListener, or this cast throws
 		// ClassCastException.
 		clickListener = (View.OnClickListener) listener;

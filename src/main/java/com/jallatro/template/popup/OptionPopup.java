@@ -29,7 +29,7 @@ public class OptionPopup extends ListPopup<FormOption> {
 	 * string is passed, so the adapter never gets null.
 	 */
 	public OptionPopup(Context context,TemplateCallback listener,FormItem formItem) {
-		super(context,listener, formItem.hint, null);
+		super(context,listener, formItem.title, null);
 		
 		this.items = (ArrayList<FormOption>) formItem.extra; // 选项数据
 		if( formItem.payload != null && formItem.payload instanceof TextValue){

@@ -50,7 +50,7 @@ public class ProblemPopup extends ListPopup<FormDetail>{
 	 */
 	public ProblemPopup(Context context,TemplateCallback listener,FormItem formItem){
 		
-		super(context,listener,formItem.hint,null);
+		super(context,listener,formItem.title,null);
 		this.items = (ArrayList<FormDetail>) formItem.extra;
 		String key = null;
 		if(formItem.payload!=null){

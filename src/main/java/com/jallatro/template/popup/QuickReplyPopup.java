@@ -23,7 +23,7 @@ import cn.raltero.framework.util.ScreenUtils;
 public class QuickReplyPopup extends ListPopup<String>{
 
 	public QuickReplyPopup(Context context,TemplateCallback listener,FormItem formItem) {
-		super(context,listener, formItem.hint, null);
+		super(context,listener, formItem.title, null);
 		// extra may be FormStrings (values) or FormAttrs (names). Any other type leaves items
 		// unset.
 		if(formItem.extra != null){

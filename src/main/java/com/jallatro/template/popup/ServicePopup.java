@@ -36,7 +36,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 	public boolean submitted = false;
 
 	public ServicePopup(Context context, TemplateCallback listener, FormItem formItem) {
-		super(context, listener, formItem.hint, null);
+		super(context, listener, formItem.title, null);
 		
 		if(formItem.extra != null && formItem.extra instanceof FormItems){
 			FormItems fromItems = (FormItems) formItem.extra;

@@ -20,7 +20,7 @@ public class SingleListPopup extends ListPopup<FormPart>{
     private AreaAdapter adapter;
     private String selectedValue;
     public SingleListPopup(Context context, TemplateCallback listener, FormItem item){
-        super(context, listener, item.hint, null);
+        super(context, listener, item.title, null);
         // A non-list extra leaves items null, so the empty view is shown.
         if(item.extra != null && item.extra instanceof ArrayList<?>){
             this.items =  (ArrayList<FormPart>) item.extra;

@@ -29,7 +29,7 @@ public class SingleSelectDialog extends ListPopup<FormValue> {
 	private UserValue selectedItem;
 	
 	public SingleSelectDialog(Context context, TemplateCallback listener, FormItem item) {
-		super(context, listener, item.hint, null);
+		super(context, listener, item.title, null);
 		// The callback must also implement View.OnClickListener, or this cast throws
 		// ClassCastException.
 		clickListener = (View.OnClickListener) listener;

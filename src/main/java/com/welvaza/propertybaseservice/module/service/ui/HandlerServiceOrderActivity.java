@@ -110,7 +110,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity
                     // A weight of 5 or more posts a quiz (request 60009), and its response then
                     // opens the history. Lower ratings open the history at once. An exception here
                     // is only printed and the screen stays open.
-                    if (evaluateData != null && evaluateData.remark.equals("evaluate") && evaluateData.payload != null && evaluateData.payload instanceof TextValue) {
+                    if (evaluateData != null && evaluateData.widgetType.equals("evaluate") && evaluateData.payload != null && evaluateData.payload instanceof TextValue) {
                         // 星级为5时发圈
                         if (((TextValue)evaluateData.payload).weight >= 5) {
                             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
