@@ -112,18 +112,18 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
                     // limit of 9 with 9 rows shows the toast instead.
                     if (getContentLengthLimit() - getAllFileNums() > 0) {
 
-                        boolean isRequired = true;
+                        boolean showTakePhoto = true;
                         // The FieldState flags default to true when extra is absent. When both are
                         // false, the popup is skipped and the file dialog opens directly.
-                        if (getViewData().extra != null && !((FieldState) getViewData().extra).required) {
-                            isRequired = false;
+                        if (getViewData().extra != null && !((FieldState) getViewData().extra).needCamera) {
+                            showTakePhoto = false;
                         }
-                        boolean isVisible = true;
-                        if (getViewData().extra != null && !((FieldState) getViewData().extra).readable) {
-                            isVisible = false;
+                        boolean showAlbum = true;
+                        if (getViewData().extra != null && !((FieldState) getViewData().extra).needAlbum) {
+                            showAlbum = false;
                         }
                         //两个选项都不可用时，直接选择文件
-                        if (!isRequired && !isVisible) {
+                        if (!showTakePhoto && !showAlbum) {
 
                             new FileSelectDialog(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getStatusBarHeight());
 
@@ -150,7 +150,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
                                             new FileSelectDialog(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getStatusBarHeight());
                                         }
                                     }
-                                }, isRequired, isVisible, true);
+                                }, showTakePhoto, showAlbum, true);
                             }
 
                             operationPopup.showAtLocation(FileWidget.this, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);

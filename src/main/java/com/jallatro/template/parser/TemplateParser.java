@@ -929,10 +929,10 @@ public abstract class TemplateParser implements DialogLauncher {
                 try {
                     JSONObject json = new JSONObject(initData);
                     FieldState state = new FieldState();
-                    // FieldState is reused: required means the camera is offered, readable means
-                    // the album is offered, and options lists the allowed file types.
-                    state.required = json.optInt("needCamera") == 1;
-                    state.readable = json.optInt("needAlbum") == 1;
+                    // needCamera offers the camera, needAlbum the album, and options lists the
+                    // allowed file types.
+                    state.needCamera = json.optInt("needCamera") == 1;
+                    state.needAlbum = json.optInt("needAlbum") == 1;
                     JSONArray typeArr = json.optJSONArray("fileType");
                     if (typeArr != null && typeArr.length() > 0) {
                         state.options = new ArrayList<>();

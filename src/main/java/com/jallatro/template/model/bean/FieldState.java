@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Per-field flags plus an options list that defaults to null.
  */
 public class FieldState {
-    public boolean required;//是否必选
-    public boolean readable;//是否是只读
+    public boolean needCamera;//是否可拍照
+    public boolean needAlbum;//是否可选相册
     public ArrayList<String> options;
 }
