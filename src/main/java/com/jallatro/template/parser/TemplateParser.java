@@ -741,15 +741,14 @@ public abstract class TemplateParser implements DialogLauncher {
                         for (int i = 0; i < json.length(); i++) {
                             obj = json.optJSONObject(i);
                             if (obj != null) {
-                                // FormDetail fields are reused: code holds the parent category id,
-                                // type the seq and remark the floor, so the flat list can be
+                                // parentId holds the parent category id, so the flat list can be
                                 // rebuilt into a tree by the reader.
                                 detail = new FormDetail();
                                 detail.key = obj.optString("issueCategoryId");
                                 detail.name = obj.optString("issueCategoryValue");
-                                detail.code = obj.optString("parIssueCategoryId");
-                                detail.type = obj.optString("seq");
-                                detail.remark = obj.optString("floor");
+                                detail.parentId = obj.optString("parIssueCategoryId");
+                                detail.seq = obj.optString("seq");
+                                detail.floor = obj.optString("floor");
                                 details.add(detail);
                             }
                         }

@@ -111,19 +111,19 @@ public class ProblemPopup extends ListPopup<FormDetail>{
 				
 				if(item.key.equals(key)){
 					
-					if("-1".equals(item.code)){
+					if("-1".equals(item.parentId)){
 						
 						this.selectedFirstValue = key;
 						this.selectedPrimaryId = key;
 						return;
 					}else {
 						
-						String parent = item.code;
+						String parent = item.parentId;
 						for (FormDetail item2 : items) {
 							
 							if(item2.key.equals(parent)){
 								
-								if("-1".equals(item2.code)){
+								if("-1".equals(item2.parentId)){
 									
 									this.selectedSecondValue = key;
 									this.selectedFirstValue = parent;
@@ -131,7 +131,7 @@ public class ProblemPopup extends ListPopup<FormDetail>{
 									return;
 								}else {
 									
-									String grandparent = item2.code;
+									String grandparent = item2.parentId;
 									for (FormDetail item3 : items) {
 										
 										if(item3.key.equals(grandparent)){
@@ -177,7 +177,7 @@ public class ProblemPopup extends ListPopup<FormDetail>{
 			primaryItems.clear();
 			for (FormDetail item : items) {
 				
-				 if("-1".equals(item.code)){
+				 if("-1".equals(item.parentId)){
 					primaryItems.add(item);
 					listHasItem1 = true;
 				 }
@@ -192,7 +192,7 @@ public class ProblemPopup extends ListPopup<FormDetail>{
 				if(TextUtils.isEmpty(selectedPrimaryId)) selectedPrimaryId = primaryItems.get(0).key;
 				for (FormDetail item : items) {
 					
-					if(selectedPrimaryId.equals(item.code)){
+					if(selectedPrimaryId.equals(item.parentId)){
 						secondaryItems.add(item);
 						listHasItem2 = true;
 					}
@@ -206,7 +206,7 @@ public class ProblemPopup extends ListPopup<FormDetail>{
 				if(!TextUtils.isEmpty(selectedSecondaryId)){
 					for (FormDetail item : items) {
 						
-						if(selectedSecondaryId.equals(item.code)){
+						if(selectedSecondaryId.equals(item.parentId)){
 							tertiaryItems.add(item);
 							listHasItem3 = true;
 						}

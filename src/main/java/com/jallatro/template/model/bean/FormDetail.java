@@ -1,13 +1,13 @@
 package com.jallatro.template.model.bean;
 
 /**
- * Plain holder; type and value are kept as raw strings.
+ * One problem category; seq and value are kept as raw strings.
  */
 public class FormDetail {
     public String key;
-    public String code;
+    public String parentId;
     public String name;
-    public String type;
-    public String remark;
+    public String seq;
+    public String floor;
     public String value;
 }
