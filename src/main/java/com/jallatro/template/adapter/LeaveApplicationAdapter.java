@@ -25,9 +25,9 @@ public class LeaveApplicationAdapter extends CommonAdapter<TimeRange> {
      */
     @Override
     public void convert(ViewHolder helper, TimeRange range, int position) {
-        helper.setText(TemplateResources.ViewIds.name, range.startTime);
-        helper.setText(TemplateResources.ViewIds.begin, "请假开始时间：" + range.name);
-        helper.setText(TemplateResources.ViewIds.end, "请假结束时间：" + range.type);
-        helper.setText(TemplateResources.ViewIds.reason, "请假原因：" + range.endTime);
+        helper.setText(TemplateResources.ViewIds.name, range.typeName);
+        helper.setText(TemplateResources.ViewIds.begin, "请假开始时间：" + range.startTime);
+        helper.setText(TemplateResources.ViewIds.end, "请假结束时间：" + range.endTime);
+        helper.setText(TemplateResources.ViewIds.reason, "请假原因：" + range.reason);
     }
 }

@@ -897,20 +897,17 @@ public abstract class TemplateParser implements DialogLauncher {
                             obj = json.optJSONObject(i);
                             if (obj != null) {
                                 range = new TimeRange();
-                                // Fields are filled crosswise: name holds the start time, type the
-                                // end time, startTime the type name and endTime the reason.
-                                // Readers of TimeRange must follow this mapping.
                                 range.key = obj.optString("leave_id");
-                                range.name = obj.optString("leave_start_time");
-                                range.type = obj.optString("leave_end_time");
-                                range.startTime = obj.optString("leave_type_name");
-                                range.endTime = obj.optString("leave_reason");
+                                range.startTime = obj.optString("leave_start_time");
+                                range.endTime = obj.optString("leave_end_time");
+                                range.typeName = obj.optString("leave_type_name");
+                                range.reason = obj.optString("leave_reason");
                                 if (val != null) {
                                     // The range whose leave_id equals the stored text is enabled,
-                                    // and its type name (in startTime) becomes the hint.
+                                    // and its type name becomes the hint.
                                     range.enabled = range.key.equals(val.text);
                                     if (range.enabled) {
-                                        val.hint = range.startTime;
+                                        val.hint = range.typeName;
                                     }
                                 }
                                 ranges.add(range);

@@ -48,7 +48,7 @@ public class ListSelectDialog extends ListPopup<TimeRange>
 		if (listener != null && items != null) {
 			TimeRange timeRange = items.get(position);
 			// Only the key and start time are returned. The rest of the range is dropped.
-			TextValue value = new TextValue(timeRange.key, timeRange.startTime);
+			TextValue value = new TextValue(timeRange.key, timeRange.typeName);
 			listener.onResult(value);
 		}
 		

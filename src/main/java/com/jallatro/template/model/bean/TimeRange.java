@@ -6,9 +6,9 @@ package com.jallatro.template.model.bean;
 public class TimeRange {
 
     public String key;
-    public String name;
-    public String type;
     public String startTime;
     public String endTime;
+    public String typeName;
+    public String reason;
     public boolean enabled;
 }
