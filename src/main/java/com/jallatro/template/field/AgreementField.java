@@ -37,7 +37,7 @@ public class AgreementField extends BaseTemplateWidget {
 
 				String value = getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).text : "0";
 				addTitleLabel();
-				addMarkedTextRow(("1".equals(value) ? "同意" : "不同意") + "《" + form.value + "》", 0);
+				addMarkedTextRow(("1".equals(value) ? "同意" : "不同意") + "《" + form.title + "》", 0);
 			} else {
 				int pxEndPadding = (int) getTheme().getIconRightMargin();
 				int pxRightMargin = (int) getTheme().getIconRightMargin();
@@ -57,17 +57,17 @@ public class AgreementField extends BaseTemplateWidget {
 				});
 				addView(radioImage);
 				addInputTextView(this, LayoutParams.WRAP_CONTENT, 0, pxRightMargin, "", "同意", 0, 0);
-				// The initial state comes from form.label. Any value other than "0" shows the
+				// The initial state comes from form.value. Any value other than "0" shows the
 				// checked image.
-				setRadioValue(form.label);
+				setRadioValue(form.value);
 
-				View openAgree = addInputTextView(this, LayoutParams.WRAP_CONTENT, 0, 0.0f, "", "《" + form.value + "》", 0, getTheme().getCheckedColor());
+				View openAgree = addInputTextView(this, LayoutParams.WRAP_CONTENT, 0, 0.0f, "", "《" + form.title + "》", 0, getTheme().getCheckedColor());
 				openAgree.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
-						// Tapping the title opens the agreement using the entry's value and key.
-						getTheme().getNavigator().openTitled((Activity) getContext(), form.value, form.key);
+						// Tapping the title opens the agreement using the entry's title and url.
+						getTheme().getNavigator().openTitled((Activity) getContext(), form.title, form.url);
 					}
 				});
 			}

@@ -643,21 +643,20 @@ public abstract class TemplateParser implements DialogLauncher {
                 try {
                     JSONObject json = new JSONObject(initData);
                     FormEntry entry = new FormEntry();
-                    // The entry maps url to key, name to value and value to label.
-                    entry.key = json.optString("url");
-                    entry.value = json.optString("name");
-                    entry.label = json.optString("value");
+                    entry.url = json.optString("url");
+                    entry.title = json.optString("name");
+                    entry.value = json.optString("value");
                     TextValue val = null;
                     if (item.payload != null && item.payload instanceof TextValue) {
                         val = (TextValue) item.payload;
                     }
-                    // Stored text replaces the configured label. Otherwise the label becomes the
+                    // Stored text replaces the configured value. Otherwise the value becomes the
                     // payload, so even "{}" leaves a TextValue with empty text.
                     if (val != null && !TextUtils.isEmpty(val.text)) {
-                        entry.label = val.text;
+                        entry.value = val.text;
                     } else {
                         val = new TextValue();
-                        val.text = entry.label;
+                        val.text = entry.value;
                         item.payload = val;
                     }
                     value = entry;

@@ -1,10 +1,10 @@
 package com.jallatro.template.model.bean;
 
 /**
- * Plain label, key and value holder with no behaviour of its own.
+ * The agreement of a protocol field: its value, url and title, with no behaviour of its own.
  */
 public class FormEntry {
-    public String label;
-    public String key;
     public String value;
+    public String url;
+    public String title;
 }
