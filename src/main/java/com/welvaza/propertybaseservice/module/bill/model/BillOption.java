@@ -1,9 +1,9 @@
 package com.welvaza.propertybaseservice.module.bill.model;
 
 /**
- * Plain field holder; name, value and code all start as null.
+ * Plain field holder; the three amounts all start as null.
  */
 public class BillOption {
-    public String name,value;
-    public String code;
+    public String disfeeAmount,dislfeeAmount;
+    public String totalAmount;
 }

@@ -7,8 +7,8 @@ import java.util.List;
  * payments starts as an empty list, so it is non-null after construction.
  */
 public class BillPaymentGroup{
-    public String name;
-    public String date;
-    public String id;
+    public String disfeeAmount;
+    public String dislfreeAmount;
+    public String totalAmount;
     public List<PaymentRequest> payments=new ArrayList<>();
 }

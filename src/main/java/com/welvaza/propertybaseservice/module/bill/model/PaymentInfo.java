@@ -1,11 +1,11 @@
 package com.welvaza.propertybaseservice.module.bill.model;
 
 /**
- * Plain holder; amount and status are strings and start as null.
+ * Plain holder; the fields are strings and start as null.
  */
 public class PaymentInfo{
-    public String orderNo;
-    public String amount;
-    public String subject;
-    public String status;
+    public String detailId;
+    public String feeItemName;
+    public String fee;
+    public String lfree;
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Despite its name, acctItemIds holds PayOrder entries and starts as an empty list.
+ * payOrders starts as an empty list.
  */
 public class PaymentRequest {
 
-    public String houseId;
-    public String custType;
-    public String custId;
-    public List<PayOrder> acctItemIds=new ArrayList<>();
+    public String endTime;
+    public String billCycle;
+    public String beginTime;
+    public List<PayOrder> payOrders=new ArrayList<>();
 
 }

@@ -349,9 +349,9 @@ public class BillApi extends HttpProcessor {
                         JSONObject item = acctItems.optJSONObject(i);
                         PaymentRequest page = new PaymentRequest();
                         
-                        page.custId = item.optString("beginTime", "");
-                        page.custType = item.optString("billCycle", "");
-                        page.houseId = item.optString("endTime", "");
+                        page.beginTime = item.optString("beginTime", "");
+                        page.billCycle = item.optString("billCycle", "");
+                        page.endTime = item.optString("endTime", "");
                         
                         JSONArray list = item.optJSONArray("monthDetail");
                         if ((null != list) && (list.length() > 0)) {
@@ -371,8 +371,8 @@ public class BillApi extends HttpProcessor {
                                 }
                             }
                             
-                            page.acctItemIds.clear();
-                            page.acctItemIds.addAll(payOrders);
+                            page.payOrders.clear();
+                            page.payOrders.addAll(payOrders);
                         }
                         requests.add(page);
                     }
@@ -380,9 +380,9 @@ public class BillApi extends HttpProcessor {
                     details.payments.addAll(requests);
                 }
                 
-                details.id = data.optString("totalAmount", "0");
-                details.date = data.optString("dislfreeAmount", "0");
-                details.name = data.optString("disfeeAmount", "0");
+                details.totalAmount = data.optString("totalAmount", "0");
+                details.dislfreeAmount = data.optString("dislfreeAmount", "0");
+                details.disfeeAmount = data.optString("disfeeAmount", "0");
                 
                 baseResponse.setResultData(details);
             }
@@ -422,9 +422,9 @@ public class BillApi extends HttpProcessor {
                 if (data != null) {
                     BillOption option = new BillOption();
                     
-                    option.name = data.optString("disfeeAmount", "0");
-                    option.value = data.optString("dislfeeAmount", "0");
-                    option.code = data.optString("totalAmount", "0");
+                    option.disfeeAmount = data.optString("disfeeAmount", "0");
+                    option.dislfeeAmount = data.optString("dislfeeAmount", "0");
+                    option.totalAmount = data.optString("totalAmount", "0");
                     
                     baseResponse.setResultData(option);
                 }
@@ -467,10 +467,10 @@ public class BillApi extends HttpProcessor {
                         JSONObject jsonObj = jasonArray.optJSONObject(i);
                         PaymentInfo info = new PaymentInfo();
                         
-                        info.orderNo = jsonObj.optString("detailId");
-                        info.subject = jsonObj.optString("fee", "0");
-                        info.amount = jsonObj.optString("feeItemNam"); // 接口字段名即为 feeItemNam
-                        info.status = jsonObj.optString("lfree", "0");
+                        info.detailId = jsonObj.optString("detailId");
+                        info.fee = jsonObj.optString("fee", "0");
+                        info.feeItemName = jsonObj.optString("feeItemNam"); // 接口字段名即为 feeItemNam
+                        info.lfree = jsonObj.optString("lfree", "0");
                         
                         paymentInfoList.add(info);
                     }

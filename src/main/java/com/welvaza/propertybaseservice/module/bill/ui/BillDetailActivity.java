@@ -199,43 +199,43 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                     BillPaymentGroup billPaymentGroup = (BillPaymentGroup) response.getResultData();
 
                     if (billPaymentGroup != null) {
-                        if(TextUtils.isEmpty(billPaymentGroup.id)){
-                            billPaymentGroup.id="0";
+                        if(TextUtils.isEmpty(billPaymentGroup.totalAmount)){
+                            billPaymentGroup.totalAmount="0";
                         }
                         // The pay bar shows only when the total is above zero and partial payment
                         // is supported. An empty total counts as 0, so the bar is hidden.
-                        if(Double.parseDouble(billPaymentGroup.id)<=0 || 0==supportPartPay){
+                        if(Double.parseDouble(billPaymentGroup.totalAmount)<=0 || 0==supportPartPay){
                             findViewById(AppResources.Id.pay_layout).setVisibility(View.GONE);
                         }else {
                             findViewById(AppResources.Id.pay_layout).setVisibility(View.VISIBLE);
                         }
-                        // The group's id field is read as the total in hundredths of a yuan;
+                        // The total is in hundredths of a yuan;
                         // "5000" shows as "50.00元".
-                        String totalFee = new BigDecimal(billPaymentGroup.id).divide(new BigDecimal(100)).setScale(2).toString() + "元";
+                        String totalFee = new BigDecimal(billPaymentGroup.totalAmount).divide(new BigDecimal(100)).setScale(2).toString() + "元";
                         totalPrice.setText(totalFee);
-                        if(TextUtils.isEmpty(billPaymentGroup.name)){
-                            billPaymentGroup.name="0";
+                        if(TextUtils.isEmpty(billPaymentGroup.disfeeAmount)){
+                            billPaymentGroup.disfeeAmount="0";
                         }
-                        if(TextUtils.isEmpty(billPaymentGroup.date)){
-                            billPaymentGroup.date="0";
+                        if(TextUtils.isEmpty(billPaymentGroup.dislfreeAmount)){
+                            billPaymentGroup.dislfreeAmount="0";
                         }
-                        // The discount is the name and date fields added together, then divided by
+                        // The discount is the two discount amounts added together, then divided by
                         // 100. "100" and "250" give "3.50元".
-                        String discount = new BigDecimal(billPaymentGroup.name)
-                                .add(new BigDecimal(billPaymentGroup.date)).divide(new BigDecimal(100)).setScale(2).toString() + "元";
+                        String discount = new BigDecimal(billPaymentGroup.disfeeAmount)
+                                .add(new BigDecimal(billPaymentGroup.dislfreeAmount)).divide(new BigDecimal(100)).setScale(2).toString() + "元";
                         discountFee.setText(discount);
                         List<PaymentRequest> pays = billPaymentGroup.payments;
                         for (PaymentRequest paymentRequest : pays) {
                             //一个月的费用
                             View monthBill = LayoutInflater.from(this).inflate(AppResources.LayoutIds.new_month_bill_item, null);
                             TextView title = (TextView) monthBill.findViewById(AppResources.Id.month_bill_title);
-                            // Title reads "<month>月 (<day>-<day>) <year>年". custType supplies both
-                            // month and year, custId the first day and houseId the last day.
-                            title.setText(DateHelper.getMonth(DateHelper.toCalendar(DateHelper.toDate(paymentRequest.custType))) + "月 ("
-                                    + DateHelper.getDay(DateHelper.toDate(paymentRequest.custId)) + "-" + DateHelper.getDay(DateHelper.toDate(paymentRequest.houseId))
-                                    + ") " + DateHelper.getYear(DateHelper.toDate(paymentRequest.custType)) + "年");
+                            // Title reads "<month>月 (<day>-<day>) <year>年". billCycle supplies both
+                            // month and year, beginTime the first day and endTime the last day.
+                            title.setText(DateHelper.getMonth(DateHelper.toCalendar(DateHelper.toDate(paymentRequest.billCycle))) + "月 ("
+                                    + DateHelper.getDay(DateHelper.toDate(paymentRequest.beginTime)) + "-" + DateHelper.getDay(DateHelper.toDate(paymentRequest.endTime))
+                                    + ") " + DateHelper.getYear(DateHelper.toDate(paymentRequest.billCycle)) + "年");
                             LinearLayout projectLayout = (LinearLayout) monthBill.findViewById(AppResources.Id.month_bill_priject_view);
-                            List<PayOrder> items = paymentRequest.acctItemIds;
+                            List<PayOrder> items = paymentRequest.payOrders;
                             for (PayOrder billFeeItem : items) {
                                 // Each item is selected for payment; its name opens its detail (7010)
                                 // below it, in the layout tagged with its id.
@@ -274,25 +274,25 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                 Object data = response.getResultData();
                 if (data != null && data instanceof BillOption) {
                     BillOption billOption= (BillOption) data;
-                    if(TextUtils.isEmpty(billOption.code)){
-                        billOption.code="0";
+                    if(TextUtils.isEmpty(billOption.totalAmount)){
+                        billOption.totalAmount="0";
                     }
                     // Same rule as the group response: the bar is hidden when the total is 0 or
                     // below, or when partial payment is off.
-                    if(Double.parseDouble(billOption.code)<=0 || 0==supportPartPay){
+                    if(Double.parseDouble(billOption.totalAmount)<=0 || 0==supportPartPay){
                         findViewById(AppResources.Id.pay_layout).setVisibility(View.GONE);
                     }else {
                         findViewById(AppResources.Id.pay_layout).setVisibility(View.VISIBLE);
                     }
-                    String total = new BigDecimal(billOption.code).divide(new BigDecimal(100)).setScale(2).toString();
-                    if(TextUtils.isEmpty(billOption.name)){
-                        billOption.name="0";
+                    String total = new BigDecimal(billOption.totalAmount).divide(new BigDecimal(100)).setScale(2).toString();
+                    if(TextUtils.isEmpty(billOption.disfeeAmount)){
+                        billOption.disfeeAmount="0";
                     }
-                    if(TextUtils.isEmpty(billOption.value)){
-                        billOption.value="0";
+                    if(TextUtils.isEmpty(billOption.dislfeeAmount)){
+                        billOption.dislfeeAmount="0";
                     }
-                    // The discount is name plus value, in hundredths of a yuan.
-                    String dis = new BigDecimal(billOption.name).add(new BigDecimal(billOption.value)).divide(new BigDecimal(100)).setScale(2).toString();
+                    // The discount is the two discount amounts added, in hundredths of a yuan.
+                    String dis = new BigDecimal(billOption.disfeeAmount).add(new BigDecimal(billOption.dislfeeAmount)).divide(new BigDecimal(100)).setScale(2).toString();
                     totalPrice.setText(total + "元");
                     discountFee.setText(dis + "元");
                 } else {
@@ -317,22 +317,21 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                     // than appending a second copy.
                     projectLayout.removeAllViews();
                     for (PaymentInfo paymentInfo : feeDetail) {
-                        if (TextUtils.isEmpty(paymentInfo.subject)){
-                            paymentInfo.subject="0";
+                        if (TextUtils.isEmpty(paymentInfo.fee)){
+                            paymentInfo.fee="0";
                         }
-                        // subject is the bill fee and status the late fee, both in hundredths of a
+                        // fee is the bill fee and lfree the late fee, both in hundredths of a
                         // yuan. Empty values are treated as 0.
-                        String billFee = new BigDecimal(paymentInfo.subject).divide(new BigDecimal(100)).setScale(2).toString();
-                        if (TextUtils.isEmpty(paymentInfo.status)){
-                            paymentInfo.status="0";
+                        String billFee = new BigDecimal(paymentInfo.fee).divide(new BigDecimal(100)).setScale(2).toString();
+                        if (TextUtils.isEmpty(paymentInfo.lfree)){
+                            paymentInfo.lfree="0";
                         }
-                        String lateFee = new BigDecimal(paymentInfo.status).divide(new BigDecimal(100)).setScale(2).toString();
+                        String lateFee = new BigDecimal(paymentInfo.lfree).divide(new BigDecimal(100)).setScale(2).toString();
                         View feeItemDetail = LayoutInflater.from(this).inflate(AppResources.LayoutIds.bill_fee_item_detail, null);
                         TextView billItemName = (TextView) feeItemDetail.findViewById(AppResources.Id.bill_fee_item_project_name);
                         TextView projectMuchMoney = (TextView) feeItemDetail.findViewById(AppResources.Id.bill_fee_item_value);
                         TextView lateFeeTv = (TextView) feeItemDetail.findViewById(AppResources.Id.bill_lfee_item_value);
-                        // The amount field is shown as the item name.
-                        billItemName.setText(paymentInfo.amount);
+                        billItemName.setText(paymentInfo.feeItemName);
                         projectMuchMoney.setText(billFee + "元");
                         lateFeeTv.setText(lateFee + "元(滞纳金)");
                         projectLayout.addView(feeItemDetail);
