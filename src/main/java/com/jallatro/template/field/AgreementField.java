@@ -67,7 +67,7 @@ public class AgreementField extends BaseTemplateWidget {
 					@Override
 					public void onClick(View v) {
 						// Tapping the title opens the agreement using the entry's title and url.
-						getTheme().getNavigator().openTitled((Activity) getContext(), form.title, form.url);
+						getTheme().getNavigator().openAgreement((Activity) getContext(), form.title, form.url);
 					}
 				});
 			}

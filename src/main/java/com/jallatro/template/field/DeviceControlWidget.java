@@ -50,7 +50,7 @@ public class DeviceControlWidget extends BaseTemplateWidget implements RequestHa
                 // otherwise the click does nothing. The host context must be an Activity for the
                 // cast.
                 if (getTheme() != null && getTheme().getNavigator() != null && getViewData().payload != null && getViewData().payload instanceof SimpleValue) {
-                    getTheme().getNavigator().showToggle((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isWritable());
+                    getTheme().getNavigator().openDeviceControl((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isWritable());
                 }
             }
         });

@@ -86,13 +86,13 @@ public class EquipmentWidget extends BaseTemplateWidget implements View.OnClickL
         if (v instanceof TextView) {
             // Showing equipment needs a TextValue payload, otherwise nothing happens.
             if (getTheme() != null && getTheme().getNavigator() != null && getViewData().payload != null && getViewData().payload instanceof TextValue) {
-                getTheme().getNavigator().openUrl((Activity) getContext(), ((TextValue) getViewData().payload).text);
+                getTheme().getNavigator().showEquipment((Activity) getContext(), ((TextValue) getViewData().payload).text);
             }
         } else if (v instanceof ImageView) {
             if (getTheme() != null && getTheme().getNavigator() != null) {
                 // The request code is passed so handleResult can match the scan reply to this
                 // widget.
-                getTheme().getNavigator().openTitledWithCode((Activity) getContext(), getTitle(), getWidgetType(), getRequestCode());
+                getTheme().getNavigator().openScanner((Activity) getContext(), getTitle(), getWidgetType(), getRequestCode());
             }
         }
     }

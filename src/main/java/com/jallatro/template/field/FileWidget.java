@@ -138,13 +138,13 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
                                         operationPopup.dismiss();
                                         if (v.getId() == R2.IdRes.btn_take_photo) {
                                             // The context must be an Activity, or this cast fails.
-                                            getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
+                                            getTheme().getNavigator().openCamera((Activity) getContext(), getRequestCode());
 
 
                                         } else if (v.getId() == R2.IdRes.btn_album) {
                                             // The album picker is capped at the remaining slot
                                             // count.
-                                            getTheme().getNavigator().showPickerWithRange((Activity) getContext(), getContentLengthLimit() - getAllFileNums(), getRequestCode());
+                                            getTheme().getNavigator().pickPhotos((Activity) getContext(), getContentLengthLimit() - getAllFileNums(), getRequestCode());
 
                                         } else if (v.getId() == R2.IdRes.btn_file) {
                                             new FileSelectDialog(getContext(), FileWidget.this, getTitle(), getViewData(), getContentLengthLimit() - getAllFileNums()).showAtLocation(v, Gravity.NO_GRAVITY, 0, ScreenUtils.getStatusBarHeight());
@@ -238,7 +238,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
                         ArrayList<String> imageList = new ArrayList<String>();
                         imageList.add(tag.filePath);
 
-                        getTheme().getNavigator().showListChoice((Activity) getContext(), imageList, false, getRequestCode());
+                        getTheme().getNavigator().previewImages((Activity) getContext(), imageList, false, getRequestCode());
 
                     } else {
 

@@ -43,7 +43,7 @@ public class FittingWidget extends BaseTemplateWidget implements RequestHandler 
 
                     // The picker opens only when both theme and picker exist, and it needs an
                     // Activity context.
-                    getTheme().getNavigator().showServiceSheet((Activity )getContext(),isWritable(),null, getRequestCode());
+                    getTheme().getNavigator().openMaterialPicker((Activity )getContext(),isWritable(),null, getRequestCode());
                 }
             }
         });

@@ -86,7 +86,7 @@ public class HandlerCheckboxWidget extends BaseTemplateWidget implements View.On
                     }
                 }
             }
-            getTheme().getNavigator().showMultiChoice((Activity)getContext(), getTitle(), selectKeys, false, getRequestCode());
+            getTheme().getNavigator().openSelector((Activity)getContext(), getTitle(), selectKeys, false, getRequestCode());
         }
     }
 

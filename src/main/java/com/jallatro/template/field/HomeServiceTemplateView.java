@@ -109,7 +109,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
                     {
                         // The material picker gets null as its third argument and this view's
                         // request code. Its result comes back through handleResult.
-                        getTheme().getNavigator().showServiceSheet((Activity) getContext(), isWritable(), null, getRequestCode());
+                        getTheme().getNavigator().openMaterialPicker((Activity) getContext(), isWritable(), null, getRequestCode());
                     }
                 }
             });

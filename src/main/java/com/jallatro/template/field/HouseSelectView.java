@@ -47,7 +47,7 @@ public class HouseSelectView extends com.jallatro.template.base.BaseTemplateWidg
                         // Passes the current key so the picker can preselect it. The key is empty
                         // when the payload is not an IdValue.
                         String uid = (getViewData().payload != null && getViewData().payload instanceof IdValue)?((IdValue) getViewData().payload).key : "";
-                        getTheme().getNavigator().openUrlWithCode((Activity) getContext(), uid, getRequestCode());
+                        getTheme().getNavigator().pickHouse((Activity) getContext(), uid, getRequestCode());
                     }
                 }
             });

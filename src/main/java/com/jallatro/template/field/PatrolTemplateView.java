@@ -60,7 +60,7 @@ public class PatrolTemplateView extends BaseTemplateWidget implements RequestHan
                     // that value's key. Otherwise the click does nothing.
                     if(getViewData().payload != null && getViewData().payload instanceof SimpleValue)
                     {
-                        getTheme().getNavigator().showConfirm((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isWritable());
+                        getTheme().getNavigator().openPatrol((Activity) getContext(), ((SimpleValue) getViewData().payload).key, isWritable());
                     }
                 }
             }

@@ -115,7 +115,7 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 						if (listValue.values != null) {
 							// Passes the live payload list, so the preview sees the same entries
 							// this field holds.
-							getTheme().getNavigator().showListChoice((Activity) getContext(), listValue.values, isWritable(), getRequestCode());
+							getTheme().getNavigator().previewImages((Activity) getContext(), listValue.values, isWritable(), getRequestCode());
 						}
 					}
 				}
@@ -209,12 +209,12 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 							public void onClick(View v) {
 								photoPopup.dismiss();
 								if (v.getId() == com.raltero.view.R2.IdRes.btn_take_photo) {
-									getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
+									getTheme().getNavigator().openCamera((Activity) getContext(), getRequestCode());
 								} else if (v.getId() == com.raltero.view.R2.IdRes.btn_album) {
 									// Album pick count: 100 when there is no limit, otherwise the
 									// free slots. For example, a limit of 9 with 4 chosen allows
 									// 5.
-									getTheme().getNavigator().showPickerWithRange((Activity) getContext(), getContentLengthLimit() == 0 ? 100 : getContentLengthLimit() - selectedCount, getRequestCode());
+									getTheme().getNavigator().pickPhotos((Activity) getContext(), getContentLengthLimit() == 0 ? 100 : getContentLengthLimit() - selectedCount, getRequestCode());
 								}
 							}
 						});

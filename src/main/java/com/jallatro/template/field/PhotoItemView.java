@@ -26,7 +26,7 @@ public class PhotoItemView extends PhotoField {
                     // A limit of 0 means no limit; the picker is then capped at 100 photos.
                     if (getContentLengthLimit() == 0) {
                         //不限制数量时最多选择100张;
-                        getTheme().getNavigator().showPickerWithRange((Activity) getContext(), 100, getRequestCode());
+                        getTheme().getNavigator().pickPhotos((Activity) getContext(), 100, getRequestCode());
                     } else {
                         // A missing payload, a payload that is not a ListValue, or a null list all
                         // count as 0 photos selected.
@@ -36,7 +36,7 @@ public class PhotoItemView extends PhotoField {
                         // Once the limit is reached (limit 5 with 5 selected leaves 0), the click
                         // does nothing.
                         if (photoCount > 0) {
-                            getTheme().getNavigator().showPickerWithRange((Activity) getContext(), photoCount, getRequestCode());
+                            getTheme().getNavigator().pickPhotos((Activity) getContext(), photoCount, getRequestCode());
                         }
                     }
                 }

@@ -35,10 +35,10 @@ public class PhotoPickerField extends PhotoField
 
                 if(maxPhotoLimit ==0)
                 {
-                    getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
+                    getTheme().getNavigator().openCamera((Activity) getContext(), getRequestCode());
                 }else if((maxPhotoLimit - (getViewData().payload != null && getViewData().payload instanceof ListValue && ((ListValue)getViewData().payload).values != null ? ((ListValue)getViewData().payload).values.size() :0))>0)
                 {
-                    getTheme().getNavigator().showPicker((Activity) getContext(), getRequestCode());
+                    getTheme().getNavigator().openCamera((Activity) getContext(), getRequestCode());
                 }
 			}
 		};

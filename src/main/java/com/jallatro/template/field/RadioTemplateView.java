@@ -130,7 +130,7 @@ public class RadioTemplateView extends BaseTemplateWidget implements View.OnClic
             }
             // The context is cast to Activity, so this view must be hosted directly in an
             // Activity.
-            getTheme().getNavigator().showMultiChoice((Activity) getContext(), getTitle(), selected, true, getRequestCode());
+            getTheme().getNavigator().openSelector((Activity) getContext(), getTitle(), selected, true, getRequestCode());
         }
     }
 

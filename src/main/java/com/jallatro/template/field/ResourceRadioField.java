@@ -73,7 +73,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 					// other extra sends an empty code.
 					String serviceCode = getViewData().extra != null && getViewData().extra instanceof String ? (String) getViewData().extra : "";
 					pickingTime = false;
-					getTheme().getNavigator().openFull((Activity) getContext(), getTitle(), serviceCode, null, getRequestCode());
+					getTheme().getNavigator().openResourcePicker((Activity) getContext(), getTitle(), serviceCode, null, getRequestCode());
 				}
 			});
 
@@ -109,7 +109,7 @@ public class ResourceRadioField extends BaseTemplateWidget implements SimpleRequ
 						if (!TextUtils.isEmpty(resourceCode))
 						{
 							pickingTime = true;
-							getTheme().getNavigator().showTitledSheet((Activity) getContext(), "选择时间", resourceCode, getRequestCode());
+							getTheme().getNavigator().openTimePicker((Activity) getContext(), "选择时间", resourceCode, getRequestCode());
 							return;
 						}
 					}

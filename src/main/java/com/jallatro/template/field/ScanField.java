@@ -85,7 +85,7 @@ public class ScanField extends BaseTemplateWidget implements View.OnClickListene
 		// With no navigator the tap does nothing.
 		if (getTheme() != null && getTheme().getNavigator() != null)
 		{
-			getTheme().getNavigator().openTitledWithCode((Activity) getContext(), getTitle(), "", getRequestCode());
+			getTheme().getNavigator().openScanner((Activity) getContext(), getTitle(), "", getRequestCode());
 		}
 	}
 

@@ -145,7 +145,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 	{
 		// The pad receives the current signature, or null when none is stored.
 		String sign = getViewData().payload != null && getViewData().payload instanceof TextValue ? ((TextValue) getViewData().payload).text : null;
-		getTheme().getNavigator().showTitledDialog((Activity) getContext(), getTitle(), sign, getRequestCode());
+		getTheme().getNavigator().openSignaturePad((Activity) getContext(), getTitle(), sign, getRequestCode());
 	}
 
 	@Override

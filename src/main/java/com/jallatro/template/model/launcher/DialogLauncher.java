@@ -15,33 +15,33 @@ import org.json.JSONArray;
  */
 public interface DialogLauncher {
 
-    void showPicker(Activity activity, int code);
+    void openCamera(Activity activity, int code);
 
-    void showPickerWithRange(Activity activity, int mode, int code);
+    void pickPhotos(Activity activity, int maxCount, int code);
 
-    void showToggle(Activity activity, String title, boolean on);
+    void openDeviceControl(Activity activity, String deviceKey, boolean editable);
 
-    void showConfirm(Activity activity, String message, boolean ok);
+    void openPatrol(Activity activity, String patrolKey, boolean editable);
 
-    void showTitledSheet(Activity activity, String title, String json, int code);
+    void openTimePicker(Activity activity, String title, String resourceCode, int code);
 
-    void showTitledDialog(Activity activity, String title, String message, int code);
+    void openSignaturePad(Activity activity, String title, String signature, int code);
 
-    void showMultiChoice(Activity activity, String title, ArrayList<String> entries, boolean checked, int code);
+    void openSelector(Activity activity, String title, ArrayList<String> selectedKeys, boolean checked, int code);
 
-    void showListChoice(Activity activity, ArrayList<String> entries, boolean checked, int code);
+    void previewImages(Activity activity, ArrayList<String> paths, boolean deletable, int code);
 
-    void showServiceSheet(Activity activity, boolean partsReadonly, JSONArray json, int code);
+    void openMaterialPicker(Activity activity, boolean editable, JSONArray json, int code);
 
-    void openTitled(Activity activity, String title, String json);
+    void openAgreement(Activity activity, String title, String url);
 
-    void openTitledWithCode(Activity activity, String url, String name, int code);
+    void openScanner(Activity activity, String title, String type, int code);
 
-    void openFull(Activity activity, String title, String url, String token, int code);
+    void openResourcePicker(Activity activity, String title, String serviceCode, String token, int code);
 
-    void openUrl(Activity activity, String url);
+    void showEquipment(Activity activity, String equipment);
 
-    void openUrlWithCode(Activity activity, String title, int code);
+    void pickHouse(Activity activity, String houseId, int code);
 
     void openFile(Activity activity, FileInfo file);
 }

@@ -28,7 +28,7 @@ import org.json.JSONArray;
 public class ServiceNavigator implements DialogLauncher {
 
     @Override
-    public void showServiceSheet(Activity activity, boolean is_custom,
+    public void openMaterialPicker(Activity activity, boolean is_custom,
                                  JSONArray html, int request_code) {
         // Any exception during the launch is swallowed and the call does nothing. This includes
         // having no activity that handles the action.
@@ -51,7 +51,7 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void openTitled(Activity activity, String title, String url) {
+    public void openAgreement(Activity activity, String title, String url) {
         Intent intent = new Intent(activity, WebH5Activity.class);
         intent.putExtra("params_title", title);
         intent.putExtra("params_url", url);
@@ -59,7 +59,7 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void openTitledWithCode(Activity activity, String title, String second, int request_code) {
+    public void openScanner(Activity activity, String title, String second, int request_code) {
         // the scanner answers its text under result_code
         Intent intent = new Intent(activity, CommonScanActivity.class);
         intent.putExtra("sacn_title", title);
@@ -67,7 +67,7 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void showTitledDialog(Activity activity, String title, String second, int request_code) {
+    public void openSignaturePad(Activity activity, String title, String second, int request_code) {
         // the pad answers the saved picture's path under extra_data1
         Intent intent = new Intent(activity, SignatureActivity.class);
         intent.putExtra("extra_data1", title);
@@ -75,33 +75,33 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void showTitledSheet(Activity activity, String first, String second, int request_code) {
+    public void openTimePicker(Activity activity, String first, String second, int request_code) {
 
     }
 
     @Override
-    public void openFull(Activity activity, String first, String second, String third,
+    public void openResourcePicker(Activity activity, String first, String second, String third,
                                         int request_code) {
 
     }
 
     @Override
-    public void showToggle(Activity activity, String value, boolean flag) {
+    public void openDeviceControl(Activity activity, String value, boolean flag) {
 
     }
 
     @Override
-    public void showConfirm(Activity activity, String value, boolean flag) {
+    public void openPatrol(Activity activity, String value, boolean flag) {
 
     }
 
     @Override
-    public void openUrl(Activity activity, String id) {
+    public void showEquipment(Activity activity, String id) {
 
     }
 
     @Override
-    public void openUrlWithCode(Activity activity, String url, int request_code) {
+    public void pickHouse(Activity activity, String houseId, int request_code) {
         // the string argument is not used; always opens the house manager page
         Intent intent = new Intent(activity, HouseManagerActivity.class);
         intent.putExtra("extra_data1", 400);
@@ -109,7 +109,7 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void showListChoice(Activity activity, ArrayList<String> items, boolean lock,
+    public void previewImages(Activity activity, ArrayList<String> items, boolean lock,
                                int request_code) {
         ArrayList<String> real_items = new ArrayList<>();
         // Each entry is appended to a fixed base address, so items must hold relative paths. A
@@ -131,13 +131,13 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void showMultiChoice(Activity activity, String title, ArrayList<String> items, boolean lock,
+    public void openSelector(Activity activity, String title, ArrayList<String> items, boolean lock,
                                   int request_code) {
 
     }
 
     @Override
-    public void showPickerWithRange(Activity activity, int range, int request_code) {
+    public void pickPhotos(Activity activity, int range, int request_code) {
         Intent intent = new Intent(activity, SelectMorePhotoActivity.class);
         // range caps how many photos the picker lets the user select.
         intent.putExtra("max_select_iv", range);
@@ -145,7 +145,7 @@ public class ServiceNavigator implements DialogLauncher {
     }
 
     @Override
-    public void showPicker(Activity activity, int request_code) {
+    public void openCamera(Activity activity, int request_code) {
         Intent intent = new Intent(activity, CameraActivity.class);
         // The same request code goes out both as an extra and as the result code, so the camera
         // screen sees the code the caller will receive.
