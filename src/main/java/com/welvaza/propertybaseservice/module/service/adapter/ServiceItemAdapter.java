@@ -29,11 +29,11 @@ public class ServiceItemAdapter extends CommonAdapter<AttachmentInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, AttachmentInfo item, int position) {
-		holder.setText(R.id.service_name, item.name);
+		holder.setText(R.id.service_name, item.busiName);
 		ImageView statusIv = (ImageView) holder.getView(R.id.status);
-		// INVISIBLE keeps the mark's space, so marked and unmarked rows line up; item.type must
+		// INVISIBLE keeps the mark's space, so marked and unmarked rows line up; item.busiTypeId must
 		// not be null.
-		statusIv.setVisibility(item.type.equals(selectedStatus) ? View.VISIBLE : View.INVISIBLE);
+		statusIv.setVisibility(item.busiTypeId.equals(selectedStatus) ? View.VISIBLE : View.INVISIBLE);
 	}
 
 }

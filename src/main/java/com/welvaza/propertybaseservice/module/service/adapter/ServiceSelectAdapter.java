@@ -26,10 +26,10 @@ public class ServiceSelectAdapter  extends CommonAdapter<NameValue>{
 
 	@Override
 	public void convert(ViewHolder holder, NameValue item, int position) {
-		holder.setText(R.id.service_name, item.key);
+		holder.setText(R.id.service_name, item.name);
 		ImageView statusIv = (ImageView) holder.getView(R.id.status);
-		// INVISIBLE keeps the mark's space; item.value must not be null.
-		statusIv.setVisibility(item.value.equals(selectedStatus) ? View.VISIBLE : View.INVISIBLE);
+		// INVISIBLE keeps the mark's space; item.code must not be null.
+		statusIv.setVisibility(item.code.equals(selectedStatus) ? View.VISIBLE : View.INVISIBLE);
 	}
 
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable, so any field added here must also be serializable. All fields start null.
  */
 public class AttachmentInfo implements Serializable {
-    public String type;
-    public String name;
-    public String url;
+    public String busiTypeId;
+    public String busiName;
+    public String busiCode;
 }

@@ -7,7 +7,7 @@ public class GroupHeader {
     /**
      * Plain holder with no parsing. All three fields start null.
      */
-    public String type;
-    public String code;
-    public String name;
+    public String pageLength;
+    public String totalCount;
+    public String pageNo;
 }

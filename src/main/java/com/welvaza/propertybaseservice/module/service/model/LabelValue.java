@@ -7,6 +7,6 @@ public class LabelValue {
     /**
      * Plain holder with no parsing. Both fields start null until set.
      */
-    public String label;
-    public String value;
+    public String serviceName;
+    public String price;
 }

@@ -7,6 +7,6 @@ public class NameValue {
     /**
      * Plain pair with no parsing. Both fields start null until a caller sets them.
      */
-    public String key;
-    public String value;
+    public String name;
+    public String code;
 }

@@ -8,11 +8,11 @@ public class OrderExtraInfo {
      * Plain holder with no parsing of its own. Every field starts null.
      */
     public String widgetType;
-    public String title;
+    public String goodsName;
     public String attrValueType;
-    public String initData;
-    public String attrValue;
-    public String extra;
+    public String price;
+    public String useCount;
+    public String unit;
     public String goodsBrand;
     public String goodsModel;
 }

@@ -10,11 +10,11 @@ public class ServiceDetail {
     /**
      * extras and labels start as empty lists, never null on creation. The text fields start null.
      */
-    public String status;
+    public String preferentialFee;
     public String title;
-    public String remark;
+    public String totalFee;
     public String receivableFee;
 
-    public List<OrderExtraInfo> extras = new ArrayList<>();
-    public List<LabelValue> labels = new ArrayList<>();
+    public List<OrderExtraInfo> materials = new ArrayList<>();
+    public List<LabelValue> payServices = new ArrayList<>();
 }

@@ -222,9 +222,9 @@ public class OrderService extends HttpProcessor {
 				TrackGroup group = new TrackGroup();
 
 				GroupHeader header = new GroupHeader();
-				header.type = pageInfo.optString("pageLength");
-				header.name = pageInfo.optString("pageNo");
-				header.code = pageInfo.optString("totalCount");
+				header.pageLength = pageInfo.optString("pageLength");
+				header.pageNo = pageInfo.optString("pageNo");
+				header.totalCount = pageInfo.optString("totalCount");
 
 				group.header = header;
 				if (array != null && array.length() > 0) {
@@ -278,9 +278,9 @@ public class OrderService extends HttpProcessor {
 							for (int y = 0; y < array2.length(); ++y) {
 								JSONObject item2 = array2.optJSONObject(y);
 								AttachmentInfo attachment = new AttachmentInfo();
-								attachment.type = item2.optString("busiTypeId");
-								attachment.name = item2.optString("busiName");
-								attachment.url = item2.optString("busiCode");
+								attachment.busiTypeId = item2.optString("busiTypeId");
+								attachment.busiName = item2.optString("busiName");
+								attachment.busiCode = item2.optString("busiCode");
 
 								template.busiTypes.add(attachment);
 							}
@@ -312,9 +312,9 @@ public class OrderService extends HttpProcessor {
 				TrackListGroup group = new TrackListGroup();
 
 				GroupHeader header = new GroupHeader();
-				header.type = pageInfo.optString("pageLength");
-				header.name = pageInfo.optString("pageNo");
-				header.code = pageInfo.optString("totalCount");
+				header.pageLength = pageInfo.optString("pageLength");
+				header.pageNo = pageInfo.optString("pageNo");
+				header.totalCount = pageInfo.optString("totalCount");
 
 				group.header = header;
 				if (array != null && array.length() > 0) {
@@ -358,8 +358,8 @@ public class OrderService extends HttpProcessor {
 				for (int i = 0; i < array.length(); ++i) {
 					JSONObject item = array.optJSONObject(i);
 					NameValue newItem = new NameValue();
-					newItem.key = item.optString("name");
-					newItem.value = item.optString("code");
+					newItem.name = item.optString("name");
+					newItem.code = item.optString("code");
 					items.add(newItem);
 				}
 
@@ -400,9 +400,9 @@ public class OrderService extends HttpProcessor {
 			JSONObject data = response.optJSONObject("data");
 			ServiceDetail detail = new ServiceDetail();
 
-			detail.status = data.optString("preferentialFee", "0");//优惠金额
+			detail.preferentialFee = data.optString("preferentialFee", "0");//优惠金额
 			detail.receivableFee = data.optString("receivableFee", "0");//应收金额
-			detail.remark = data.optString("totalFee", "0");//总金额
+			detail.totalFee = data.optString("totalFee", "0");//总金额
 
 			JSONArray materials = data.optJSONArray("materiels");
 			JSONArray services = data.optJSONArray("payServices");
@@ -413,12 +413,12 @@ public class OrderService extends HttpProcessor {
 
 					material.goodsBrand = object.optString("goodsBrand");
 					material.goodsModel = object.optString("goodsModel");
-					material.title = object.optString("goodsName");
-					material.initData = object.optString("price");
-					material.attrValue = object.optString("useCount");
-					material.extra = object.optString("unit", "");
+					material.goodsName = object.optString("goodsName");
+					material.price = object.optString("price");
+					material.useCount = object.optString("useCount");
+					material.unit = object.optString("unit", "");
 
-					detail.extras.add(material);
+					detail.materials.add(material);
 				}
 			}
 
@@ -427,10 +427,10 @@ public class OrderService extends HttpProcessor {
 					JSONObject object = services.optJSONObject(i);
 					LabelValue service = new LabelValue();
 
-					service.value = object.optString("price", "0");
-					service.label = object.optString("serviceName");
+					service.price = object.optString("price", "0");
+					service.serviceName = object.optString("serviceName");
 
-					detail.labels.add(service);
+					detail.payServices.add(service);
 				}
 			}
 

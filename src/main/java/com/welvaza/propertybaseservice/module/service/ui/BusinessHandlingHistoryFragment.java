@@ -79,7 +79,7 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
                 GroupHeader header = (GroupHeader) page1;
                 // Example: name "2" requests page 3, and an empty name requests page 0. A
                 // non-numeric name makes Integer.parseInt throw NumberFormatException.
-                int page = TextUtils.isEmpty(header.name)? 0 : Integer.parseInt(header.name) + 1;
+                int page = TextUtils.isEmpty(header.pageNo)? 0 : Integer.parseInt(header.pageNo) + 1;
                 loadHistory(page);
             } else {
                 listView.onPullUpRefreshComplete();
@@ -183,7 +183,7 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
                     }
                     // Page "1" replaces the list and later pages append. The header is the tag, so
                     // the next load-more continues from it.
-                    if (blackListGroup.header.name.equals("1")) {
+                    if (blackListGroup.header.pageNo.equals("1")) {
                         items.clear();
                     }
 

@@ -95,7 +95,7 @@ public class MyServiceHistoryFragment extends BaseFragment
             Object page1 = listView.getTag();
             if (page1 != null && page1 instanceof GroupHeader) {
                 GroupHeader header = (GroupHeader) page1;
-                int page = TextUtils.isEmpty(header.name)? 0 : Integer.parseInt(header.name) + 1;
+                int page = TextUtils.isEmpty(header.pageNo)? 0 : Integer.parseInt(header.pageNo) + 1;
                 loadHistory(page);
             } else {
                 listView.onPullUpRefreshComplete();
@@ -198,7 +198,7 @@ public class MyServiceHistoryFragment extends BaseFragment
                     }
                     // Page "1" replaces the list and other pages append. The header is saved as
                     // the tag for the next load-more.
-                    if (blackListGroup.header.name.equals("1")) {
+                    if (blackListGroup.header.pageNo.equals("1")) {
                         items.clear();
                     }
 

@@ -69,9 +69,9 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
         if (id == AppResources.Id.LButton) {
             finish();
         } else if (id == AppResources.Id.submit) {
-            // remark carries the total shown below. Paying is blocked until a detail has loaded
+            // totalFee is the total shown below. Paying is blocked until a detail has loaded
             // with a non-empty total.
-            if (feeDetail == null || feeDetail.remark == null || TextUtils.isEmpty(feeDetail.remark)) {
+            if (feeDetail == null || feeDetail.totalFee == null || TextUtils.isEmpty(feeDetail.totalFee)) {
                 return;
             }
 
@@ -113,23 +113,23 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
                 feeItemView.removeAllViews();
                 materialItemView.removeAllViews();
                 TextView totalFeeTxv = (TextView) paymentView.findViewById(AppResources.Id.total_price);
-                // status is parsed as a number and shown as the discount when positive, so it must
+                // preferentialFee is parsed as a number and shown as the discount when positive, so it must
                 // be a numeric string.
-                if (Float.valueOf(feeDetail.status) > 0) {
+                if (Float.valueOf(feeDetail.preferentialFee) > 0) {
                     TextView viewFee = (TextView)paymentView.findViewById(AppResources.Id.dis_fee);
                     viewFee.setVisibility(View.VISIBLE);
                     viewFee.setText(Html.fromHtml(getString(AppResources.StringIds.has_dis_bill_fee,
-                            FormatUtils.formatAmountText(feeDetail.status))));
+                            FormatUtils.formatAmountText(feeDetail.preferentialFee))));
                 }
                 totalFeeTxv.setText(Html.fromHtml(getString(AppResources.StringIds.total_bill_fee,
-                        FormatUtils.formatAmountText(feeDetail.remark))));
-                for (LabelValue feeItem : feeDetail.labels) {
+                        FormatUtils.formatAmountText(feeDetail.totalFee))));
+                for (LabelValue feeItem : feeDetail.payServices) {
                     feeItemView.addView(createFeeItemView(feeItem));
                 }
-                // extras must be non-null. An empty list hides the material section.
-                if (feeDetail.extras.size() > 0) {
+                // materials must be non-null. An empty list hides the material section.
+                if (feeDetail.materials.size() > 0) {
                     findViewById(AppResources.Id.mater_view).setVisibility(View.VISIBLE);
-                    for (OrderExtraInfo materitem : feeDetail.extras) {
+                    for (OrderExtraInfo materitem : feeDetail.materials) {
                         materialItemView.addView(createMaterialItemView(materitem));
                     }
                 } else {
@@ -148,8 +148,8 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
         View v = LayoutInflater.from(this).inflate(AppResources.LayoutIds.month_bill_two_col_item, null, true);
         TextView projName = (TextView) v.findViewById(AppResources.Id.bill_proj_item_name);
         TextView projValue = (TextView) v.findViewById(AppResources.Id.bill_proj_item_value);
-        projName.setText(item.label);
-        projValue.setText(FormatUtils.formatAmountText(item.value) + "元");
+        projName.setText(item.serviceName);
+        projValue.setText(FormatUtils.formatAmountText(item.price) + "元");
         return v;
     }
 
@@ -161,10 +161,10 @@ public class ServiceFeeItemDetailActivity extends BaseActivity implements View.O
         TextView matCount = (TextView) v.findViewById(AppResources.Id.month_bill_pay_fee);
         matCount.setGravity(Gravity.RIGHT);
         TextView matPrice = (TextView) v.findViewById(AppResources.Id.month_bill_pay_status);
-        matName.setText(item.title);
+        matName.setText(item.goodsName);
         // The two values are joined with no separator.
-        matCount.setText(item.attrValue + item.extra);
-        matPrice.setText(FormatUtils.formatAmountText(item.initData) + "元");
+        matCount.setText(item.useCount + item.unit);
+        matPrice.setText(FormatUtils.formatAmountText(item.price) + "元");
         return v;
     }
 }

@@ -99,9 +99,9 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 					@Override
 					public void onReplySelected(AttachmentInfo content) {
 						busiType = content;
-						busiTypeView.setText(content.name);
+						busiTypeView.setText(content.busiName);
 					}
-				}, orderTemplate.busiTypes, busiType == null ? null : busiType.type);
+				}, orderTemplate.busiTypes, busiType == null ? null : busiType.busiTypeId);
 				popup.showAtLocation(busiTypeView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			}
 		} else if (AppResources.Id.chooseDate == v.getId()) {
@@ -140,9 +140,9 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 
 					@Override
 					public void onTimeSlotSelected(NameValue timeSlot) {
-						timesView.setText(timeSlot.key);
+						timesView.setText(timeSlot.name);
 						// The label is displayed; the tagged value is what gets submitted.
-						timesView.setTag(timeSlot.value);
+						timesView.setTag(timeSlot.code);
 					}
 
 				}, (String)timesView.getTag());
@@ -176,7 +176,7 @@ public class ServiceSubmitActivity extends AbstractServiceOrderActivity {
 				reqJson.put("communityName", userInfo.communityName);
 				reqJson.put("templateId", orderTemplate.templateId);
 				if (busiType != null) {
-					reqJson.put("busiTypeId", busiType.type);
+					reqJson.put("busiTypeId", busiType.busiTypeId);
 				}
 				reqJson.put("templateInstId", orderTemplate.templateInstId);
 				reqJson.put("custId", userInfo.custId);
