@@ -186,7 +186,7 @@ public class NewsService extends HttpProcessor
 			else
 			{
 				NewsDbAdapter.getInstance().deleteAllNews();
-				response.setResultData((Object) null);
+				response.setResultData(null);
 			}
 		}
 	}

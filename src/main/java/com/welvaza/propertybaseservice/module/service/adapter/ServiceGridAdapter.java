@@ -41,7 +41,7 @@ public class ServiceGridAdapter extends BaseAdapter {
 		ActivityHelper.initScreenSize(context);
 		// Integer division sets the cell width: 1080 px gives 360, 1000 px gives 333. The height
 		// is the x226 dimension.
-		itemLayoutParams = new AbsListView.LayoutParams(ActivityHelper.screenWidth / 3, (int)context.getResources().getDimensionPixelSize(R.dimen.x226));
+		itemLayoutParams = new AbsListView.LayoutParams(ActivityHelper.screenWidth / 3, context.getResources().getDimensionPixelSize(R.dimen.x226));
 		this.items = items;
 		this.context = context;
 	}

@@ -54,7 +54,7 @@ public class ServiceTemplateStyle1 extends TemplateCallback{
 	@Override
 	public int getTitleHeight() {
 		/*单元格标题的高度*/
-		return (int) 0;
+		return 0;
 	}
 
 	@Override

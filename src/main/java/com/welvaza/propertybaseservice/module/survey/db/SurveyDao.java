@@ -43,7 +43,7 @@ public class SurveyDao extends DbAdapter {
 
 
     public long insertSurvey(Survey data) {
-        return insert((Object) data);
+        return insert(data);
     }
 
 
