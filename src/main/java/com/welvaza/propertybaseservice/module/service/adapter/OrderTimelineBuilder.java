@@ -81,13 +81,11 @@ public class OrderTimelineBuilder {
      * of throwing.
      */
     private boolean isTrackAction(String actionType) {
-        boolean is = "track".equals(actionType);
-        return is;
+        return "track".equals(actionType);
     }
 
     private boolean isTaskAction(String actionType) {
-        boolean is = "task".equals(actionType);
-        return is;
+        return "task".equals(actionType);
     }
 
     /**
