@@ -66,7 +66,7 @@ public class GroupLinearLayout extends LinearLayout
     private TemplateCallback theme;
     /**
      * Last device_control or patrolInstId item seen, kept even when its widget is hidden. It is
-     * passed to onLoad.
+     * passed to onGroupLoaded.
      */
     private FormItem lastDeviceData;
 
@@ -418,7 +418,7 @@ public class GroupLinearLayout extends LinearLayout
     }
 
     /**
-     * One-shot listener: it unregisters itself on the first global layout, so onLoad(true) fires
+     * One-shot listener: it unregisters itself on the first global layout, so onGroupLoaded(true) fires
      * once per registration. Each populate call with items registers it again.
      */
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener()

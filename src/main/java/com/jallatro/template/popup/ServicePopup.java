@@ -78,7 +78,7 @@ public class ServicePopup extends ListPopup<ServiceItem> {
 	
 	/**
 	 * The total counts every selected item, not only the visible ones. Prices are in fen, e.g.
-	 * 1250 is shown as formatPrice(12.5).
+	 * 1250 is shown as NumberUtils.format(12.5).
 	 */
 	private void refreshServiceList(){
 		

@@ -81,7 +81,7 @@ public class MoonCardDetailActivity extends BaseActivity implements View.OnClick
             progressDialog.show();
             carNumber = this.getIntent().getExtras().getString("extra_data1");
             // An empty parking id asks for the car's default parking; a chosen place later sends
-            // its parkingSeq.
+            // its communityParkingSeq.
             queryParkingInfo(carNumber, "");
         }
     }

@@ -127,8 +127,8 @@ public class OrderTimelineBuilder {
 
         addStatusTag(itemLayout, record, index);
 
-        // Track records need record.track to be set. Its workflowVariables, teamworks,
-        // currentUsers, payServices and materielRecords must all be non-null, because size() is
+        // Track records need record.track to be set. Its variables, teamworks,
+        // currentUsers, payServices and materiels must all be non-null, because size() is
         // called on them without checks.
         if (isTrackAction(record.recordType)) {
             TextView titleText = new TextView(context);
@@ -387,7 +387,7 @@ public class OrderTimelineBuilder {
         actionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
         actionText.setTextColor(subTextColor);
 
-        // Task records need a non-null actionCode. The info object for that code (superviseInfo,
+        // Task records need a non-null actionCode. The info object for that code (supInfo,
         // forwardInfo, hangInfo, commentInfo or urgentInfo) must also be set, because its fields
         // are read directly. An unknown code adds no text, only the optional divider.
         if (record.actionCode.equals("ACTION_SUP")) {
@@ -467,7 +467,7 @@ public class OrderTimelineBuilder {
         }
 
 
-        // Task rows follow the same rule as track rows: only a showDivider of 1 draws the line.
+        // Task rows follow the same rule as track rows: only a groupEnd of 1 draws the line.
         if (record.groupEnd == 1) {
             addDivider(linearLayout);
         }

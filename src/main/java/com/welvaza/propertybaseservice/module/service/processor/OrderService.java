@@ -57,7 +57,7 @@ public class OrderService extends HttpProcessor {
 	public Map<String, String> getHeaders(int commandId, Object args) {
 		Map<String, String> headers = super.getHeaders(commandId, args);
 
-		// This id list must match the one in getBodyBytes, so every request sent with a JSON
+		// This id list must match the one in getBody, so every request sent with a JSON
 		// content type also carries the JSON string as its body.
 		if (commandId == 60001 || commandId == 60004
 				|| commandId == 60002 || commandId == 60007
@@ -144,7 +144,7 @@ public class OrderService extends HttpProcessor {
 	protected void onPrepare(Request request) {
 		int commandId = request.getActionId();
 
-		// Only the ids listed here go through prepareRequest; any new id needs adding here too.
+		// Only the ids listed here go through sendRequest; any new id needs adding here too.
 		if (commandId == 60007
 				|| commandId == 60006
 				|| commandId == 60005

@@ -62,7 +62,7 @@ public class HandlerServiceOrderActivity extends AbstractServiceOrderActivity
     {
         try
         {
-            // formTemplate must be a JSON array string. A JSONException is only printed, and no
+            // formList must be a JSON array string. A JSONException is only printed, and no
             // form is shown.
             loadTemplate(TemplateParser.parseItemsSimple(new JSONArray(orderAction.formList)), new ServiceTemplateStyle2(HandlerServiceOrderActivity.this, new ServiceNavigator()), this);
         }

@@ -182,7 +182,7 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
                         findViewById(AppResources.Id.status).setVisibility(View.GONE);
                     }
 
-                    // Any positive urgentFlag shows the urgent mark; zero or negative hides it.
+                    // Any positive supFlag shows the urgent mark; zero or negative hides it.
                     findViewById(AppResources.Id.urgent).setVisibility(orderBaseInfo.supFlag > 0 ? View.VISIBLE : View.GONE);
                     String formatLevel = OrderInfoV2.formatUrgentLevel(orderBaseInfo.urgentLevel, orderBaseInfo.supType);
                     if (TextUtils.isEmpty(formatLevel)) {
@@ -229,13 +229,13 @@ public class ServiceDetailActivity extends BaseTemplateActivityV2 implements Vie
                 ArrayList<OrderRecord> records = (ArrayList<OrderRecord>) response.getResultData();
                 if (records != null && records.size() > 0) {
                     findViewById(AppResources.Id.order_detail_layout).setVisibility(View.VISIBLE);
-                    // The first record's processId decides whether the add-record area is shown.
+                    // The first record's trackId decides whether the add-record area is shown.
                     recordId = records.get(0).track.trackId;
                     if (!TextUtils.isEmpty(recordId)) {
                         findViewById(AppResources.Id.add_record_layout).setVisibility(View.VISIBLE);
                     }
                     // When the first record is NODE_DS_OVER, the add-record area is hidden even if
-                    // a processId was found. The urgent button is then left as it was.
+                    // a trackId was found. The urgent button is then left as it was.
                     if (records.get(0).actionCode.equals("NODE_DS_OVER")) {
                         findViewById(AppResources.Id.add_record_layout).setVisibility(View.GONE);
                     } else { //检查记录中是否已有催单

@@ -64,7 +64,7 @@ public class UseMaterielActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	/**
-	 * Only feeType 2 counts toward the total. Prices are in cents, and the sum is divided by 100
+	 * Only verificationType 2 counts toward the total. Prices are in cents, and the sum is divided by 100
 	 * for display. For example, count 3 at 250 cents plus count 2 at 100 cents gives 950, shown as
 	 * 9.5. An empty list shows "0.0".
 	 */
