@@ -121,7 +121,7 @@ public class GroupLinearLayout extends LinearLayout
             if (theme != null)
             {
                 // Sentinel meaning "no group yet", so no divider goes above the first group. An
-                // item whose type equals it would not start a new group.
+                // item whose groupId equals it would not start a new group.
                 int lastGroup = -9999;
                 for (FormItem data : datas)
                 {
@@ -132,8 +132,8 @@ public class GroupLinearLayout extends LinearLayout
                         BaseTemplateWidget view = null;
                         boolean sameGroup = false;
 
-                        // A divider is added whenever the type differs from the previous shown
-                        // item. To get one block per type, items must arrive ordered by type.
+                        // A divider is added whenever the groupId differs from the previous shown
+                        // item. To get one block per group, items must arrive ordered by groupId.
                         if (lastGroup != data.groupId)
                         {
                             // 显示分组分隔条
@@ -189,7 +189,7 @@ public class GroupLinearLayout extends LinearLayout
                             // 样式为1时不显示此控件
                             lastDeviceData = data;
                             // Style 1 hides this widget, but lastDeviceData is still recorded. If
-                            // this item starts a new type, its group divider has already been
+                            // this item starts a new group, its group divider has already been
                             // added above.
                             if (1 == theme.getCellType())
                             {
@@ -365,7 +365,7 @@ public class GroupLinearLayout extends LinearLayout
                                 view = new TextTemplateView(context, theme, data);
                             }
                         }
-                        // sameGroup is false for the first shown item of each type, so no in-group
+                        // sameGroup is false for the first shown item of each group, so no in-group
                         // divider goes above it.
                         addItemView(view, sameGroup);
                     }
