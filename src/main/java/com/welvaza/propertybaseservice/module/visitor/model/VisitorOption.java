@@ -1,10 +1,9 @@
 package com.welvaza.propertybaseservice.module.visitor.model;
 
 /**
- * The history list's paging, kept as the list's tag: count the last page loaded, id the number of
- * pages.
+ * The history list's paging, kept as the list's tag: the last page loaded and the number of pages.
  */
 public class VisitorOption {
-    public int count;
-    public int id;
+    public int pageNo;
+    public int totalPage;
 }

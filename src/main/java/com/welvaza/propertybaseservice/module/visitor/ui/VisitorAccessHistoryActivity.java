@@ -108,8 +108,8 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
                         // count < id. For example, pageIndex 2 and total 5 make the next pull-up
                         // request page 3.
                         VisitorOption listOption = new VisitorOption();
-                        listOption.count = aPage.pageNo;
-                        listOption.id = aPage.totalPage;
+                        listOption.pageNo = aPage.pageNo;
+                        listOption.totalPage = aPage.totalPage;
 
                         refreshListView.setTag(listOption);
                         // Page 1 means a pull-down refresh, so it replaces the list instead of
@@ -179,8 +179,8 @@ public class VisitorAccessHistoryActivity extends BaseActivity implements View.O
             Object obj = refreshListView.getTag();
             if (obj != null) {
                 VisitorOption oldOption = (VisitorOption) obj;
-                if (oldOption.count < oldOption.id) {
-                    int nextPage = oldOption.count + 1;
+                if (oldOption.pageNo < oldOption.totalPage) {
+                    int nextPage = oldOption.pageNo + 1;
                     loadPage(nextPage);
                 } else {
                     // The last page is already loaded, so this only closes the pull-up indicator.
