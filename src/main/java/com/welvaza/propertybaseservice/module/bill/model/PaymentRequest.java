@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * payOrders starts as an empty list.
+ * orders starts as an empty list.
  */
 public class PaymentRequest {
 
     public String endTime;
     public String billCycle;
     public String beginTime;
-    public List<PayOrder> payOrders=new ArrayList<>();
+    public List<PayOrder> orders=new ArrayList<>();
 
 }

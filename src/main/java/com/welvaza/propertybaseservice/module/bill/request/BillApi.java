@@ -371,8 +371,8 @@ public class BillApi extends HttpProcessor {
                                 }
                             }
                             
-                            page.payOrders.clear();
-                            page.payOrders.addAll(payOrders);
+                            page.orders.clear();
+                            page.orders.addAll(payOrders);
                         }
                         requests.add(page);
                     }

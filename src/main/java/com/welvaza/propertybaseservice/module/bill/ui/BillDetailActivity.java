@@ -235,7 +235,7 @@ public class BillDetailActivity extends BaseActivity implements View.OnClickList
                                     + DateHelper.getDay(DateHelper.toDate(paymentRequest.beginTime)) + "-" + DateHelper.getDay(DateHelper.toDate(paymentRequest.endTime))
                                     + ") " + DateHelper.getYear(DateHelper.toDate(paymentRequest.billCycle)) + "年");
                             LinearLayout projectLayout = (LinearLayout) monthBill.findViewById(AppResources.Id.month_bill_priject_view);
-                            List<PayOrder> items = paymentRequest.payOrders;
+                            List<PayOrder> items = paymentRequest.orders;
                             for (PayOrder billFeeItem : items) {
                                 // Each item is selected for payment; its name opens its detail (7010)
                                 // below it, in the layout tagged with its id.
