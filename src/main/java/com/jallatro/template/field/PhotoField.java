@@ -259,9 +259,9 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 	 * Otherwise the result object itself becomes the payload, so later appends modify it.
 	 */
 	@Override
-	public void handleResult(int requestCode, JsonValue n) {
-		if (getRequestCode() == requestCode && n != null && n instanceof ListValue) {
-			ListValue res = (ListValue) n;
+	public void handleResult(int requestCode, JsonValue result) {
+		if (getRequestCode() == requestCode && result != null && result instanceof ListValue) {
+			ListValue res = (ListValue) result;
 			if (res.values != null && res.values.size() > 0) {
 				Iterator<String> ite = res.values.iterator();
 				while (ite.hasNext()) {
@@ -291,9 +291,9 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 	 * This happens only when the current list is non-empty.
 	 */
 	@Override
-	public void handleError(int requestCode, JsonValue n) {
-		if (getRequestCode() == requestCode && n != null && n instanceof ListValue) {
-			ListValue res = (ListValue) n;
+	public void handleError(int requestCode, JsonValue result) {
+		if (getRequestCode() == requestCode && result != null && result instanceof ListValue) {
+			ListValue res = (ListValue) result;
 			if (res.values != null && res.values.size() > 0) {
 				if (getViewData().payload != null && getViewData().payload instanceof ListValue) {
 					ListValue listValue = (ListValue) getViewData().payload;
@@ -322,9 +322,9 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 	 * Removes each current entry equal to any entry in the result, then redraws.
 	 */
 	@Override
-	public void handleCancel(int requestCode, JsonValue n) {
-		if (getRequestCode() == requestCode && n != null && n instanceof ListValue) {
-			ListValue res = (ListValue) n;
+	public void handleCancel(int requestCode, JsonValue result) {
+		if (getRequestCode() == requestCode && result != null && result instanceof ListValue) {
+			ListValue res = (ListValue) result;
 			if (res.values != null && res.values.size() > 0) {
 				if (getViewData().payload != null && getViewData().payload instanceof ListValue) {
 					ListValue listValue = (ListValue) getViewData().payload;

@@ -776,21 +776,21 @@ public abstract class TemplateParser implements DialogLauncher {
                                 edited = true;
                             }
                             JSONObject obj = null;
-                            ServiceItem item0 = null;
+                            ServiceItem serviceItem = null;
                             for (int i = 0; i < serviceArr.length(); i++) {
                                 obj = serviceArr.optJSONObject(i);
                                 if (obj != null) {
-                                    item0 = new ServiceItem(obj);
+                                    serviceItem = new ServiceItem(obj);
                                     if (edited) {
-                                        item0.selected = false;
+                                        serviceItem.selected = false;
                                         for (ServiceItem itemVal : val.serviceItems) {
-                                            if (item0.seqId.equals(itemVal.seqId)) {
-                                                item0.selected = true;
+                                            if (serviceItem.seqId.equals(itemVal.seqId)) {
+                                                serviceItem.selected = true;
                                                 break;
                                             }
                                         }
                                     }
-                                    items.serviceItems.add(item0);
+                                    items.serviceItems.add(serviceItem);
                                 }
                             }
                         }
@@ -801,12 +801,12 @@ public abstract class TemplateParser implements DialogLauncher {
                         if (partsArr != null && partsArr.length() > 0) {
                             items.partsItems = new ArrayList<>();
                             JSONObject obj = null;
-                            PartItem item0 = null;
+                            PartItem partItem = null;
                             for (int i = 0; i < partsArr.length(); i++) {
                                 obj = partsArr.optJSONObject(i);
                                 if (obj != null) {
-                                    item0 = new PartItem(obj);
-                                    items.partsItems.add(item0);
+                                    partItem = new PartItem(obj);
+                                    items.partsItems.add(partItem);
                                 }
                             }
                         }

@@ -490,12 +490,12 @@ public class BillApi extends HttpProcessor {
             if (code == 0 && json.has("data")) {
                 JSONObject data = json.optJSONObject("data");
                 
-                HashMap<String, Object> response2 = new HashMap<String, Object>();
-                response2.put("isSet", data.optInt("isSet"));
-                response2.put("isAccept", data.optInt("isAccept"));
-                response2.put("isSupportPartPay", data.optInt("isSupportPartPay"));
+                HashMap<String, Object> noPaperConfig = new HashMap<String, Object>();
+                noPaperConfig.put("isSet", data.optInt("isSet"));
+                noPaperConfig.put("isAccept", data.optInt("isAccept"));
+                noPaperConfig.put("isSupportPartPay", data.optInt("isSupportPartPay"));
                 
-                response.setResultData(response2);
+                response.setResultData(noPaperConfig);
             }
             
         } catch (JSONException e) {
@@ -663,18 +663,18 @@ public class BillApi extends HttpProcessor {
     private void parseDiscountResult(JSONObject json, Response baseResponse) {
         if (0 == baseResponse.getResultCode()) {
             if (json.has("data")) {
-                JSONObject json2 = json.optJSONObject("data");
+                JSONObject data = json.optJSONObject("data");
                 
                 HouseBill item = new HouseBill();
-                item.totalFee = json2.optString("acctAmount", "0");
-                item.discountFee = json2.optString("disAmount", "0");
-                item.ruleId = json2.optString("ruleId", "");
-                item.joinActivity = json2.optString("ruleName", "");
+                item.totalFee = data.optString("acctAmount", "0");
+                item.discountFee = data.optString("disAmount", "0");
+                item.ruleId = data.optString("ruleId", "");
+                item.joinActivity = data.optString("ruleName", "");
                 
-                item.dislfreeAmount = json2.optString("dislfreeAmount", "");
-                item.payAmount = json2.optString("payAmount", "");
+                item.dislfreeAmount = data.optString("dislfreeAmount", "");
+                item.payAmount = data.optString("payAmount", "");
                 
-                JSONArray jasonArray = json2.optJSONArray("disInfo");
+                JSONArray jasonArray = data.optJSONArray("disInfo");
                 if (jasonArray != null && jasonArray.length() > 0) {
                     for (int i = 0; i < jasonArray.length(); i++) {
                         JSONObject entry = jasonArray.optJSONObject(i);
@@ -688,9 +688,9 @@ public class BillApi extends HttpProcessor {
                             for (int j = 0; j < disFeeArray.length(); j++) {
                                 JSONObject disFeeObj = disFeeArray.optJSONObject(j);
                                 
-                                DiscountFee item2 = parseDisFee(disFeeObj);
+                                DiscountFee disFee = parseDisFee(disFeeObj);
                                 
-                                bill.details.add(item2);
+                                bill.details.add(disFee);
                             }
                         }
                         item.billGroups.add(bill);

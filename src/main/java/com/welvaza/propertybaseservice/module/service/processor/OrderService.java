@@ -273,14 +273,14 @@ public class OrderService extends HttpProcessor {
 						template.templateName = item.optString("templateName");
 						template.categoryId = item.optString("categoryId");
 
-						JSONArray array2 = item.optJSONArray("busiType");
-						if (array2 != null && array2.length() > 0) {
-							for (int y = 0; y < array2.length(); ++y) {
-								JSONObject item2 = array2.optJSONObject(y);
+						JSONArray busiTypeArray = item.optJSONArray("busiType");
+						if (busiTypeArray != null && busiTypeArray.length() > 0) {
+							for (int y = 0; y < busiTypeArray.length(); ++y) {
+								JSONObject busiTypeObj = busiTypeArray.optJSONObject(y);
 								AttachmentInfo attachment = new AttachmentInfo();
-								attachment.busiTypeId = item2.optString("busiTypeId");
-								attachment.busiName = item2.optString("busiName");
-								attachment.busiCode = item2.optString("busiCode");
+								attachment.busiTypeId = busiTypeObj.optString("busiTypeId");
+								attachment.busiName = busiTypeObj.optString("busiName");
+								attachment.busiCode = busiTypeObj.optString("busiCode");
 
 								template.busiTypes.add(attachment);
 							}

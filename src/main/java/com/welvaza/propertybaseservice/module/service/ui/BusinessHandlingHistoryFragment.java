@@ -72,13 +72,13 @@ public class BusinessHandlingHistoryFragment extends BaseFragment
 
         @Override
         public void onPullUpToRefresh(PullToRefreshBase pullToRefreshView) {
-            // The list's tag holds the header of the last loaded page, and its name is that page
+            // The list's tag holds the header of the last loaded page, and its pageNo is that page
             // number. If no header has arrived yet, load-more only stops its spinner.
-            Object page1 = listView.getTag();
-            if (page1 != null && page1 instanceof GroupHeader) {
-                GroupHeader header = (GroupHeader) page1;
-                // Example: name "2" requests page 3, and an empty name requests page 0. A
-                // non-numeric name makes Integer.parseInt throw NumberFormatException.
+            Object tag = listView.getTag();
+            if (tag != null && tag instanceof GroupHeader) {
+                GroupHeader header = (GroupHeader) tag;
+                // Example: pageNo "2" requests page 3, and an empty pageNo requests page 0. A
+                // non-numeric pageNo makes Integer.parseInt throw NumberFormatException.
                 int page = TextUtils.isEmpty(header.pageNo)? 0 : Integer.parseInt(header.pageNo) + 1;
                 loadHistory(page);
             } else {

@@ -89,12 +89,12 @@ public class MyServiceHistoryFragment extends BaseFragment
 
         @Override
         public void onPullUpToRefresh(PullToRefreshBase pullToRefreshView) {
-            // The tag holds the last page header, and its name is that page number. Example: "3"
-            // requests page 4, and an empty name requests page 0. A non-numeric name throws
+            // The tag holds the last page header, and its pageNo is that page number. Example: "3"
+            // requests page 4, and an empty pageNo requests page 0. A non-numeric pageNo throws
             // NumberFormatException. If no header has arrived yet, load-more just stops.
-            Object page1 = listView.getTag();
-            if (page1 != null && page1 instanceof GroupHeader) {
-                GroupHeader header = (GroupHeader) page1;
+            Object tag = listView.getTag();
+            if (tag != null && tag instanceof GroupHeader) {
+                GroupHeader header = (GroupHeader) tag;
                 int page = TextUtils.isEmpty(header.pageNo)? 0 : Integer.parseInt(header.pageNo) + 1;
                 loadHistory(page);
             } else {

@@ -262,16 +262,16 @@ public class VisitorRequestManager extends HttpProcessor {
                         info.doorIds = listObj.optString("doorIds", "");
                         info.visitorCarCode = listObj.optString("visitorCarCode", "");
                         info.allowableNum = listObj.optString("allowableNum", "");
-                        JSONArray list2 = listObj.optJSONArray("visitorDoors");
+                        JSONArray doorArray = listObj.optJSONArray("visitorDoors");
                         // doorList is assigned only when visitorDoors has entries. Otherwise the
                         // info keeps its default.
-                        if (null != list2 && list2.length() > 0) {
-                            List<VisitorDoorInfo> list1 = new ArrayList<VisitorDoorInfo>();
+                        if (null != doorArray && doorArray.length() > 0) {
+                            List<VisitorDoorInfo> doorList = new ArrayList<VisitorDoorInfo>();
                             VisitorDoorInfo doorInfo = null;
                             JSONObject obj;
-                            for (int j = 0; j < list2.length(); j++) {
+                            for (int j = 0; j < doorArray.length(); j++) {
                                 doorInfo = new VisitorDoorInfo();
-                                obj = list2.optJSONObject(j);
+                                obj = doorArray.optJSONObject(j);
                                 doorInfo.createTime = obj.optString("createTime", "");
                                 doorInfo.doorId = obj.optInt("doorId", 0);
                                 doorInfo.updateTime = obj.optString("updateTime", "");
@@ -292,9 +292,9 @@ public class VisitorRequestManager extends HttpProcessor {
                                 doorInfo.doorIdStr = obj.optString("doorIdStr", "");
                                 doorInfo.doorIdStr = obj.optString("doorIdStr", "");
                                 doorInfo.communityId = obj.optInt("communityId", 0);
-                                list1.add(doorInfo);
+                                doorList.add(doorInfo);
                             }
-                            info.doorList = list1;
+                            info.doorList = doorList;
                         }
                         list.add(info);
                     }
