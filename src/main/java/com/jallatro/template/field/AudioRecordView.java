@@ -83,7 +83,7 @@ public class AudioRecordView extends com.jallatro.template.base.BaseTemplateWidg
 
         addTitleLabel();
 
-        LinearLayout linearLayout = createLinearContainer(this, LinearLayout.HORIZONTAL, callack.getTextGravity(), 0, -1, -2, 0);
+        LinearLayout linearLayout = createLinearContainer(this, LinearLayout.HORIZONTAL, callack.getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
 
         //添加播放按钮;
         playButton = addInputTextView(linearLayout, 0, 1, 0.0F, "", "", 0, 0);

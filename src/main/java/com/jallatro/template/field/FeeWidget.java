@@ -42,7 +42,7 @@ public class FeeWidget extends BaseTemplateWidget implements SlideSwitch.SlideLi
 
         setOrientation(LinearLayout.VERTICAL);
 
-        LinearLayout labelLayout = createLinearContainer(this, 0, theme.getTextGravity(), theme.getTitleHeight(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
+        LinearLayout labelLayout = createLinearContainer(this, LinearLayout.HORIZONTAL, theme.getTextGravity(), theme.getTitleHeight(), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
         labelLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
         addTitleView(labelLayout);

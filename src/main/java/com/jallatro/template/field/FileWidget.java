@@ -78,7 +78,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
         if (isWritable()) {
             setOrientation(LinearLayout.VERTICAL);
 
-            fileContainer = createLinearContainer(this, 0, Gravity.CENTER_VERTICAL, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            fileContainer = createLinearContainer(this, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
             fileContainer.setPadding((int) theme.getHorizontalPadding(), 0, 0, (int) theme.getVerticalPadding());//拍照区域左侧增加内边距
 
             addTitleView(fileContainer);
@@ -94,7 +94,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
 
         if (isWritable()) {
 
-            LinearLayout uploadContainer = createLinearContainer(fileContainer, 0, Gravity.CENTER_VERTICAL, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
+            LinearLayout uploadContainer = createLinearContainer(fileContainer, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, 0, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
 
             TextView uploadBtn = new TextView(getContext());
 

@@ -69,7 +69,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         int hPadding = (int) getTheme().getHorizontalPadding();
         
         // ########## 服务项目 ##########
-        LinearLayout ll = createLinearContainer(this, 0, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        LinearLayout ll = createLinearContainer(this, LinearLayout.HORIZONTAL, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         
         addTitleView(ll);
@@ -94,7 +94,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         // ########## /服务项目 ##########
         
         // ########## 物料项目 ##########
-        ll = createLinearContainer(this, 0, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearContainer(this, LinearLayout.HORIZONTAL, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         addLabel(ll, "选择物料");
         selectView = addLabeledTextView(ll, "请选择物料", ((data.payload != null && data.payload instanceof ServiceValueView) ? ((ServiceValueView) data.payload).toPartsText() : ""), (isWritable() ? TemplateResources.DrawableIds.template_arrow_btn : 0));
@@ -118,7 +118,7 @@ public class HomeServiceTemplateView extends BaseTemplateWidget implements Reque
         // ########## /物料项目 ##########
         
         // ########## 总价 ##########
-        ll = createLinearContainer(this, 0, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
+        ll = createLinearContainer(this, LinearLayout.HORIZONTAL, getTheme().getTextGravity(), 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0);
         ll.setPadding(hPadding, vPadding, hPadding, vPadding);
         addLabel(ll, "总价");
         // The total defaults to "0元" when there is no ServiceValueView payload. This matches the

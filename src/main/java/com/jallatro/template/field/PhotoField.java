@@ -90,7 +90,7 @@ public class PhotoField extends BaseTemplateWidget implements ExtendedRequestHan
 			layoutParams.rightMargin = (int) getTheme().getIconRightMargin();
 			thumbContainer.setLayoutParams(layoutParams);
 			thumbImage = new ImageView(getContext());
-			RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(-1, -1);
+			RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 			thumbImage.setLayoutParams(relParams);
 			thumbImage.setScaleType(ImageView.ScaleType.FIT_XY);
 			thumbContainer.addView(thumbImage);

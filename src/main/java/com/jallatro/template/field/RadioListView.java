@@ -49,7 +49,7 @@ public class RadioListView extends com.jallatro.template.base.BaseTemplateWidget
         addDefaultDivider((ViewGroup) this);
 
         //初始化: 选项支持容器;
-        optionContainer = createLinearContainer(this, LinearLayout.VERTICAL, getTheme().getTextGravity(), 0, -1, -1, 0);
+        optionContainer = createLinearContainer(this, LinearLayout.VERTICAL, getTheme().getTextGravity(), 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 0);
 
         //初始化: 选项内容列表;
         if (form.extra != null && form.extra instanceof ArrayList) {
@@ -76,7 +76,7 @@ public class RadioListView extends com.jallatro.template.base.BaseTemplateWidget
         // A null option gets no row and no divider.
         if (option == null) return;
 
-        LinearLayout optionlayout = createLinearContainer(optionContainer, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, getTheme().getTitleHeight(), -1, -2, 0);
+        LinearLayout optionlayout = createLinearContainer(optionContainer, LinearLayout.HORIZONTAL, Gravity.CENTER_VERTICAL, getTheme().getTitleHeight(), LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, 0);
         // The tag carries the question, so the click handler and selectOption can get the option
         // back from its row.
         optionlayout.setTag(option);

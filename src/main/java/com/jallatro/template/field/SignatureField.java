@@ -47,7 +47,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 		addTitleLabel();
 
 		// -2 is WRAP_CONTENT for the height.
-		container = createLinearContainer(this, LinearLayout.HORIZONTAL, getTheme().getTextGravity(), 0, 0, -2, 1);
+		container = createLinearContainer(this, LinearLayout.HORIZONTAL, getTheme().getTextGravity(), 0, 0, LayoutParams.WRAP_CONTENT, 1);
 		container.setOnClickListener(this);
 
 		signatureLabel = addLabeledTextView(container, getMarkedWords(), null, 0);
@@ -67,7 +67,7 @@ public class SignatureField extends BaseTemplateWidget implements View.OnClickLi
 		ImageView widget = new ImageView(context);
 
 		// -2 is WRAP_CONTENT for both sides.
-		LayoutParams lp = new LayoutParams(-2, -2);
+		LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		lp.gravity = Gravity.CENTER_VERTICAL;
 		widget.setLayoutParams(lp);
 

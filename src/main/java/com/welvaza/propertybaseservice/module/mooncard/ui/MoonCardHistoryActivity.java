@@ -46,7 +46,7 @@ public class MoonCardHistoryActivity extends BaseActivity implements View.OnClic
 
         View footerV = new View(this);
         footerV.setBackgroundResource(AppResources.ColorResources.common_line);
-        footerV.setLayoutParams(new AbsListView.LayoutParams(-1, 1));
+        footerV.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 1));
         // A 1px line under the last row, as a bottom border.
         listView.addFooterView(footerV);
 
