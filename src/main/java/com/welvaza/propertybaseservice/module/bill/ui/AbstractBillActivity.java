@@ -316,14 +316,14 @@ public abstract class AbstractBillActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onActivityResult(int arg0, int arg1, Intent arg2) {
-        super.onActivityResult(arg0, arg1, arg2);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // A new house was picked. Old items are cleared before the reload so they are not shown
         // for it.
-        if (arg0 == 4727
-                && arg1 == Activity.RESULT_OK) {
-            House entity = (House) arg2
+        if (requestCode == 4727
+                && resultCode == Activity.RESULT_OK) {
+            House entity = (House) data
                     .getSerializableExtra("extra_data1");
             addressView.setText(entity.houseName);
             addressView.setTag(entity);
@@ -490,12 +490,12 @@ public abstract class AbstractBillActivity extends BaseActivity implements
      * Sums the selected amounts, so each amount must parse as a float. No selection gives 0.
      */
     private float getSelectedAmount() {
-        float amount2 = 0f;
+        float total = 0f;
         for (AccountItem accountItem : accountItems) {
-            amount2 = accountItem.selected ? amount2
-                    + Float.valueOf(accountItem.amount) : amount2;
+            total = accountItem.selected ? total
+                    + Float.valueOf(accountItem.amount) : total;
         }
-        return amount2;
+        return total;
     }
 
     private float getSelectedDiscountAmount() {

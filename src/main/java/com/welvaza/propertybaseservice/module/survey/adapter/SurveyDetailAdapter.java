@@ -33,7 +33,7 @@ public class SurveyDetailAdapter extends BaseAdapter {
     AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
 
         @Override
-        public void onScrollStateChanged(AbsListView arg0, int arg1) {
+        public void onScrollStateChanged(AbsListView view, int scrollState) {
 
         }
 

@@ -97,7 +97,7 @@ public class VisitorAccessResultActivity extends BaseActivity implements View.On
                     // For QR-code doors, doorName is a comma-separated list and each part becomes
                     // its own row. For example, "A,B" adds two rows.
                     String[] forthCode = doorInfo.doorName.split(",");
-                    for (int i2 = 0; i2 < forthCode.length; i2++) {
+                    for (int j = 0; j < forthCode.length; j++) {
                         // door_code is a single view, so with several type-3 doors the image of
                         // the last one loaded is what shows.
                         ImageView imageView = (ImageView) findViewById(AppResources.Id.door_code);
@@ -110,7 +110,7 @@ public class VisitorAccessResultActivity extends BaseActivity implements View.On
                         // padding.
                         textView.setPadding(pading, pading, pading, 0);
                         textView.setLayoutParams(layoutParams);
-                        textView.setText(forthCode[i2]);
+                        textView.setText(forthCode[j]);
                         doorLayout.addView(textView);
                     }
                 } else {
