@@ -19,12 +19,12 @@ import java.util.ArrayList;
  */
 public class CheckListPopup extends ListPopup<FormOption>{
     private ArrayList<String>selectedKeys;
-    public CheckListPopup(Context context, TemplateCallback listener, FormItem payload){
-        super(context, listener, payload.title, null);
+    public CheckListPopup(Context context, TemplateCallback listener, FormItem formItem){
+        super(context, listener, formItem.title, null);
         // Assigned after setupViews ran with null items; the delayed load sees this value.
-        items=(ArrayList<FormOption>) payload.extra;
+        items=(ArrayList<FormOption>) formItem.extra;
         // Preselection comes only from a ListValue payload; anything else means none.
-        selectedKeys=payload.payload!=null && payload.payload instanceof ListValue? ((ListValue)payload.payload).values : null;
+        selectedKeys=formItem.payload!=null && formItem.payload instanceof ListValue? ((ListValue)formItem.payload).values : null;
     }
     @Override
     public int getLayoutId() {

@@ -25,7 +25,7 @@ public abstract class TemplatePopup<T> extends BasePopup implements View.OnClick
     public View rootView;
     /**界面返回结果处理接口*/
     public TemplateCallback listener;
-    public TemplatePopup(Context context, TemplateCallback listener, String title, FormItem payload){
+    public TemplatePopup(Context context, TemplateCallback listener, String title, FormItem formItem){
         super(context);
         LayoutInflater mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         rootView = mInflater.inflate(getLayoutId(), null);
