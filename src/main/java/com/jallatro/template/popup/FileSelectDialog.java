@@ -45,8 +45,8 @@ public class FileSelectDialog extends TemplatePopup<FileInfo>
 	private ArrayList<String> fileTypes;
 	private int maxSelectCount = 0;
 	private int selectedCount = 0;
-	public FileSelectDialog(Context context, TemplateCallback listener, String btn, FormItem item, int maxSelectCount) {
-		super(context,listener,btn,item);
+	public FileSelectDialog(Context context, TemplateCallback listener, String title, FormItem item, int maxSelectCount) {
+		super(context,listener,title,item);
 		this.maxSelectCount = maxSelectCount;
 		// fileTypes and groupedItems must exist before loadFiles starts, because the worker thread
 		// filters through fileTypes and adds to groupedItems without a null check.
