@@ -319,10 +319,10 @@ public class SurveyProcessor extends HttpProcessor {
 		}
 		for (int i = 0; i < remoteIds.length(); i++) {
 			boolean needUpdate = false;
-			JSONObject id = remoteIds.optJSONObject(i);
+			JSONObject remoteId = remoteIds.optJSONObject(i);
 			Size survey = new Size(); 
-			survey.width = id.optInt("id");
-			survey.height = id.optInt("version"); 
+			survey.width = remoteId.optInt("id");
+			survey.height = remoteId.optInt("version"); 
 			if (localIdsAllUpToDate) {
 				Iterator<Size> itr = localIds.iterator();
 				while (itr.hasNext()) {
