@@ -82,13 +82,13 @@ public class NewsService extends HttpProcessor
 	/**
 	 * 标记信息的阅读状态
 	 * 
-	 * @param news 信息id
+	 * @param infoId 信息id
 	 * @param readStatus 阅读状态
 	 */
-	public void markRead(String news, int readStatus)
+	public void markRead(String infoId, int readStatus)
 	{
 		NewsDbAdapter helper = NewsDbAdapter.getInstance();
-		helper.updateReadStatus(news, readStatus);
+		helper.updateReadStatus(infoId, readStatus);
 	}
 	
 	@Override
