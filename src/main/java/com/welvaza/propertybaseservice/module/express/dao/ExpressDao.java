@@ -113,16 +113,16 @@ public class ExpressDao extends DbAdapter {
 	 * The receiver field is stored in the "contact" column, and readExpress maps it back from
 	 * there.
 	 */
-	protected ContentValues toContentValues(ExpressItem package1) {
+	protected ContentValues toContentValues(ExpressItem info) {
 		ContentValues values = new ContentValues();
-		values.put("expressId", package1.expressId);
-		values.put("expressCompany", package1.expressCompany);
-		values.put("contact", package1.receiver);
-		values.put("sender", package1.sender);
-		values.put("issueTime", package1.issueTime);
-		values.put("newStatus", package1.newStatus);
-		values.put("type", package1.type);
-		values.put("isRead", package1.isRead);
+		values.put("expressId", info.expressId);
+		values.put("expressCompany", info.expressCompany);
+		values.put("contact", info.receiver);
+		values.put("sender", info.sender);
+		values.put("issueTime", info.issueTime);
+		values.put("newStatus", info.newStatus);
+		values.put("type", info.type);
+		values.put("isRead", info.isRead);
 		return values;
 	}
 
