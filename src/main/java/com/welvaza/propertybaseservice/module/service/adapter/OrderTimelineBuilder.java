@@ -529,10 +529,10 @@ public class OrderTimelineBuilder {
         totalText.setText(totalString);
     }
 
-    private void setServiceListLink(final TextView totalText, final OrderRecord record) {
+    private void setServiceListLink(final TextView linkText, final OrderRecord record) {
 
-        totalText.setTextColor(subTextColor);
-        totalText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
+        linkText.setTextColor(subTextColor);
+        linkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
 
         String text = "服务清单";
 
@@ -549,15 +549,15 @@ public class OrderTimelineBuilder {
             }
         };
         spannableString.setSpan(clickableSpan, text.length() - 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        totalText.setText(spannableString);
+        linkText.setText(spannableString);
 
-        totalText.setMovementMethod(LinkMovementMethod.getInstance());
+        linkText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    private void setMaterialListLink(final TextView totalText, final OrderRecord record) {
+    private void setMaterialListLink(final TextView linkText, final OrderRecord record) {
 
-        totalText.setTextColor(subTextColor);
-        totalText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
+        linkText.setTextColor(subTextColor);
+        linkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(AppResources.Dimen.x28));
 
         String text = "物料清单";
 
@@ -575,9 +575,9 @@ public class OrderTimelineBuilder {
             }
         };
         spannableString.setSpan(clickableSpan, text.length() - 4, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        totalText.setText(spannableString);
+        linkText.setText(spannableString);
 
-        totalText.setMovementMethod(LinkMovementMethod.getInstance());
+        linkText.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void addFormItems(LinearLayout formLayout, List<WorkflowTrack.WorkflowVariable> workflowVariableList) {
@@ -770,8 +770,8 @@ public class OrderTimelineBuilder {
      * Replaces any earlier listener. Spans already built read the field at click time, so they
      * pick up the new listener.
      */
-    public void setListener(OrderActionListener statusChangeListener) {
-        this.listener = statusChangeListener;
+    public void setListener(OrderActionListener listener) {
+        this.listener = listener;
     }
 
 
