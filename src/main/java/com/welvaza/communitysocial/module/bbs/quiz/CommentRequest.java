@@ -34,26 +34,26 @@ public class CommentRequest extends HttpProcessor {
     }
 
     @Override
-    protected void onPrepare(Request paramRequest) {
-        sendRequest(paramRequest);
+    protected void onPrepare(Request request) {
+        sendRequest(request);
     }
 
     @Override
-    public String getBaseUrl(int paramInt, Object paramObject) {
-        String str = ApiConfig.baseUrl;
+    public String getBaseUrl(int actionId, Object param) {
+        String url = ApiConfig.baseUrl;
         // Any other action id falls through and gets the bare base URL.
-        if (10007 == paramInt) {
-            str = str + "example-cbs/comment/save";
-        } else if (10003 == paramInt) {
-            str = ApiConfig.baseUrl + "example-cbs/comment/commentList";
-        } else if (10019 == paramInt) {
-            str = ApiConfig.baseUrl + "example-cbs/comment/commentListByType";
+        if (10007 == actionId) {
+            url = url + "example-cbs/comment/save";
+        } else if (10003 == actionId) {
+            url = ApiConfig.baseUrl + "example-cbs/comment/commentList";
+        } else if (10019 == actionId) {
+            url = ApiConfig.baseUrl + "example-cbs/comment/commentListByType";
         }
-        return str;
+        return url;
     }
 
     @Override
-    public int getMethod(int paramInt, Object paramObject) {
+    public int getMethod(int actionId, Object param) {
         return 1;
     }
 
@@ -62,31 +62,31 @@ public class CommentRequest extends HttpProcessor {
      * and a "data" key is present; otherwise the response is left as it is.
      */
     @Override
-    protected void onBusinessError(Request paramRequest, JSONObject paramJSONObject,
-                                   Response paramResponse) {
+    protected void onBusinessError(Request request, JSONObject json,
+                                   Response response) {
         try {
-            if ((paramResponse.getResultCode() == 0) && (paramJSONObject.has("data"))) {
-                int i = paramRequest.getActionId();
-                if (i == 10003) {
+            if ((response.getResultCode() == 0) && (json.has("data"))) {
+                int actionId = request.getActionId();
+                if (actionId == 10003) {
                     // optString followed by reparsing accepts data sent either as an object or as
                     // a JSON string. A "data" of JSON null becomes "null", which fails to parse
                     // and ends in code 4003.
-                    JSONObject data = new JSONObject(paramJSONObject.optString("data"));
+                    JSONObject data = new JSONObject(json.optString("data"));
                     PictorialSectionList page = new PictorialSectionList();
                     page.hasMore = (data.optInt("pageNo", 0));
                     page.total = (data.optInt("pageSize", 0));
                     page.pageLimit = (data.optInt("totalPage", 0));
-                    JSONArray data2 = data.optJSONArray("hotList");
-                    JSONArray data3 = data.optJSONArray("latestList");
+                    JSONArray hotArray = data.optJSONArray("hotList");
+                    JSONArray latestArray = data.optJSONArray("latestList");
                     List<Comment> hotList = new ArrayList<>();
                     List<Comment> latestList = new ArrayList<>();
                     int j;
                     // A missing or empty hotList leaves an empty list, never null.
-                    if ((data2 != null) && (data2.length() > 0)) {
-                        for (j = 0; j < data2.length(); j++) {
+                    if ((hotArray != null) && (hotArray.length() > 0)) {
+                        for (j = 0; j < hotArray.length(); j++) {
                             // The cast assumes every entry is an object; any other entry raises
                             // ClassCastException, which the JSONException handler does not catch.
-                            JSONObject obj = (JSONObject) data2.opt(j);
+                            JSONObject obj = (JSONObject) hotArray.opt(j);
                             Comment comment = new Comment();
                             comment.byReviewId = obj.optInt("byReviewId");
                             comment.byReviewNick = obj.optString("byReviewNick", "");
@@ -105,9 +105,9 @@ public class CommentRequest extends HttpProcessor {
                             hotList.add(comment);
                         }
                     }
-                    if ((data3 != null) && (data3.length() > 0)) {
-                        for (j = 0; j < data3.length(); j++) {
-                            JSONObject obj = (JSONObject) data3.opt(j);
+                    if ((latestArray != null) && (latestArray.length() > 0)) {
+                        for (j = 0; j < latestArray.length(); j++) {
+                            JSONObject obj = (JSONObject) latestArray.opt(j);
                             Comment comment = new Comment();
                             comment.byReviewId = obj.optInt("byReviewId");
                             comment.byReviewNick = obj.optString("byReviewNick", "");
@@ -126,14 +126,14 @@ public class CommentRequest extends HttpProcessor {
                     }
                     page.sections = hotList;//最热评论
                     page.topSections = latestList;//最新评论
-                    paramResponse.setResultData(page);
-                } else if (i == 10007) {
-                    JSONObject data = new JSONObject(paramJSONObject.optString("data"));
+                    response.setResultData(page);
+                } else if (actionId == 10007) {
+                    JSONObject data = new JSONObject(json.optString("data"));
                     // Save returns only the new comment's id, boxed as Integer; a missing
                     // commentId yields 0.
-                    paramResponse.setResultData(Integer.valueOf(data.optInt("commentId")));
-                } else if (i == 10019) {
-                    JSONObject data = new JSONObject(paramJSONObject.optString("data"));
+                    response.setResultData(Integer.valueOf(data.optInt("commentId")));
+                } else if (actionId == 10019) {
+                    JSONObject data = new JSONObject(json.optString("data"));
                     PictorialSectionList page = new PictorialSectionList();
                     page.hasMore = data.optInt("pageNo", 0);
                     page.total = data.optInt("pageSize", 0);
@@ -142,18 +142,18 @@ public class CommentRequest extends HttpProcessor {
                     // Unlike 10003, this action reads commentList rather than latestList. It
                     // parses both arrays with parseComments, which also reads community, time,
                     // praise state and floor replies.
-                    JSONArray data1 = data.optJSONArray("hotList");
-                    JSONArray data2 = data.optJSONArray("commentList");
-                    page.topSections = parseComments(data2);
-                    page.sections = parseComments(data1);
+                    JSONArray hotArray = data.optJSONArray("hotList");
+                    JSONArray commentArray = data.optJSONArray("commentList");
+                    page.topSections = parseComments(commentArray);
+                    page.sections = parseComments(hotArray);
 
-                    paramResponse.setResultData(page);
+                    response.setResultData(page);
                 }
             }
-        } catch (JSONException localJSONException) {
+        } catch (JSONException e) {
             // Malformed JSON sets result code 4003 instead of throwing. Each branch sets result
             // data only at its end, so a failure leaves no partial page.
-            paramResponse.setResultCode(4003);
+            response.setResultCode(4003);
         }
     }
     
@@ -161,12 +161,12 @@ public class CommentRequest extends HttpProcessor {
      * Maps a comment array, with each comment's nested floorComments replies, into Comment
      * objects. Null or empty input returns an empty list.
      */
-    private List<Comment> parseComments(JSONArray data2){
-        List<Comment> latestList = new ArrayList<>();
+    private List<Comment> parseComments(JSONArray array){
+        List<Comment> comments = new ArrayList<>();
         int j;
-        if ((data2 != null) && (data2.length() > 0)) {
-            for (j = 0; j < data2.length(); j++) {
-                JSONObject obj = (JSONObject) data2.opt(j);
+        if ((array != null) && (array.length() > 0)) {
+            for (j = 0; j < array.length(); j++) {
+                JSONObject obj = (JSONObject) array.opt(j);
                 Comment comment = new Comment();
                 comment.byReviewId = obj.optInt("byReviewId");
                 comment.byReviewNick = obj.optString("byReviewNick", "");
@@ -184,7 +184,7 @@ public class CommentRequest extends HttpProcessor {
                 comment.praised = obj.optInt("isPraise");
                 //处理楼层回复
                 JSONArray floors = obj.optJSONArray("floorComments");
-                // Replies are appended to comment.floorComments, so a new Comment must already
+                // Replies are appended to comment.replies, so a new Comment must already
                 // hold a non-null list there.
                 if (floors != null && floors.length() > 0) {
                     for (int k = 0; k < floors.length(); k++) {
@@ -204,9 +204,9 @@ public class CommentRequest extends HttpProcessor {
                         comment.replies.add(reply);
                     }
                 }
-                latestList.add(comment);
+                comments.add(comment);
             }
         }
-        return latestList;
+        return comments;
     }
 }

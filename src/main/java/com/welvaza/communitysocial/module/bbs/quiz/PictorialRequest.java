@@ -30,55 +30,55 @@ public class PictorialRequest extends HttpProcessor {
     }
 
     @Override
-    protected void onPrepare(Request paramRequest) {
-        sendRequest(paramRequest);
+    protected void onPrepare(Request request) {
+        sendRequest(request);
     }
 
     @Override
-    public String getBaseUrl(int paramInt, Object paramObject) {
-        String str = ApiConfig.baseUrl;
-        if (10017 == paramInt) {
-            str = str + "example-cbs/pictorial/detail";
-        } else if ((10002 == paramInt) || (10022 == paramInt)) {
-            str = str + "example-cbs/pictorial/list";
-        } else if (10024 == paramInt) {
-            str = str + "example-cbs/pictorial/talkList";
-        } else if (10025 == paramInt) {
-            str = str + "example-cbs/pictorial/getPgclListById";
+    public String getBaseUrl(int actionId, Object param) {
+        String url = ApiConfig.baseUrl;
+        if (10017 == actionId) {
+            url = url + "example-cbs/pictorial/detail";
+        } else if ((10002 == actionId) || (10022 == actionId)) {
+            url = url + "example-cbs/pictorial/list";
+        } else if (10024 == actionId) {
+            url = url + "example-cbs/pictorial/talkList";
+        } else if (10025 == actionId) {
+            url = url + "example-cbs/pictorial/getPgclListById";
         }
-        return str;
+        return url;
     }
 
     @Override
-    public int getMethod(int paramInt, Object paramObject) {
+    public int getMethod(int actionId, Object param) {
         return 1;
     }
 
     @Override
-    protected void onBusinessError(Request paramRequest, JSONObject paramJSONObject,
-                                   Response paramResponse) {
+    protected void onBusinessError(Request request, JSONObject json,
+                                   Response response) {
 
         try {
-            if ((paramResponse.getResultCode() == 0) && (paramJSONObject.has("data"))) {
+            if ((response.getResultCode() == 0) && (json.has("data"))) {
                 // data is parsed once here for every action id. A "data" that is not an object
                 // therefore yields 4003 even for an action no branch handles.
-                JSONObject data = new JSONObject(paramJSONObject.getString("data"));
-                int i = paramRequest.getActionId();
+                JSONObject data = new JSONObject(json.getString("data"));
+                int actionId = request.getActionId();
                 JSONObject obj;
                 // All four list actions build a PictorialListPage the same way.
-                if ((i == 10002) || (i == 10022) || (i == 10024) || (i == 10025)) {
+                if ((actionId == 10002) || (actionId == 10022) || (actionId == 10024) || (actionId == 10025)) {
                     PictorialListPage page = new PictorialListPage();
                     page.total = (data.optInt("pageNo", 0));
                     page.pageSize = (data.optInt("pageSize", 0));
                     page.page = (data.optInt("totalPage", 0));
-                    JSONArray data2 = data.optJSONArray("pictorialList");
+                    JSONArray pictorialArray = data.optJSONArray("pictorialList");
                     List<PictorialInfo> modules = new ArrayList<>();
                     // A missing or empty pictorialList still sets a page with an empty list.
-                    if ((data2 != null) && (data2.length() > 0)) {
-                        for (int j = 0; j < data2.length(); j++) {
+                    if ((pictorialArray != null) && (pictorialArray.length() > 0)) {
+                        for (int j = 0; j < pictorialArray.length(); j++) {
                             // The cast assumes object entries; anything else throws
                             // ClassCastException past the JSONException handler.
-                            obj = (JSONObject) data2.opt(j);
+                            obj = (JSONObject) pictorialArray.opt(j);
                             PictorialInfo pictorialInfo = new PictorialInfo();
                             // Field names do not follow the server keys (likeCount holds
                             // browseTotal, title holds pictorialUrl, and so on). Check this
@@ -120,8 +120,8 @@ public class PictorialRequest extends HttpProcessor {
                         }
                     }
                     page.pictorials = modules;
-                    paramResponse.setResultData(page);
-                } else if (i == 10017) {
+                    response.setResultData(page);
+                } else if (actionId == 10017) {
                     // Without a non-null pictorial object the response gets no result data,
                     // although its result code stays 0.
                     if ((data.has("pictorial")) && (data.optJSONObject("pictorial") != null)) {
@@ -129,42 +129,42 @@ public class PictorialRequest extends HttpProcessor {
                         // Same key-to-field mapping as the list parser, plus isCollect,
                         // prizeContent and pictorialContent. quizTypeTitle and createTime are not
                         // read here.
-                        PictorialInfo localModule1 = new PictorialInfo();
-                        localModule1.likeCount = (obj.optInt("browseTotal", 0));
-                        localModule1.viewCount = (obj.optInt("commentTotal", 0));
-                        localModule1.author = (obj.optString("pictorialDesc", ""));
-                        localModule1.pictureCount = (obj.optInt("pictorialId", 0));
-                        localModule1.coverUrl = (obj.optString("pictorialTitle", ""));
-                        localModule1.title = (obj.optString("pictorialUrl", ""));
-                        localModule1.commentCount = (obj.optInt("quizTypeId", 0));
-                        localModule1.createTime = (obj.optString("type", ""));
-                        localModule1.location = (obj.optString("isRecommend", "0"));
-                        localModule1.status = (obj.optInt("isPraise", 0));
-                        localModule1.level = (obj.optInt("isCollect", 0));
-                        localModule1.category = (obj.optInt("praiseTotal", 0));
-                        localModule1.description = (obj.optString("newPictorialPic", ""));
-                        localModule1.shareUrl = (obj.optString("author", ""));
-                        localModule1.detailUrl = (obj.optString("source", ""));
-                        localModule1.thumbUrl = (obj.optString("linkMode", ""));
-                        localModule1.imageUrl = (obj.optString("linkModules", ""));
-                        localModule1.videoUrl = (obj.optString("linkDetail", ""));
-                        localModule1.iconUrl = (obj.optString("lab", ""));
-                        localModule1.topFlag = (obj.optInt("pictorialStyle"));
-                        localModule1.extra = (obj.optString("img", ""));
-                        localModule1.avatarUrl = (obj.optString("labDesc", ""));
-                        localModule1.userName = (obj.optString("prizeContent", ""));
-                        localModule1.phone = (obj.optString("pictorialContent", ""));
-                        localModule1.email = (obj.optString("isShade"));
-                        localModule1.district = (obj.optString("status"));
-                        localModule1.street = (obj.optString("lineTime", "0"));
-                        localModule1.address = (obj.optString("activityStatus", "0"));
-                        paramResponse.setResultData(localModule1);
+                        PictorialInfo pictorial = new PictorialInfo();
+                        pictorial.likeCount = (obj.optInt("browseTotal", 0));
+                        pictorial.viewCount = (obj.optInt("commentTotal", 0));
+                        pictorial.author = (obj.optString("pictorialDesc", ""));
+                        pictorial.pictureCount = (obj.optInt("pictorialId", 0));
+                        pictorial.coverUrl = (obj.optString("pictorialTitle", ""));
+                        pictorial.title = (obj.optString("pictorialUrl", ""));
+                        pictorial.commentCount = (obj.optInt("quizTypeId", 0));
+                        pictorial.createTime = (obj.optString("type", ""));
+                        pictorial.location = (obj.optString("isRecommend", "0"));
+                        pictorial.status = (obj.optInt("isPraise", 0));
+                        pictorial.level = (obj.optInt("isCollect", 0));
+                        pictorial.category = (obj.optInt("praiseTotal", 0));
+                        pictorial.description = (obj.optString("newPictorialPic", ""));
+                        pictorial.shareUrl = (obj.optString("author", ""));
+                        pictorial.detailUrl = (obj.optString("source", ""));
+                        pictorial.thumbUrl = (obj.optString("linkMode", ""));
+                        pictorial.imageUrl = (obj.optString("linkModules", ""));
+                        pictorial.videoUrl = (obj.optString("linkDetail", ""));
+                        pictorial.iconUrl = (obj.optString("lab", ""));
+                        pictorial.topFlag = (obj.optInt("pictorialStyle"));
+                        pictorial.extra = (obj.optString("img", ""));
+                        pictorial.avatarUrl = (obj.optString("labDesc", ""));
+                        pictorial.userName = (obj.optString("prizeContent", ""));
+                        pictorial.phone = (obj.optString("pictorialContent", ""));
+                        pictorial.email = (obj.optString("isShade"));
+                        pictorial.district = (obj.optString("status"));
+                        pictorial.street = (obj.optString("lineTime", "0"));
+                        pictorial.address = (obj.optString("activityStatus", "0"));
+                        response.setResultData(pictorial);
                     }
                 }
             }
-        } catch (JSONException localJSONException) {
+        } catch (JSONException e) {
             // Malformed JSON sets result code 4003 instead of throwing.
-            paramResponse.setResultCode(4003);
+            response.setResultCode(4003);
         }
     }
 }

@@ -31,75 +31,75 @@ public class PraiseRequest extends HttpProcessor {
     }
 
     @Override
-    protected void onPrepare(Request paramRequest) {
-        sendRequest(paramRequest);
+    protected void onPrepare(Request request) {
+        sendRequest(request);
     }
 
     @Override
-    public String getBaseUrl(int paramInt, Object paramObject) {
-        String str = ApiConfig.baseUrl;
-        if ((10008 == paramInt) || (10012 == paramInt) || (10016 == paramInt)) {
-            str = str + "example-cbs/praiseAttent/save";
-        } else if (10020 == paramInt) {
-            str = str + "example-cbs/pictorial/findPraiseListById";
-        } else if ((10026 == paramInt) || (10027 == paramInt)) {
-            str = str + "example-cbs/praiseAttent/cancelPraiseOrCollect";
+    public String getBaseUrl(int actionId, Object param) {
+        String url = ApiConfig.baseUrl;
+        if ((10008 == actionId) || (10012 == actionId) || (10016 == actionId)) {
+            url = url + "example-cbs/praiseAttent/save";
+        } else if (10020 == actionId) {
+            url = url + "example-cbs/pictorial/findPraiseListById";
+        } else if ((10026 == actionId) || (10027 == actionId)) {
+            url = url + "example-cbs/praiseAttent/cancelPraiseOrCollect";
         }
-        return str;
+        return url;
     }
 
     @Override
-    public int getMethod(int paramInt, Object paramObject) {
+    public int getMethod(int actionId, Object param) {
         return 1;
     }
 
     @Override
-    protected void onBusinessError(Request paramRequest, JSONObject paramJSONObject,
-                                   Response paramResponse) {
+    protected void onBusinessError(Request request, JSONObject json,
+                                   Response response) {
         try {
-            if ((paramResponse.getResultCode() == 0) && (paramJSONObject.has("data"))) {
-                int i = paramRequest.getActionId();
+            if ((response.getResultCode() == 0) && (json.has("data"))) {
+                int actionId = request.getActionId();
                 // Only 10008 and 10016 read a saved record id. 10012, 10026 and 10027 never set
                 // result data.
-                if ((i == 10008) || (i == 10016)) {
-                    String str1 = paramJSONObject.optString("data");
-                    if (("null" != str1) && (!TextUtils.isEmpty(str1))) {
-                        JSONObject data = new JSONObject(str1);
+                if ((actionId == 10008) || (actionId == 10016)) {
+                    String dataString = json.optString("data");
+                    if (("null" != dataString) && (!TextUtils.isEmpty(dataString))) {
+                        JSONObject data = new JSONObject(dataString);
                         // Without praiseBrowseId the response carries no result data.
                         if (data.has("praiseBrowseId")) {
                             int pageId = data.optInt("praiseBrowseId");
-                            paramResponse.setResultData(Integer.valueOf(pageId));
+                            response.setResultData(Integer.valueOf(pageId));
                         }
                     }
-                } else if (i == 10020) {
-                    String str1 = paramJSONObject.optString("data");
-                    if (("null" != str1) && (!TextUtils.isEmpty(str1))) {
-                        JSONObject data = new JSONObject(str1);
-                        JSONArray data2 = data.optJSONArray("praiseList");
+                } else if (actionId == 10020) {
+                    String dataString = json.optString("data");
+                    if (("null" != dataString) && (!TextUtils.isEmpty(dataString))) {
+                        JSONObject data = new JSONObject(dataString);
+                        JSONArray praiseArray = data.optJSONArray("praiseList");
                         // Raw List of PictorialComment; it is empty, not null, when praiseList is
                         // missing.
                         List list = new ArrayList();
-                        if ((data2 != null) && (data2.length() > 0)) {
-                            JSONObject localJSONObject5;
+                        if ((praiseArray != null) && (praiseArray.length() > 0)) {
+                            JSONObject praiseObj;
                             PictorialComment comment;
-                            for (int j = 0; j < data2.length(); j++) {
-                                localJSONObject5 = data2.optJSONObject(j);
+                            for (int j = 0; j < praiseArray.length(); j++) {
+                                praiseObj = praiseArray.optJSONObject(j);
                                 comment = new PictorialComment();
                                 // likeCount receives the user id and content receives the ico
                                 // value; readers must use this mapping.
-                                comment.likeCount = (localJSONObject5.optInt("userId", 0));
-                                comment.author = (localJSONObject5.optString("userName", ""));
-                                comment.content = (localJSONObject5.optString("ico", ""));
+                                comment.likeCount = (praiseObj.optInt("userId", 0));
+                                comment.author = (praiseObj.optString("userName", ""));
+                                comment.content = (praiseObj.optString("ico", ""));
                                 list.add(comment);
                             }
                         }
-                        paramResponse.setResultData(list);
+                        response.setResultData(list);
                     }
                 }
             }
-        } catch (JSONException localJSONException) {
+        } catch (JSONException e) {
             // Malformed JSON sets result code 4003 instead of throwing.
-            paramResponse.setResultCode(4003);
+            response.setResultCode(4003);
         }
     }
 }
