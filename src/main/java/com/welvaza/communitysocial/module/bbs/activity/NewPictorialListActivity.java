@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pull-to-refresh list of pictorials grouped by commentCount, with an advert header.
+ * Pull-to-refresh list of pictorials grouped by quizTypeId, with an advert header.
  */
 public class NewPictorialListActivity extends BBSBaseActivity implements
 		View.OnClickListener, AdvertClickListener {
@@ -167,11 +167,11 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 				PictorialInfo info = (PictorialInfo) obj;
 				Intent intent = new Intent(NewPictorialListActivity.this,
 						PictorialDetailActivity.class);
-				intent.putExtra("pictorial_id", String.valueOf(info.pictureCount));
-				intent.putExtra("pictorial_name", info.coverUrl);
-				intent.putExtra("pictorial_desc", info.author);
+				intent.putExtra("pictorial_id", String.valueOf(info.pictorialId));
+				intent.putExtra("pictorial_name", info.pictorialTitle);
+				intent.putExtra("pictorial_desc", info.pictorialDesc);
 				intent.putExtra("pictorial_comment",
-						String.valueOf(info.viewCount));
+						String.valueOf(info.commentTotal));
 				startActivity(intent);
 			}
 		}
@@ -251,20 +251,20 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 	}
 
 	/**
-	 * The key is commentCount as a string. Headers keep first-appearance order, and each subtitle
-	 * is the updateTime of that group's first item.
+	 * The key is quizTypeId as a string. Headers keep first-appearance order, and each subtitle
+	 * is the quizTypeTitle of that group's first item.
 	 */
 	private void groupPictorials() {
 		groups.clear();
 		pictorialsByGroup.clear();
 		for (PictorialInfo item : pictorials) {
-			String mType = String.valueOf(item.commentCount);
+			String mType = String.valueOf(item.quizTypeId);
 			if (pictorialsByGroup.containsKey(mType)) {
 				pictorialsByGroup.get(mType).add(item);
 			} else {
 				PictorialHeader group = new PictorialHeader();
-				group.type = item.commentCount;
-				group.subtitle = item.updateTime;
+				group.type = item.quizTypeId;
+				group.subtitle = item.quizTypeTitle;
 				groups.add(group);
 
 				List<PictorialInfo> items = new ArrayList<PictorialInfo>();

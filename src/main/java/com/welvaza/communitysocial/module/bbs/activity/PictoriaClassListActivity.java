@@ -212,10 +212,10 @@ public class PictoriaClassListActivity  extends BBSBaseActivity implements View.
 			if(obj!=null&&obj instanceof PictorialInfo){
 				PictorialInfo p=(PictorialInfo)obj;
 				Intent intent = new Intent(PictoriaClassListActivity.this, PictorialDetailActivity.class);
-				intent.putExtra("pictorial_id", String.valueOf(p.pictureCount));
-				intent.putExtra("pictorial_name", p.coverUrl);
-				intent.putExtra("pictorial_desc",p.author);
-				intent.putExtra("pictorial_comment",String.valueOf(p.viewCount));
+				intent.putExtra("pictorial_id", String.valueOf(p.pictorialId));
+				intent.putExtra("pictorial_name", p.pictorialTitle);
+				intent.putExtra("pictorial_desc",p.pictorialDesc);
+				intent.putExtra("pictorial_comment",String.valueOf(p.commentTotal));
 				PictoriaClassListActivity.this.startActivity(intent);
 			}
 		}

@@ -421,14 +421,14 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 showToast(AppResources.StringIds.pictorial_id_isnull);
             } else {
                 if (pictorialInfo != null) {
-                    if (pictorialInfo.status > 0) {
-                        // pictureCount is sent as the praised object's id, the same field that the
-                        // 10002 and 10017 handlers treat as the pictorial id. status > 0 means
+                    if (pictorialInfo.isPraise > 0) {
+                        // pictorialId is sent as the praised object's id, the same field that the
+                        // 10002 and 10017 handlers treat as the pictorial id. isPraise > 0 means
                         // already praised, so the button toggles. Nothing happens until the 10017
                         // detail has arrived.
-                        cancelPraise(String.valueOf(pictorialInfo.pictureCount), String.valueOf(PostType.PICTORIAL.getCode()));
+                        cancelPraise(String.valueOf(pictorialInfo.pictorialId), String.valueOf(PostType.PICTORIAL.getCode()));
                     } else {
-                        praisePictorial(String.valueOf(pictorialInfo.pictureCount), String.valueOf(PostType.PICTORIAL.getCode()), pictorialInfo.extra, pictorialInfo.coverUrl, "");
+                        praisePictorial(String.valueOf(pictorialInfo.pictorialId), String.valueOf(PostType.PICTORIAL.getCode()), pictorialInfo.img, pictorialInfo.pictorialTitle, "");
                     }
                 }
             }
@@ -436,7 +436,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             if (UserDataCache.getInstance().getUserInfo().type == -1) {
                 showToast(AppResources.StringIds.visitor_please_login);
             } else if (!TextUtils.isEmpty(pictorialId) && pictorialInfo != null) {
-                if (pictorialInfo.level > 0) {
+                if (pictorialInfo.isCollect > 0) {
                     cancelCollect(pictorialId);
                 } else {
                     try {
@@ -457,10 +457,10 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 showToast(AppResources.StringIds.visitor_please_login);
             } else if (pictorialInfo != null) {
                 String shareImg;
-                if (!TextUtils.isEmpty(pictorialInfo.extra)) {
-                    // extra is a comma-separated list of image paths. Only the first one is used,
+                if (!TextUtils.isEmpty(pictorialInfo.img)) {
+                    // img is a comma-separated list of image paths. Only the first one is used,
                     // prefixed with the image host.
-                    shareImg = "https://pic.community.example" + pictorialInfo.extra.split(",")[0];
+                    shareImg = "https://pic.community.example" + pictorialInfo.img.split(",")[0];
                 } else {
                     shareImg = "http://pic.community.example/android/share_logo.png";
                 }
@@ -479,13 +479,13 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                                     QuizSendInfo sendInfo = new QuizSendInfo();
                                     sendInfo.objId = pictorialId;
                                     sendInfo.objType = String.valueOf(PostType.PICTORIAL.getCode());
-                                    sendInfo.commentCount = String.valueOf(pictorialInfo.commentCount);
+                                    sendInfo.commentCount = String.valueOf(pictorialInfo.quizTypeId);
                                     sendInfo.linkTitle = pictorialName;
                                     sendInfo.shareObjId = pictorialId;
                                     sendInfo.publishType = String.valueOf(PublishType.PGCSHARE.getCode());
                                     sendInfo.hint = getString(AppResources.StringIds.pgc_share_hint);
-                                    if (!TextUtils.isEmpty(pictorialInfo.extra)) {
-                                        sendInfo.picUrl = pictorialInfo.extra.split(",")[0];
+                                    if (!TextUtils.isEmpty(pictorialInfo.img)) {
+                                        sendInfo.picUrl = pictorialInfo.img.split(",")[0];
                                     }
                                     intent.putExtra("send_quiz_info", sendInfo);
                                     startActivity(intent);
@@ -685,9 +685,9 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         } else if (request.getActionId() == 10016) {//收藏
             if (response.getResultCode() == 0) {
                 if (pictorialInfo != null) {
-                    // level 1 marks the pictorial as collected. The collect button reads this to
+                    // isCollect 1 marks the pictorial as collected. The collect button reads this to
                     // choose between collect and cancel.
-                    pictorialInfo.level = 1;
+                    pictorialInfo.isCollect = 1;
                     Drawable rdrawable = getResources().getDrawable(AppResources.Drawable2.lifenews_detail_btn_celection_pre);
                     rdrawable.setBounds(0, 0, rdrawable.getMinimumWidth(), rdrawable.getMinimumHeight());
                     collectView.setCompoundDrawables(null, rdrawable, null, null);
@@ -700,7 +700,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             info = response.getResultDesc();
             if (response.getResultCode() == 0) {
                 if (pictorialInfo != null) {
-                    pictorialInfo.level = 0;
+                    pictorialInfo.isCollect = 0;
                     Drawable rdrawable = getResources().getDrawable(AppResources.Drawable2.lifenews_detail_btn_celection);
                     rdrawable.setBounds(0, 0, rdrawable.getMinimumWidth(), rdrawable.getMinimumHeight());
                     collectView.setCompoundDrawables(null, rdrawable, null, null);
@@ -714,13 +714,13 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 Object object = response.getResultData();
                 if (object != null && (object instanceof PictorialInfo)) {
                     PictorialInfo c = (PictorialInfo) object;
-                    // For this model, coverUrl carries the display name and author carries the
+                    // pictorialTitle carries the display name and pictorialDesc carries the
                     // share text. The recommended rows below read the same two fields as title and
                     // description.
-                    pictorialName = c.coverUrl;
-                    shareTitle = c.author;
+                    pictorialName = c.pictorialTitle;
+                    shareTitle = c.pictorialDesc;
                     pictorialInfo = c;
-                    if (c.status > 0) {
+                    if (c.isPraise > 0) {
                         Drawable drawable = getResources().getDrawable(AppResources.Drawable2.zan_pre);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         praiseView.setCompoundDrawables(null, drawable, null, null);
@@ -732,7 +732,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                         praiseView.setTextColor(getResources().getColor(AppResources.Color2.gray));
                     }
                     //设置收藏
-                    if (c.level > 0) {
+                    if (c.isCollect > 0) {
                         Drawable rdrawable = getResources().getDrawable(AppResources.Drawable2.lifenews_detail_btn_celection_pre);
                         rdrawable.setBounds(0, 0, rdrawable.getMinimumWidth(), rdrawable.getMinimumHeight());
                         collectView.setCompoundDrawables(null, rdrawable, null, null);
@@ -744,7 +744,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                         collectView.setTextColor(getResources().getColor(AppResources.Color2.gray));
                     }
                     //加载推荐画报
-                    loadRecommendPictorials(String.valueOf(c.pictureCount));
+                    loadRecommendPictorials(String.valueOf(c.pictorialId));
 
                 } else {
                     // A successful response without a PictorialInfo closes the screen.
@@ -774,8 +774,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                                 TextView pictoralTitle = (TextView) child.findViewById(AppResources.Id.pictorial_title);
                                 TextView pictoralDesc = (TextView) child.findViewById(AppResources.Id.pictorial_desc);
                                 String imageUrl = "";
-                                if (!TextUtils.isEmpty(pictorialItem.extra)) {
-                                    imageUrl = pictorialItem.extra.split(",")[0];
+                                if (!TextUtils.isEmpty(pictorialItem.img)) {
+                                    imageUrl = pictorialItem.img.split(",")[0];
                                 }
                                 // Rows without an image hide the icon.
                                 if (TextUtils.isEmpty(imageUrl)) {
@@ -783,8 +783,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                                 } else {
                                     ImageLoader.displayImage(this, pictoralIcon, "https://pic.community.example" + imageUrl, AppResources.Drawable2.pic_default_150x110);
                                 }
-                                pictoralTitle.setText(pictorialItem.coverUrl);
-                                pictoralDesc.setText(pictorialItem.author);
+                                pictoralTitle.setText(pictorialItem.pictorialTitle);
+                                pictoralDesc.setText(pictorialItem.pictorialDesc);
                                 // The tag is read back by itemClickListener.
                                 child.setTag(pictorialItem);
                                 child.setOnClickListener(itemClickListener);
@@ -808,9 +808,9 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     final List<PictorialInfo> playlist = page.pictorials;
                     if (playlist != null && playlist.size() > 0) {
                         PictorialInfo pictorialItem = playlist.get(0);
-                        // Only the first item is used, and its pictureCount serves as the
+                        // Only the first item is used, and its pictorialId serves as the
                         // pictorial id. If the list is empty, no detail page is ever loaded.
-                        pictorialId = String.valueOf(pictorialItem.pictureCount);
+                        pictorialId = String.valueOf(pictorialItem.pictorialId);
                         loadDetailPage();
                     }
                 }
@@ -1342,11 +1342,11 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
         if (pictorialInfo != null) {
             TextView prasieTv1 = (TextView) findViewById(AppResources.Id.praise_total);
             findViewById(AppResources.Id.praise_view).setVisibility(View.VISIBLE);
-            // category holds the praise count. It is updated locally after a successful praise
+            // praiseTotal holds the praise count. It is updated locally after a successful praise
             // rather than reloaded.
-            pictorialInfo.category++;
+            pictorialInfo.praiseTotal++;
             //通知刷新数量
-            postNotice(30355, pictorialInfo.pictureCount);
+            postNotice(30355, pictorialInfo.pictorialId);
             PictorialComment comment = new PictorialComment();
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
             if (!TextUtils.isEmpty(userInfo.userId)) {
@@ -1361,8 +1361,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 //刷新UI
                 refreshPraiseAvatars();
             }
-            prasieTv1.setText(Html.fromHtml(getResources().getString(AppResources.StringIds.praise_all_count, String.valueOf(pictorialInfo.category))));
-            pictorialInfo.status = 1;
+            prasieTv1.setText(Html.fromHtml(getResources().getString(AppResources.StringIds.praise_all_count, String.valueOf(pictorialInfo.praiseTotal))));
+            pictorialInfo.isPraise = 1;
             Drawable drawable = getResources().getDrawable(AppResources.Drawable2.zan_pre);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             praiseView.setCompoundDrawables(null, drawable, null, null);
@@ -1376,7 +1376,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
     private void removeSelfPraise() {
         if (pictorialInfo != null) {
             TextView praiseTv1 = (TextView) findViewById(AppResources.Id.praise_total);
-            pictorialInfo.category--;
+            pictorialInfo.praiseTotal--;
             for (int i = 0; i < praiseUsers.size(); i++) {
                 PictorialComment tempUser = praiseUsers.get(i);
                 // Entries are matched by the user id kept in likeCount, and only the first match
@@ -1391,14 +1391,14 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             if (praiseUsers.size() == 0) {
                 findViewById(AppResources.Id.praise_view).setVisibility(View.GONE);
             }
-            praiseTv1.setText(Html.fromHtml(getResources().getString(AppResources.StringIds.praise_all_count, String.valueOf(pictorialInfo.category))));
-            pictorialInfo.status = 0;
+            praiseTv1.setText(Html.fromHtml(getResources().getString(AppResources.StringIds.praise_all_count, String.valueOf(pictorialInfo.praiseTotal))));
+            pictorialInfo.isPraise = 0;
             Drawable drawable = getResources().getDrawable(AppResources.Drawable2.zan_nor);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             praiseView.setCompoundDrawables(null, drawable, null, null);
             praiseView.setTextColor(getResources().getColor(AppResources.Color2.gray));
             //通知刷新数量
-            postNotice(30356, pictorialInfo.pictureCount);
+            postNotice(30356, pictorialInfo.pictorialId);
         }
     }
     /**

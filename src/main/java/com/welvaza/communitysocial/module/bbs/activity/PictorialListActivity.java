@@ -178,12 +178,12 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
     	 talkItems.clear();
     	 for(PictorialInfo ii:ll){
     		 FeedItem item=new FeedItem();
-    		 // The talk's pictureCount is used as the topic id that the item click opens.
-    		 item.targetId=String.valueOf(ii.pictureCount);
+    		 // The talk's pictorialId is used as the topic id that the item click opens.
+    		 item.targetId=String.valueOf(ii.pictorialId);
     		 item.type=PostCategory.TALK.getCode();
-    		 item.count=ii.likeCount;
-    		 item.text=ii.title;
-    		 item.content=ii.coverUrl;
+    		 item.count=ii.browseTotal;
+    		 item.text=ii.pictorialUrl;
+    		 item.content=ii.pictorialTitle;
     		 item.label=PostCategory.getLabelByCode(PostCategory.TALK.getCode());
     		 talkItems.add(item);
     	 }

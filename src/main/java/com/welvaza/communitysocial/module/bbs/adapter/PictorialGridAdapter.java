@@ -28,16 +28,16 @@ public class PictorialGridAdapter extends ListBaseAdapter<PictorialInfo>{
 	@Override
 	public void convert(ViewHolder helper, PictorialInfo item) {
 		// 评论数目
-		helper.setText2(AppResources.Id.comment_count, String.valueOf(item.viewCount));
+		helper.setText2(AppResources.Id.comment_count, String.valueOf(item.commentTotal));
 		// 点赞数目
-		helper.setText2(AppResources.Id.praise_count, String.valueOf(item.category));
+		helper.setText2(AppResources.Id.praise_count, String.valueOf(item.praiseTotal));
 		// 图集标题
-		helper.setText2(AppResources.Id.pictorial_title, String.valueOf(item.coverUrl));
+		helper.setText2(AppResources.Id.pictorial_title, String.valueOf(item.pictorialTitle));
 		
 		// 图集主图
 		ImageView image = (ImageView) helper.findView(AppResources.Id.pictorial_iv);
 		View contentView = helper.getRootView();
-		ImageLoader.displayImage(mContext,  image,"https://img.example" + item.description, AppResources.Drawable2.pictorial_chanle_default_bg);
+		ImageLoader.displayImage(mContext,  image,"https://img.example" + item.newPictorialPic, AppResources.Drawable2.pictorial_chanle_default_bg);
 		contentView.setTag(AppResources.Id.comment_count, item);
 		// The root's existing layout params are changed in place, so the row must already have
 		// params.

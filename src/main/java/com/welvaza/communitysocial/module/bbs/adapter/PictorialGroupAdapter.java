@@ -66,10 +66,10 @@ public class PictorialGroupAdapter extends ListBaseAdapter<PictorialResult>{
 				Intent j3PictorialDetailIntent = new Intent(mContext, PictorialDetailActivity.class);
 				// The detail screen receives four string extras taken from these PictorialInfo
 				// fields as shown.
-				j3PictorialDetailIntent.putExtra("pictorial_id", String.valueOf(info.pictureCount));
-				j3PictorialDetailIntent.putExtra("pictorial_name", info.coverUrl);
-				j3PictorialDetailIntent.putExtra("pictorial_desc", info.author);
-				j3PictorialDetailIntent.putExtra("pictorial_comment", String.valueOf(info.viewCount));
+				j3PictorialDetailIntent.putExtra("pictorial_id", String.valueOf(info.pictorialId));
+				j3PictorialDetailIntent.putExtra("pictorial_name", info.pictorialTitle);
+				j3PictorialDetailIntent.putExtra("pictorial_desc", info.pictorialDesc);
+				j3PictorialDetailIntent.putExtra("pictorial_comment", String.valueOf(info.commentTotal));
 				mContext.startActivity(j3PictorialDetailIntent);
 			}
 			
@@ -93,8 +93,8 @@ public class PictorialGroupAdapter extends ListBaseAdapter<PictorialResult>{
 			View contentView = LayoutInflater.from(mContext).inflate(AppResources.LayoutIds.new_pictotial_item, null);
 			ImageView image = (ImageView) contentView.findViewById(AppResources.Id.pictorial_iv);
 			TextView title = (TextView) contentView.findViewById(AppResources.Id.pictorial_title);
-			ImageLoader.displayImage(mContext, image,"https://img.example"+mPictorial.description,AppResources.Drawable2.pictorial_list_default_bg);
-			title.setText(mPictorial.coverUrl);
+			ImageLoader.displayImage(mContext, image,"https://img.example"+mPictorial.newPictorialPic,AppResources.Drawable2.pictorial_list_default_bg);
+			title.setText(mPictorial.pictorialTitle);
 			LinearLayout.LayoutParams  mListLayoutParams = new LinearLayout.LayoutParams(mProtrialWidth, (int) (aspectRatio * mProtrialWidth));
 			// The last cell gets no right margin, so the cells and gaps fill the screen width
 			// exactly.

@@ -73,10 +73,10 @@ public class PictorialListAdapter extends BaseAdapter {
 		PictorialBundle bundle = getItemAt(position);
 		int type = PostLayout.BIG_ONE_PIC.getCode();
 		PictorialInfo info = bundle.pictorials.get(0);
-		// A topFlag of 0, or a null first entry, falls back to the one-big-picture layout. Any
+		// A pictorialStyle of 0, or a null first entry, falls back to the one-big-picture layout. Any
 		// other value is used directly as the type code.
-		if (info != null && info.topFlag != 0) {
-			type = info.topFlag;
+		if (info != null && info.pictorialStyle != 0) {
+			type = info.pictorialStyle;
 		} else {
 			type = PostLayout.BIG_ONE_PIC.getCode();
 		}
@@ -199,12 +199,12 @@ public class PictorialListAdapter extends BaseAdapter {
 				// The tag is reset on every bind, so a recycled view opens the row now shown, not
 				// the row it was first built for.
 				view.setTag(info);
-				// The count view shows the formatted likeCount, and the praise view shows category
+				// The count view shows the formatted browseTotal, and the praise view shows praiseTotal
 				// unformatted.
-				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
-				holder.content.setText(info.coverUrl);
-				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
-				holder.praiseCount.setText(String.valueOf(info.category));
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.browseTotal)));
+				holder.content.setText(info.pictorialTitle);
+				bindLabelIcon(holder.labIcon, info.lab, info.labDesc);
+				holder.praiseCount.setText(String.valueOf(info.praiseTotal));
 				bindPushTime(holder.pushTime, info);
 				
 				// These casts require each image's parent to be a LinearLayout, otherwise a
@@ -227,11 +227,11 @@ public class PictorialListAdapter extends BaseAdapter {
 				holder.image2.setLayoutParams(params2);
 				holder.image3.setLayoutParams(params3);
 				
-				if(!StringUtils.isEmpty(info.extra))
+				if(!StringUtils.isEmpty(info.img))
 				{
 					// One, two or three comma-separated entries show that many images. With four
 					// or more entries, only the first three are shown.
-					String[] imgs = info.extra.split(",");
+					String[] imgs = info.img.split(",");
 					if(imgs.length == 1)
 					{
 						holder.image1.setVisibility(View.VISIBLE);
@@ -276,10 +276,10 @@ public class PictorialListAdapter extends BaseAdapter {
 				View view = convertView.findViewById(AppResources.Id.pgc_one_small_view);
 				view.setOnClickListener(itemClickListener);
 				view.setTag(info);
-				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
-				holder.content.setText(info.coverUrl);
-				holder.praiseCount.setText(String.valueOf(info.category));
-				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.browseTotal)));
+				holder.content.setText(info.pictorialTitle);
+				holder.praiseCount.setText(String.valueOf(info.praiseTotal));
+				bindLabelIcon(holder.labIcon, info.lab, info.labDesc);
 				bindPushTime(holder.pushTime, info);
 				
 				android.widget.LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)holder.image.getLayoutParams();
@@ -288,12 +288,12 @@ public class PictorialListAdapter extends BaseAdapter {
 				params.height = imageSize.height;
 				holder.image.setLayoutParams(params);
 				
-				if(!StringUtils.isEmpty(info.extra))
+				if(!StringUtils.isEmpty(info.img))
 				{
-					// String.split drops trailing empty strings. An extra of "a.jpg" gives one
+					// String.split drops trailing empty strings. An img of "a.jpg" gives one
 					// entry, while ",," gives zero entries, so the zero-length branch below can be
 					// reached.
-					String[] imgs = info.extra.split(",");
+					String[] imgs = info.img.split(",");
 					if(imgs.length == 0)
 					{
 						holder.image.setVisibility(View.GONE);
@@ -318,17 +318,17 @@ public class PictorialListAdapter extends BaseAdapter {
 				View view = convertView.findViewById(AppResources.Id.pgc_one_big_view);
 				view.setOnClickListener(itemClickListener);
 				view.setTag(info);
-				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
-				// Only the big-picture layout hides the content line when coverUrl is empty. The
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.browseTotal)));
+				// Only the big-picture layout hides the content line when pictorialTitle is empty. The
 				// other layouts set the text whatever it holds.
-				if(TextUtils.isEmpty(info.coverUrl)){
+				if(TextUtils.isEmpty(info.pictorialTitle)){
 					holder.content.setVisibility(View.GONE);
 				} else{
 					holder.content.setVisibility(View.VISIBLE);
-					holder.content.setText(info.coverUrl);
+					holder.content.setText(info.pictorialTitle);
 				}
-				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
-				holder.praiseCount.setText(String.valueOf(info.category));
+				bindLabelIcon(holder.labIcon, info.lab, info.labDesc);
+				holder.praiseCount.setText(String.valueOf(info.praiseTotal));
 				bindPushTime(holder.pushTime, info);
 				
 				android.widget.LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)holder.image.getLayoutParams();
@@ -338,9 +338,9 @@ public class PictorialListAdapter extends BaseAdapter {
 				params.height = imageSize.height;
 				holder.image.setLayoutParams(params);
 				
-				if(!StringUtils.isEmpty(info.extra))
+				if(!StringUtils.isEmpty(info.img))
 				{
-					String[] imgs = info.extra.split(",");
+					String[] imgs = info.img.split(",");
 					if(imgs.length == 0)
 					{
 						holder.image.setVisibility(View.GONE);
@@ -365,10 +365,10 @@ public class PictorialListAdapter extends BaseAdapter {
 				View view = convertView.findViewById(AppResources.Id.pgc_word_view);
 				view.setOnClickListener(itemClickListener);
 				view.setTag(info);
-				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.likeCount)));
-				holder.content.setText(info.coverUrl);
-				bindLabelIcon(holder.labIcon, info.iconUrl, info.avatarUrl);
-				holder.praiseCount.setText(String.valueOf(info.category));
+				holder.commentCount.setText(CountFormatter.format(String.valueOf(info.browseTotal)));
+				holder.content.setText(info.pictorialTitle);
+				bindLabelIcon(holder.labIcon, info.lab, info.labDesc);
+				holder.praiseCount.setText(String.valueOf(info.praiseTotal));
 				bindPushTime(holder.pushTime, info);
 				bindTypeVisibility(info, holder.commentCount, holder.praiseCount);
 			}
@@ -402,19 +402,19 @@ public class PictorialListAdapter extends BaseAdapter {
 					leftView.setTag(info1);
 					rightView.setOnClickListener(itemClickListener);
 					rightView.setTag(info2);
-					holder.commentCount1.setText(CountFormatter.format(String.valueOf(info1.likeCount)));
-					holder.content1.setText(info1.coverUrl);
-					holder.praiseCount1.setText(String.valueOf(info1.category));
+					holder.commentCount1.setText(CountFormatter.format(String.valueOf(info1.browseTotal)));
+					holder.content1.setText(info1.pictorialTitle);
+					holder.praiseCount1.setText(String.valueOf(info1.praiseTotal));
 					// In the double-column layout the push time is always hidden. Its text is
 					// still set below, but it never shows.
 					holder.pushTime1.setVisibility(View.INVISIBLE);
 					bindPushTime(holder.pushTime1, info1);
-					bindLabelIcon(holder.labIcon1, info1.iconUrl, info1.avatarUrl);
+					bindLabelIcon(holder.labIcon1, info1.lab, info1.labDesc);
 					holder.image1.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					
-					if(!StringUtils.isEmpty(info1.extra))
+					if(!StringUtils.isEmpty(info1.img))
 					{
-						String[] imgs = info1.extra.split(",");
+						String[] imgs = info1.img.split(",");
 						if(imgs.length > 0)
 						{
 							ImageLoader.displayImage(context, holder.image1, "https://images.example"+imgs[0], AppResources.Drawable2.pic_default_260x390);
@@ -422,18 +422,18 @@ public class PictorialListAdapter extends BaseAdapter {
 					}
 					
 					
-					holder.commentCount2.setText(CountFormatter.format(String.valueOf(info2.likeCount)));
-					holder.content2.setText(info2.coverUrl);
-					holder.praiseCount2.setText(String.valueOf(info2.category));
+					holder.commentCount2.setText(CountFormatter.format(String.valueOf(info2.browseTotal)));
+					holder.content2.setText(info2.pictorialTitle);
+					holder.praiseCount2.setText(String.valueOf(info2.praiseTotal));
 					holder.pushTime2.setVisibility(View.INVISIBLE);
-					bindLabelIcon(holder.labIcon2, info2.iconUrl, info2.avatarUrl);
+					bindLabelIcon(holder.labIcon2, info2.lab, info2.labDesc);
 					holder.image2.setImageResource(AppResources.Drawable2.pic_default_260x390);
 					
 					bindPushTime(holder.pushTime2, info2);
 					
-					if(!StringUtils.isEmpty(info2.extra))
+					if(!StringUtils.isEmpty(info2.img))
 					{
-						String[] imgs = info2.extra.split(",");
+						String[] imgs = info2.img.split(",");
 						if(imgs.length > 0)
 						{
 							ImageLoader.displayImage(context, holder.image2, "https://images.example"+imgs[0], AppResources.Drawable2.pic_default_260x390);
@@ -447,16 +447,16 @@ public class PictorialListAdapter extends BaseAdapter {
 					View leftView = convertView.findViewById(AppResources.Id.left_col);
 					leftView.setOnClickListener(itemClickListener);
 					leftView.setTag(info1);
-					holder.commentCount1.setText(CountFormatter.format(String.valueOf(info1.likeCount)));
-					holder.content1.setText(info1.coverUrl);
-					bindLabelIcon(holder.labIcon1, info1.iconUrl, info1.avatarUrl);
-					holder.praiseCount1.setText(String.valueOf(info1.category));
+					holder.commentCount1.setText(CountFormatter.format(String.valueOf(info1.browseTotal)));
+					holder.content1.setText(info1.pictorialTitle);
+					bindLabelIcon(holder.labIcon1, info1.lab, info1.labDesc);
+					holder.praiseCount1.setText(String.valueOf(info1.praiseTotal));
 					holder.pushTime1.setVisibility(View.INVISIBLE);
 					bindPushTime(holder.pushTime1, info1);
 					holder.image1.setImageResource(AppResources.Drawable2.pic_default_260x390);
-					if(!StringUtils.isEmpty(info1.extra))
+					if(!StringUtils.isEmpty(info1.img))
 					{
-						String[] imgs = info1.extra.split(",");
+						String[] imgs = info1.img.split(",");
 						if(imgs.length > 0)
 						{
 							ImageLoader.displayImage(context, holder.image1, "https://images.example"+imgs[0], AppResources.Drawable2.pic_default_260x390);
@@ -504,16 +504,16 @@ public class PictorialListAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * The district value picks which field holds the timestamp: "1" reads tags and "4" reads
-	 * street, each parsed as a long. For other values, or a value that fails to parse, the view
+	 * The status value picks which field holds the timestamp: "1" reads createTime and "4" reads
+	 * lineTime, each parsed as a long. For other values, or a value that fails to parse, the view
 	 * keeps whatever text it already had.
 	 */
 	private void bindPushTime(TextView pushTime, PictorialInfo info){
 		try {
-			if("1".equals(info.district)){
-				pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.tags))));
-			} else if("4".equals(info.district)){
-				pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.street))));
+			if("1".equals(info.status)){
+				pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.createTime))));
+			} else if("4".equals(info.status)){
+				pushTime.setText(DateUtils.formatTime(Long.valueOf(Long.parseLong(info.lineTime))));
 			}
 		} catch (Exception e) {}
 	}
@@ -526,11 +526,11 @@ public class PictorialListAdapter extends BaseAdapter {
 	 */
 	private void bindTypeVisibility(PictorialInfo info, TextView doCommit, TextView likeCount){
 		//PGC
-		if(String.valueOf(PostType.PICTORIAL.getCode()).equals(info.createTime)){
+		if(String.valueOf(PostType.PICTORIAL.getCode()).equals(info.type)){
 			doCommit.setVisibility(View.VISIBLE);
 			likeCount.setVisibility(View.VISIBLE);
 		//活动
-		} else if(String.valueOf(PostType.ACTIVITY.getCode()).equals(info.createTime)){
+		} else if(String.valueOf(PostType.ACTIVITY.getCode()).equals(info.type)){
 			doCommit.setVisibility(View.VISIBLE);
 			likeCount.setVisibility(View.INVISIBLE);
 		//其他

@@ -462,17 +462,17 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 				List<PictorialInfo> tempPictorialInfos = ((PictorialListPage)dataObj).pictorials;
 				if(tempPictorialInfos != null && tempPictorialInfos.size() > 0 && galleryAdapter!=null){
 					// The gallery contents are replaced as a whole. ShareInfo fields carry
-					// pictorial data: type and url hold pictureCount, content holds createTime,
-					// and name holds commentCount.
+					// pictorial data: type and url hold pictorialId, content holds type,
+					// and name holds quizTypeId.
 					pictorialItems.clear();
 					for(PictorialInfo pictorialInfo : tempPictorialInfos){
 						ShareInfo shareInfo = new ShareInfo();
-						shareInfo.type = String.valueOf(pictorialInfo.pictureCount);
-						shareInfo.title = pictorialInfo.title;
-						shareInfo.iconUrl = pictorialInfo.coverUrl;
-						shareInfo.content = pictorialInfo.createTime;
-						shareInfo.url = String.valueOf(pictorialInfo.pictureCount);
-						shareInfo.name = String.valueOf(pictorialInfo.commentCount);
+						shareInfo.type = String.valueOf(pictorialInfo.pictorialId);
+						shareInfo.title = pictorialInfo.pictorialUrl;
+						shareInfo.iconUrl = pictorialInfo.pictorialTitle;
+						shareInfo.content = pictorialInfo.type;
+						shareInfo.url = String.valueOf(pictorialInfo.pictorialId);
+						shareInfo.name = String.valueOf(pictorialInfo.quizTypeId);
 						pictorialItems.add(shareInfo);
 					}
 					// Dots are drawn only when there is more than one picture.

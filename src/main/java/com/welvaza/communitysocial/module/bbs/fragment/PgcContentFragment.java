@@ -262,7 +262,7 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 		groups.clear();
 		
 		for (PictorialInfo q : pictorials) {
-			if (PostLayout.DUBLE_PIC.getCode() == q.topFlag) {
+			if (PostLayout.DUBLE_PIC.getCode() == q.pictorialStyle) {
 				// 双图
 				if (0 == groups.size()) {
 					PictorialBundle bundle = new PictorialBundle();
@@ -274,7 +274,7 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 					
 					// The first item decides whether the last bundle is a pair bundle that may
 					// take a second item.
-					if (bundle.pictorials.get(0).topFlag == PostLayout.DUBLE_PIC.getCode()) {
+					if (bundle.pictorials.get(0).pictorialStyle == PostLayout.DUBLE_PIC.getCode()) {
 						if (bundle.pictorials.size() < 2) {
 							bundle.pictorials.add(q) ;
 						} else {
@@ -349,35 +349,35 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 	@Override
 	public <T> void accept(T t) {
 		// Codes 30345, 30355 and 30356 carry a payload that is parsed as an int and matched
-		// against pictureCount; every matching item is changed, and a non-numeric payload throws
+		// against pictorialId; every matching item is changed, and a non-numeric payload throws
 		// NumberFormatException. Groups hold these same PictorialInfo objects, so no regrouping is
 		// needed before notifying.
 		if (t instanceof CallbackResult) {
 			CallbackResult obj = (CallbackResult) t;
 			if (obj.code == 30345) {
 				for (PictorialInfo q : pictorials) {
-					if (q.pictureCount == Integer.parseInt(String.valueOf(obj.payload))) {
-						q.likeCount += 1;
+					if (q.pictorialId == Integer.parseInt(String.valueOf(obj.payload))) {
+						q.browseTotal += 1;
 						
 						adapter.notifyDataSetChanged();
 					}
 				}
 			} else if (obj.code == 30355) {
 				for (PictorialInfo q : pictorials) {
-					if (q.pictureCount == Integer.parseInt(String.valueOf(obj.payload))) {
-						// 30355 raises category by one and sets status 1; 30356 lowers it by one
-						// and sets status 0.
-						q.category += 1;
-						q.status = 1 ;
+					if (q.pictorialId == Integer.parseInt(String.valueOf(obj.payload))) {
+						// 30355 raises praiseTotal by one and sets isPraise 1; 30356 lowers it by one
+						// and sets isPraise 0.
+						q.praiseTotal += 1;
+						q.isPraise = 1 ;
 						
 						adapter.notifyDataSetChanged();
 					}
 				}
 			} else if (obj.code == 30356) {
 				for (PictorialInfo q : pictorials) {
-					if (q.pictureCount == Integer.parseInt(String.valueOf(obj.payload))) {
-						q.category -= 1;
-						q.status = 0 ;
+					if (q.pictorialId == Integer.parseInt(String.valueOf(obj.payload))) {
+						q.praiseTotal -= 1;
+						q.isPraise = 0 ;
 						
 						adapter.notifyDataSetChanged();
 					}

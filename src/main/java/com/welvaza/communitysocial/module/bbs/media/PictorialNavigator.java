@@ -10,9 +10,9 @@ import com.welvaza.communitysocial.module.bbs.model.PictorialInfo;
 import com.welvaza.communitysocial.module.ugc.ui.TopicDetailActivity;
 
 /**
- * Opens the detail screen for one PictorialInfo. The target screen is chosen by createTime
- * matching a PostType code, and pictureCount is passed as the id. A null detail throws; a null
- * createTime falls to the last branch.
+ * Opens the detail screen for one PictorialInfo. The target screen is chosen by type
+ * matching a PostType code, and pictorialId is passed as the id. A null detail throws; a null
+ * type falls to the last branch.
  */
 public class PictorialNavigator {
 
@@ -21,25 +21,25 @@ public class PictorialNavigator {
      * @param detail 详情
      */
     public static void openDetail(PictorialInfo detail, Context context) {
-        if (String.valueOf(PostType.PICTORIAL.getCode()).equals(detail.createTime)){
+        if (String.valueOf(PostType.PICTORIAL.getCode()).equals(detail.type)){
             Intent intent = new Intent(context, PictorialDetailActivity.class);
-            intent.putExtra("pictorial_id",String.valueOf(detail.pictureCount));
+            intent.putExtra("pictorial_id",String.valueOf(detail.pictorialId));
             context.startActivity(intent);
-        } else if ( String.valueOf(PostType.ACTIVITY.getCode()).equals(detail.createTime)){//跳转活动详情
+        } else if ( String.valueOf(PostType.ACTIVITY.getCode()).equals(detail.type)){//跳转活动详情
             Intent intent = new Intent(context, TopicDetailActivity.class);
-            intent.putExtra("topic_id",String.valueOf(detail.pictureCount));
+            intent.putExtra("topic_id",String.valueOf(detail.pictorialId));
             context.startActivity(intent);
         } else {
-            // thumbUrl "0" and "1" pass thumbUrl and imageUrl on. Any other thumbUrl except "2"
+            // linkMode "0" and "1" pass linkMode and linkModules on. Any other linkMode except "2"
             // opens nothing.
-            if ("0".equals(detail.thumbUrl) || "1".equals(detail.thumbUrl)) {
-                ActivityRouter.openAdvertAction(context, 0, detail.thumbUrl, detail.imageUrl, "", null);
-            } else if ("2".equals(detail.thumbUrl)) {
-                // For these two imageUrl values, nickname is passed instead of videoUrl.
-                if ("100999".equals(detail.imageUrl) || "100998".equals(detail.imageUrl)) {
-                    ActivityRouter.openAdvertAction(context, 0, detail.imageUrl, detail.nickname, "", null);
+            if ("0".equals(detail.linkMode) || "1".equals(detail.linkMode)) {
+                ActivityRouter.openAdvertAction(context, 0, detail.linkMode, detail.linkModules, "", null);
+            } else if ("2".equals(detail.linkMode)) {
+                // For these two linkModules values, url is passed instead of linkDetail.
+                if ("100999".equals(detail.linkModules) || "100998".equals(detail.linkModules)) {
+                    ActivityRouter.openAdvertAction(context, 0, detail.linkModules, detail.url, "", null);
                 } else {
-                    ActivityRouter.openAdvertAction(context, 0, detail.imageUrl, detail.videoUrl, "", null);
+                    ActivityRouter.openAdvertAction(context, 0, detail.linkModules, detail.linkDetail, "", null);
                 }
             }
         }

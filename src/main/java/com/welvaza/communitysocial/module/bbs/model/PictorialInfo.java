@@ -10,49 +10,49 @@ import android.os.Parcelable;
  */
 public class PictorialInfo implements Parcelable {
 
-    public String title;
-    public String coverUrl;
-    public String author;
-    public String createTime;
-    public String updateTime;
-    public int pictureCount;
-    public int viewCount;
-    public int likeCount;
-    public int commentCount;
+    public String pictorialUrl;
+    public String pictorialTitle;
+    public String pictorialDesc;
+    public String type;
+    public String quizTypeTitle;
+    public int pictorialId;
+    public int commentTotal;
+    public int browseTotal;
+    public int quizTypeId;
     /**
      * Boxed Long that starts at 0L. writeLong unboxes it, so a null timestamp makes writeToParcel
      * throw NullPointerException.
      */
     public Long timestamp = 0L;
-    public String location;
-    public int status;
-    public int level;
-    public int category;
+    public String isRecommend;
+    public int isPraise;
+    public int isCollect;
+    public int praiseTotal;
 
-    public String description;
-    public String shareUrl;
-    public String detailUrl;
-    public String thumbUrl;
-    public String imageUrl;
-    public String videoUrl;
+    public String newPictorialPic;
+    public String author;
+    public String source;
+    public String linkMode;
+    public String linkModules;
+    public String linkDetail;
     public String linkUrl;
-    public String iconUrl;
+    public String lab;
     public String bannerUrl;// 横幅url
 
-    public int topFlag;
+    public int pictorialStyle;
 
-    public String extra;//扩展字段
+    public String img;
 
-    public String userName;// 用户名
-    public String avatarUrl;
-    public String tags;
+    public String prizeContent;
+    public String labDesc;
+    public String createTime;
 
-    public String nickname;// 昵称
-    public String phone;
-    public String email;
-    public String district;// 区名
-    public String street;// 街道名
-    public String address;
+    public String url;
+    public String pictorialContent;
+    public String isShade;
+    public String status;
+    public String lineTime;
+    public String activityStatus;
 
     @Override
     public int describeContents() {
@@ -64,40 +64,40 @@ public class PictorialInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // This is the wire order. A new field must be added at the same position here and in
         // createFromParcel.
-        dest.writeString(title);
-        dest.writeString(coverUrl);
-        dest.writeString(author);
-        dest.writeString(createTime);
-        dest.writeString(updateTime);
-        dest.writeInt(pictureCount);
-        dest.writeInt(viewCount);
-        dest.writeInt(likeCount);
-        dest.writeInt(commentCount);
+        dest.writeString(pictorialUrl);
+        dest.writeString(pictorialTitle);
+        dest.writeString(pictorialDesc);
+        dest.writeString(type);
+        dest.writeString(quizTypeTitle);
+        dest.writeInt(pictorialId);
+        dest.writeInt(commentTotal);
+        dest.writeInt(browseTotal);
+        dest.writeInt(quizTypeId);
         dest.writeLong(timestamp);
-        dest.writeString(location);
-        dest.writeInt(status);
-        dest.writeInt(level);
-        dest.writeInt(category);
-        dest.writeString(description);
-        dest.writeString(shareUrl);
-        dest.writeString(detailUrl);
-        dest.writeString(thumbUrl);
-        dest.writeString(imageUrl);
-        dest.writeString(videoUrl);
+        dest.writeString(isRecommend);
+        dest.writeInt(isPraise);
+        dest.writeInt(isCollect);
+        dest.writeInt(praiseTotal);
+        dest.writeString(newPictorialPic);
+        dest.writeString(author);
+        dest.writeString(source);
+        dest.writeString(linkMode);
+        dest.writeString(linkModules);
+        dest.writeString(linkDetail);
         dest.writeString(linkUrl);
-        dest.writeString(iconUrl);
+        dest.writeString(lab);
         dest.writeString(bannerUrl);
-        dest.writeInt(topFlag);
-        dest.writeString(extra);
-        dest.writeString(userName);
-        dest.writeString(avatarUrl);
-        dest.writeString(tags);
-        dest.writeString(nickname);
-        dest.writeString(phone);
-        dest.writeString(email);
-        dest.writeString(district);
-        dest.writeString(street);
-        dest.writeString(address);
+        dest.writeInt(pictorialStyle);
+        dest.writeString(img);
+        dest.writeString(prizeContent);
+        dest.writeString(labDesc);
+        dest.writeString(createTime);
+        dest.writeString(url);
+        dest.writeString(pictorialContent);
+        dest.writeString(isShade);
+        dest.writeString(status);
+        dest.writeString(lineTime);
+        dest.writeString(activityStatus);
     }
 
     /**
@@ -108,41 +108,41 @@ public class PictorialInfo implements Parcelable {
         @Override
         public PictorialInfo createFromParcel(Parcel source) {
             PictorialInfo task = new PictorialInfo();
-            task.title = source.readString();
-            task.coverUrl = source.readString();
-            task.author = source.readString();
-            task.createTime = source.readString();
-            task.updateTime = source.readString();
-            task.pictureCount = source.readInt();
-            task.viewCount = source.readInt();
-            task.likeCount = source.readInt();
-            task.commentCount = source.readInt();
+            task.pictorialUrl = source.readString();
+            task.pictorialTitle = source.readString();
+            task.pictorialDesc = source.readString();
+            task.type = source.readString();
+            task.quizTypeTitle = source.readString();
+            task.pictorialId = source.readInt();
+            task.commentTotal = source.readInt();
+            task.browseTotal = source.readInt();
+            task.quizTypeId = source.readInt();
             // Read as a primitive long and boxed again, so it is never null after unparceling.
             task.timestamp = source.readLong();
-            task.location = source.readString();
-            task.status = source.readInt();
-            task.level = source.readInt();
-            task.category = source.readInt();
-            task.description = source.readString();
-            task.shareUrl = source.readString();
-            task.detailUrl = source.readString();
-            task.thumbUrl = source.readString();
-            task.imageUrl = source.readString();
-            task.videoUrl = source.readString();
+            task.isRecommend = source.readString();
+            task.isPraise = source.readInt();
+            task.isCollect = source.readInt();
+            task.praiseTotal = source.readInt();
+            task.newPictorialPic = source.readString();
+            task.author = source.readString();
+            task.source = source.readString();
+            task.linkMode = source.readString();
+            task.linkModules = source.readString();
+            task.linkDetail = source.readString();
             task.linkUrl = source.readString();
-            task.iconUrl = source.readString();
+            task.lab = source.readString();
             task.bannerUrl = source.readString();
-            task.topFlag = source.readInt();
-            task.extra = source.readString();
-            task.userName = source.readString();
-            task.avatarUrl = source.readString();
-            task.tags = source.readString();
-            task.nickname = source.readString();
-            task.phone = source.readString();
-            task.email = source.readString();
-            task.district = source.readString();
-            task.street = source.readString();
-            task.address = source.readString();
+            task.pictorialStyle = source.readInt();
+            task.img = source.readString();
+            task.prizeContent = source.readString();
+            task.labDesc = source.readString();
+            task.createTime = source.readString();
+            task.url = source.readString();
+            task.pictorialContent = source.readString();
+            task.isShade = source.readString();
+            task.status = source.readString();
+            task.lineTime = source.readString();
+            task.activityStatus = source.readString();
             return task;
         }
 

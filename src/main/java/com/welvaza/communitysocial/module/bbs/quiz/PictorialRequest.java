@@ -80,42 +80,39 @@ public class PictorialRequest extends HttpProcessor {
                             // ClassCastException past the JSONException handler.
                             obj = (JSONObject) pictorialArray.opt(j);
                             PictorialInfo pictorialInfo = new PictorialInfo();
-                            // Field names do not follow the server keys (likeCount holds
-                            // browseTotal, title holds pictorialUrl, and so on). Check this
-                            // mapping before reading any field.
-                            pictorialInfo.likeCount = (obj.optInt("browseTotal", 0));
-                            pictorialInfo.viewCount = (obj.optInt("commentTotal", 0));
-                            pictorialInfo.author = (obj.optString("pictorialDesc", ""));
+                            pictorialInfo.browseTotal = (obj.optInt("browseTotal", 0));
+                            pictorialInfo.commentTotal = (obj.optInt("commentTotal", 0));
+                            pictorialInfo.pictorialDesc = (obj.optString("pictorialDesc", ""));
                             int pictorialId = obj.optInt("pictorialId", 0);
-                            pictorialInfo.pictureCount = (pictorialId);
-                            pictorialInfo.coverUrl = (obj.optString("pictorialTitle", ""));
-                            pictorialInfo.title = (obj.optString("pictorialUrl", ""));
-                            pictorialInfo.createTime = (obj.optString("type", ""));
-                            pictorialInfo.updateTime = (obj.optString("quizTypeTitle", ""));
-                            pictorialInfo.commentCount = (obj.optInt("quizTypeId", 0));
+                            pictorialInfo.pictorialId = (pictorialId);
+                            pictorialInfo.pictorialTitle = (obj.optString("pictorialTitle", ""));
+                            pictorialInfo.pictorialUrl = (obj.optString("pictorialUrl", ""));
+                            pictorialInfo.type = (obj.optString("type", ""));
+                            pictorialInfo.quizTypeTitle = (obj.optString("quizTypeTitle", ""));
+                            pictorialInfo.quizTypeId = (obj.optInt("quizTypeId", 0));
                             // isRecommend, createTime, lineTime and activityStatus default to the
                             // string "0" when absent. isShade and status fall back to an empty
                             // string.
-                            pictorialInfo.location = (obj.optString("isRecommend", "0"));
-                            pictorialInfo.status = (obj.optInt("isPraise", 0));
-                            pictorialInfo.category = (obj.optInt("praiseTotal", 0));
-                            pictorialInfo.description = (obj.optString("newPictorialPic", ""));
-                            pictorialInfo.tags = (obj.optString("createTime", "0"));
-                            pictorialInfo.shareUrl = (obj.optString("author", ""));
-                            pictorialInfo.detailUrl = (obj.optString("source", ""));
-                            pictorialInfo.thumbUrl = (obj.optString("linkMode", ""));
-                            pictorialInfo.imageUrl = (obj.optString("linkModules", ""));
-                            pictorialInfo.videoUrl = (obj.optString("linkDetail", ""));
-                            pictorialInfo.iconUrl = (obj.optString("lab", ""));
+                            pictorialInfo.isRecommend = (obj.optString("isRecommend", "0"));
+                            pictorialInfo.isPraise = (obj.optInt("isPraise", 0));
+                            pictorialInfo.praiseTotal = (obj.optInt("praiseTotal", 0));
+                            pictorialInfo.newPictorialPic = (obj.optString("newPictorialPic", ""));
+                            pictorialInfo.createTime = (obj.optString("createTime", "0"));
+                            pictorialInfo.author = (obj.optString("author", ""));
+                            pictorialInfo.source = (obj.optString("source", ""));
+                            pictorialInfo.linkMode = (obj.optString("linkMode", ""));
+                            pictorialInfo.linkModules = (obj.optString("linkModules", ""));
+                            pictorialInfo.linkDetail = (obj.optString("linkDetail", ""));
+                            pictorialInfo.lab = (obj.optString("lab", ""));
                             // pictorialStyle has no explicit default, so an absent key gives 0.
-                            pictorialInfo.topFlag = (obj.optInt("pictorialStyle"));
-                            pictorialInfo.extra = (obj.optString("img", ""));
-                            pictorialInfo.avatarUrl = (obj.optString("labDesc", ""));
-                            pictorialInfo.nickname = (obj.optString("url", ""));
-                            pictorialInfo.email = (obj.optString("isShade"));
-                            pictorialInfo.district = (obj.optString("status"));
-                            pictorialInfo.street = (obj.optString("lineTime", "0"));
-                            pictorialInfo.address = (obj.optString("activityStatus", "0"));
+                            pictorialInfo.pictorialStyle = (obj.optInt("pictorialStyle"));
+                            pictorialInfo.img = (obj.optString("img", ""));
+                            pictorialInfo.labDesc = (obj.optString("labDesc", ""));
+                            pictorialInfo.url = (obj.optString("url", ""));
+                            pictorialInfo.isShade = (obj.optString("isShade"));
+                            pictorialInfo.status = (obj.optString("status"));
+                            pictorialInfo.lineTime = (obj.optString("lineTime", "0"));
+                            pictorialInfo.activityStatus = (obj.optString("activityStatus", "0"));
                             modules.add(pictorialInfo);
                         }
                     }
@@ -130,34 +127,34 @@ public class PictorialRequest extends HttpProcessor {
                         // prizeContent and pictorialContent. quizTypeTitle and createTime are not
                         // read here.
                         PictorialInfo pictorial = new PictorialInfo();
-                        pictorial.likeCount = (obj.optInt("browseTotal", 0));
-                        pictorial.viewCount = (obj.optInt("commentTotal", 0));
-                        pictorial.author = (obj.optString("pictorialDesc", ""));
-                        pictorial.pictureCount = (obj.optInt("pictorialId", 0));
-                        pictorial.coverUrl = (obj.optString("pictorialTitle", ""));
-                        pictorial.title = (obj.optString("pictorialUrl", ""));
-                        pictorial.commentCount = (obj.optInt("quizTypeId", 0));
-                        pictorial.createTime = (obj.optString("type", ""));
-                        pictorial.location = (obj.optString("isRecommend", "0"));
-                        pictorial.status = (obj.optInt("isPraise", 0));
-                        pictorial.level = (obj.optInt("isCollect", 0));
-                        pictorial.category = (obj.optInt("praiseTotal", 0));
-                        pictorial.description = (obj.optString("newPictorialPic", ""));
-                        pictorial.shareUrl = (obj.optString("author", ""));
-                        pictorial.detailUrl = (obj.optString("source", ""));
-                        pictorial.thumbUrl = (obj.optString("linkMode", ""));
-                        pictorial.imageUrl = (obj.optString("linkModules", ""));
-                        pictorial.videoUrl = (obj.optString("linkDetail", ""));
-                        pictorial.iconUrl = (obj.optString("lab", ""));
-                        pictorial.topFlag = (obj.optInt("pictorialStyle"));
-                        pictorial.extra = (obj.optString("img", ""));
-                        pictorial.avatarUrl = (obj.optString("labDesc", ""));
-                        pictorial.userName = (obj.optString("prizeContent", ""));
-                        pictorial.phone = (obj.optString("pictorialContent", ""));
-                        pictorial.email = (obj.optString("isShade"));
-                        pictorial.district = (obj.optString("status"));
-                        pictorial.street = (obj.optString("lineTime", "0"));
-                        pictorial.address = (obj.optString("activityStatus", "0"));
+                        pictorial.browseTotal = (obj.optInt("browseTotal", 0));
+                        pictorial.commentTotal = (obj.optInt("commentTotal", 0));
+                        pictorial.pictorialDesc = (obj.optString("pictorialDesc", ""));
+                        pictorial.pictorialId = (obj.optInt("pictorialId", 0));
+                        pictorial.pictorialTitle = (obj.optString("pictorialTitle", ""));
+                        pictorial.pictorialUrl = (obj.optString("pictorialUrl", ""));
+                        pictorial.quizTypeId = (obj.optInt("quizTypeId", 0));
+                        pictorial.type = (obj.optString("type", ""));
+                        pictorial.isRecommend = (obj.optString("isRecommend", "0"));
+                        pictorial.isPraise = (obj.optInt("isPraise", 0));
+                        pictorial.isCollect = (obj.optInt("isCollect", 0));
+                        pictorial.praiseTotal = (obj.optInt("praiseTotal", 0));
+                        pictorial.newPictorialPic = (obj.optString("newPictorialPic", ""));
+                        pictorial.author = (obj.optString("author", ""));
+                        pictorial.source = (obj.optString("source", ""));
+                        pictorial.linkMode = (obj.optString("linkMode", ""));
+                        pictorial.linkModules = (obj.optString("linkModules", ""));
+                        pictorial.linkDetail = (obj.optString("linkDetail", ""));
+                        pictorial.lab = (obj.optString("lab", ""));
+                        pictorial.pictorialStyle = (obj.optInt("pictorialStyle"));
+                        pictorial.img = (obj.optString("img", ""));
+                        pictorial.labDesc = (obj.optString("labDesc", ""));
+                        pictorial.prizeContent = (obj.optString("prizeContent", ""));
+                        pictorial.pictorialContent = (obj.optString("pictorialContent", ""));
+                        pictorial.isShade = (obj.optString("isShade"));
+                        pictorial.status = (obj.optString("status"));
+                        pictorial.lineTime = (obj.optString("lineTime", "0"));
+                        pictorial.activityStatus = (obj.optString("activityStatus", "0"));
                         response.setResultData(pictorial);
                     }
                 }

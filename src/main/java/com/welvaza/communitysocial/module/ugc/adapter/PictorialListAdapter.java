@@ -38,11 +38,11 @@ public class PictorialListAdapter extends ListBaseAdapter<PictorialInfo> {
         TextView count_tv = (TextView) holder.findView(AppResources.Id.count);
         ImageView tag = (ImageView) holder.findView(AppResources.Id.tag);
 
-        // description holds comma-separated image paths; only the first is shown. A string made
+        // newPictorialPic holds comma-separated image paths; only the first is shown. A string made
         // only of commas, such as ",,", splits to an empty array and falls back to the default
         // image.
-        if (!StringUtils.isEmpty(data.description)) {
-            String[] imgUrls = data.description.split(",");
+        if (!StringUtils.isEmpty(data.newPictorialPic)) {
+            String[] imgUrls = data.newPictorialPic.split(",");
             if (imgUrls.length > 0) {
                 ImageLoader.displayImage(context, iv, "https://pic.images.example" + imgUrls[0], AppResources.Drawable2.pic_default_216x120);
             } else {
@@ -51,21 +51,21 @@ public class PictorialListAdapter extends ListBaseAdapter<PictorialInfo> {
         } else {
             iv.setImageResource(AppResources.Drawable2.pic_default_216x120);
         }
-        content_tv.setText(data.author);
-        count_tv.setText(CountFormatter.format(String.valueOf(data.likeCount)));
-        title_tv.setText("#" + data.coverUrl + "#");
+        content_tv.setText(data.pictorialDesc);
+        count_tv.setText(CountFormatter.format(String.valueOf(data.browseTotal)));
+        title_tv.setText("#" + data.pictorialTitle + "#");
         // The tiers are strict: above 50000 is hot3, above 30000 is hot2, above 10000 is hot1. So
         // exactly 30000 gets hot1 and exactly 10000 gets no icon. The fixed x25 by x32 bounds are
         // required for setCompoundDrawables.
-        if (data.likeCount > 10000) {
+        if (data.browseTotal > 10000) {
             Drawable drawable = null;
-            if (data.likeCount > 50000) {
+            if (data.browseTotal > 50000) {
                 drawable = context.getResources().getDrawable(AppResources.Drawable2.icon_hot3);
                 drawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x25), context.getResources().getDimensionPixelSize(AppResources.DimenResources.x32));
-            } else if (data.likeCount > 30000) {
+            } else if (data.browseTotal > 30000) {
                 drawable = context.getResources().getDrawable(AppResources.Drawable2.icon_hot2);
                 drawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x25), context.getResources().getDimensionPixelSize(AppResources.DimenResources.x32));
-            } else if (data.likeCount > 10000) {
+            } else if (data.browseTotal > 10000) {
                 drawable = context.getResources().getDrawable(AppResources.Drawable2.icon_hot1);
                 drawable.setBounds(0, 0, context.getResources().getDimensionPixelSize(AppResources.DimenResources.x25), context.getResources().getDimensionPixelSize(AppResources.DimenResources.x32));
             }

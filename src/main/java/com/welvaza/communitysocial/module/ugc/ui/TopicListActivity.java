@@ -132,10 +132,10 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
 			// items.
 			PictorialInfo info = items.get(position);
 			Intent intent = new Intent(TopicListActivity.this, TopicDetailActivity.class);
-			intent.putExtra("topic_id", String.valueOf(info.pictureCount));
+			intent.putExtra("topic_id", String.valueOf(info.pictorialId));
 			// String.valueOf turns a null value into the text "null" rather than leaving the extra
 			// absent.
-			intent.putExtra("topic_name", String.valueOf(info.coverUrl));
+			intent.putExtra("topic_name", String.valueOf(info.pictorialTitle));
 			TopicListActivity.this.startActivity(intent);
 		}
 	};
