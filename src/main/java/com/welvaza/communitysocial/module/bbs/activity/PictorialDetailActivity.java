@@ -544,12 +544,11 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             if (object != null && object instanceof PictorialSectionList) {
                 if (!TextUtils.isEmpty(pictorialId)) {
                     PictorialSectionList c = (PictorialSectionList) object;
-                    // The footer tag holds the last comment page. hasMore is treated as the
-                    // current page number and pageLimit as the page count. For example, hasMore 2
-                    // with pageLimit 3 requests page 3, while hasMore 3 with pageLimit 3 only
+                    // The footer tag holds the last comment page. For example, pageNo 2
+                    // with totalPage 3 requests page 3, while pageNo 3 with totalPage 3 only
                     // shows the no-more toast.
-                    if (c.hasMore < c.pageLimit) {
-                        loadComments(pictorialId, String.valueOf(c.hasMore + 1));
+                    if (c.pageNo < c.totalPage) {
+                        loadComments(pictorialId, String.valueOf(c.pageNo + 1));
                     } else {
                         showToast("没有更多数据了");
                     }
@@ -846,7 +845,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                     PictorialSectionList c = (PictorialSectionList) object;
                     if (c != null) {
                         findViewById(AppResources.Id.comment_list_view).setVisibility(View.VISIBLE);
-                        if (c.topSections != null && c.topSections.size() > 0) {
+                        if (c.newComments != null && c.newComments.size() > 0) {
                             findViewById(AppResources.Id.new_comment_tip).setVisibility(View.VISIBLE);
                             findViewById(AppResources.Id.no_data_icon).setVisibility(View.GONE);
                             findViewById(AppResources.Id.comment_list_view).setVisibility(View.VISIBLE);
@@ -857,25 +856,25 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                             // off the list.
                             commentListView.removeFooterView(loadMoreFooter);
                         }
-                        if (c.sections != null && c.sections.size() > 0) {
+                        if (c.hotComments != null && c.hotComments.size() > 0) {
                             findViewById(AppResources.Id.hot_comment_view).setVisibility(View.VISIBLE);
                         } else {
                             findViewById(AppResources.Id.hot_comment_view).setVisibility(View.GONE);
                         }
                         // 第一页时清空最新评论
-                        if (1 == c.hasMore) {
+                        if (1 == c.pageNo) {
                             newComments.clear();
                         }
                         //加载更多
                         loadMoreFooter.setTag(c);
                         //注册用户信息
                         List<Comment> tempList = new ArrayList<>();
-                        tempList.addAll(c.topSections);
-                        tempList.addAll(c.sections);
+                        tempList.addAll(c.newComments);
+                        tempList.addAll(c.hotComments);
                         registerCommentUsers(tempList);
-                        newComments.addAll(c.topSections);
+                        newComments.addAll(c.newComments);
                         hotComments.clear();
-                        hotComments.addAll(c.sections);
+                        hotComments.addAll(c.hotComments);
                         //刷新列表
                         newCommentAdapter.notifyDataSetChanged();
                         hotCommentAdapter.notifyDataSetChanged();

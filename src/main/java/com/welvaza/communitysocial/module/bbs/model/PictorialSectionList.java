@@ -7,16 +7,11 @@ import java.util.List;
  */
 public class PictorialSectionList {
 
+    public int totalSize;
+    public int totalPage;
+    public int pageSize;
     public int pageNo;
-    public int pageLimit;
-    public int total;
-    /**
-     * hasMore is an int flag, not a boolean, so compare its value.
-     */
-    public int hasMore;
-    // 置顶评论
-    public List<Comment> topSections;
-    // 普通评论
-    public List<Comment> sections;
+    public List<Comment> newComments;
+    public List<Comment> hotComments;
 
 }

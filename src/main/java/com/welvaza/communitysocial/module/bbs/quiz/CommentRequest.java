@@ -73,9 +73,9 @@ public class CommentRequest extends HttpProcessor {
                     // and ends in code 4003.
                     JSONObject data = new JSONObject(json.optString("data"));
                     PictorialSectionList page = new PictorialSectionList();
-                    page.hasMore = (data.optInt("pageNo", 0));
-                    page.total = (data.optInt("pageSize", 0));
-                    page.pageLimit = (data.optInt("totalPage", 0));
+                    page.pageNo = (data.optInt("pageNo", 0));
+                    page.pageSize = (data.optInt("pageSize", 0));
+                    page.totalPage = (data.optInt("totalPage", 0));
                     JSONArray hotArray = data.optJSONArray("hotList");
                     JSONArray latestArray = data.optJSONArray("latestList");
                     List<Comment> hotList = new ArrayList<>();
@@ -124,8 +124,8 @@ public class CommentRequest extends HttpProcessor {
                             latestList.add(comment);
                         }
                     }
-                    page.sections = hotList;//最热评论
-                    page.topSections = latestList;//最新评论
+                    page.hotComments = hotList;//最热评论
+                    page.newComments = latestList;//最新评论
                     response.setResultData(page);
                 } else if (actionId == 10007) {
                     JSONObject data = new JSONObject(json.optString("data"));
@@ -135,17 +135,17 @@ public class CommentRequest extends HttpProcessor {
                 } else if (actionId == 10019) {
                     JSONObject data = new JSONObject(json.optString("data"));
                     PictorialSectionList page = new PictorialSectionList();
-                    page.hasMore = data.optInt("pageNo", 0);
-                    page.total = data.optInt("pageSize", 0);
-                    page.pageLimit = data.optInt("totalPage", 0);
-                    page.pageNo = data.optInt("totalSize", 0);
+                    page.pageNo = data.optInt("pageNo", 0);
+                    page.pageSize = data.optInt("pageSize", 0);
+                    page.totalPage = data.optInt("totalPage", 0);
+                    page.totalSize = data.optInt("totalSize", 0);
                     // Unlike 10003, this action reads commentList rather than latestList. It
                     // parses both arrays with parseComments, which also reads community, time,
                     // praise state and floor replies.
                     JSONArray hotArray = data.optJSONArray("hotList");
                     JSONArray commentArray = data.optJSONArray("commentList");
-                    page.topSections = parseComments(commentArray);
-                    page.sections = parseComments(hotArray);
+                    page.newComments = parseComments(commentArray);
+                    page.hotComments = parseComments(hotArray);
 
                     response.setResultData(page);
                 }
