@@ -129,7 +129,7 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 			Object obj = listView.getTag();
 			if (obj != null) {
 				PageInfo page = (PageInfo) obj;
-				// page.page holds the response's total and page.pageSize holds its page, as mapped
+				// page.page holds the response's pageNo and page.pageSize holds its totalPage, as mapped
 				// in onResponse.
 				boolean isBottom = page.page >= page.pageSize;
 				if (!isBottom) {
@@ -199,14 +199,14 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 				PictorialListPage res = (PictorialListPage) object;
 				if (listView != null) {
 					PageInfo oldPage = new PageInfo();
-					// This mapping (total to page, page to pageSize) is what onPullUpToRefresh
+					// This mapping (pageNo to page, totalPage to pageSize) is what onPullUpToRefresh
 					// relies on.
-					oldPage.page = res.total;
-					oldPage.pageSize = res.page;
+					oldPage.page = res.pageNo;
+					oldPage.pageSize = res.totalPage;
 					listView.setTag(oldPage);
-					// A total of 1 is treated as a first load: the list is cleared and pull-down
+					// A pageNo of 1 is treated as a first load: the list is cleared and pull-down
 					// completes. Any other value appends and completes pull-up.
-					boolean moreData = 1 == res.total;
+					boolean moreData = 1 == res.pageNo;
 					if (moreData) {
 						listView.onPullDownRefreshComplete();
 						pictorials.clear();

@@ -117,15 +117,15 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
             	PictorialListPage page = (PictorialListPage)obj;
                 if (refreshListView != null) {
                 	PageInfo pageInfo=new PageInfo();
-                	// The tag stores the reply's total in page and its page in pageSize.
+                	// The tag stores the reply's pageNo in page and its totalPage in pageSize.
                 	// onLoadMore compares these two.
-                	pageInfo.page=page.total;
-                	pageInfo.pageSize=page.page;
+                	pageInfo.page=page.pageNo;
+                	pageInfo.pageSize=page.totalPage;
                 	refreshListView.setTag(pageInfo);
-                	// A total of 1 is treated as a fresh first page: the pull down ends and the
+                	// A pageNo of 1 is treated as a fresh first page: the pull down ends and the
                 	// old items are dropped. Otherwise the pull up ends and the items are
                 	// appended.
-                	if(1==page.total){
+                	if(1==page.pageNo){
                 		refreshListView.onPullDownRefreshComplete();
                 		pictorialInfos.clear();
                 	}else{

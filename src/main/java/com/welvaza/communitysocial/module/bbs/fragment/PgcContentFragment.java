@@ -174,14 +174,14 @@ public class PgcContentFragment extends BBSBaseFragement implements ResultCallba
 					PictorialListPage page = (PictorialListPage)result;
 					if (null != listView) {
 						PageInfo pageInfo = new PageInfo();
-						// The response's total is kept as the current page number and its page as
-						// the last page number; onLoadMore compares the two. For example, total 2
-						// and page 5 make the next load request page 3.
-						pageInfo.page = page.total;
-						pageInfo.pageSize = page.page;
+						// The response's pageNo is kept as the current page number and its totalPage as
+						// the last page number; onLoadMore compares the two. For example, pageNo 2
+						// and totalPage 5 make the next load request page 3.
+						pageInfo.page = page.pageNo;
+						pageInfo.pageSize = page.totalPage;
 						listView.setTag(pageInfo); 	
 						// Page 1 replaces the list; later pages append to it.
-						if (1 == page.total) {
+						if (1 == page.pageNo) {
 							pictorials.clear();
 						}
 						pictorials.addAll(page.pictorials);

@@ -11,8 +11,8 @@ public class PictorialListPage {
      * pictorials stays null until assigned, so check it before iterating.
      */
     public List<PictorialInfo> pictorials;
-    public int total;
-    public int page;
+    public int pageNo;
+    public int totalPage;
     public int pageSize;
 
 }

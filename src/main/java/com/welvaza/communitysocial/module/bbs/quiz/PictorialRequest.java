@@ -68,9 +68,9 @@ public class PictorialRequest extends HttpProcessor {
                 // All four list actions build a PictorialListPage the same way.
                 if ((actionId == 10002) || (actionId == 10022) || (actionId == 10024) || (actionId == 10025)) {
                     PictorialListPage page = new PictorialListPage();
-                    page.total = (data.optInt("pageNo", 0));
+                    page.pageNo = (data.optInt("pageNo", 0));
                     page.pageSize = (data.optInt("pageSize", 0));
-                    page.page = (data.optInt("totalPage", 0));
+                    page.totalPage = (data.optInt("totalPage", 0));
                     JSONArray pictorialArray = data.optJSONArray("pictorialList");
                     List<PictorialInfo> modules = new ArrayList<>();
                     // A missing or empty pictorialList still sets a page with an empty list.

@@ -161,13 +161,13 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
 					PictorialListPage pictorial = (PictorialListPage)obj;
 					if(listView != null){
 						PageInfo info = new PageInfo();
-						info.page = pictorial.total;
-						info.pageSize = pictorial.page;
+						info.page = pictorial.pageNo;
+						info.pageSize = pictorial.totalPage;
 						listView.setTag(info);
 						
-						// When total is 1 the list is cleared before the add, so the response
+						// When pageNo is 1 the list is cleared before the add, so the response
 						// replaces the list; any other value appends.
-						if(1 == pictorial.total){
+						if(1 == pictorial.pageNo){
 							listView.onPullDownRefreshComplete();
 							items.clear();
 						}else{
