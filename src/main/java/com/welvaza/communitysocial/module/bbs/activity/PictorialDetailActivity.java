@@ -1328,8 +1328,8 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
                 LinearLayout imageLayout = (LinearLayout) LayoutInflater.from(PictorialDetailActivity.this).inflate(AppResources.LayoutIds.header_ico, null);
                 CircleImageView circleImageView = (CircleImageView) imageLayout.findViewById(AppResources.Id.user_icon);
                 imageLayout.setPadding(0, 0, getResources().getDimensionPixelSize(AppResources.DimenResources.x22), 0);
-                // content holds the avatar path, which is appended to the image host.
-                ImageLoader.displayCircleImage(PictorialDetailActivity.this, circleImageView, "https://pic.community.example" + praiseUser.content, AppResources.Drawable2.headportrait_default_80x80);
+                // ico holds the avatar path, which is appended to the image host.
+                ImageLoader.displayCircleImage(PictorialDetailActivity.this, circleImageView, "https://pic.community.example" + praiseUser.ico, AppResources.Drawable2.headportrait_default_80x80);
                 linearLayout.addView(imageLayout);
             }
         }
@@ -1349,13 +1349,13 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             PictorialComment comment = new PictorialComment();
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
             if (!TextUtils.isEmpty(userInfo.userId)) {
-                comment.content = userInfo.ico;
-                // The user id is stored in likeCount so removeSelfPraise can find this entry
+                comment.ico = userInfo.ico;
+                // The user id is stored in userId so removeSelfPraise can find this entry
                 // again. A non-numeric userId throws here, and the catch in the 10008 branch of
                 // onResponse then drops the rest of the update: the count, the status and the
                 // icon.
-                comment.likeCount = Integer.parseInt(userInfo.userId);
-                comment.author = userInfo.nickname;
+                comment.userId = Integer.parseInt(userInfo.userId);
+                comment.userName = userInfo.nickname;
                 praiseUsers.add(0, comment);
                 //刷新UI
                 refreshPraiseAvatars();
@@ -1378,9 +1378,9 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             pictorialInfo.praiseTotal--;
             for (int i = 0; i < praiseUsers.size(); i++) {
                 PictorialComment tempUser = praiseUsers.get(i);
-                // Entries are matched by the user id kept in likeCount, and only the first match
+                // Entries are matched by the user id kept in userId, and only the first match
                 // is removed.
-                if (String.valueOf(tempUser.likeCount).equals(UserDataCache.getInstance().getUserInfo().userId)) {
+                if (String.valueOf(tempUser.userId).equals(UserDataCache.getInstance().getUserInfo().userId)) {
                     praiseUsers.remove(i);
                     break;
                 }

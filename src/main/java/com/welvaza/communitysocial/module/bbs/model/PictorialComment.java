@@ -5,8 +5,8 @@ package com.welvaza.communitysocial.module.bbs.model;
  */
 public class PictorialComment {
 
-    public String author;
-    public String content;
-    public int likeCount;
+    public String userName;
+    public String ico;
+    public int userId;
 
 }

@@ -85,11 +85,9 @@ public class PraiseRequest extends HttpProcessor {
                             for (int j = 0; j < praiseArray.length(); j++) {
                                 praiseObj = praiseArray.optJSONObject(j);
                                 comment = new PictorialComment();
-                                // likeCount receives the user id and content receives the ico
-                                // value; readers must use this mapping.
-                                comment.likeCount = (praiseObj.optInt("userId", 0));
-                                comment.author = (praiseObj.optString("userName", ""));
-                                comment.content = (praiseObj.optString("ico", ""));
+                                comment.userId = (praiseObj.optInt("userId", 0));
+                                comment.userName = (praiseObj.optString("userName", ""));
+                                comment.ico = (praiseObj.optString("ico", ""));
                                 list.add(comment);
                             }
                         }
