@@ -298,14 +298,14 @@ public class ActManageApi extends HttpProcessor {
         // The fields are read from the nested "invitation" object, not from "data" itself.
         data = data.optJSONObject("invitation");
         ActSignUp signUp = new ActSignUp();
-        signUp.email = data.optString("giftName", "");
-        signUp.name = data.optString("inviteCode", "");
-        signUp.phone = data.optString("nickName", "");
-        signUp.company = data.optString("offlineAddr", "");
-        signUp.idCard = data.optString("offlineName", "");
-        signUp.gender = data.optInt("offlineTime", 0);
+        signUp.giftName = data.optString("giftName", "");
+        signUp.inviteCode = data.optString("inviteCode", "");
+        signUp.nickName = data.optString("nickName", "");
+        signUp.offlineAddr = data.optString("offlineAddr", "");
+        signUp.offlineName = data.optString("offlineName", "");
+        signUp.offlineTime = data.optInt("offlineTime", 0);
         // The server key is "bckPic", stored as backgroundPic.
-        signUp.remark = data.optString("bckPic", "");
+        signUp.backgroundPic = data.optString("bckPic", "");
         response.setResultData(signUp);
     }
 

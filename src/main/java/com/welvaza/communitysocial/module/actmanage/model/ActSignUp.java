@@ -1,14 +1,14 @@
 package com.welvaza.communitysocial.module.actmanage.model;
 
 /**
- * Sign-up form fields. gender is a numeric code with no range checked here.
+ * The invitation card of an offline sign-up. offlineTime is in seconds.
  */
 public class ActSignUp {
-	public String name;
-	public String phone;
-	public String idCard;
-	public String email;
-	public int gender;
-	public String company;
-	public String remark;
+	public String inviteCode;
+	public String nickName;
+	public String offlineName;
+	public String giftName;
+	public int offlineTime;
+	public String offlineAddr;
+	public String backgroundPic;
 }

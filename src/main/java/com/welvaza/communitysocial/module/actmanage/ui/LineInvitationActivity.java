@@ -102,24 +102,24 @@ public class LineInvitationActivity extends BaseActivity implements View.OnClick
 	}
 	
 	private void showInvitation (ActSignUp actSignup) {
-		// remark is appended to the image host as a path; pic_bg is the placeholder.
-		ImageLoader.displayImage(this, bgImage, "https://img.server.example" + actSignup.remark, AppResources.Drawable2.pic_bg);
+		// backgroundPic is appended to the image host as a path; pic_bg is the placeholder.
+		ImageLoader.displayImage(this, bgImage, "https://img.server.example" + actSignup.backgroundPic, AppResources.Drawable2.pic_bg);
 		// Html.fromHtml turns the <br> into a line break; the fields are shown as they are named.
-		contentText.setText(Html.fromHtml("尊敬的"+ actSignup.phone + ",恭喜你成功报名参加<br>“" + actSignup.idCard + "”"));
-		codeText.setText(actSignup.name);
+		contentText.setText(Html.fromHtml("尊敬的"+ actSignup.nickName + ",恭喜你成功报名参加<br>“" + actSignup.offlineName + "”"));
+		codeText.setText(actSignup.inviteCode);
 		// The reward line is added only when email is non-empty.
-		if (!TextUtils.isEmpty(actSignup.email)) {
+		if (!TextUtils.isEmpty(actSignup.giftName)) {
 
-			tipText.setText(Html.fromHtml("请在签到处出示此页面签到<br>成功签到后可获得" + actSignup.email));
+			tipText.setText(Html.fromHtml("请在签到处出示此页面签到<br>成功签到后可获得" + actSignup.giftName));
 		}else {
 			tipText.setText("请在签到处出示此页面签到");
 		}
-		// gender is read as seconds and scaled to milliseconds, e.g. 1500000000 becomes
+		// offlineTime is read as seconds and scaled to milliseconds, e.g. 1500000000 becomes
 		// 1500000000000.
-		long milliseconds = Long.valueOf(String.valueOf(actSignup.gender)) *1000;
+		long milliseconds = Long.valueOf(String.valueOf(actSignup.offlineTime)) *1000;
 		String timeStr = DateUtils.formatDate(milliseconds, "yyyy年M月d日 HH:mm");
 		timeText.setText(getString(AppResources.StringIds.line_invitation_time, timeStr));
-		siteText.setText(getString(AppResources.StringIds.line_invitation_site, String.valueOf(actSignup.company)));
+		siteText.setText(getString(AppResources.StringIds.line_invitation_site, String.valueOf(actSignup.offlineAddr)));
 	}
 	
 	@Override
