@@ -41,9 +41,9 @@ public class ActListAdapter extends ListBaseAdapter<ActItem> {
 		
 		// Only the first tag is used. A non-empty list whose first tag is empty shows the default
 		// image.
-		if (item.tags != null && item.tags.size() > 0) {
-			if (!TextUtils.isEmpty(item.tags.get(0))) {
-				ImageLoader.displayImage(context, actImg, "https://pic.example" + item.tags.get(0), AppResources.Drawable2.pic_default_720x480);
+		if (item.actPics != null && item.actPics.size() > 0) {
+			if (!TextUtils.isEmpty(item.actPics.get(0))) {
+				ImageLoader.displayImage(context, actImg, "https://pic.example" + item.actPics.get(0), AppResources.Drawable2.pic_default_720x480);
 			} else {
 				actImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.pic_default_720x480));
 			}
@@ -54,27 +54,27 @@ public class ActListAdapter extends ListBaseAdapter<ActItem> {
 		
 		((TextView) viewHolder.findView(AppResources.Id.act_list_name)).setText(item.title);
 		
-		// level and sortIndex are read as epoch seconds and multiplied by 1000 to give
+		// startTime and endTime are read as epoch seconds and multiplied by 1000 to give
 		// milliseconds, e.g. 1700000000 becomes 1700000000000. A non-numeric value throws
 		// NumberFormatException.
-		String start = DateUtils.formatDate(Long.valueOf(Long.valueOf(item.level + "") * 1000), "yyyy.M.d");
-		String end = DateUtils.formatDate(Long.valueOf(Long.valueOf(item.sortIndex + "") * 1000), "yyyy.M.d");
+		String start = DateUtils.formatDate(Long.valueOf(Long.valueOf(item.startTime + "") * 1000), "yyyy.M.d");
+		String end = DateUtils.formatDate(Long.valueOf(Long.valueOf(item.endTime + "") * 1000), "yyyy.M.d");
 		
 		((TextView) viewHolder.findView(AppResources.Id.act_list_time)).setText("活动时间：" + start + "-" + end);
 		
-		((TextView) viewHolder.findView(AppResources.Id.act_list_read)).setText(CountFormatter.format(item.status
+		((TextView) viewHolder.findView(AppResources.Id.act_list_read)).setText(CountFormatter.format(item.readCount
 				+ ""));
 		((TextView) viewHolder.findView(AppResources.Id.act_list_join)).setText(item.joinCount + "");
 		
-		// startTime "1", "2" and "3" pick the not-started, processing and ended badges. Any other
+		// actStatus "1", "2" and "3" pick the not-started, processing and ended badges. Any other
 		// value hides the badge.
-		if ("1".equals(item.startTime)) {
+		if ("1".equals(item.actStatus)) {
 			statusImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.tab_list_notstart));
 			statusImg.setVisibility(View.VISIBLE);
-		} else if ("2".equals(item.startTime)) {
+		} else if ("2".equals(item.actStatus)) {
 			statusImg.setVisibility(View.VISIBLE);
 			statusImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.tab_status_processing));
-		} else if ("3".equals(item.startTime)) {
+		} else if ("3".equals(item.actStatus)) {
 			statusImg.setVisibility(View.VISIBLE);
 			statusImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.tab_list_end));
 		} else {
@@ -83,8 +83,8 @@ public class ActListAdapter extends ListBaseAdapter<ActItem> {
 		
 		ImageView recommand = (ImageView) viewHolder.findView(AppResources.Id.is_recommend);
 		
-		// Only endTime "2" shows the recommend mark.
-		if ("2".equals(item.endTime)) {
+		// Only isRecommend "2" shows the recommend mark.
+		if ("2".equals(item.isRecommend)) {
 			recommand.setVisibility(View.VISIBLE);
 		} else {
 			recommand.setVisibility(View.GONE);

@@ -428,17 +428,17 @@ public class ActManageApi extends HttpProcessor {
                         strs.add(jsonArray.optString(j));
                     }
                 }
-                item.tags = strs;
+                item.actPics = strs;
 
-                item.startTime = jsonObject.optString("actStatus", "");
+                item.actStatus = jsonObject.optString("actStatus", "");
                 item.actType = jsonObject.optString("actType", "");
-                item.endTime = jsonObject.optString("isRecommend", "");
+                item.isRecommend = jsonObject.optString("isRecommend", "");
                 item.joinCount = jsonObject.optInt("joinCount");
-                item.status = jsonObject.optInt("readCount");
+                item.readCount = jsonObject.optInt("readCount");
                 // Start and end times are kept as the raw ints from the server and are not
                 // converted here.
-                item.level = jsonObject.optInt("startTime");
-                item.sortIndex = jsonObject.optInt("endTime");
+                item.startTime = jsonObject.optInt("startTime");
+                item.endTime = jsonObject.optInt("endTime");
                 listData.add(item);
             }
         }

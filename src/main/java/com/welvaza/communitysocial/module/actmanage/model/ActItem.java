@@ -17,26 +17,26 @@ public class ActItem {
 	// 封面
 	public String cover;
 
-	// 标签
-	public List<String> tags;
-	
-	// 活动开始时间
-	public String startTime;
-
-	// 活动结束时间
-	public String endTime;
+	// 活动图片
+	public List<String> actPics;
 	
 	// 活动状态
-	public int status;
+	public String actStatus;
+
+	// 是否推荐
+	public String isRecommend;
+	
+	// 阅读数
+	public int readCount;
 	
 	// 参与人数
 	public int joinCount;
 	
-	//级别
-	public int level;
+	// 活动开始时间
+	public int startTime;
 	
-	//排序权重
-	public int sortIndex;
+	// 活动结束时间
+	public int endTime;
 	// 活动类型
 	public String actType;
 }
