@@ -26,33 +26,32 @@ public class SignAwardAdapter extends ListBaseAdapter<ActMember> {
 	}
 
 	/**
-	 * name is the day count, role the award value, department the award text, phone the image path
-	 * and avatar the image kind.
+	 * awardUnit is the award text, pic the image path and awardType the image kind.
 	 */
 	@Override
 	public void convert(ViewHolder viewHolder, ActMember item) {
 		
 		ImageView actImg = (ImageView) viewHolder.findView(AppResources.Id.sign_award_pic);
-		((TextView) viewHolder.findView(AppResources.Id.sign_day)).setText(item.name + "天");
-		((TextView) viewHolder.findView(AppResources.Id.sign_award_value)).setText(item.role + "");
-		((TextView) viewHolder.findView(AppResources.Id.sign_award)).setText(item.department);
+		((TextView) viewHolder.findView(AppResources.Id.sign_day)).setText(item.signDays + "天");
+		((TextView) viewHolder.findView(AppResources.Id.sign_award_value)).setText(item.awardValue + "");
+		((TextView) viewHolder.findView(AppResources.Id.sign_award)).setText(item.awardUnit);
 
 		// A checked row shows pic_check. Otherwise "1" in avatar selects the gold placeholder and
 		// any other value selects growup. An empty phone shows that placeholder alone.
 		if (item.checked) {
 			actImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.pic_check));
 		} else {
-			if (!TextUtils.isEmpty(item.phone)) {
-				if ("1".equals(item.avatar)) {
+			if (!TextUtils.isEmpty(item.pic)) {
+				if ("1".equals(item.awardType)) {
 					ImageLoader.displayImage(context, actImg, "https://pic.example/small"
-							+ item.phone, AppResources.Drawable2.pic_gold);
+							+ item.pic, AppResources.Drawable2.pic_gold);
 				} else {
 					ImageLoader.displayImage(context, actImg, "https://pic.example/small"
-							+ item.phone, AppResources.Drawable2.pic_growup);
+							+ item.pic, AppResources.Drawable2.pic_growup);
 				}
 
 			} else {
-				actImg.setImageDrawable(context.getResources().getDrawable("1".equals(item.avatar)
+				actImg.setImageDrawable(context.getResources().getDrawable("1".equals(item.awardType)
 						? AppResources.Drawable2.pic_gold : AppResources.Drawable2.pic_growup));
 			}
 		}

@@ -462,16 +462,16 @@ public class ActManageApi extends HttpProcessor {
             for (int i = 0; i < array.length(); i ++) {
                 JSONObject jsonObject = array.optJSONObject(i);
                 ActMember member = new ActMember();
-                member.avatar = jsonObject.optString("awardType", "");
-                member.role = jsonObject.optInt("awardValue", 0);
-                member.phone = jsonObject.optString("pic", "");
-                member.name = jsonObject.optString("signDays", "");
+                member.awardType = jsonObject.optString("awardType", "");
+                member.awardValue = jsonObject.optInt("awardValue", 0);
+                member.pic = jsonObject.optString("pic", "");
+                member.signDays = jsonObject.optString("signDays", "");
                 // Only awardType "1" is labelled 积分. Any other value, including a missing one, is
                 // labelled 成长值.
-                if ("1".equals(member.avatar)) {
-                    member.department = "积分";
+                if ("1".equals(member.awardType)) {
+                    member.awardUnit = "积分";
                 } else {
-                    member.department = "成长值";
+                    member.awardUnit = "成长值";
                 }
                 actMembers.add(member);
                 // awards within the current streak are marked as reached

@@ -1,13 +1,13 @@
 package com.welvaza.communitysocial.module.actmanage.model;
 
 public class ActMember {
-    public String name;
-    public int role;
-    public String department;
-    public String avatar;
-    public String phone;
+    public String signDays;
+    public int awardValue;
+    public String awardUnit;
+    public String awardType;
+    public String pic;
     /**
-     * Selection flag, false until set. role is a numeric code.
+     * Whether the streak has reached this award, false until set.
      */
     public boolean checked;
 }

@@ -1699,10 +1699,10 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 // text and tag.
                 if (actMemberList.awards != null && actMemberList.awards.size() > actMemberList.signDays) {
                     ActMember member = actMemberList.awards.get(actMemberList.signDays); // 签到按钮文字绑定
-                    signButton.setText("签到并领取" + member.role + member.department);
+                    signButton.setText("签到并领取" + member.awardValue + member.awardUnit);
                     // This tag is what the 44008 success message prints after "签到成功 +", so it must
                     // hold value and unit together.
-                    signButton.setTag(String.valueOf(member.role) + member.department);
+                    signButton.setTag(String.valueOf(member.awardValue) + member.awardUnit);
                     signButton.setTextColor(getResources().getColor(AppResources.Color2.green));
                 }
             }
