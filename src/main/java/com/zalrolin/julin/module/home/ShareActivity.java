@@ -246,12 +246,12 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 				Object respObj = response.getResultData();
 				if (respObj != null) {
 					ActPrize prize = (ActPrize)respObj;
-					// The sign button is shown only when name is "1" and icon is "2". Its tag
-					// holds the count as a string for onClick.
-					if (!TextUtils.isEmpty(prize.name) && "1".equals(prize.name)) {
-						if (!TextUtils.isEmpty(prize.icon) && "2".equals(prize.icon)) {
+					// The sign button is shown only when isHome is "1" and isSign is "2". Its tag
+					// holds the actId as a string for onClick.
+					if (!TextUtils.isEmpty(prize.isHome) && "1".equals(prize.isHome)) {
+						if (!TextUtils.isEmpty(prize.isSign) && "2".equals(prize.isSign)) {
 							signButton.setVisibility(View.VISIBLE);
-							signButton.setTag("" + prize.count);
+							signButton.setTag("" + prize.actId);
 						} else {
 							signButton.setVisibility(View.GONE);
 						}

@@ -277,9 +277,9 @@ public class ActManageApi extends HttpProcessor {
         if (response.getResultCode() != 0) return;
         JSONObject data = object.optJSONObject("data");
         ActPrize prize = new ActPrize();
-        prize.name = data.optString("isHome", "");
-        prize.count = data.optInt("actId");
-        prize.icon = data.optString("isSign", "");
+        prize.isHome = data.optString("isHome", "");
+        prize.actId = data.optInt("actId");
+        prize.isSign = data.optString("isSign", "");
         response.setResultData(prize);
     }
 

@@ -6,13 +6,10 @@ package com.welvaza.communitysocial.module.actmanage.model;
  * 
  */
 public class ActPrize {
-	// 奖品名称
-	public String name;
+	public String isHome;
 
-	// 奖品数目
-	public int count;
+	public int actId;
 
-	// 奖品图标
-	public String icon;
+	public String isSign;
 
 }
