@@ -16,7 +16,7 @@ import com.welvaza.communitysocial.module.actmanage.model.ActReply;
 import java.util.List;
 
 /**
- * likeCount is the rank, time the avatar path, author the name and content the prize. context and
+ * userPic is the avatar path. context and
  * items come from ListBaseAdapter.
  */
 public class LotteryRankingAdapter extends ListBaseAdapter<ActReply>{
@@ -64,17 +64,17 @@ public class LotteryRankingAdapter extends ListBaseAdapter<ActReply>{
 
 		// Ranks 1–3 show a medal and hide the number. Every other rank, including 0 or negative
 		// ones, shows the number as text.
-		if (1 == item.likeCount) {
+		if (1 == item.rank) {
 			rankImg.setVisibility(View.VISIBLE);
 			rankText.setVisibility(View.GONE);
 			rankImg.setBackgroundResource(AppResources.Drawable2.img_activity_medal01);
 			layoutParams = new LinearLayout.LayoutParams(res76, res76);
-		} else if (2 == item.likeCount) {
+		} else if (2 == item.rank) {
 			rankImg.setVisibility(View.VISIBLE);
 			rankText.setVisibility(View.GONE);
 			rankImg.setBackgroundResource(AppResources.Drawable2.img_activity_medal02);
 			layoutParams = new LinearLayout.LayoutParams(res76, res76);
-		} else if (3 == item.likeCount) {
+		} else if (3 == item.rank) {
 			rankImg.setVisibility(View.VISIBLE);
 			rankText.setVisibility(View.GONE);
 			rankImg.setBackgroundResource(AppResources.Drawable2.img_activity_medal03);
@@ -82,7 +82,7 @@ public class LotteryRankingAdapter extends ListBaseAdapter<ActReply>{
 		} else {
 			rankImg.setVisibility(View.GONE);
 			rankText.setVisibility(View.VISIBLE);
-			rankText.setText(String.valueOf(item.likeCount));
+			rankText.setText(String.valueOf(item.rank));
 			layoutParams = new LinearLayout.LayoutParams(res60, res60);
 		}
 		
@@ -91,10 +91,10 @@ public class LotteryRankingAdapter extends ListBaseAdapter<ActReply>{
 			headerImg.setLayoutParams(layoutParams);
 		}
 		
-		// time is appended to the small-image base URL as the avatar path.
-		ImageLoader.displayImage(context, headerImg, "https://pic.example/small" + item.time, AppResources.Drawable2.headportrait_default_60x60);
-		name.setText(item.author);
-		award.setText(item.content);
+		// userPic is appended to the small-image base URL as the avatar path.
+		ImageLoader.displayImage(context, headerImg, "https://pic.example/small" + item.userPic, AppResources.Drawable2.headportrait_default_60x60);
+		name.setText(item.nickName);
+		award.setText(item.prizeName);
 	}
 
 }

@@ -321,11 +321,11 @@ public class ActManageApi extends HttpProcessor {
         prize.imagePath = data.optString("prizePic", "");
         prize.prizeType = data.optString("prizeType", "");
         prize.prizeUnitValue = data.optInt("prizeUnitValue");
-        prize.subtitle = data.optString("notLotteryMsg", "");
+        prize.notLotteryMsg = data.optString("notLotteryMsg", "");
         // The counts default to -1, so a missing field can be told apart from a real zero.
         prize.freeLotterys = data.optInt("freeLotterys", -1);
-        prize.status = data.optInt("lotteryTimes", -1);
-        prize.remark = data.optString("notLotteryPic", "");
+        prize.lotteryTimes = data.optInt("lotteryTimes", -1);
+        prize.notLotteryPic = data.optString("notLotteryPic", "");
         response.setResultData(prize);
     }
 
@@ -343,10 +343,10 @@ public class ActManageApi extends HttpProcessor {
         }
         actInfo.freeLotterys = data.optInt("freeLotterys", 0);
         actInfo.lotteryTimes = data.optInt("lotteryTimes", 0);
-        actInfo.title = data.optString("lotteryType", "");
+        actInfo.lotteryType = data.optString("lotteryType", "");
         actInfo.price = data.optInt("price", 0);
-        actInfo.status = data.optInt("lotteryUserNum", 0);
-        actInfo.summary = data.optString("notLotteryPic", "");
+        actInfo.lotteryUserNum = data.optInt("lotteryUserNum", 0);
+        actInfo.notLotteryPic = data.optString("notLotteryPic", "");
         ArrayList<ActBanner> prizes = new ArrayList<>();
         JSONArray array = data.optJSONArray("prizes");
         if (array != null && array.length() > 0) {
@@ -361,7 +361,7 @@ public class ActManageApi extends HttpProcessor {
                 prizes.add(prize);
             }
         }
-        actInfo.banners = prizes;
+        actInfo.prizes = prizes;
 
         array = data.optJSONArray("lotteryUsers");
         List<ActReply> userInfos = new ArrayList<>();
@@ -369,16 +369,16 @@ public class ActManageApi extends HttpProcessor {
             for (int i = 0; i < array.length(); i ++) {
                 ActReply prize = new ActReply();
                 JSONObject jsonObject = array.optJSONObject(i);
-                prize.author = jsonObject.optString("nickName", "");
+                prize.nickName = jsonObject.optString("nickName", "");
 
                 // lotteryTime is in seconds and is widened to long before multiplying. For
                 // example, 1500000000 s becomes 1500000000000 ms, which would overflow an int.
-                prize.avatar = " 在 " + DateUtils.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
-                prize.content = jsonObject.optString("prizeName", "");
+                prize.lotteryTimeText = " 在 " + DateUtils.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
+                prize.prizeName = jsonObject.optString("prizeName", "");
                 userInfos.add(prize);
             }
         }
-        actInfo.guests = userInfos;
+        actInfo.lotteryUsers = userInfos;
 
         array = data.optJSONArray("lotteryUsersSort");
         List<ActReply> userSorts = new ArrayList<ActReply>();
@@ -388,11 +388,11 @@ public class ActManageApi extends HttpProcessor {
                 JSONObject jsonObject = array.optJSONObject(i);
                 // The rank is 1-based and follows the order of the array, so the server's ordering
                 // defines the ranking.
-                prize.likeCount = i + 1;
+                prize.rank = i + 1;
                 prize.id = jsonObject.optInt("userId");
-                prize.author = jsonObject.optString("nickName", "");
-                prize.time = jsonObject.optString("userPic", "");
-                prize.content = jsonObject.optString("prizeName", "");
+                prize.nickName = jsonObject.optString("nickName", "");
+                prize.userPic = jsonObject.optString("userPic", "");
+                prize.prizeName = jsonObject.optString("prizeName", "");
                 userSorts.add(prize);
             }
         }

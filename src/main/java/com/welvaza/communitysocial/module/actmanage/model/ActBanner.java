@@ -5,12 +5,12 @@ import com.welvaza.base.common.view.rotatepanview.RotatePan;
 public class ActBanner implements RotatePan.RotateModel {
     public Long id;
     public String title;
-    public String subtitle;
+    public String notLotteryMsg;
     public String imagePath;
     public String link;
     public int sortOrder;
-    public String remark;
-    public int status;
+    public String notLotteryPic;
+    public int lotteryTimes;
     public int type;
 
     @Override
@@ -37,6 +37,6 @@ public class ActBanner implements RotatePan.RotateModel {
     }
     public String prizeType;
     public int prizeUnitValue;
-    // 剩余免费次数; status holds all chances left
+    // 剩余免费次数; lotteryTimes holds all chances left
     public int freeLotterys;
 }

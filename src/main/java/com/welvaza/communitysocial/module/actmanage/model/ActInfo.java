@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Combines paging counters with page content: banners, guests and sponsors.
+ * Combines paging counters with page content: prizes, lottery users and sponsors.
  */
 public class ActInfo {
-	public ArrayList<ActBanner> banners;
+	public ArrayList<ActBanner> prizes;
 	public int pageNo;
 	public int pageSize;
 	public int total;
 	
-	public String title;
-	public String summary;
-	public int status;
-	public List<ActReply> guests;
+	public String lotteryType;
+	public String notLotteryPic;
+	public int lotteryUserNum;
+	public List<ActReply> lotteryUsers;
 	public List<ActReply> sponsors;
 	
 	// 抽奖: free and all chances left, price of a paid draw, ranking of winners

@@ -588,7 +588,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     // The last draw result lives on lotteryView's tag. The remaining-chance
                     // checks, the result dialog and the count refresh all read it.
                     lotteryView.setTag(banner);
-                    if (TextUtils.isEmpty(banner.subtitle)) {
+                    if (TextUtils.isEmpty(banner.notLotteryMsg)) {
                         if (panLayout.getVisibility() == View.VISIBLE) {
                             // The wheel is steered to the prize the server already picked; the
                             // spin itself does not choose anything.
@@ -704,13 +704,13 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
 
         // lotteryType "1" is the egg and "2" the wheel. Any other value hides the content
         // container entirely.
-        if ("1".equals(act.title)) {
+        if ("1".equals(act.lotteryType)) {
             lotteryLayout.setBackgroundColor(getResources().getColor(AppResources.Color2.lottery_egg_bg));
             lotteryBg.setBackgroundResource(AppResources.Drawable2.img_activity03_bg);
             panLayout.setVisibility(View.GONE);
             eggView.setVisibility(View.VISIBLE);
             eggView.setEggOnClickListener(eggListener);
-        } else if ("2".equals(act.title)) {
+        } else if ("2".equals(act.lotteryType)) {
             lotteryLayout.setBackgroundColor(getResources().getColor(AppResources.Color2.lottery_pan_bg));
             lotteryBg.setBackgroundResource(AppResources.Drawable2.img_activity01_bg);
             panLayout.setVisibility(View.VISIBLE);
@@ -722,7 +722,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
 
         // With no participants the join count, the winner news and the rankings are all hidden,
         // whatever the lists contain.
-        if (act.status == 0) {
+        if (act.lotteryUserNum == 0) {
             //无人参与抽奖(参与人数为0)
             lotteryView.findViewById(AppResources.Id.lottery_join_num_none).setVisibility(View.VISIBLE);
             lotteryJoinNum.setVisibility(View.GONE);
@@ -733,8 +733,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             //正常显示
             lotteryView.findViewById(AppResources.Id.lottery_join_num_none).setVisibility(View.GONE);
             lotteryJoinNum.setVisibility(View.VISIBLE);
-            lotteryJoinNum.setText(getString(AppResources.StringIds.lottery_join_num, String.valueOf(act.status)));
-            if (act.guests == null || act.guests.size() == 0) {
+            lotteryJoinNum.setText(getString(AppResources.StringIds.lottery_join_num, String.valueOf(act.lotteryUserNum)));
+            if (act.lotteryUsers == null || act.lotteryUsers.size() == 0) {
                 newsView.setVisibility(View.GONE);
                 lotteryView.findViewById(AppResources.Id.lottery_user_none_lay).setVisibility(View.VISIBLE);
             } else {
@@ -747,13 +747,13 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                 int offsetTimeRight = getResources().getDimensionPixelOffset(AppResources.DimenResources.x21);
                 // The news view scrolls only when there are more than three winners. Three or
                 // fewer stay still.
-                if (act.guests.size() > 3) {
+                if (act.lotteryUsers.size() > 3) {
                     newsView.startFlipping();
                 } else {
                     newsView.stopFlipping();
                 }
 
-                newsView.showNews(act.guests, newsColor, timeColor, newsIconColor, offsetTimeRight);
+                newsView.showNews(act.lotteryUsers, newsColor, timeColor, newsIconColor, offsetTimeRight);
 
                 rankingItems = act.lotteryUsersSort;
                 if (rankingItems == null || rankingItems.size() == 0) {
@@ -797,11 +797,11 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
      */
     private void initLotteryPan(ActInfo act) {
         List<ActBanner> copyPrize = new ArrayList<ActBanner>();
-        if (act.banners != null && act.banners.size() > 0) {
-            // The wheel receives the prizes in reverse order of act.banners. A null or empty list
+        if (act.prizes != null && act.prizes.size() > 0) {
+            // The wheel receives the prizes in reverse order of act.prizes. A null or empty list
             // gives an empty copy.
-            for (int i = act.banners.size() - 1; i >= 0; i--) {
-                copyPrize.add(act.banners.get(i));
+            for (int i = act.prizes.size() - 1; i >= 0; i--) {
+                copyPrize.add(act.prizes.get(i));
             }
         }
 
@@ -810,8 +810,8 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
         // prizeId 0 is the value the failure branch of 44011 selects. Keep the two in step.
         emptyPan.id = 0L;
         emptyPan.title = "谢谢参与";
-        if (!TextUtils.isEmpty(act.summary)) {
-            emptyPan.imagePath = act.summary;
+        if (!TextUtils.isEmpty(act.notLotteryPic)) {
+            emptyPan.imagePath = act.notLotteryPic;
         } else {
             emptyPan.imagePath = "/picture/2017/notLotteryPic/img_activity_default_page@2x.png";
         }
@@ -1099,7 +1099,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     showMessage(AppResources.StringIds.act_not_begin);
                 } else if ("3".equals(actDetail.status)) {
                     showMessage(AppResources.StringIds.act_ending);
-                } else if (banner != null && banner.status <= 0) {
+                } else if (banner != null && banner.lotteryTimes <= 0) {
                     showMessage(AppResources.StringIds.lottery_num_over_tip);
                 } else {
                     if (!String.valueOf(actDetail.joinLimit).contains("0") && String.valueOf(actDetail.joinLimit).contains("1")
@@ -1331,7 +1331,7 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
             } else if ("3".equals(actDetail.status)) {
                 showMessage(AppResources.StringIds.act_ending);
                 eggView.reset();
-            } else if (banner != null && banner.status <= 0) {
+            } else if (banner != null && banner.lotteryTimes <= 0) {
                 // With no chances left only the tip shows and the egg is not reset here.
                 showMessage(AppResources.StringIds.lottery_num_over_tip);
             } else {
@@ -1601,12 +1601,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     if (banner.freeLotterys > 0) {
                         lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_free_num,
                                 String.valueOf(banner.freeLotterys)));
-                    } else if (banner.status > 0) {
+                    } else if (banner.lotteryTimes > 0) {
                         // The cost text needs lotteryTotalNum from a 44010 response. Without it
                         // the count text is left as it was.
                         if (lotteryTotalNum != null && !TextUtils.isEmpty(lotteryTotalNum)) {
                             lotteryFreeNum.setText(getString(AppResources.StringIds.lottery_all_num,
-                                    String.valueOf(banner.status), lotteryTotalNum));
+                                    String.valueOf(banner.lotteryTimes), lotteryTotalNum));
                             // Marks the next draw as paid, which makes the wheel and egg callbacks
                             // show the cost message. The tag is never reset to false here.
                             lotteryFreeNum.setTag(true);

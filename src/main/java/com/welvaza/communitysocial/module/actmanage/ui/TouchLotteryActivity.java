@@ -170,7 +170,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
                     canDraw = false;
                     ActBanner prize = (ActBanner) obj;
                     bgLayout.setTag(prize);
-                    if (TextUtils.isEmpty(prize.subtitle)) {
+                    if (TextUtils.isEmpty(prize.notLotteryMsg)) {
 						if (panLayout.getVisibility() == View.VISIBLE) {
 							lotteryPan.selectByValue(String.valueOf(prize.id));
 							panButton.setEnabled(false);
@@ -222,7 +222,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 	}
 	
 	private void applyViewForType(ActInfo actInfo){
-		if ("1".equals(actInfo.title)) {
+		if ("1".equals(actInfo.lotteryType)) {
 			bottomButton.setText(R.string.lottery_egg_title);
 			infoLayout.setBackgroundColor(getResources().getColor(R.color.lottery_egg_bg));
 			recordLayout.setPadding(0, getResources().getDimensionPixelOffset(
@@ -238,7 +238,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 			panLayout.setVisibility(View.GONE);
 			eggView.setVisibility(View.VISIBLE);
 			eggView.setEggOnClickListener(eggListener);
-		} else if ("2".equals(actInfo.title)) {
+		} else if ("2".equals(actInfo.lotteryType)) {
 			bottomButton.setText(R.string.lottery_pan_title);
 			infoLayout.setBackgroundColor(getResources().getColor(R.color.lottery_pan_bg));
 			recordLayout.setPadding(0, getResources().getDimensionPixelOffset(
@@ -254,7 +254,7 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 			panLayout.setVisibility(View.VISIBLE);
 			eggView.setVisibility(View.GONE);
 			setupRotatePan(actInfo);
-		} else if ("3".equals(actInfo.title)) {
+		} else if ("3".equals(actInfo.lotteryType)) {
 			bottomButton.setText(R.string.lottery_red_title);
 			infoLayout.setBackgroundColor(getResources().getColor(R.color.lottery_packet_bg));
 			
@@ -292,14 +292,14 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 		findViewById(R.id.line_right).setBackgroundColor(color);
 		((TextView)findViewById(R.id.app_name)).setTextColor(color);
 		
-		if (actInfo.status == 0) {
+		if (actInfo.lotteryUserNum == 0) {
 			findViewById(R.id.lottery_join_lay).setVisibility(View.GONE);
 			findViewById(R.id.lottery_join_none_lay).setVisibility(View.VISIBLE);
 		} else {
 			findViewById(R.id.lottery_join_lay).setVisibility(View.VISIBLE);
 			findViewById(R.id.lottery_join_none_lay).setVisibility(View.GONE);
-			joinNum.setText(String.valueOf(actInfo.status));
-			if (actInfo.guests == null || actInfo.guests.size()==0){
+			joinNum.setText(String.valueOf(actInfo.lotteryUserNum));
+			if (actInfo.lotteryUsers == null || actInfo.lotteryUsers.size()==0){
 				newsView.setVisibility(View.GONE);
 				findViewById(R.id.lottery_user_none_lay).setVisibility(View.VISIBLE);
 			} else {
@@ -308,8 +308,8 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 				LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT, 
 						LinearLayout.LayoutParams.WRAP_CONTENT);
-				newsView.showNews(actInfo.guests, color, color, color, textSize);
-				if (actInfo.guests.size() > 3) {
+				newsView.showNews(actInfo.lotteryUsers, color, color, color, textSize);
+				if (actInfo.lotteryUsers.size() > 3) {
 					newsView.startFlipping();
 				} else {
 					newsView.stopFlipping();
@@ -325,17 +325,17 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 	private void setupRotatePan(ActInfo actInfo) {
 		List<ActBanner> prizeTmpList = new ArrayList<ActBanner>();
 		// prizes are placed on the pan in reverse order
-		if (actInfo.banners != null && actInfo.banners.size()>0) {
-			for (int i=actInfo.banners.size()-1; i>=0; i--) {
-				prizeTmpList.add(actInfo.banners.get(i));
+		if (actInfo.prizes != null && actInfo.prizes.size()>0) {
+			for (int i=actInfo.prizes.size()-1; i>=0; i--) {
+				prizeTmpList.add(actInfo.prizes.get(i));
 			}
 		}
 		String[] stops = new String[]{"", "", "", "", ""};
 		ActBanner defaultItem = new ActBanner();
 		defaultItem.id = 0L;
 		defaultItem.title = "";
-		if (!TextUtils.isEmpty(actInfo.summary)) {
-			defaultItem.imagePath = actInfo.summary;
+		if (!TextUtils.isEmpty(actInfo.notLotteryPic)) {
+			defaultItem.imagePath = actInfo.notLotteryPic;
 		} else {
 			defaultItem.imagePath = "/picture/2017/notLotteryPic/img_activity_default_page@2x.png";
 		}

@@ -145,9 +145,9 @@ public class LotteryNewsView extends ViewFlipper {
      */
     private void setShowItem(ActReply data, TextView tv1, TextView tv2,
             TextView tv3) {
-        // author takes the title color, avatar the subtitle color and content the date color.
-        tv1.setText(data.author);
-        tv2.setText(data.avatar);
-        tv3.setText(data.content);
+        // nickName takes the title color, lotteryTimeText the subtitle color and prizeName the date color.
+        tv1.setText(data.nickName);
+        tv2.setText(data.lotteryTimeText);
+        tv3.setText(data.prizeName);
     }
 }

@@ -18,7 +18,7 @@ import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.actmanage.model.ActBanner;
 
 /**
- * Shows one lottery result. An empty or null subtitle counts as a win. A non-empty subtitle counts
+ * Shows one lottery result. An empty or null notLotteryMsg counts as a win. A non-empty one counts
  * as a loss and is itself the message shown.
  */
 public class LotteryPacketDialog extends Dialog implements View.OnClickListener {
@@ -61,9 +61,9 @@ public class LotteryPacketDialog extends Dialog implements View.OnClickListener 
         losing_pan_btn.setOnClickListener(this);
         losing_pan_close.setOnClickListener(this);
 
-        // TextUtils.isEmpty treats null and "" alike, so a result with no subtitle always takes
+        // TextUtils.isEmpty treats null and "" alike, so a result with no notLotteryMsg always takes
         // the winning branch.
-        if(TextUtils.isEmpty(result.subtitle)) {//中奖
+        if(TextUtils.isEmpty(result.notLotteryMsg)) {//中奖
             winning_pan.setVisibility(View.VISIBLE);
             losing_pan.setVisibility(View.GONE);
             // imagePath is used as a path appended to the image host; the default drawable shows
@@ -73,7 +73,7 @@ public class LotteryPacketDialog extends Dialog implements View.OnClickListener 
         }else {//没中奖
             winning_pan.setVisibility(View.GONE);
             losing_pan.setVisibility(View.VISIBLE);
-            losing_pan_content.setText(result.subtitle);
+            losing_pan_content.setText(result.notLotteryMsg);
         }
         // Not cancelable: back and outside taps do nothing, and only the buttons close the dialog.
         setCancelable(false);

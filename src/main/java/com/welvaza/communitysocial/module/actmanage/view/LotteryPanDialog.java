@@ -78,8 +78,8 @@ public class LotteryPanDialog extends Dialog implements View.OnClickListener {
         // The record link opens the records screen whatever canDrawAgain is.
         content_record.setOnClickListener(this);
 
-        // An empty or null subtitle means a win; a non-empty subtitle is the losing message.
-        if(TextUtils.isEmpty(result.subtitle)) {//中奖
+        // An empty or null notLotteryMsg means a win; a non-empty one is the losing message.
+        if(TextUtils.isEmpty(result.notLotteryMsg)) {//中奖
             winning_pan.setVisibility(View.VISIBLE);
             losing_pan.setVisibility(View.GONE);
             if("1".equals(type)) {
@@ -99,9 +99,9 @@ public class LotteryPanDialog extends Dialog implements View.OnClickListener {
             // the layout's visibility.
             if(canDrawAgain) {
                 content_record.setVisibility(View.VISIBLE);
-                // status above zero gets the retry label; zero or below gets the used-up label.
+                // lotteryTimes above zero gets the retry label; zero or below gets the used-up label.
                 // Both labels only close the dialog on click; no new draw starts here.
-                if(result.status > 0) {
+                if(result.lotteryTimes > 0) {
                     winning_pan_btn.setText("再来一次");
                 }else {
                     winning_pan_btn.setText("您的抽奖机会已经用完");
@@ -129,7 +129,7 @@ public class LotteryPanDialog extends Dialog implements View.OnClickListener {
                 losing_pan_content.setTextColor(context.getResources().getColor(AppResources.Color2.red_new));
             }
             if(canDrawAgain) {
-                if(result.status > 0) {
+                if(result.lotteryTimes > 0) {
                     losing_pan_btn.setText("再来一次");
                 }else {
                     losing_pan_btn.setText("您的抽奖机会已经用完");
@@ -138,14 +138,14 @@ public class LotteryPanDialog extends Dialog implements View.OnClickListener {
                 losing_pan_btn.setText(AppResources.StringIds.idle_i_know);
             }
             //显示未中奖介绍页图片
-            if(!TextUtils.isEmpty(result.remark)) {
-                // remark holds the image path for the losing page. Without one, a fixed default
+            if(!TextUtils.isEmpty(result.notLotteryPic)) {
+                // notLotteryPic holds the image path for the losing page. Without one, a fixed default
                 // picture on the same host is loaded.
-                ImageLoader.displayImage(context, losing_pan_pic, "https://pic.example" + result.remark, AppResources.Drawable2.img_activity_dialog_defaultimg);
+                ImageLoader.displayImage(context, losing_pan_pic, "https://pic.example" + result.notLotteryPic, AppResources.Drawable2.img_activity_dialog_defaultimg);
             }else {
                 ImageLoader.displayImage(context, losing_pan_pic, "https://pic.example/picture/2017/notLotteryPic/img_activity_default_page@2x.png", AppResources.Drawable2.img_activity_dialog_defaultimg);
             }
-            losing_pan_content.setText(result.subtitle);
+            losing_pan_content.setText(result.notLotteryMsg);
         }
         // Not cancelable: only the buttons and the record link close the dialog.
         setCancelable(false);
