@@ -1,14 +1,14 @@
 package com.welvaza.communitysocial.module.actmanage.model;
 
 /**
- * Plain contact record; any field may be null and none is validated.
+ * The lottery parameters a lottery push carries; any field may be null and none is validated.
  */
 public class ActContact {
-	public String name;
-	public String website;
-	public String phone;
-	public String wechat;
-	public String address;
-	public String email;
+	public String msgType;
+	public String userId;
+	public String triggerEventId;
+	public String lotteryType;
+	public String lotteryId;
+	public String actId;
 	
 }

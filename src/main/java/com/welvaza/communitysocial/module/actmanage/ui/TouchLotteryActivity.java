@@ -104,8 +104,8 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 				progressDialog = new LoadingDialog(this,false,R.string.loading);
 				progressDialog.show();
 				JSONObject obj = new JSONObject();
-				obj.put("lotteryId", actParams.address);
-				obj.put("userId", actParams.website);
+				obj.put("lotteryId", actParams.lotteryId);
+				obj.put("userId", actParams.userId);
 				obj.put("isLotteryAct", "2");
 				sendRequest(ActManageApi.getInstance(),
 						44010, obj.toString());
@@ -122,12 +122,12 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 				JSONArray jsonArray = new JSONArray(lotteryJson);
 				if (jsonArray.length() > 0) {
 					JSONObject objS = jsonArray.optJSONObject(0);
-					params.email = objS.optString("actId", "");
-					params.wechat = objS.optString("lotteryType", "");
-					params.phone = objS.optString("triggerEventId", "");
-					params.address = objS.optString("lotteryId", "");
-					params.name = objS.optString("msgType", "");
-					params.website = objS.optString("userId", "");
+					params.actId = objS.optString("actId", "");
+					params.lotteryType = objS.optString("lotteryType", "");
+					params.triggerEventId = objS.optString("triggerEventId", "");
+					params.lotteryId = objS.optString("lotteryId", "");
+					params.msgType = objS.optString("msgType", "");
+					params.userId = objS.optString("userId", "");
 				} else {
 					finish();
 				}
@@ -424,9 +424,9 @@ public class TouchLotteryActivity extends BaseActivity implements View.OnClickLi
 			progressDialog = new LoadingDialog(this, false, R.string.creating);
 			progressDialog.show();
 			JSONObject obj = new JSONObject();
-			obj.put("triggerEventId", actParams.phone);
-			obj.put("actId", actParams.email);
-			obj.put("lotteryId", actParams.address);
+			obj.put("triggerEventId", actParams.triggerEventId);
+			obj.put("actId", actParams.actId);
+			obj.put("lotteryId", actParams.lotteryId);
 			obj.put("userId", userInfo.userId);
 			obj.put("communityId", userInfo.jobCommunity);
 			obj.put("provinceId", userInfo.provinceId);
