@@ -1,9 +1,9 @@
 package com.welvaza.communitysocial.module.data;
 
 /**
- * Label text with a selected state. Starts null and unselected.
+ * The activity ids to fetch, and whether cached rows were deleted. Starts null and false.
  */
 public class ModuleFlag {
-    public String text = null;
-    public boolean selected = false;
+    public String ids = null;
+    public boolean deleted = false;
 }

@@ -1,9 +1,9 @@
 package com.welvaza.communitysocial.module.data;
 
 /**
- * Width and height pair. Both default to zero.
+ * A cached activity's service id and version. Both default to zero.
  */
 public class ModuleSize {
-    public int width;
-    public int height;
+    public int serviceId;
+    public int version;
 }

@@ -229,14 +229,14 @@ public class ActProcessor extends HttpProcessor {
         StringBuilder sb = new StringBuilder();
         ModuleFlag ret = new ModuleFlag();
         // With no cached versions every server id is requested. Otherwise each id is matched
-        // against the cached list: width holds the id and height the version, as set below.
+        // against the cached list by id and version.
         int saveMode = (mSizeList == null || mSizeList.size() == 0) ? 1 : 0;
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject item = jsonArray.optJSONObject(i);
             ModuleSize obj = new ModuleSize();
             try {
-                obj.width = item.optInt("id");
-                obj.height = item.optInt("version");
+                obj.serviceId = item.optInt("id");
+                obj.version = item.optInt("version");
             } catch (Exception e) {
                 // optJSONObject yields null for a non-object element, so the optInt calls throw
                 // and that element is skipped.
@@ -245,9 +245,9 @@ public class ActProcessor extends HttpProcessor {
             int exist = 0;// 0:新增，1:需要更新，2：不需要更新
             if (saveMode == 0) {
                 for (ModuleSize ms : mSizeList) {
-                    if (ms.width == obj.width) {
-                        if (obj.height > ms.height) {
-                            sb.append(obj.width).append(",");
+                    if (ms.serviceId == obj.serviceId) {
+                        if (obj.version > ms.version) {
+                            sb.append(obj.serviceId).append(",");
                             exist = 1;
                         }
                         else {
@@ -259,10 +259,10 @@ public class ActProcessor extends HttpProcessor {
                     }
                 }
                 if (exist == 0) {
-                    sb.append(obj.width).append(",");
+                    sb.append(obj.serviceId).append(",");
                 }
             } else {
-                sb.append(obj.width).append(",");
+                sb.append(obj.serviceId).append(",");
             }
         }
 
@@ -270,14 +270,14 @@ public class ActProcessor extends HttpProcessor {
         if (null != mSizeList && mSizeList.size() > 0) {
             ActivityDao businessDao = ActivityDao.getInstance();
             for (ModuleSize ms : mSizeList) {
-                businessDao.deleteByServiceId(Integer.toString(ms.width));
+                businessDao.deleteByServiceId(Integer.toString(ms.serviceId));
             }
-            ret.selected = true;
+            ret.deleted = true;
         }
         if (sb.length() > 0) {
-            // Drops the trailing comma. text stays unset when no id qualified.
+            // Drops the trailing comma. ids stays unset when no id qualified.
             sb.setLength(sb.length() - 1); // delete the last separator
-            ret.text = sb.toString();
+            ret.ids = sb.toString();
         }
 
         return ret;

@@ -542,8 +542,8 @@ public class ActivityDao extends DbAdapter {
      */
     private ModuleSize readVersion(Cursor cursor) {
         ModuleSize sizes = new ModuleSize();
-        sizes.width = getInt(cursor, "serviceId");
-        sizes.height = getInt(cursor, "version");
+        sizes.serviceId = getInt(cursor, "serviceId");
+        sizes.version = getInt(cursor, "version");
         return sizes;
     }
 

@@ -261,17 +261,17 @@ public class ActClassifyListFragment extends BaseFragment implements View.OnClic
 
             }
         } else if (20001 ==reqCode) {
-            // A non-null text is sent as "ids" in a 20002 request. A null text with selected true
+            // Non-null ids are sent as "ids" in a 20002 request. Null ids with deleted true
             // starts a direct 20025 fetch instead.
             ModuleFlag moduleFlag= (ModuleFlag) rsp.getResultData();
             if (moduleFlag != null) {
-                if (moduleFlag.text != null) {
+                if (moduleFlag.ids != null) {
                     HashMap<String, String> mapParams = new HashMap<String, String>();
-                    mapParams.put("ids", moduleFlag.text);
+                    mapParams.put("ids", moduleFlag.ids);
                     sendRequest(ActProcessor.getInstance(), 20002, mapParams);
                 }
 
-                else if (moduleFlag.text == null && true == moduleFlag.selected) {
+                else if (moduleFlag.ids == null && true == moduleFlag.deleted) {
                     sendRequestFirst(ActProcessor.getInstance(),20025,null);
                 }
             }
