@@ -500,9 +500,9 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 			requestParams.put("status", status);
 		}
 		requestParams.put("title", titleEdit.getText().toString());
-		// The server class id is read from the tag's description field, which fillForm fills from
+		// The server class id is read from the tag's typeId field, which fillForm fills from
 		// g.classId. submitWithFiles has already checked that the tag is non-null.
-		requestParams.put("classId", ((IdleItemInfo) typeView.getTag()).description);
+		requestParams.put("classId", ((IdleItemInfo) typeView.getTag()).typeId);
 		requestParams.put("type", typeId);
 		requestParams.put("exp", descriptionEdit.getText().toString());
 		List<String> urlList = imageLayout.getUrlList();
@@ -537,7 +537,7 @@ public abstract class AddIdleActivity extends BBSBaseActivity implements OnClick
 		TextView titleTv = (TextView) findViewById(AppResources.Id.idle_type);
 		titleTv.setText(g.className);
 		IdleItemInfo idleType = new IdleItemInfo();
-		idleType.description = g.classId;
+		idleType.typeId = g.classId;
 		idleType.title = g.className;
 		typeView.setTag(idleType);
 	}

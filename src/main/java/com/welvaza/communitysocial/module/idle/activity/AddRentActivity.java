@@ -105,7 +105,7 @@ public class AddRentActivity extends AddIdleActivity {
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		int mReqType = request.getActionId();
-		// Adds one radio button per returned unit, in order. When editing, the button whose label
+		// Adds one radio button per returned unit, in order. When editing, the button whose value
 		// matches rentType is checked; checking fires typeCheckListener, which stores the tag.
 		if (mReqType == 37006) {
 			if (response.getResultCode() == 0) {
@@ -117,7 +117,7 @@ public class AddRentActivity extends AddIdleActivity {
 						RadioButton button = (RadioButton) LayoutInflater.from(this).inflate(AppResources.LayoutIds.add_lend_radiobutton, null);
 						RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
 						params.setMargins(0, 0, getResources().getDimensionPixelSize(AppResources.DimenResources.x30), 0);
-						button.setText(rentTypes.get(i).value);
+						button.setText(rentTypes.get(i).name);
 						button.setTag(rentTypes.get(i));
 						typeGroup.addView(button, params);
 					}
@@ -125,7 +125,7 @@ public class AddRentActivity extends AddIdleActivity {
 						if (typeGroup != null && typeGroup.getChildCount() != 0) {
 							for (int i = 0; i < typeGroup.getChildCount(); i++) {
 								IdleTag tag = (IdleTag) typeGroup.getChildAt(i).getTag();
-								if (rentType.label != null && tag.label != null && rentType.label.equals(tag.label)) {
+								if (rentType.value != null && tag.value != null && rentType.value.equals(tag.value)) {
 									RadioButton rb = (RadioButton) typeGroup.getChildAt(i);
 									rb.setChecked(true);
 								}
@@ -175,8 +175,8 @@ public class AddRentActivity extends AddIdleActivity {
 		Object tag = typeGroup.getTag();
 		if (tag != null && tag instanceof IdleTag) {
 			IdleTag type = (IdleTag) tag;
-			requestParams.put("rentUnit", type.label);
-			requestParams.put("unitName", type.value);
+			requestParams.put("rentUnit", type.value);
+			requestParams.put("unitName", type.name);
 		} else {
 			showMessage("租金单位不能为空");
 			return;
@@ -190,8 +190,8 @@ public class AddRentActivity extends AddIdleActivity {
 		if (g != null) {
 			super.fillForm(g);
 			rentType = new IdleTag();
-			rentType.value = g.unitName;
-			rentType.label = g.rentUnit;
+			rentType.name = g.unitName;
+			rentType.value = g.rentUnit;
 			priceEdit.setText(g.rent);
 			if (g.depositSign.equals("1")) {
 			}

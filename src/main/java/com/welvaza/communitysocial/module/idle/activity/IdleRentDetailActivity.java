@@ -78,7 +78,7 @@ public class IdleRentDetailActivity extends BaseActivity implements View.OnClick
                 IdleDetail change = (IdleDetail) view.getTag();
                 progressDialog.setMessage(this.getString(AppResources.StringIds.creating));
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("orderId", change.name);
+                params.put("orderId", change.orderId);
                 // rentDetail must already be loaded, because goodsId is read from it.
                 params.put("goodsId", rentDetail.goodsId);
                 // Status 0 moves to 2 and status 2 moves to 3. Any other status returns before the

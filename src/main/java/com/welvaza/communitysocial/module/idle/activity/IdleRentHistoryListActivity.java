@@ -67,7 +67,7 @@ public class IdleRentHistoryListActivity extends BaseActivity implements View.On
                 IdleDetail change = (IdleDetail) view.getTag();
                 progressDialog.setMessage(this.getString(AppResources.StringIds.creating));
                 HashMap<String, String> params = new HashMap<String, String>();
-                params.put("orderId", change.name);
+                params.put("orderId", change.orderId);
                 // Unlike the detail screen, goodsId is taken from the goods passed in, not from a
                 // loaded response.
                 params.put("goodsId", Integer.toString(goodsInfo.goodsId));

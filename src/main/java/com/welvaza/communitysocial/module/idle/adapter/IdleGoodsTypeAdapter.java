@@ -30,10 +30,10 @@ public class IdleGoodsTypeAdapter extends ListBaseAdapter<IdleItemInfo> {
     public void convert(ViewHolder holder, IdleItemInfo item) {
 
         TextView itemView = (TextView) holder.findView(AppResources.Id.idle_goods_type_tv);
-        // Only a row whose description equals the selected item's is highlighted, and only while
-        // selected.checked is true. Rows are matched by description, not identity, so equal
-        // descriptions highlight together.
-        if (selected != null && selected.checked && item.description.equals(selected.description)) {
+        // Only a row whose typeId equals the selected item's is highlighted, and only while
+        // selected.checked is true. Rows are matched by typeId, not identity, so equal
+        // typeIds highlight together.
+        if (selected != null && selected.checked && item.typeId.equals(selected.typeId)) {
             holder.findView(AppResources.Id.select_iv).setVisibility(View.VISIBLE);
             itemView.setTextColor(context.getResources().getColor(AppResources.Color2.green));
         } else {

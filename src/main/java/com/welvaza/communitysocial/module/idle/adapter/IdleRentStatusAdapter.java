@@ -32,19 +32,19 @@ public class IdleRentStatusAdapter extends ListBaseAdapter<IdleDetail> {
 
     @Override
     public void convert(ViewHolder holder, IdleDetail item) {
-        holder.setText2(AppResources.Id.userName, item.category);
+        holder.setText2(AppResources.Id.userName, item.userName);
         TextView content = (TextView) holder.findView(AppResources.Id.status);
         // The listener is cleared first because rows are recycled; only rows the current user can
         // act on get one back.
         content.setOnClickListener(null);
         content.setTag(item);
 
-        // Status 0: only the user whose id equals item.icon gets the confirm-rent button. Status
+        // Status 0: only the user whose id equals item.userId gets the confirm-rent button. Status
         // 2: only the renterId user gets the confirm-return button. Status 3: no action is
         // offered.
         if (item.status == 0) {
             content.setTextColor(context.getResources().getColor(AppResources.Color2.blue));
-            if (currentUserId.equals(item.icon)) {
+            if (currentUserId.equals(item.userId)) {
                 content.setBackgroundResource(AppResources.Drawable2.btn_list_b_line);
                 // context is cast to View.OnClickListener, so the hosting context must implement
                 // it or a ClassCastException follows.
@@ -66,16 +66,16 @@ public class IdleRentStatusAdapter extends ListBaseAdapter<IdleDetail> {
                 content.setBackgroundDrawable(null);
                 content.setText(AppResources.StringIds.idle_has_ready_rent);
             }
-            // The rent time string is filled from item.phone and the return time string from
-            // item.remark. Empty strings clear both fields for status 0.
-            holder.setText2(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.phone));
+            // The rent time string is filled from item.orderDate and the return time string from
+            // item.returnDate. Empty strings clear both fields for status 0.
+            holder.setText2(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.orderDate));
             holder.setText2(AppResources.Id.return_time, "");
         } else if (item.status == 3) {
             content.setBackgroundDrawable(null);
             content.setTextColor(context.getResources().getColor(AppResources.Color2.gray1));
             content.setText(AppResources.StringIds.idle_has_ready_return);
-            holder.setText2(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.phone));
-            holder.setText2(AppResources.Id.return_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_return_time), item.remark));
+            holder.setText2(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.orderDate));
+            holder.setText2(AppResources.Id.return_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_return_time), item.returnDate));
         }
     }
 }

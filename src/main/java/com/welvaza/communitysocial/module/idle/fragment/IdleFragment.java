@@ -478,7 +478,7 @@ public class IdleFragment extends BBSBaseFragement implements View.OnClickListen
 						// continues from this response's page.
 						PageInfo page = new PageInfo();
 						page.page = result.pageIndex;
-						page.pageSize = result.pageSize;
+						page.pageSize = result.totalPage;
 						refreshListView.setTag(page);
 
 						//第一页就清空逻辑

@@ -5,14 +5,14 @@ package com.welvaza.communitysocial.module.idle.model;
  *
  */
 public class IdleDetail {
-    public String category; // 类别
-    public String name;      // 名称
-    public String remark;   // 描述
+    public String userName; // 用户名
+    public String orderId;      // 订单id
+    public String returnDate;   // 归还时间
     public int status; // 信息状态
-    public String address;  // 地址
+    public String createDate;  // 创建时间
     /**
      * Kept as a String so leading zeros and symbols survive.
      */
-    public String phone;    // 电话
-    public String icon;    // 信息的配图的地址
+    public String orderDate;    // 借出时间
+    public String userId;    // 用户id
 }

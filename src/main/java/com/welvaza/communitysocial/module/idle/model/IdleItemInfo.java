@@ -11,7 +11,7 @@ public class IdleItemInfo implements Serializable {
      * Implements Serializable, so any added field must also be serializable.
      */
     public String title;
-    public String description;
+    public String typeId;
     public boolean checked;
     public String price;
     public String picture;

@@ -7,10 +7,10 @@ import java.util.List;
  *
  */
 public class IdleSearchResult {
-    public int totalCount;   // 总数
-    public int pageCount;    // 总页数
+    public int pageLimit;   // 每一页的数量
+    public int totalSize;    // 总数
     public int pageIndex;   // 当前页数
-    public int pageSize;    // 每一页的数量
+    public int totalPage;    // 总页数
     /**
      * Either list stays null when never filled; check before iterating.
      */

@@ -5,10 +5,10 @@ package com.welvaza.communitysocial.module.idle.model;
  *
  */
 public class IdleTag {
-    public String label;    // 标签名称
     public String value;    // 标签值
+    public String name;    // 标签名称
     /**
      * A plain int, so it reads 0 when never set.
      */
-    public int count;       // 标签所包含的子商品数量
+    public int dictionaryId;       // 字典id
 }

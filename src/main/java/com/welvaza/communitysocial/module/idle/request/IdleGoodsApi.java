@@ -123,9 +123,9 @@ public class IdleGoodsApi extends HttpProcessor {
 			IdleSearchResult data = new IdleSearchResult();
 			// pageNo defaults to 1 here, while the my-goods branch below defaults it to 0.
 			data.pageIndex = dataObj.optInt("pageNo", 1);
-			data.totalCount = dataObj.optInt("pageLimit", 0);
-			data.pageSize = dataObj.optInt("totalPage", 0);
-			data.pageCount = dataObj.optInt("totalSize", 0);
+			data.pageLimit = dataObj.optInt("pageLimit", 0);
+			data.totalPage = dataObj.optInt("totalPage", 0);
+			data.totalSize = dataObj.optInt("totalSize", 0);
 			JSONArray temp = dataObj.optJSONArray("goodList");
 			List<Goods> items = new ArrayList<Goods>();
 			// A missing or empty goodList yields an empty list, never null.
@@ -143,9 +143,9 @@ public class IdleGoodsApi extends HttpProcessor {
 			JSONObject dataObj = result.optJSONObject("data");
 			IdleSearchResult data = new IdleSearchResult();
 			data.pageIndex = dataObj.optInt("pageNo", 0);
-			data.totalCount = dataObj.optInt("pageLimit", 0);
-			data.pageSize = dataObj.optInt("totalPage", 0);
-			data.pageCount = dataObj.optInt("totalSize", 0);
+			data.pageLimit = dataObj.optInt("pageLimit", 0);
+			data.totalPage = dataObj.optInt("totalPage", 0);
+			data.totalSize = dataObj.optInt("totalSize", 0);
 
 			// Published goods go to items and lent goods go to recommends. Either array may be
 			// missing, which leaves an empty list.
@@ -224,11 +224,9 @@ public class IdleGoodsApi extends HttpProcessor {
 				for (int i = 0; i < dicArray.length(); i++) {
 					JSONObject object = (JSONObject) dicArray.optJSONObject(i);
 					IdleTag tag = new IdleTag();
-					// Keys map crosswise: count takes dictionaryId, value takes "name" and label
-					// takes "value". Callers read the tag fields under these meanings.
-					tag.count = object.optInt("dictionaryId");
-					tag.value = object.optString("name", "");
-					tag.label = object.optString("value", "");
+					tag.dictionaryId = object.optInt("dictionaryId");
+					tag.name = object.optString("name", "");
+					tag.value = object.optString("value", "");
 					tagList.add(tag);
 				}
 			}
@@ -241,7 +239,7 @@ public class IdleGoodsApi extends HttpProcessor {
 				JSONObject object = dicArray.optJSONObject(i);
 				IdleItemInfo category = new IdleItemInfo();
 				category.title = object.optString("typeName", "");//类别名称
-				category.description = object.optString("typeId", "");//类别id
+				category.typeId = object.optString("typeId", "");//类别id
 				category.parentId = object.optString("parentId", "");//父类别id
 				category.seq = object.optString("seq", "");//序列号
 				category.memo = object.optString("memo", "");//类别描述
@@ -342,17 +340,17 @@ public class IdleGoodsApi extends HttpProcessor {
 	 * becomes "". Any other non-numeric text makes Long.valueOf throw NumberFormatException.
 	 */
 	private void fillOrder(JSONObject orderObj, IdleDetail order, SimpleDateFormat format){
-		order.name = orderObj.optString("orderId");
-		order.category = orderObj.optString("userName");
-		order.icon = orderObj.optString("userId");
-		order.address = orderObj.optString("createDate");
-		order.phone = orderObj.optString("orderDate");
-		order.remark = orderObj.optString("returnDate");
+		order.orderId = orderObj.optString("orderId");
+		order.userName = orderObj.optString("userName");
+		order.userId = orderObj.optString("userId");
+		order.createDate = orderObj.optString("createDate");
+		order.orderDate = orderObj.optString("orderDate");
+		order.returnDate = orderObj.optString("returnDate");
 		// The raw strings read above are replaced here, so after this method the date fields never
 		// hold milliseconds.
-		order.address = (TextUtils.isEmpty(order.address)) ? "" : format.format(new Date(Long.valueOf(order.address)));
-		order.phone = (TextUtils.isEmpty(order.phone)) ? "" : format.format(new Date(Long.valueOf(order.phone)));
-		order.remark = (TextUtils.isEmpty(order.remark)) ? "" : format.format(new Date(Long.valueOf(order.remark)));
+		order.createDate = (TextUtils.isEmpty(order.createDate)) ? "" : format.format(new Date(Long.valueOf(order.createDate)));
+		order.orderDate = (TextUtils.isEmpty(order.orderDate)) ? "" : format.format(new Date(Long.valueOf(order.orderDate)));
+		order.returnDate = (TextUtils.isEmpty(order.returnDate)) ? "" : format.format(new Date(Long.valueOf(order.returnDate)));
 		order.status = orderObj.optInt("status");
 	}
 	
