@@ -137,7 +137,7 @@ public class PostDetailTest {
         Social.refreshListener(list).onPullUpToRefresh(list);
         AppStart.await("the second page", () -> comments.size() == 11);
         // the oldest answer comes last (the parser keeps a comment's text in the body's id)
-        assertEquals("I have one, come to room 101", ((com.welvaza.communitysocial.module.ugc.model.ReplyItem) comments.get(10)).body.id);
+        assertEquals("I have one, come to room 101", ((com.welvaza.communitysocial.module.ugc.model.ReplyItem) comments.get(10)).body.content);
 
         // there is no third page
         Social.refreshListener(list).onPullUpToRefresh(list);

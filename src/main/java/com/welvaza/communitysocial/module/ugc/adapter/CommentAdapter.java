@@ -115,7 +115,7 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
         
         // PostDetail
         TextView content = (TextView) helper.findView(AppResources.Id.content);
-        content.setText(data.id);
+        content.setText(data.content);
         content.setTag(item);
         content.setOnClickListener(clickListener);
         
@@ -126,7 +126,7 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
         } else {
             joinUserAttionBtn.setText(AppResources.StringIds.praise_only);
         }
-        if (!data.content.equals("0")) {
+        if (!data.isPraise.equals("0")) {
             joinUserAttionBtn.setTextColor(context.getResources().getColor(AppResources.Color2.green));
             Drawable drawable = context.getResources().getDrawable(AppResources.Drawable2.praise_icon_pre);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -138,11 +138,11 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
             joinUserAttionBtn.setCompoundDrawables(drawable, null, null, null);
         }
         
-        if (!TextUtils.isEmpty(data.title)) {
-            // title is read as seconds and multiplied by 1000 to give milliseconds for formatTime,
+        if (!TextUtils.isEmpty(data.time)) {
+            // time is read as seconds and multiplied by 1000 to give milliseconds for formatTime,
             // e.g. 1500000000 becomes 1500000000000. It must be all digits, or Long.parseLong
             // throws.
-            helper.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(data.title) * 1000));
+            helper.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(data.time) * 1000));
         } else {
             helper.findView(AppResources.Id.time_view).setVisibility(View.GONE);
         }
@@ -222,7 +222,7 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
             }
 
             //超过3条，列表默认显示3条，其余的折叠起来
-            if (datasChild.size() > 3 && "0".equals(data.topicName)) {
+            if (datasChild.size() > 3 && "0".equals(data.foldState)) {
                 for (int i = 3; i < datasChild.size(); i++) {
                     childCommentList.getChildAt(i).setVisibility(View.GONE);
                 }

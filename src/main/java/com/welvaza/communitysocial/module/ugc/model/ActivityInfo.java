@@ -1,14 +1,14 @@
 package com.welvaza.communitysocial.module.ugc.model;
 
 /**
- * Plain data holder for an activity's name, time span and address.
+ * Plain data holder for one headline: its title, picture, tag and the object it opens.
  */
 public class ActivityInfo {
 
-    public String id;
-    public String name;
-    public String startTime;
-    public String endTime;
-    public String address;
+    public String title;
+    public String picture;
+    public String tag;
+    public String objId;
+    public String objType;
 
 }

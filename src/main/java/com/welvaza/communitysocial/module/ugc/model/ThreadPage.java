@@ -8,8 +8,8 @@ import java.util.List;
 public class ThreadPage {
 
     public int pageNumber;
-    public int pageTotal;
-    public int pageLimit;
+    public int pageSize;
+    public int totalPage;
     public int totalCount;
 
     public List<ReplyItem> items;

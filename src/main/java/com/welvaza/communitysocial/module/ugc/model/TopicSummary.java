@@ -3,13 +3,13 @@ package com.welvaza.communitysocial.module.ugc.model;
 import java.util.ArrayList;
 
 /**
- * Plain data holder for a topic's counters and its reply threads.
+ * Plain data holder for a page of a topic's posts: its tips, paging counters and reply threads.
  */
 public class TopicSummary {
-    public String title;
-    public int type;
-    public int viewCount;
-    public int replyCount;
-    public int likeCount;
+    public String tips;
+    public int totalSize;
+    public int pageNo;
+    public int pageSize;
+    public int totalPage;
     public ArrayList<ReplyThread> posts;
 }

@@ -385,11 +385,11 @@ public class UgcResponseParser extends HttpProcessor {
             for(int i=0; i<neighborhoodJsonArray.length(); i++) {
                 JSONObject neighborhoodJson = neighborhoodJsonArray.optJSONObject(i);
                 ActivityInfo neighborhood = new ActivityInfo();
-                neighborhood.endTime = neighborhoodJson.optString("objId","");
-                neighborhood.name = neighborhoodJson.optString("picture","");
-                neighborhood.startTime = neighborhoodJson.optString("tag","");
-                neighborhood.id = neighborhoodJson.optString("title","");
-                neighborhood.address = neighborhoodJson.optString("objType","");
+                neighborhood.objId = neighborhoodJson.optString("objId","");
+                neighborhood.picture = neighborhoodJson.optString("picture","");
+                neighborhood.tag = neighborhoodJson.optString("tag","");
+                neighborhood.title = neighborhoodJson.optString("title","");
+                neighborhood.objType = neighborhoodJson.optString("objType","");
                 neighborhoodList.add(neighborhood);
             }
         }
@@ -415,8 +415,8 @@ public class UgcResponseParser extends HttpProcessor {
         int pageNo = dataJson.optInt("pageNo");
         int totalPage = dataJson.optInt("totalPage");
         info.pageNumber = pageNo;
-        info.pageTotal = pageSize;
-        info.pageLimit = totalPage;
+        info.pageSize = pageSize;
+        info.totalPage = totalPage;
         info.totalCount = totalSize;
 
         JSONArray commentsJsonArray = dataJson.optJSONArray("comments");
@@ -446,15 +446,15 @@ public class UgcResponseParser extends HttpProcessor {
                     if(commentsJson.has("comment")) {
                         JSONObject comment = commentsJson.optJSONObject("comment");
                         PostDetail postDetail = new PostDetail();
-                        postDetail.id = comment.optString("content","");
-                        postDetail.createTime = comment.optString("id","");
-                        postDetail.content = comment.optString("isPraise","");
+                        postDetail.content = comment.optString("content","");
+                        postDetail.id = comment.optString("id","");
+                        postDetail.isPraise = comment.optString("isPraise","");
                         postDetail.objType = comment.optString("objType","");
                         postDetail.objId = comment.optString("objId","");
                         postDetail.likeCount = comment.optInt("praiseCount");
-                        postDetail.title = comment.optString("time","");
-                        // The fold state (topicName) is not read from JSON; every parsed comment starts at "0".
-                        postDetail.topicName = "0";
+                        postDetail.time = comment.optString("time","");
+                        // The fold state is not read from JSON; every parsed comment starts at "0".
+                        postDetail.foldState = "0";
 
                         JSONArray childCommentJsonArray = comment.optJSONArray("childComment");
                         ArrayList<ConversationInfo> childCommentList = new ArrayList<ConversationInfo>();
@@ -485,7 +485,7 @@ public class UgcResponseParser extends HttpProcessor {
                                         textInfo.time = child.optString("time","");
                                         // Each child reply takes the id of the comment it sits
                                         // under from postDetail, not from its own JSON.
-                                        textInfo.sourceCommentId = postDetail.createTime;
+                                        textInfo.sourceCommentId = postDetail.id;
                                         childInfo.detail = textInfo;
                                     }
 
@@ -533,11 +533,11 @@ public class UgcResponseParser extends HttpProcessor {
         JSONObject dataJson = jsonObj.optJSONObject("data");
         TopicSummary info = new TopicSummary();
         // tips defaults to "" and paging fields to 0 when missing.
-        info.title = dataJson.optString("tips","");
-        info.viewCount = dataJson.optInt("pageNo");
-        info.replyCount = dataJson.optInt("pageSize");
-        info.likeCount = dataJson.optInt("totalPage");
-        info.type = dataJson.optInt("totalSize");
+        info.tips = dataJson.optString("tips","");
+        info.pageNo = dataJson.optInt("pageNo");
+        info.pageSize = dataJson.optInt("pageSize");
+        info.totalPage = dataJson.optInt("totalPage");
+        info.totalSize = dataJson.optInt("totalSize");
 
         JSONArray neighborhoodJsonArray = dataJson.optJSONArray("neighborhood");
         ArrayList<ReplyThread> neighborhoodList = new ArrayList<ReplyThread>();

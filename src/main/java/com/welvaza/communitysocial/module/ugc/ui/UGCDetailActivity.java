@@ -527,7 +527,7 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     if (commentList != null){
                         PageInfo pageInfo = new PageInfo();
                         pageInfo.page = commentPage.pageNumber;
-                        pageInfo.pageSize = commentPage.pageLimit;
+                        pageInfo.pageSize = commentPage.totalPage;
                         commentList.setTag(pageInfo);
                         // Page 1 replaces the list, so pull-down and post-comment reloads do not
                         // duplicate items. Later pages are appended.
@@ -607,12 +607,12 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     if ((pendingClickView != null) && (pendingClickView.getTag() != null) && (pendingClickView.getTag() instanceof ReplyItem))
                     {
                         ReplyItem replyItem = (ReplyItem)pendingClickView.getTag();
-                        // For comment items, body.content carries the praise state as "1" or "0".
+                        // For comment items, body.isPraise carries the praise state as "1" or "0".
                         // The guard keeps likeCount from rising twice for the same item.
-                        if (!"1".equals(replyItem.body.content))
+                        if (!"1".equals(replyItem.body.isPraise))
                         {
                             replyItem.body.likeCount++;
-                            replyItem.body.content = "1";
+                            replyItem.body.isPraise = "1";
                         }
                     }
                     if (commentAdapter != null)
@@ -671,10 +671,10 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                         ReplyItem replyItem = (ReplyItem) pendingClickView.getTag();
                         // This mirrors the praise branch: likeCount is lowered only if the item is
                         // not already marked "0".
-                        if (!"0".equals(replyItem.body.content))
+                        if (!"0".equals(replyItem.body.isPraise))
                         {
                             replyItem.body.likeCount--;
-                            replyItem.body.content = "0";
+                            replyItem.body.isPraise = "0";
                         }
                     }
                     if (commentAdapter != null)
@@ -1711,14 +1711,14 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     ReplyItem item = (ReplyItem)v.getTag();
                     PostDetail replyMSg = item.body;
                     UserInfo buyUserInfo = item.user;
-                    // body.createTime is passed as the comment's object id and body.id as its
-                    // title. "0" in body.content means not yet praised.
-                    if (replyMSg.content.equals("0")){
+                    // body.id is passed as the comment's object id and body.content as its
+                    // title. "0" in body.isPraise means not yet praised.
+                    if (replyMSg.isPraise.equals("0")){
                         // 点赞
-                        sendPraiseMessage(replyMSg.createTime, String.valueOf(PostType.QUEST_ANSWER.getCode()),
-                                "", replyMSg.id, buyUserInfo.userId, objType, objId);
+                        sendPraiseMessage(replyMSg.id, String.valueOf(PostType.QUEST_ANSWER.getCode()),
+                                "", replyMSg.content, buyUserInfo.userId, objType, objId);
                     }else{
-                        sendPraiseRequest(replyMSg.createTime, String.valueOf(PostType.QUEST_ANSWER.getCode()));
+                        sendPraiseRequest(replyMSg.id, String.valueOf(PostType.QUEST_ANSWER.getCode()));
                     }
                 }
             } else if (vid == R.id.content){// 评论
@@ -1727,11 +1727,11 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
                     ReplyItem item = (ReplyItem)v.getTag();
                     // The reply target is filled in before any popup opens. onSubmit and onReport
                     // both read these fields later.
-                    replyCommentId = item.body.createTime;
-                    replyObjId = item.body.createTime;
+                    replyCommentId = item.body.id;
+                    replyObjId = item.body.id;
                     replyUserName = item.user.nickname;
                     replyUserId = item.user.userId;
-                    replyContent = item.body.id;
+                    replyContent = item.body.content;
                     // A tap on your own comment opens the menu instead of the input. The menu's
                     // report sends replyObjId, set just above.
                     if (currentUser.userId.equals(item.user.userId)){
@@ -1749,9 +1749,9 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
             } else if (vid == R.id.open_more_comment){// 显示全文
                 if ((v.getTag() != null) && (v.getTag() instanceof ReplyItem)){
                     ReplyItem item = (ReplyItem)v.getTag();
-                    // Sets body.topicName to "1" on this item and redraws. Nothing in this class
+                    // Sets body.foldState to "1" on this item and redraws. Nothing in this class
                     // sets it back.
-                    item.body.topicName = "1";
+                    item.body.foldState = "1";
                     commentAdapter.notifyDataSetChanged();
                 }
 

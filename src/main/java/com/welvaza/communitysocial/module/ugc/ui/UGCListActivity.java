@@ -262,18 +262,18 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 					TopicSummary viewSummary = (TopicSummary) viewObj;
 					if (refreshListView != null) {
 						PageInfo pageInfo = new PageInfo();
-						// The current page number is read from viewCount and the page count from
-						// likeCount. onPullUpToRefresh compares the two: with page 2 and pageSize
+						// The current page number is read from pageNo and the page count from
+						// totalPage. onPullUpToRefresh compares the two: with page 2 and pageSize
 						// 5 the next pull asks for pageNo 3, and at page 5 of 5 it loads nothing
 						// more.
-						pageInfo.page = viewSummary.viewCount;
-						pageInfo.pageSize = viewSummary.likeCount;
+						pageInfo.page = viewSummary.pageNo;
+						pageInfo.pageSize = viewSummary.totalPage;
 						refreshListView.setTag(pageInfo);
 						//根据页码显示更新帖子条数提示
-						if(1 == viewSummary.viewCount){
+						if(1 == viewSummary.pageNo){
 							refreshListView.onPullDownRefreshComplete();
 							ugcItems.clear();
-							showRefreshTip(viewSummary.title);
+							showRefreshTip(viewSummary.tips);
 							setAddButtonVisibility(View.VISIBLE);
 						}else{
 							refreshListView.onPullUpRefreshComplete();

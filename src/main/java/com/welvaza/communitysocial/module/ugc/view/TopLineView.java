@@ -164,23 +164,23 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
                     ImageView imgView = (ImageView)view.findViewById(AppResources.Id.bbs_img);
                     // Only the two-line layout has an item image. An empty name hides it with GONE
                     // so it takes no space; otherwise the URL is the fixed host prefix plus name.
-                    if (item.name != null && !TextUtils.isEmpty(item.name)) {
+                    if (item.picture != null && !TextUtils.isEmpty(item.picture)) {
                         imgView.setVisibility(View.VISIBLE);
-                        ImageLoader.displayImage(context, imgView, "https://pic.imagehost.example" + item.name, AppResources.Drawable2.pic_default_100x75);
+                        ImageLoader.displayImage(context, imgView, "https://pic.imagehost.example" + item.picture, AppResources.Drawable2.pic_default_100x75);
                     } else {
                         imgView.setVisibility(View.GONE);
                     }
                 }
                 TextView textView = (TextView)view.findViewById(AppResources.Id.bbs_text);
-                textView.setText(item.id);
-                if ("1".equals(item.startTime) || "2".equals(item.startTime)) {
+                textView.setText(item.title);
+                if ("1".equals(item.tag) || "2".equals(item.tag)) {
                     // When startTime is "1" or "2", the text becomes startTime, a space, then id,
                     // and the span covers exactly the startTime characters. Example: startTime
                     // "1", id "Abc" gives "1 Abc" with the span over [0, 1).
-                    String str = item.startTime + " " + item.id;
+                    String str = item.tag + " " + item.title;
                     SpannableString spanString = new SpannableString(str);
                     Drawable drawable = null;
-                    if ("1".equals(item.startTime)) {
+                    if ("1".equals(item.tag)) {
                         drawable = getResources().getDrawable(AppResources.Drawable2.pic_benshequ);
                         // A drawable from resources starts with empty bounds, so without setBounds
                         // it would have zero size. Both badges share height x26; the widths differ
@@ -191,7 +191,7 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
                         drawable.setBounds(0, 0, getResources().getDimensionPixelSize(AppResources.DimenResources.x54), getResources().getDimensionPixelSize(AppResources.DimenResources.x26));
                     }
                     DrawableSpan span = new DrawableSpan(drawable);
-                    spanString.setSpan(span, 0, item.startTime.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(span, 0, item.tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.setText(spanString);
                 }
                 // The tag carries the item to onClick.
@@ -214,8 +214,8 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
                 ActivityInfo info = (ActivityInfo)vi.getTag();
                 // 讨论列表
                 Intent intent = new Intent(context, UGCListActivity.class);
-                intent.putExtra("obj_id", info.endTime);
-                intent.putExtra("obj_type", info.address);
+                intent.putExtra("obj_id", info.objId);
+                intent.putExtra("obj_type", info.objType);
                 context.startActivity(intent);
             }
         }

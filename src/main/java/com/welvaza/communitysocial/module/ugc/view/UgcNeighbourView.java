@@ -342,8 +342,8 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
                     // the cast.
                     TopicSummary request1 = (TopicSummary)object;
                     PageInfo page = new PageInfo();
-                    page.page = request1.viewCount;
-                    page.pageSize = request1.likeCount;
+                    page.page = request1.pageNo;
+                    page.pageSize = request1.totalPage;
                     // clear plus addAll keeps the list instance the adapter holds.
                     ugcList.clear();
                     ugcList.addAll(request1.posts);
