@@ -158,10 +158,10 @@ public class PictoriaClassListActivity  extends BBSBaseActivity implements View.
 					TextView line2=(TextView)this.findViewById(AppResources.Id.pictorial_type_desc);
 					ImageView channel_pic_pic_iv=(ImageView)this.findViewById(AppResources.Id.channel_pic_iv);
 						line1.setText(h.subtitle);
-						line2.setText(h.icon);
+						line2.setText(h.channelDesc);
 						pictorialTitle=h.subtitle;
 						// The image path from the header is appended to a fixed host prefix.
-						ImageLoader.displayImage(this, channel_pic_pic_iv, "https://pic.images.example"+h.link, AppResources.Drawable2.pic_default_688x320);	
+						ImageLoader.displayImage(this, channel_pic_pic_iv, "https://pic.images.example"+h.channelPic, AppResources.Drawable2.pic_default_688x320);	
 				}
 			}
 		}else if(code==10002){

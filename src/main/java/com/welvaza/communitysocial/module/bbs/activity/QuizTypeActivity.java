@@ -87,7 +87,7 @@ protected void onResponse(Request req, Response rp) {
 						TextView reqhelp=(TextView)this.findViewById(AppResources.Id.req_help_tv);
 						CircleImageView helpIcon=(CircleImageView)this.findViewById(AppResources.Id.req_help_type_iv);
 						reqhelp.setText(h.subtitle);
-						ImageLoader.displayCircleImage(this, helpIcon, "https://pic.images.example"+h.title, AppResources.Drawable2.pic_default_160x160);
+						ImageLoader.displayCircleImage(this, helpIcon, "https://pic.images.example"+h.url, AppResources.Drawable2.pic_default_160x160);
 					}
 				}else {
 					quizTypes.add(h);
@@ -142,7 +142,7 @@ class QuizTypeAdapter extends ListBaseAdapter<PictorialHeader>{
 	@Override
 	public void convert(ViewHolder holder, PictorialHeader p) {
 		CircleImageView cc=(CircleImageView) holder.findView(AppResources.Id.quiz_type_iv);
-		ImageLoader.displayCircleImage(context, cc,"https://pic.images.example"+p.title, AppResources.Drawable2.pic_default_60x60);
+		ImageLoader.displayCircleImage(context, cc,"https://pic.images.example"+p.url, AppResources.Drawable2.pic_default_60x60);
 		holder.findView(AppResources.Id.quiz_type_desc).setTag(p);
 		holder.setText2(AppResources.Id.quiz_type_desc,p.subtitle);
 	}

@@ -5,10 +5,10 @@ package com.welvaza.communitysocial.module.bbs.model;
  */
 public class PictorialHeader {
 
-    public String title;
+    public String url;
     public String subtitle;
-    public String link;
-    public String icon;
+    public String channelPic;
+    public String channelDesc;
     public int type;
 
 }

@@ -546,11 +546,11 @@ public class QuizManager extends HttpProcessor {
                             try {
                                 JSONObject quizJsonObj = data.optJSONObject("quizTypeDetail");
 
-                                quizType.icon = quizJsonObj.optString("channelDesc", "");
-                                quizType.link = quizJsonObj.optString("channelPic", "");
+                                quizType.channelDesc = quizJsonObj.optString("channelDesc", "");
+                                quizType.channelPic = quizJsonObj.optString("channelPic", "");
                                 quizType.type = quizJsonObj.optInt("id", 0);
                                 quizType.subtitle = quizJsonObj.optString("quizDesc", "");
-                                quizType.title = quizJsonObj.optString("url", "");
+                                quizType.url = quizJsonObj.optString("url", "");
                             } catch (Exception e) {
 
                             }
@@ -583,7 +583,7 @@ public class QuizManager extends HttpProcessor {
 
                 PictorialHeader header = new PictorialHeader();
                 header.type = quizTypeItemObj.optInt("id");
-                header.title = quizTypeItemObj.optString("url", "");
+                header.url = quizTypeItemObj.optString("url", "");
                 header.subtitle = quizTypeItemObj.optString("quizDesc", "");
 
                 headers.add(header);
