@@ -422,12 +422,12 @@ public class ActManageDetailActivity extends BBSBaseActivity implements View.OnC
                     PictorialGroupPage commentPage = (PictorialGroupPage) objData;
                     if (pullRefreshList != null) {
                         PageInfo pageInfo = new PageInfo();
-                        pageInfo.page = commentPage.total;
-                        pageInfo.pageSize = commentPage.page;
+                        pageInfo.page = commentPage.pageNo;
+                        pageInfo.pageSize = commentPage.totalPage;
                         pullRefreshList.setTag(pageInfo);
                         // Page 1 replaces the list; later pages append. The PageInfo tag drives
                         // the next pull-up.
-                        if (1 == commentPage.total) {
+                        if (1 == commentPage.pageNo) {
                             pullRefreshList.onPullDownRefreshComplete();
                             commentList.clear();
                         } else {

@@ -74,14 +74,14 @@ public class PictorialQuizFragment extends BBSBaseFragement {
 				PictorialGroupPage page = (PictorialGroupPage) obj ;
 				if (null != listView) {
 					PageInfo pageInfo = new PageInfo();
-					// Same mapping as the pgc list: total is stored as the current page and page
-					// as the last page.
-					pageInfo.page = page.total;
-					pageInfo.pageSize = page.page;
+					// Same mapping as the pgc list: pageNo is stored as the current page and
+					// totalPage as the last page.
+					pageInfo.page = page.pageNo;
+					pageInfo.pageSize = page.totalPage;
 					listView.setTag(pageInfo); 
 					
 					// 当为刷新页时，先清空数据，再添加
-					if (1 == page.total) {
+					if (1 == page.pageNo) {
 						listView.onPullDownRefreshComplete();
 						quizzes.clear();
 					} else {

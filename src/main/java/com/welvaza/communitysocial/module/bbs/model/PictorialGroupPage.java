@@ -8,7 +8,7 @@ public class PictorialGroupPage {
      * groups stays null until assigned, so check it before iterating.
      */
     public List<QuizInfo> groups;
-    public int total;
-    public int page;
+    public int pageNo;
+    public int totalPage;
     public int pageSize;
 }

@@ -230,9 +230,9 @@ public class QuizManager extends HttpProcessor {
 
                             PictorialGroupPage pictorialSummaryPage = new PictorialGroupPage();
                             // Missing paging fields default to 0.
-                            pictorialSummaryPage.total = data.optInt("pageNo", 0);
+                            pictorialSummaryPage.pageNo = data.optInt("pageNo", 0);
                             pictorialSummaryPage.pageSize = data.optInt("pageSize", 0);
-                            pictorialSummaryPage.page = data.optInt("totalPage", 0);
+                            pictorialSummaryPage.totalPage = data.optInt("totalPage", 0);
 
                             JSONArray summaries = data.optJSONArray("pictQuizList");
                             List<QuizInfo> groups = new ArrayList<QuizInfo>();

@@ -231,16 +231,14 @@ public class TopicDetailActivity extends BBSBaseActivity implements OnClickListe
                     PictorialGroupPage result = (PictorialGroupPage) respObj;
                     if (topicCommentList != null) {
                         PageInfo pageInfo = new PageInfo();
-                        // The first-page check below compares result.total with 1, so result.total
-                        // is taken as the current page number and result.page as the page count.
                         // pageInfo.page holds the current page and pageInfo.pageSize the count,
                         // and pull-up compares the two.
-                        pageInfo.page = result.total;
-                        pageInfo.pageSize = result.page;
+                        pageInfo.page = result.pageNo;
+                        pageInfo.pageSize = result.totalPage;
                         topicCommentList.setTag(pageInfo);
                         // Page 1 replaces the list (pull-down or first load), and later pages are
                         // appended.
-                        if (1 == result.total) {
+                        if (1 == result.pageNo) {
                             topicCommentList.onPullDownRefreshComplete();
                             dataList.clear();
                         } else {
