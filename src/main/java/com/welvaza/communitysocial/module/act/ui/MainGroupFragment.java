@@ -103,9 +103,9 @@ public class MainGroupFragment extends BaseFragment {
          */
         int secondPageOffset = cursorOffset * 2 + cursorWidth;
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             localActivityManager.dispatchResume();
-            switch (arg0) {
+            switch (position) {
             case 0:
                 if (currentPage == 1) {
                     cursorAnimation = new TranslateAnimation(secondPageOffset, 0, 0, 0);
@@ -119,7 +119,7 @@ public class MainGroupFragment extends BaseFragment {
                 highlightTabTwo();
                 break;
             }
-            currentPage = arg0;
+            currentPage = position;
             // Keeps the cursor at its end position after the 300 ms animation.
             cursorAnimation.setFillAfter(true);
             cursorAnimation.setDuration(300);
@@ -127,12 +127,12 @@ public class MainGroupFragment extends BaseFragment {
         }
         
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
             
         }
         

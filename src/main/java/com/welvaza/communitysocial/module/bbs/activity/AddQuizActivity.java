@@ -236,7 +236,7 @@ public class AddQuizActivity extends BBSBaseActivity implements OnClickListener 
         }
         
         @Override
-        public void afterTextChanged(Editable arg0) {
+        public void afterTextChanged(Editable s) {
             
         }
     };

@@ -204,7 +204,7 @@ public class GoodPraiseActitvity extends BaseActivity {
             helper.findView(AppResources.Id.click_look).setOnClickListener(new OnClickListener() {
                 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     Intent h5Intent = new Intent(context, WebH5Activity.class);
                     h5Intent.putExtra("params_url", quizInfo.linkUrl);
                     h5Intent.putExtra("params_title", quizInfo.linkTitle);

@@ -114,8 +114,8 @@ public class NeighborHelpActivity extends BBSBaseActivity implements
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		int clickId = arg0.getId();
+	public void onClick(View v) {
+		int clickId = v.getId();
 		if (clickId == R.id.LButton) {
 			finish();
 		} else if (clickId == R.id.neighbor_help_spinner) {
@@ -226,8 +226,8 @@ public class NeighborHelpActivity extends BBSBaseActivity implements
 	private AdapterView.OnItemClickListener scopeItemClickListener = new AdapterView.OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View view, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			if (scopePopup != null) {
 				scopePopup.dismiss();
 			}

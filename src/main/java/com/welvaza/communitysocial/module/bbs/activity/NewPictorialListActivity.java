@@ -288,10 +288,10 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 			if (grp.pictorials.size() > 3) {
 				grp.recommended = new ArrayList<PictorialInfo>();
 				Collections.sort(grp.pictorials, new Comparator() {
-					public int compare(Object arg0, Object arg1) {
-						PictorialInfo user0 = (PictorialInfo) arg0;
-						PictorialInfo user1 = (PictorialInfo) arg1;
-						int compare = user0.timestamp.compareTo(user1.timestamp);
+					public int compare(Object lhs, Object rhs) {
+						PictorialInfo first = (PictorialInfo) lhs;
+						PictorialInfo second = (PictorialInfo) rhs;
+						int compare = first.timestamp.compareTo(second.timestamp);
 						return compare;
 					}
 				});

@@ -176,9 +176,9 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	private AdapterView.OnItemClickListener quizItemClickListener = new AdapterView.OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			View tagView = arg1.findViewById(AppResources.Id.quiz_title);
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			View tagView = view.findViewById(AppResources.Id.quiz_title);
 			if (tagView != null) {
 				Object tagObj = tagView.getTag();
 				if (tagObj != null && tagObj instanceof QuizInfo) {
@@ -287,12 +287,12 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	private AdapterView.OnItemClickListener pictorialClickListener = new AdapterView.OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			Object dataObj = arg1.getTag(AppResources.Id.act_pb);
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			Object dataObj = view.getTag(AppResources.Id.act_pb);
 			if(dataObj!=null && dataObj instanceof  List<?>){
 				List<ShareInfo> tempShareInfos = (List<ShareInfo>)dataObj;
-					ShareInfo shareInfo = tempShareInfos.get(arg2);
+					ShareInfo shareInfo = tempShareInfos.get(position);
 				    Intent intent = new Intent(getActivity(),
 							TopicDetailActivity.class);
 					intent.putExtra("topic_id",String.valueOf(shareInfo.type));

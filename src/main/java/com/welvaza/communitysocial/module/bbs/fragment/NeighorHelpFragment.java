@@ -167,14 +167,14 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 	 */
 	private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 		@Override
-		public void onPageScrolled(int i, float v, int i2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int i) {
+		public void onPageSelected(int position) {
 			// The seek-help button is hidden only on the ME tab and shown again on every other
 			// tab.
-			if (tabs.get(i).type  == Integer.parseInt(TopicTab.ME.getCode())) {
+			if (tabs.get(position).type  == Integer.parseInt(TopicTab.ME.getCode())) {
 				seekHelpButton.setVisibility(View.GONE) ;
 			} else {
 				seekHelpButton.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class NeighorHelpFragment extends BBSBaseFragement implements View.OnClic
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int i) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	};
 	

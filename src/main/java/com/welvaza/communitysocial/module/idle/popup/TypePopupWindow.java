@@ -34,9 +34,9 @@ public class TypePopupWindow extends PopupWindow implements View.OnClickListener
      */
     public TypePopupWindow(List<DictionaryEntry> list, Context context,
                            AdapterView.OnItemClickListener onItemClickListener) {
-        LayoutInflater localInflater = (LayoutInflater) context
+        LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View contentView = localInflater.inflate(R.layout.add_idle_popupwindow, null);
+        View contentView = inflater.inflate(R.layout.add_idle_popupwindow, null);
         this.setContentView(contentView);
         this.setWidth(LayoutParams.FILL_PARENT);
         this.setHeight(LayoutParams.FILL_PARENT);

@@ -120,7 +120,7 @@ public class MainMyRouteFragment extends BaseFragment {
 		 */
 		int two = offset * 2 + cursorWidth;// 偏移量一个页卡长度始终是固定的
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			
 		}
 		@Override
@@ -147,7 +147,7 @@ public class MainMyRouteFragment extends BaseFragment {
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 			
 		}
 	}

@@ -40,12 +40,12 @@ public class HotListActivity extends BaseActivity implements View.OnClickListene
 	private PullToRefreshBase.OnRefreshListener refreshListener = new PullToRefreshBase.OnRefreshListener<ListView>(){
 		
 		@Override
-		public void onPullDownToRefresh(PullToRefreshBase<ListView> paramT) {
+		public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 			loadHotList("1");
 		}
 		
 		@Override
-		public void onPullUpToRefresh(PullToRefreshBase<ListView> paramT) {
+		public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 			// The tag is the PageInfo stored by the last successful response; until one arrives it
 			// is null and pull-up sends no request.
 			Object object = listView.getTag();

@@ -799,7 +799,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 	};
 	
 	private OnItemClickListener ugcItemClickListener = new OnItemClickListener() {
-		public void onItemClick(AdapterView<?> listView, View arg1,int position, long id) {
+		public void onItemClick(AdapterView<?> listView, View view,int position, long id) {
 
 			UGCListActivity.this.listView.setTag(position);
 			FeedPost post = ugcItems.get(position).target;
@@ -818,7 +818,7 @@ public class UGCListActivity extends BBSBaseActivity implements OnClickListener 
 	 */
 
 	private OnItemLongClickListener ugcItemLongClickListener = new OnItemLongClickListener() {
-		public boolean onItemLongClick(AdapterView<?> listView, View arg1,final int position, long id) {
+		public boolean onItemLongClick(AdapterView<?> listView, View view,final int position, long id) {
 			
 			final ReplyThread thread = (ReplyThread) ugcItems.get(position);
 			UGCListActivity.this.listView.setTag(position);
