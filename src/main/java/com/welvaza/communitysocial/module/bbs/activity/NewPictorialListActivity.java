@@ -291,8 +291,7 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 					public int compare(Object lhs, Object rhs) {
 						PictorialInfo first = (PictorialInfo) lhs;
 						PictorialInfo second = (PictorialInfo) rhs;
-						int compare = first.timestamp.compareTo(second.timestamp);
-						return compare;
+						return first.timestamp.compareTo(second.timestamp);
 					}
 				});
 				// subList is a view of grp.pictorials, so the stamps are written to the stored

@@ -83,8 +83,7 @@ public class PictorialRequest extends HttpProcessor {
                             pictorialInfo.browseTotal = (obj.optInt("browseTotal", 0));
                             pictorialInfo.commentTotal = (obj.optInt("commentTotal", 0));
                             pictorialInfo.pictorialDesc = (obj.optString("pictorialDesc", ""));
-                            int pictorialId = obj.optInt("pictorialId", 0);
-                            pictorialInfo.pictorialId = (pictorialId);
+                            pictorialInfo.pictorialId = (obj.optInt("pictorialId", 0));
                             pictorialInfo.pictorialTitle = (obj.optString("pictorialTitle", ""));
                             pictorialInfo.pictorialUrl = (obj.optString("pictorialUrl", ""));
                             pictorialInfo.type = (obj.optString("type", ""));
