@@ -53,7 +53,7 @@ public class ActOrderUtil {
         // Example with num 3 and size 10: the step is 3.33, and slots 0, 3.33, 6.67 give indexes
         // 9, 6, 3.
         float fact = (float) size / (float) orders.length;
-        float start = (float) 0;
+        float start = 0;
 
         for (int i = 0; i < orders.length; i++) {
             //order index

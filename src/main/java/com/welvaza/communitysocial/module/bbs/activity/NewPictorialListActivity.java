@@ -84,7 +84,7 @@ public class NewPictorialListActivity extends BBSBaseActivity implements
 		listView.setScrollLoadEnabled(false);
 		int mWidth = getResources().getDisplayMetrics().widthPixels;
 		// The height is 0.39 of the screen width, e.g. 1080 px wide gives (int) 421.2 = 421 px.
-		int mHeight = (int) (mWidth * (double) 0.39);
+		int mHeight = (int) (mWidth * 0.39);
 		advertLayout.setLayoutParams(new AbsListView.LayoutParams(mWidth, mHeight));
 		advertLayout.setBackgroundResource(R.drawable.pic_default_688x320);
 		advertLayout.setLayoutHeight(mHeight);
