@@ -174,16 +174,16 @@ public class PictorialListActivity extends BBSBaseActivity implements View.OnCli
       	    }
         }
     }
-     private void buildTalkItems(List<PictorialInfo> ll){
+     private void buildTalkItems(List<PictorialInfo> talks){
     	 talkItems.clear();
-    	 for(PictorialInfo ii:ll){
+    	 for(PictorialInfo talk:talks){
     		 FeedItem item=new FeedItem();
     		 // The talk's pictorialId is used as the topic id that the item click opens.
-    		 item.targetId=String.valueOf(ii.pictorialId);
+    		 item.targetId=String.valueOf(talk.pictorialId);
     		 item.type=PostCategory.TALK.getCode();
-    		 item.count=ii.browseTotal;
-    		 item.text=ii.pictorialUrl;
-    		 item.content=ii.pictorialTitle;
+    		 item.count=talk.browseTotal;
+    		 item.text=talk.pictorialUrl;
+    		 item.content=talk.pictorialTitle;
     		 item.label=PostCategory.getLabelByCode(PostCategory.TALK.getCode());
     		 talkItems.add(item);
     	 }

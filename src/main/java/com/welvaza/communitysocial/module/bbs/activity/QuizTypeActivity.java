@@ -76,8 +76,8 @@ protected void onResponse(Request req, Response rp) {
 		Object obj=rp.getResultData();
 		if(obj!=null){
 			quizTypes.clear();
-			List<PictorialHeader> ll=(List<PictorialHeader>)obj;
-			for(PictorialHeader h:ll){
+			List<PictorialHeader> headers=(List<PictorialHeader>)obj;
+			for(PictorialHeader h:headers){
 				// hottest and reward types are not shown in the grid
 				if(h.type==Integer.parseInt(TopicTab.HOTTEST.getCode())||h.type==Integer.parseInt(TopicTab.REWARD.getCode())){
 					if(h.type==Integer.parseInt(TopicTab.REWARD.getCode())){
