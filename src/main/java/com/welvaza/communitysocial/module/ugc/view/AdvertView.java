@@ -43,7 +43,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
     private AdvertLayout advertLayout;
     private ArrayList<AdvertInfo> advertList = new ArrayList<AdvertInfo>();
     private int advertType;
-    private Context context34;
+    private Context context;
     private String requestKey;
     private int bottomMargin;
 
@@ -58,7 +58,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
     public AdvertView(Context context, int type, int widthRatio, int heightRatio, int bottomMargin) {
         super(context);
         advertType = type;
-        context34 = context;
+        this.context = context;
         this.bottomMargin = bottomMargin;
         // For example, type 5 gives "20003/5".
         requestKey = "20003/" + advertType;
@@ -72,11 +72,11 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
     }
 
     public void initView(int widthRatio, int heightRatio) {
-        rootView = LayoutInflater.from(this.context34).inflate(LayoutIds.adver_view, null);
+        rootView = LayoutInflater.from(this.context).inflate(LayoutIds.adver_view, null);
         // 广告
         advertLayout = (AdvertLayout) rootView.findViewById(Id.advert_view);
         ImageSize advertSize = ImageSizeCalculator.calculate(widthRatio, heightRatio, widthRatio,
-                this.context34);
+                this.context);
         RelativeLayout.LayoutParams advert = new RelativeLayout.LayoutParams(advertSize.width,
                 advertSize.height);
         advert.setMargins(0, 0, 0, bottomMargin);
@@ -109,7 +109,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
     }
 
     public void loadAdverts() {
-        if (NetworkUtils.isNetworkAvailable(this.context34)) {
+        if (NetworkUtils.isNetworkAvailable(this.context)) {
             sendRequest(AdvertRequest.getInstance(), 2001, advertType);
         } else {
             getLocalData();
@@ -167,8 +167,8 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
             advertLayout.showAdverts(advertList);
             // A single advert gets no indicator width.
             if (advertList.size() > 1) {
-                int advertSize = this.context34.getResources().getDimensionPixelSize(DimenResources.x12);
-                int advertMarginLR = this.context34.getResources().getDimensionPixelSize(DimenResources.x6);
+                int advertSize = this.context.getResources().getDimensionPixelSize(DimenResources.x12);
+                int advertMarginLR = this.context.getResources().getDimensionPixelSize(DimenResources.x6);
                 // n dots plus n-1 gaps. For example, 3 adverts with x12 = 12 px and x6 = 6 px give
                 // 3*12 + 2*6 = 48 px.
                 int indicatorWidth = advertSize * advertList.size() + advertMarginLR
@@ -181,10 +181,10 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
     @Override
     public void onAdvertClick() {
         // Any advert tap asks for confirmation first. Only confirming opens the manager screen.
-        new ConfirmDialog(context34, new ConfirmCallback() {
+        new ConfirmDialog(context, new ConfirmCallback() {
             @Override
             public void onConfirm() {
-                ActivityRouter.openNumericManage(context34);
+                ActivityRouter.openNumericManage(context);
             }
 
             @Override
@@ -200,7 +200,7 @@ public class AdvertView extends BaseNetRequestLinearLayout implements OnClickLis
             // Implicit action string. If no activity handles it, startActivity throws
             // ActivityNotFoundException.
             Intent intent = new Intent("com.zalrolin.julin.action.COMMUNITY_LIST");
-            context34.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 }

@@ -43,12 +43,12 @@ public class PGCView extends BaseNetRequestLinearLayout implements OnClickListen
 
     private List<PictorialHeader> pgcList = new ArrayList<PictorialHeader>();
     private FragmentManager fragmentManager;
-    private Context context35;
+    private Context context;
 
     public PGCView(Context context, FragmentManager fm) {
         super(context);
         fragmentManager = fm;
-        context35 = context;
+        this.context = context;
         initViews();
         loadPgcTypes();
     }
@@ -58,7 +58,7 @@ public class PGCView extends BaseNetRequestLinearLayout implements OnClickListen
     }
 
     public void loadPgcTypes() {
-        if (NetworkUtils.isNetworkAvailable(this.context35)) {
+        if (NetworkUtils.isNetworkAvailable(this.context)) {
             //请求PGC类型
             Map<String, String> urlMap = new HashMap<String, String>();
             urlMap.put("isPgcType", "1");
@@ -76,7 +76,7 @@ public class PGCView extends BaseNetRequestLinearLayout implements OnClickListen
 
     private void initViews() {
         // 初始化页面主view
-        rootView = LayoutInflater.from(this.context35).inflate(LayoutIds.pgc_view, null);
+        rootView = LayoutInflater.from(this.context).inflate(LayoutIds.pgc_view, null);
         // 内容视图
         viewPager = (ViewPager) rootView.findViewById(Id.pgc_type_viewPager);
         tabStrip = (PagerSlidingTabStrip) rootView.findViewById(Id.pgc_type_tabs);
@@ -175,7 +175,7 @@ public class PGCView extends BaseNetRequestLinearLayout implements OnClickListen
         public Fragment getItem(int position) {
             PictorialHeader item = items.get(position);
             String isPgcType = (item.type == -1) ? "1" : "0";
-            return PgcContentFragment.newInstance(context35, String.valueOf(item.type), isPgcType);
+            return PgcContentFragment.newInstance(context, String.valueOf(item.type), isPgcType);
         }
 
         @Override

@@ -43,7 +43,7 @@ import java.util.Map;
  */
 public class SlideView extends BaseNetRequestLinearLayout implements OnClickListener {
 
-    private Context context36;
+    private Context context;
     private View rootView;
     private LinearLayout itemContainer;
     private int bottomMargin;
@@ -52,7 +52,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
 
     public SlideView(Context context, int bottomMargin) {
         super(context);
-        context36 = context;
+        this.context = context;
         this.bottomMargin = bottomMargin;
         initView();
         loadSlides();
@@ -63,7 +63,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
     }
 
     public void loadSlides() {
-        if (NetworkUtils.isNetworkAvailable(this.context36)) {
+        if (NetworkUtils.isNetworkAvailable(this.context)) {
             Map<String, String> requestMap = new HashMap<String, String>();
             requestMap.put("pageNo", "1");
             // The first page of four items. The local request asks for the same page.
@@ -87,7 +87,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
      * 初始化View
      */
     private void initView() {
-        rootView = LayoutInflater.from(this.context36).inflate(LayoutIds.slide_view, null);
+        rootView = LayoutInflater.from(this.context).inflate(LayoutIds.slide_view, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // Reads bottomMargin, so the constructor must assign it before calling initView.
         params.setMargins(0, 0, 0, bottomMargin);
@@ -136,15 +136,15 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
             ImageView icon,tag;
             for (int i = 0; i < slideList.size(); i++) {
                 RecommendItem item = slideList.get(i);
-                View itemView = LayoutInflater.from(this.context36).inflate(LayoutIds.slide_view_item, null);
-                itemParam = new LinearLayout.LayoutParams(this.context36.getResources().getDimensionPixelSize(DimenResources.x310), LayoutParams.WRAP_CONTENT);
+                View itemView = LayoutInflater.from(this.context).inflate(LayoutIds.slide_view_item, null);
+                itemParam = new LinearLayout.LayoutParams(this.context.getResources().getDimensionPixelSize(DimenResources.x310), LayoutParams.WRAP_CONTENT);
                 slideItemRootView = (RelativeLayout) itemView.findViewById(Id.slide_view);
                 // The first card gets x10 on both sides and later cards only on the right. The row
                 // starts inset by x10 and every gap is x10.
                 if (i == 0) {
-                    itemParam.setMargins(this.context36.getResources().getDimensionPixelSize(DimenResources.x10), 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x10), 0);
+                    itemParam.setMargins(this.context.getResources().getDimensionPixelSize(DimenResources.x10), 0, this.context.getResources().getDimensionPixelSize(DimenResources.x10), 0);
                 } else {
-                    itemParam.setMargins(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x10), 0);
+                    itemParam.setMargins(0, 0, this.context.getResources().getDimensionPixelSize(DimenResources.x10), 0);
                 }
                 slideItemRootView.setLayoutParams(itemParam);
                 title = (TextView) itemView.findViewById(Id.title);
@@ -152,7 +152,7 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
                 tag = (ImageView) itemView.findViewById(Id.tag);
                 browse = (TextView) itemView.findViewById(Id.browse);
                 title.setText(item.title);
-                ImageLoader.displayImage(context36, icon, "https://media.example" + item.imageUrl, Drawable2.pic_default_688x320);
+                ImageLoader.displayImage(context, icon, "https://media.example" + item.imageUrl, Drawable2.pic_default_688x320);
                 // Only tagFlag "1" shows the badge; any other value, including null, hides it.
                 if("1".equals(item.tagFlag)){
                     tag.setVisibility(View.VISIBLE);
@@ -171,22 +171,22 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
                         // which clears the icon. A non-numeric count makes Integer.valueOf throw
                         // NumberFormatException.
                         if (Integer.valueOf(item.browseCount) > 50000) {
-                            drawable = context36.getResources().getDrawable(Drawable2.icon_hot3);
+                            drawable = context.getResources().getDrawable(Drawable2.icon_hot3);
                             // 这一步必须要做,否则不会显示.
-                            drawable.setBounds(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x25), this.context36.getResources().getDimensionPixelSize(DimenResources.x32));
+                            drawable.setBounds(0, 0, this.context.getResources().getDimensionPixelSize(DimenResources.x25), this.context.getResources().getDimensionPixelSize(DimenResources.x32));
                         } else if (Integer.valueOf(item.browseCount) > 30000) {
-                            drawable = context36.getResources().getDrawable(Drawable2.icon_hot2);
+                            drawable = context.getResources().getDrawable(Drawable2.icon_hot2);
                             // 这一步必须要做,否则不会显示.
-                            drawable.setBounds(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x25), this.context36.getResources().getDimensionPixelSize(DimenResources.x32));
+                            drawable.setBounds(0, 0, this.context.getResources().getDimensionPixelSize(DimenResources.x25), this.context.getResources().getDimensionPixelSize(DimenResources.x32));
                         } else if (Integer.valueOf(item.browseCount) > 10000) {
-                            drawable = context36.getResources().getDrawable(Drawable2.icon_hot1);
+                            drawable = context.getResources().getDrawable(Drawable2.icon_hot1);
                             // 这一步必须要做,否则不会显示.
-                            drawable.setBounds(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x25), this.context36.getResources().getDimensionPixelSize(DimenResources.x32));
+                            drawable.setBounds(0, 0, this.context.getResources().getDimensionPixelSize(DimenResources.x25), this.context.getResources().getDimensionPixelSize(DimenResources.x32));
                         }
                         // setCompoundDrawables draws with the bounds set above (x25 by x32), not
                         // the drawable's own size, which is why each branch sets them.
                         title.setCompoundDrawables(drawable, null, null, null);
-                        title.setCompoundDrawablePadding(context36.getResources().getDimensionPixelSize(DimenResources.x6));
+                        title.setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(DimenResources.x6));
                     }
                 }
 
@@ -196,9 +196,9 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
                 itemView.setOnClickListener(this);
                 itemContainer.addView(itemView);
             }
-            View moreView = LayoutInflater.from(this.context36).inflate(LayoutIds.slide_view_more, null);
-            itemParam = new LinearLayout.LayoutParams(this.context36.getResources().getDimensionPixelSize(DimenResources.x220), LayoutParams.MATCH_PARENT);
-            itemParam.setMargins(0, 0, this.context36.getResources().getDimensionPixelSize(DimenResources.x10), 0);
+            View moreView = LayoutInflater.from(this.context).inflate(LayoutIds.slide_view_more, null);
+            itemParam = new LinearLayout.LayoutParams(this.context.getResources().getDimensionPixelSize(DimenResources.x220), LayoutParams.MATCH_PARENT);
+            itemParam.setMargins(0, 0, this.context.getResources().getDimensionPixelSize(DimenResources.x10), 0);
             moreView.setLayoutParams(itemParam);
             moreView.setOnClickListener(this);
             itemContainer.addView(moreView);
@@ -212,8 +212,8 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
     public void onClick(View v) {
         // Only the "more" card has no tag, so it opens the hot list.
         if (v == null || v.getTag() == null) {
-            Intent intent = new Intent(context36,HotListActivity.class);
-            context36.startActivity(intent);
+            Intent intent = new Intent(context,HotListActivity.class);
+            context.startActivity(intent);
         } else {
             RecommendItem item = (RecommendItem) v.getTag();
             Intent intent = new Intent();
@@ -221,14 +221,14 @@ public class SlideView extends BaseNetRequestLinearLayout implements OnClickList
             // activity detail with "extra_data1". Any other type gets neither a class nor an
             // extra.
             if(String.valueOf(PostType.ACTIVITY.getCode()).equals(item.type)){
-                intent.setClass(this.context36, TopicDetailActivity.class);
+                intent.setClass(this.context, TopicDetailActivity.class);
                 intent.putExtra("topic_id", item.id);
             }else if(String.valueOf(PostType.ACTIVITY_MANAGE.getCode()).equals(item.type)){
-                intent.setClass(this.context36, ActManageDetailActivity.class);
+                intent.setClass(this.context, ActManageDetailActivity.class);
                 intent.putExtra("extra_data1", item.id);
             }
             if (intent.getComponent() != null) {
-                this.context36.startActivity(intent);
+                this.context.startActivity(intent);
             }
         }
     }
