@@ -340,13 +340,13 @@ public class UgcNeighbourView extends BaseNetRequestLinearLayout {
                 if (object != null) {
                     // For 46002 the data is taken to be a TopicSummary; other data types throw on
                     // the cast.
-                    TopicSummary request1 = (TopicSummary)object;
+                    TopicSummary summary = (TopicSummary)object;
                     PageInfo page = new PageInfo();
-                    page.page = request1.pageNo;
-                    page.pageSize = request1.totalPage;
+                    page.page = summary.pageNo;
+                    page.pageSize = summary.totalPage;
                     // clear plus addAll keeps the list instance the adapter holds.
                     ugcList.clear();
-                    ugcList.addAll(request1.posts);
+                    ugcList.addAll(summary.posts);
                     adapter.notifyDataSetChanged();
                 }
             }
