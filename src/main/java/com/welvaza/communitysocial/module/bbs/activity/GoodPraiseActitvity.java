@@ -129,10 +129,10 @@ public class GoodPraiseActitvity extends BaseActivity {
                 PictorialSummaryPage pictorialPage = (PictorialSummaryPage) object;
                 if (refreshListView != null) {
                     PageInfo pageinfo = new PageInfo();
-                    pageinfo.page = pictorialPage.total;
-                    pageinfo.pageSize = pictorialPage.page;
+                    pageinfo.page = pictorialPage.pageNo;
+                    pageinfo.pageSize = pictorialPage.totalPage;
                     refreshListView.setTag(pageinfo);
-                    if (1 == pictorialPage.total) {
+                    if (1 == pictorialPage.pageNo) {
                         refreshListView.onPullDownRefreshComplete();
                         praiseList.clear();
                     } else {

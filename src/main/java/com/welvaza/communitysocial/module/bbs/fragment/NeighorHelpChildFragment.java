@@ -385,7 +385,7 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 	protected void onResponse(Request request, Response response) {
 		super.onResponse(request, response);
 		int requestId = request.getActionId();
-		// In this response, summary.total carries the current page number. Page 1 replaces the
+		// In this response, pageNo is the current page number. Page 1 replaces the
 		// list and every later page appends to it.
 		if (requestId == 10113) {
 			Object dataObj = response.getResultData();
@@ -393,10 +393,10 @@ public class NeighorHelpChildFragment extends BBSBaseFragement implements Result
 				PictorialSummaryPage pageQuizInfo = (PictorialSummaryPage) dataObj;
 				if (quizList != null) {
 					PageInfo pageInfo = new PageInfo();
-					pageInfo.page = pageQuizInfo.total;
-					pageInfo.pageSize = pageQuizInfo.page;
+					pageInfo.page = pageQuizInfo.pageNo;
+					pageInfo.pageSize = pageQuizInfo.totalPage;
 					quizList.setTag(pageInfo);
-				    if(1==pageQuizInfo.total){
+				    if(1==pageQuizInfo.pageNo){
 				    	quizList.onPullDownRefreshComplete();
 				    	quizItems.clear();
 				    }else{

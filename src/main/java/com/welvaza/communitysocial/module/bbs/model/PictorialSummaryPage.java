@@ -8,7 +8,7 @@ public class PictorialSummaryPage  {
      * summaries stays null until assigned, so check it before iterating.
      */
     public List<QuizInfo> summaries;
-    public int total;
-    public int page;
+    public int pageNo;
+    public int totalPage;
     public int pageSize;
 }

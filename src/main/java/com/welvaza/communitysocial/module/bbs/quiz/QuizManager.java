@@ -459,9 +459,9 @@ public class QuizManager extends HttpProcessor {
                             // Items carry the same fields as the other quiz lists, plus
                             // latelyAnswer and latelyAnswerIcon, which only this action reads.
                             PictorialSummaryPage pictorialSummaryPage = new PictorialSummaryPage();
-                            pictorialSummaryPage.total = data.optInt("pageNo", 0);
+                            pictorialSummaryPage.pageNo = data.optInt("pageNo", 0);
                             pictorialSummaryPage.pageSize = data.optInt("pageSize", 0);
-                            pictorialSummaryPage.page = data.optInt("totalPage", 0);
+                            pictorialSummaryPage.totalPage = data.optInt("totalPage", 0);
 
                             JSONArray array = data.optJSONArray("quizList");
                             List<QuizInfo> groups = new ArrayList<QuizInfo>();
