@@ -1350,7 +1350,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             UserInfo userInfo = UserDataCache.getInstance().getUserInfo();
             if (!TextUtils.isEmpty(userInfo.userId)) {
                 comment.ico = userInfo.ico;
-                // The user id is stored in userId so removeSelfPraise can find this entry
+                // The user id is stored so removeSelfPraise can find this entry
                 // again. A non-numeric userId throws here, and the catch in the 10008 branch of
                 // onResponse then drops the rest of the update: the count, the status and the
                 // icon.
@@ -1378,7 +1378,7 @@ public class PictorialDetailActivity extends BBSBaseActivity implements View.OnC
             pictorialInfo.praiseTotal--;
             for (int i = 0; i < praiseUsers.size(); i++) {
                 PictorialComment tempUser = praiseUsers.get(i);
-                // Entries are matched by the user id kept in userId, and only the first match
+                // Entries are matched by userId, and only the first match
                 // is removed.
                 if (String.valueOf(tempUser.userId).equals(UserDataCache.getInstance().getUserInfo().userId)) {
                     praiseUsers.remove(i);

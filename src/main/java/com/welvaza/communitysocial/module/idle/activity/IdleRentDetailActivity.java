@@ -73,7 +73,7 @@ public class IdleRentDetailActivity extends BaseActivity implements View.OnClick
             finish();
         } else if (id == AppResources.Id.status) {
             if (view.getTag() != null) {
-                // The status button's tag carries the record, and the record's name field is sent
+                // The status button's tag carries the record, and the record's orderId is sent
                 // as the orderId.
                 IdleDetail change = (IdleDetail) view.getTag();
                 progressDialog.setMessage(this.getString(AppResources.StringIds.creating));
