@@ -74,20 +74,19 @@ public class IdleListActivity extends BaseActivity implements View.OnClickListen
     private void initFragmentTypes() {
         IdleAttachment secondHand = new IdleAttachment();
         secondHand.index = IdleType.SECONDE_HAND.getValue();
-        // The url field carries the tab label from IdleType.labelOf, not an address.
-        secondHand.url = IdleType.labelOf(IdleType.SECONDE_HAND.getValue());
+        secondHand.label = IdleType.labelOf(IdleType.SECONDE_HAND.getValue());
 
         IdleAttachment lend = new IdleAttachment();
         lend.index = IdleType.LEND.getValue();
-        lend.url = IdleType.labelOf(IdleType.LEND.getValue());
+        lend.label = IdleType.labelOf(IdleType.LEND.getValue());
 
         IdleAttachment smallBus = new IdleAttachment();
         smallBus.index = IdleType.SMALLBUS.getValue();
-        smallBus.url = IdleType.labelOf(IdleType.SMALLBUS.getValue());
+        smallBus.label = IdleType.labelOf(IdleType.SMALLBUS.getValue());
 
         IdleAttachment gift = new IdleAttachment();
         gift.index = IdleType.GIFT.getValue();
-        gift.url = IdleType.labelOf(IdleType.GIFT.getValue());
+        gift.label = IdleType.labelOf(IdleType.GIFT.getValue());
 
         fragmentTypes.add(secondHand);
         fragmentTypes.add(lend);

@@ -44,8 +44,8 @@ public class IdleAdapter extends FragmentPagerAdapter {
 
         IdleAttachment type = types.get(position);
 
-        // A null entry gets an empty tab title; otherwise the title is type.url.
-        return type == null ? "" : type.url;
+        // A null entry gets an empty tab title; otherwise the title is type.label.
+        return type == null ? "" : type.label;
     }
 
     /**

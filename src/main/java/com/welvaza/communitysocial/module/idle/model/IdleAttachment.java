@@ -11,5 +11,5 @@ public class IdleAttachment implements Serializable {
      * Implements Serializable, so added fields must be serializable types too.
      */
     public int index;     // 序号
-    public String url;   // url
+    public String label;   // 标签
 }
