@@ -563,20 +563,19 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 					// 赞数相关区
 					if (quizInfo.praiseStatus == 1) {
 						// 已点赞
-						Drawable top = getResources().getDrawable(
+						Drawable icon = getResources().getDrawable(
 								AppResources.Drawable2.praise_icon_pre);
 						// setCompoundDrawables draws a drawable only within its bounds, so they
-						// must be set first. The icon is placed on the left, despite the variable
-						// name.
-						top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
-						praiseCountView.setCompoundDrawables(top, null, null, null);
+						// must be set first. The icon is placed on the left.
+						icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+						praiseCountView.setCompoundDrawables(icon, null, null, null);
 						praiseCountView.setTextColor(getResources().getColor(AppResources.Color2.green));
 
 					} else {
 						// 未点赞
-						Drawable top = getResources().getDrawable(AppResources.Drawable2.praise_icon);
-						top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
-						praiseCountView.setCompoundDrawables(top, null, null, null);
+						Drawable icon = getResources().getDrawable(AppResources.Drawable2.praise_icon);
+						icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+						praiseCountView.setCompoundDrawables(icon, null, null, null);
 						praiseCountView.setTextColor(getResources().getColor(AppResources.Color2.gray3));
 					}
 
@@ -667,10 +666,10 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 							// 已点赞
 							quizInfo.praiseCount++;
 							quizInfo.praiseStatus = 1;
-							Drawable top = getResources().getDrawable(
+							Drawable icon = getResources().getDrawable(
 									AppResources.Drawable2.praise_icon_pre);
-							top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
-							praiseCountView.setCompoundDrawables(top, null, null, null);
+							icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+							praiseCountView.setCompoundDrawables(icon, null, null, null);
 							praiseCountView.setTextColor(getResources().getColor(AppResources.Color2.green));
 							praiseCountView.setText(String.valueOf(quizInfo.praiseCount));
 						}
@@ -722,11 +721,11 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 							// 取消点赞带来的赞数的减少
 							quizInfo.praiseCount--;
 							quizInfo.praiseStatus = 0;
-							Drawable top = getResources().getDrawable(
+							Drawable icon = getResources().getDrawable(
 									AppResources.Drawable2.praise_icon);
 
-							top.setBounds(0, 0, top.getMinimumWidth(), top.getMinimumHeight());
-							praiseCountView.setCompoundDrawables(top, null, null, null);
+							icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+							praiseCountView.setCompoundDrawables(icon, null, null, null);
 							praiseCountView.setTextColor(getResources().getColor(AppResources.Color2.gray3));
 							praiseCountView.setText(String.valueOf(quizInfo.praiseCount));
 						}

@@ -185,11 +185,11 @@ public class UGCDetailActivity extends BBSBaseActivity implements View.OnClickLi
         leftButton.setText(R.string.detail);
         leftButton.setOnClickListener(this);
         rightButton = (Button)this.findViewById(R.id.RButton);
-        Drawable left = getResources().getDrawable(R.drawable.icon_more02);
+        Drawable icon = getResources().getDrawable(R.drawable.icon_more02);
         // setCompoundDrawables draws nothing without bounds, so the icon's minimum size is set
         // first.
-        left.setBounds(0, 0, left.getMinimumWidth(), left.getMinimumHeight());
-        rightButton.setCompoundDrawables(null, null, left, null);
+        icon.setBounds(0, 0, icon.getMinimumWidth(), icon.getMinimumHeight());
+        rightButton.setCompoundDrawables(null, null, icon, null);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(this);
 
