@@ -86,7 +86,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 	private String replyId;
 	private String replyNick;
 	private String replyUserId;
-	private String replyObjId;
+	private String replyContent;
 	private InputMethodManager inputMethodManager = null;	
 	private boolean praiseOnQuiz = false;
 	private View inputBarView = null;
@@ -270,11 +270,9 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 						e.printStackTrace();
 					}
 
-					// The arguments line up by position, not by name: replyId (the id of the
-					// answer being replied to) lands in sendAnswer's replyUserId and is sent as
-					// byReviewId. replyUserId (that answer's author) lands in commentReplyUserId
-					// and is sent as byReviewUserId.
-					sendAnswer(answerText, replyId, replyNick, replyUserId, replyObjId);
+					// replyId (the id of the answer being replied to) is sent as byReviewId and
+					// replyUserId (that answer's author) as byReviewUserId.
+					sendAnswer(answerText, replyId, replyNick, replyUserId, replyContent);
 				}
 				// The keyboard is hidden after any send attempt by a logged-in user, including one
 				// rejected for being empty or too long.
@@ -323,9 +321,8 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 				replyId = String.valueOf(answer.id);
 				replyNick = answer.nickName;
 				replyUserId = String.valueOf(answer.userId);
-				// replyObjId holds the replied-to answer's text. It is later sent as
-				// objTitleForMsg.
-				replyObjId = answer.content;
+				// The replied-to answer's text is later sent as objTitleForMsg.
+				replyContent = answer.content;
 				String hint = "回复 " + answer.nickName + ":";
 				inputEditText.setHint(hint);
 				inputMethodManager.toggleSoftInputFromWindow(inputEditText.getWindowToken(),
@@ -919,7 +916,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 	/**
 	 * 回复(可以回复问答或回复用户)
 	 */
-	private void sendAnswer(String answerText, String replyUserId, String replyNick, String commentReplyUserId, String replyObjId) {
+	private void sendAnswer(String answerText, String replyId, String replyNick, String replyUserId, String replyContent) {
 		if (quizInfo != null) {
 			progressDialog = new LoadingDialog(QuizAnswDetailActivity.this, false,
 					AppResources.StringIds.creating);
@@ -948,7 +945,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 			params.put("communityName", userCommunity);
 			params.put("communityId", user.jobCommunity);
 
-			if (TextUtils.isEmpty(replyUserId)) {
+			if (TextUtils.isEmpty(replyId)) {
 				// 回复问答
 				if (quizInfo != null) {
 					params.put("objTitleForMsg", quizInfo.content);
@@ -958,12 +955,12 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 
 			} else {
 				// 回复用户
-				pendingAnswer.byReviewId = Integer.parseInt(replyUserId);
+				pendingAnswer.byReviewId = Integer.parseInt(replyId);
 				pendingAnswer.byReviewNick = replyNick;
-				params.put("byReviewId", replyUserId);
+				params.put("byReviewId", replyId);
 				params.put("byReviewNick", replyNick);
-				params.put("byReviewUserId", commentReplyUserId);
-				params.put("objTitleForMsg", replyObjId);				
+				params.put("byReviewUserId", replyUserId);
+				params.put("objTitleForMsg", replyContent);				
 			}
 
 			String postType = TextUtils.isEmpty(quizInfo.objType) 
@@ -1013,7 +1010,7 @@ public class QuizAnswDetailActivity extends BBSBaseActivity implements View.OnCl
 		replyId = "";
 		replyNick = "";
 		replyUserId = "";
-		replyObjId = "";
+		replyContent = "";
 	}
 
 	/**
