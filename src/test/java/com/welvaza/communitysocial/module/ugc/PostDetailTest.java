@@ -136,7 +136,7 @@ public class PostDetailTest {
 
         Social.refreshListener(list).onPullUpToRefresh(list);
         AppStart.await("the second page", () -> comments.size() == 11);
-        // the oldest answer comes last (the parser keeps a comment's text in the body's id)
+        // the oldest answer comes last
         assertEquals("I have one, come to room 101", ((com.welvaza.communitysocial.module.ugc.model.ReplyItem) comments.get(10)).body.content);
 
         // there is no third page
