@@ -20,6 +20,7 @@ import com.welvaza.base.common.model.PageInfo;
 import com.welvaza.base.common.model.TagList;
 import com.welvaza.base.common.ui.ImageListViewerActivity;
 import com.welvaza.base.common.view.CustomImageLayout;
+import com.welvaza.base.post.PostType;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.actmanage.adapter.MineUploadAdapter;
 import com.welvaza.communitysocial.module.actmanage.api.ActManageApi;
@@ -65,7 +66,7 @@ public class MineUploadActivity extends BaseActivity {
 			String actId = getIntent().getStringExtra("extra_data1");
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("objId", actId);
-			params.put("objType", "6");
+			params.put("objType", String.valueOf(PostType.ACTIVITY_MANAGE.getCode()));
 			params.put("pageNo", pageno);
 			params.put("pageSize", "15");
 			
