@@ -25,6 +25,7 @@ import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.bbs.model.PictorialSummaryPage;
 import com.welvaza.communitysocial.module.bbs.model.QuizInfo;
 import com.welvaza.communitysocial.module.bbs.quiz.QuizManager;
+import com.welvaza.communitysocial.module.bbs.types.TopicTab;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class GoodPraiseActitvity extends BaseActivity {
         getIntent().getStringExtra("quiz_type_id");
         UserDataCache.getInstance().getUserInfo();
         Map<String, String> params = new HashMap<String, String>();
-        params.put("quizTypeId", "10010");
+        params.put("quizTypeId", TopicTab.ZAN.getCode());
         params.put("quizRangeId", "1");
         params.put("organId",
                 UserDataCache.getInstance().getUserInfo().jobCommunity);
