@@ -162,8 +162,8 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
                     img.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.pic_news));
                     view = LayoutInflater.from(context).inflate(AppResources.LayoutIds.bbs_header_view_item, null);
                     ImageView imgView = (ImageView)view.findViewById(AppResources.Id.bbs_img);
-                    // Only the two-line layout has an item image. An empty name hides it with GONE
-                    // so it takes no space; otherwise the URL is the fixed host prefix plus name.
+                    // Only the two-line layout has an item image. An empty picture hides it with GONE
+                    // so it takes no space; otherwise the URL is the fixed host prefix plus picture.
                     if (item.picture != null && !TextUtils.isEmpty(item.picture)) {
                         imgView.setVisibility(View.VISIBLE);
                         ImageLoader.displayImage(context, imgView, "https://pic.imagehost.example" + item.picture, AppResources.Drawable2.pic_default_100x75);
@@ -174,9 +174,9 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
                 TextView textView = (TextView)view.findViewById(AppResources.Id.bbs_text);
                 textView.setText(item.title);
                 if ("1".equals(item.tag) || "2".equals(item.tag)) {
-                    // When startTime is "1" or "2", the text becomes startTime, a space, then id,
-                    // and the span covers exactly the startTime characters. Example: startTime
-                    // "1", id "Abc" gives "1 Abc" with the span over [0, 1).
+                    // When tag is "1" or "2", the text becomes tag, a space, then title,
+                    // and the span covers exactly the tag characters. Example: tag
+                    // "1", title "Abc" gives "1 Abc" with the span over [0, 1).
                     String str = item.tag + " " + item.title;
                     SpannableString spanString = new SpannableString(str);
                     Drawable drawable = null;
@@ -207,7 +207,7 @@ public class TopLineView extends BaseNetRequestLinearLayout implements OnClickLi
 
     @Override
     public void onClick(View vi) {
-        // Only views tagged with an ActivityInfo open the list. Their endTime and address are
+        // Only views tagged with an ActivityInfo open the list. Their objId and objType are
         // passed as obj_id and obj_type.
         if (vi != null && vi.getTag() != null) {
             if (vi.getTag() instanceof ActivityInfo) {
