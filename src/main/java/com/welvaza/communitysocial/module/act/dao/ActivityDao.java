@@ -537,8 +537,8 @@ public class ActivityDao extends DbAdapter {
     }
 
     /**
-     * width carries the serviceId and height carries the version; for example a row with serviceId
-     * 12 and version 3 gives width 12 and height 3.
+     * Reads a row's serviceId and version; for example a row with serviceId 12 and version 3 gives
+     * serviceId 12 and version 3.
      */
     private ModuleSize readVersion(Cursor cursor) {
         ModuleSize sizes = new ModuleSize();

@@ -29,9 +29,9 @@ public class ActListAdapter extends ListBaseAdapter<ActItem> {
 	}
 
 	/**
-	 * Fields are used as follows: tags[0] is the image path, level and sortIndex are the start and
-	 * end, status fills act_list_read, startTime is the status code and endTime is the recommend
-	 * flag.
+	 * Fields are used as follows: actPics[0] is the image path, startTime and endTime are the start
+	 * and end, readCount fills act_list_read, actStatus is the status code and isRecommend is the
+	 * recommend flag.
 	 */
 	@Override
 	public void convert(ViewHolder viewHolder, ActItem item) {

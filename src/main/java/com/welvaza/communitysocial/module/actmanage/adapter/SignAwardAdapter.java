@@ -36,8 +36,8 @@ public class SignAwardAdapter extends ListBaseAdapter<ActMember> {
 		((TextView) viewHolder.findView(AppResources.Id.sign_award_value)).setText(item.awardValue + "");
 		((TextView) viewHolder.findView(AppResources.Id.sign_award)).setText(item.awardUnit);
 
-		// A checked row shows pic_check. Otherwise "1" in avatar selects the gold placeholder and
-		// any other value selects growup. An empty phone shows that placeholder alone.
+		// A checked row shows pic_check. Otherwise "1" in awardType selects the gold placeholder and
+		// any other value selects growup. An empty pic shows that placeholder alone.
 		if (item.checked) {
 			actImg.setImageDrawable(context.getResources().getDrawable(AppResources.Drawable2.pic_check));
 		} else {

@@ -107,7 +107,7 @@ public class LineInvitationActivity extends BaseActivity implements View.OnClick
 		// Html.fromHtml turns the <br> into a line break; the fields are shown as they are named.
 		contentText.setText(Html.fromHtml("尊敬的"+ actSignup.nickName + ",恭喜你成功报名参加<br>“" + actSignup.offlineName + "”"));
 		codeText.setText(actSignup.inviteCode);
-		// The reward line is added only when email is non-empty.
+		// The reward line is added only when giftName is non-empty.
 		if (!TextUtils.isEmpty(actSignup.giftName)) {
 
 			tipText.setText(Html.fromHtml("请在签到处出示此页面签到<br>成功签到后可获得" + actSignup.giftName));
