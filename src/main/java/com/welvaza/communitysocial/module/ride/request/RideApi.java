@@ -251,7 +251,7 @@ public class RideApi extends HttpProcessor {
 							RefreshTimeCache.getInstance().setRouteLastRefresh(requestTime);
 						}
 
-						Logger.d("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastRefresh());
+						Logger.debug("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastRefresh());
 					} catch (Exception e) {
 
 					}
@@ -262,7 +262,7 @@ public class RideApi extends HttpProcessor {
 							RefreshTimeCache.getInstance().setRouteLastScroll(moreTime);
 						}
 
-						Logger.d("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastScroll());
+						Logger.debug("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastScroll());
 					} catch (Exception e) {
 
 					}
