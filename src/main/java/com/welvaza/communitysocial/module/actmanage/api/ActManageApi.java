@@ -367,15 +367,15 @@ public class ActManageApi extends HttpProcessor {
         List<ActReply> userInfos = new ArrayList<>();
         if (array != null && array.length() > 0) {
             for (int i = 0; i < array.length(); i ++) {
-                ActReply prize = new ActReply();
+                ActReply user = new ActReply();
                 JSONObject jsonObject = array.optJSONObject(i);
-                prize.nickName = jsonObject.optString("nickName", "");
+                user.nickName = jsonObject.optString("nickName", "");
 
                 // lotteryTime is in seconds and is widened to long before multiplying. For
                 // example, 1500000000 s becomes 1500000000000 ms, which would overflow an int.
-                prize.lotteryTimeText = " 在 " + DateUtils.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
-                prize.prizeName = jsonObject.optString("prizeName", "");
-                userInfos.add(prize);
+                user.lotteryTimeText = " 在 " + DateUtils.formatDate(Long.valueOf(Long.valueOf(String.valueOf(jsonObject.optInt("lotteryTime"))) * 1000L), "yyyy-M-d HH:mm") + " 抽到了 ";
+                user.prizeName = jsonObject.optString("prizeName", "");
+                userInfos.add(user);
             }
         }
         actInfo.lotteryUsers = userInfos;
@@ -384,16 +384,16 @@ public class ActManageApi extends HttpProcessor {
         List<ActReply> userSorts = new ArrayList<ActReply>();
         if (array != null && array.length() > 0) {
             for (int i = 0; i < array.length(); i ++) {
-                ActReply prize = new ActReply();
+                ActReply user = new ActReply();
                 JSONObject jsonObject = array.optJSONObject(i);
                 // The rank is 1-based and follows the order of the array, so the server's ordering
                 // defines the ranking.
-                prize.rank = i + 1;
-                prize.id = jsonObject.optInt("userId");
-                prize.nickName = jsonObject.optString("nickName", "");
-                prize.userPic = jsonObject.optString("userPic", "");
-                prize.prizeName = jsonObject.optString("prizeName", "");
-                userSorts.add(prize);
+                user.rank = i + 1;
+                user.id = jsonObject.optInt("userId");
+                user.nickName = jsonObject.optString("nickName", "");
+                user.userPic = jsonObject.optString("userPic", "");
+                user.prizeName = jsonObject.optString("prizeName", "");
+                userSorts.add(user);
             }
         }
         actInfo.lotteryUsersSort = userSorts;
