@@ -251,7 +251,7 @@ public class RideApi extends HttpProcessor {
 							RefreshTimeCache.getInstance().setRouteLastRefresh(requestTime);
 						}
 
-						Logger.debug("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastRefresh());
+						Logger.d("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastRefresh());
 					} catch (Exception e) {
 
 					}
@@ -262,7 +262,7 @@ public class RideApi extends HttpProcessor {
 							RefreshTimeCache.getInstance().setRouteLastScroll(moreTime);
 						}
 
-						Logger.debug("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastScroll());
+						Logger.d("tag", "requestTime"+ RefreshTimeCache.getInstance().getRouteLastScroll());
 					} catch (Exception e) {
 
 					}
