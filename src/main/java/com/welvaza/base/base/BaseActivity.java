@@ -72,7 +72,7 @@ public abstract class BaseActivity extends BaseFrameworkActivity {
      * @param cancelable    the cancelable
      * @param progressResId the progress res id
      */
-    protected void showProgressDialog2(Context context, boolean cancelable, int progressResId) {
+    protected void showProgressDialog(Context context, boolean cancelable, int progressResId) {
         if (this.progressDialog != null) {
             if (this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();

@@ -70,7 +70,7 @@ public class CommonDialog extends PopupWindow {
     }
 
     /** Makes the loading dialog (a showing one is closed first); showLoadingDialog shows it. */
-    protected void showProgressDialog2(Context context, boolean cancelable, int resId) {
+    protected void showProgressDialog(Context context, boolean cancelable, int resId) {
         dismissLoadingDialog();
         loadingDialog = new LoadingDialog(context, cancelable, resId);
     }

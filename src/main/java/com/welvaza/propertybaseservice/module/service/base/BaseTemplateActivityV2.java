@@ -58,7 +58,7 @@ public abstract class BaseTemplateActivityV2 extends BaseActivity implements
 			initViews();
 		}
 		// Shown for either layout choice.
-		showProgressDialog2(this, true, R.string.loading);
+		showProgressDialog(this, true, R.string.loading);
 	}
 
 	protected void setSubmitEnabled(boolean enabled) {

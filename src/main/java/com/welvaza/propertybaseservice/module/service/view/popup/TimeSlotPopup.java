@@ -62,7 +62,7 @@ public class TimeSlotPopup extends BaseListDialog<NameValue> {
         });
         // Only creates the progress dialog. initData shows it before the request and onRequestDone
         // dismisses it.
-        showProgressDialog2(getContentView().getContext(), true, AppResources.StringIds.loading);
+        showProgressDialog(getContentView().getContext(), true, AppResources.StringIds.loading);
     }
 
     @Override
