@@ -23,7 +23,7 @@ public class PopupListAdapter extends ListBaseAdapter<ServiceConfig> {
     @Override
     public void convert(ViewHolder holder, ServiceConfig data) {
         // Each row shows only the config's text, using common_popup_list_item for every row.
-        holder.setText2(AppResource.IdRes.scope_title, data.text);
+        holder.setText(AppResource.IdRes.scope_title, data.text);
 
     }
 

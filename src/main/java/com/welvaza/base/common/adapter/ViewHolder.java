@@ -54,7 +54,7 @@ public class ViewHolder {
         return itemView;
     }
 
-    public ViewHolder setText2(int viewId, String value) {
+    public ViewHolder setText(int viewId, String value) {
         TextView tv = findView(viewId);
         tv.setText(value);
         return this;

@@ -35,23 +35,23 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
 				long time = Long.parseLong(person.displayTime);
 				if (DateUtils.isToday(time)) {
 					// 1.今天的消息
-					holder.setText2(AppResource.IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(time)));
+					holder.setText(AppResource.IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(time)));
 				} else if (DateUtils.isThisYear(time)) {
 					// 2.不是今天的消息
-					holder.setText2(AppResource.IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(time)));
+					holder.setText(AppResource.IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(time)));
 				} else {
 					// 3.跨年的消息
-					holder.setText2(AppResource.IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(time)));
+					holder.setText(AppResource.IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(time)));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				holder.setText2(AppResource.IdRes.public_service_item_time, person.createTime);
+				holder.setText(AppResource.IdRes.public_service_item_time, person.createTime);
 			}
 		} else {
-			holder.setText2(AppResource.IdRes.public_service_item_time, person.createTime);
+			holder.setText(AppResource.IdRes.public_service_item_time, person.createTime);
 		}
-		holder.setText2(AppResource.IdRes.public_service_item_title, person.title);
-		holder.setText2(AppResource.IdRes.public_service_item_content, person.message);
+		holder.setText(AppResource.IdRes.public_service_item_title, person.title);
+		holder.setText(AppResource.IdRes.public_service_item_content, person.message);
 		// The content view carries the message as its tag for click handling.
 		holder.findView(AppResource.IdRes.public_service_item_content).setTag(person);
 		// Only type "102000" shows click_look; text_line then shows only when there is no

@@ -41,21 +41,21 @@ public class ActivityNoticeAdapter extends ServiceItemAdapter {
                 // The format depends on age: today shows only the clock, this year shows month and
                 // day, older shows the full date.
                 if (DateUtils.isToday(sendTime)) {
-                    holder.setText2(IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(sendTime)));
+                    holder.setText(IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(sendTime)));
                 } else if (DateUtils.isThisYear(sendTime)) {
-                    holder.setText2(IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(sendTime)));
+                    holder.setText(IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(sendTime)));
                 } else {
-                    holder.setText2(IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(sendTime)));
+                    holder.setText(IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(sendTime)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                holder.setText2(IdRes.public_service_item_time, item.createTime);
+                holder.setText(IdRes.public_service_item_time, item.createTime);
             }
         } else {
-            holder.setText2(IdRes.public_service_item_time, item.createTime);
+            holder.setText(IdRes.public_service_item_time, item.createTime);
         }
 
-        holder.setText2(AppResource.IdRes.public_service_item_title, item.title);
+        holder.setText(AppResource.IdRes.public_service_item_title, item.title);
         // Content is always shown as HTML, whatever the type.
         setHtmlText((TextView) holder.findView(IdRes.public_service_item_content), item.message);
 

@@ -99,14 +99,14 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
             holder.setTextWithStyle(AppResource.IdRes.comment_time, item.createTime, AppResource.StyleRes.Txt_2_R_20);
         }
 
-        holder.setText2(AppResource.IdRes.comment_creator, item.sender);
+        holder.setText(AppResource.IdRes.comment_creator, item.sender);
 
         // Only "COMMENT" adds the reply prefix. "LIKE" shows the message as is. Any other type
         // leaves the tip text as bound before.
         if ("COMMENT".equals(type)) {
-            holder.setText2(AppResource.IdRes.comment_tip, "回复我：" + item.message);
+            holder.setText(AppResource.IdRes.comment_tip, "回复我：" + item.message);
         } else if ("LIKE".equals(type)) {
-            holder.setText2(AppResource.IdRes.comment_tip, item.message);
+            holder.setText(AppResource.IdRes.comment_tip, item.message);
         }
 
         holder.findView(AppResource.IdRes.item_layout).setOnClickListener(new View.OnClickListener() {
@@ -122,14 +122,14 @@ public class CommentAdapter extends ListBaseAdapter<MessageItem> {
             if (TextUtils.isEmpty(item.subMessage.getFirstUrl())) {
                 holder.findView(AppResource.IdRes.submsg).setVisibility(View.GONE);
                 holder.findView(AppResource.IdRes.comment_content).setVisibility(View.VISIBLE);
-                holder.setText2(AppResource.IdRes.comment_content, item.subMessage.title);
+                holder.setText(AppResource.IdRes.comment_content, item.subMessage.title);
             } else {
                 holder.findView(AppResource.IdRes.submsg).setVisibility(View.VISIBLE);
                 holder.findView(AppResource.IdRes.comment_content).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(item.subMessage.getFirstUrl())) {
                     ImageLoader.displayImage(context, (ImageView) holder.findView(AppResource.IdRes.comment_reply_img), "https://pic.example/small" + item.subMessage.getFirstUrl(), AppResource.DrawableRes.service_icon_default);
                 }
-                holder.setText2(AppResource.IdRes.comment_reply_content, item.subMessage.title);
+                holder.setText(AppResource.IdRes.comment_reply_content, item.subMessage.title);
             }
         } else {
             holder.findView(AppResource.IdRes.submsg).setVisibility(View.GONE);

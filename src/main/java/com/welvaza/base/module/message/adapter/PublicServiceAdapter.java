@@ -45,18 +45,18 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
                 // Times from today show only the clock, times from this year show month and day,
                 // and older times show the full date.
                 if (DateUtils.isToday(sendTime)) {
-                    holder.setText2(IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(sendTime)));
+                    holder.setText(IdRes.public_service_item_time, DateFormats.timeOnly.format(new Date(sendTime)));
                 } else if (DateUtils.isThisYear(sendTime)) {
-                    holder.setText2(IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(sendTime)));
+                    holder.setText(IdRes.public_service_item_time, DateFormats.monthDayTime.format(new Date(sendTime)));
                 } else {
-                    holder.setText2(IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(sendTime)));
+                    holder.setText(IdRes.public_service_item_time, DateFormats.fullDateTime.format(new Date(sendTime)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                holder.setText2(IdRes.public_service_item_time, item.createTime);
+                holder.setText(IdRes.public_service_item_time, item.createTime);
             }
         } else {
-            holder.setText2(IdRes.public_service_item_time, item.createTime);
+            holder.setText(IdRes.public_service_item_time, item.createTime);
         }
 
         // Every row's image gets the same LayoutParams instance, so changing it resizes all rows.
@@ -66,7 +66,7 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
         // never both.
         if (item.subMessage != null) {
 
-            holder.setText2(IdRes.public_service_item_title, item.subMessage.title);
+            holder.setText(IdRes.public_service_item_title, item.subMessage.title);
             if (!TextUtils.isEmpty(item.subMessage.imageUrl)) {
                 holder.findView(IdRes.public_service_item_image).setVisibility(View.VISIBLE);
                 holder.findView(IdRes.public_service_item_content).setVisibility(View.GONE);
@@ -81,9 +81,9 @@ public class PublicServiceAdapter extends ServiceItemAdapter {
             // Without a sub-message, the row falls back to the item's own title and plain message
             // text.
             holder.findView(IdRes.public_service_item_image).setVisibility(View.GONE);
-            holder.setText2(IdRes.public_service_item_title, item.title);
+            holder.setText(IdRes.public_service_item_title, item.title);
             holder.findView(IdRes.public_service_item_content).setVisibility(View.VISIBLE);
-            holder.setText2(IdRes.public_service_item_content, item.message);
+            holder.setText(IdRes.public_service_item_content, item.message);
         }
 
         // the "click to look" link is shown only for message types that can be opened

@@ -29,8 +29,8 @@ public class HouseListAdapter extends ListBaseAdapter<HouseInfo> {
 
     @Override
     public void convert(ViewHolder holder, HouseInfo houseInfo) {
-        holder.setText2(AppResource.IdRes.name, houseInfo.houseName);
+        holder.setText(AppResource.IdRes.name, houseInfo.houseName);
         // userCount is an int that defaults to 0, so 3 shows as "已有3名成员".
-        holder.setText2(AppResource.IdRes.tv_icon_arrow, "已有" + houseInfo.userCount + "名成员");
+        holder.setText(AppResource.IdRes.tv_icon_arrow, "已有" + houseInfo.userCount + "名成员");
     }
 }

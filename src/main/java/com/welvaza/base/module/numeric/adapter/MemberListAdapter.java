@@ -57,7 +57,7 @@ public class MemberListAdapter extends ListBaseAdapter<HouseMemberInfo> {
             }
         }, "https://images.example" + houseMemberInfo.userIco, AppResource.DrawableRes.headportrait_default_60x60);
 
-        holder.setText2(AppResource.IdRes.name, houseMemberInfo.nickName);
+        holder.setText(AppResource.IdRes.name, houseMemberInfo.nickName);
         TextView typeView = (TextView) holder.findView(AppResource.IdRes.member_type);
         // Rows are recycled, so both branches must set the background, text, color and click
         // listener. Otherwise a previous row's red delete button and its listener would show up on

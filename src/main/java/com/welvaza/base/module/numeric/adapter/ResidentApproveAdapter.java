@@ -29,10 +29,10 @@ public class ResidentApproveAdapter extends ListBaseAdapter<ResidentApproveInfo>
 
     @Override
     public void convert(ViewHolder holder, ResidentApproveInfo info) {
-        holder.setText2(AppResource.IdRes.name, info.nickName);
-        holder.setText2(AppResource.IdRes.house_name, info.houseName);
+        holder.setText(AppResource.IdRes.name, info.nickName);
+        holder.setText(AppResource.IdRes.house_name, info.houseName);
         // A status other than "0" or "1" gives empty text, so the status view is left blank.
-        holder.setText2(AppResource.IdRes.status, info.getStatusText());
+        holder.setText(AppResource.IdRes.status, info.getStatusText());
     }
 
 

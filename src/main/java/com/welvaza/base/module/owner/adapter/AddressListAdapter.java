@@ -44,7 +44,7 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
     @Override
     public void convert(ViewHolder holder, final OwnerInfo owner) {
 
-        holder.setText2(AppResource.IdRes.name, owner.address);
+        holder.setText(AppResource.IdRes.name, owner.address);
 
         // The contact name goes into the user_name view, cut to four characters plus an ellipsis:
         // "13800001111" shows as "1380...". owner.contactName must not be null.
@@ -52,7 +52,7 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
         if (userNameShow.length() > 4) {
             userNameShow = userNameShow.substring(0, 4) + "...";
         }
-        holder.setText2(AppResource.IdRes.user_name, userNameShow);
+        holder.setText(AppResource.IdRes.user_name, userNameShow);
         final TextView userNameView = (TextView) holder.findView(AppResource.IdRes.user_name);
         final TextView phoneView = (TextView) holder.findView(AppResource.IdRes.phone);
 
@@ -61,7 +61,7 @@ public class AddressListAdapter extends ListBaseAdapter<OwnerInfo> {
         userNameView.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
         phoneView.setTextColor(context.getResources().getColor(AppResource.ColorRes.gray1));
 
-        holder.setText2(AppResource.IdRes.phone, owner.contactPhone);
+        holder.setText(AppResource.IdRes.phone, owner.contactPhone);
 
         if (mode == 1) {//可设置默认地址和删除
 

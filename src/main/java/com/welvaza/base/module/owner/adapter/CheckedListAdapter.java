@@ -22,7 +22,7 @@ public class CheckedListAdapter extends ListBaseAdapter<House> {
 
     @Override
     public void convert(ViewHolder holder, House owner) {
-        holder.setText2(AppResource.IdRes.name, owner.houseName);
+        holder.setText(AppResource.IdRes.name, owner.houseName);
         // This list never deletes. The button is always hidden and its listener cleared, so a
         // recycled row carries no old handler.
         Button mDeleteBtn = (Button) holder.findView(AppResource.IdRes.delete);

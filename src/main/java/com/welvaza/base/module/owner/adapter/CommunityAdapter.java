@@ -21,7 +21,7 @@ public class CommunityAdapter extends ListBaseAdapter<OwnerItemDetail> {
     @Override
     public void convert(ViewHolder holder, OwnerItemDetail c) {
         // itemName fills the community name, and cityName fills the city_name view.
-        holder.setText2(AppResource.IdRes.community_name, c.itemName);
-        holder.setText2(AppResource.IdRes.city_name, c.cityName);
+        holder.setText(AppResource.IdRes.community_name, c.itemName);
+        holder.setText(AppResource.IdRes.city_name, c.cityName);
     }
 }

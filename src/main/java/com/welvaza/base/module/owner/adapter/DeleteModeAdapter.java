@@ -38,7 +38,7 @@ public class DeleteModeAdapter extends ListBaseAdapter<OwnerItemDetail> {
 
     @Override
     public void convert(ViewHolder holder, OwnerItemDetail c) {
-        holder.setText2(AppResource.IdRes.name, c.itemName);
+        holder.setText(AppResource.IdRes.name, c.itemName);
         Button mDeleteBtn = (Button) holder.findView(AppResource.IdRes.delete);
 
         // The tag carries itemId, so the one shared listener can tell which item was tapped.

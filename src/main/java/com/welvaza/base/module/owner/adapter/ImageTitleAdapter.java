@@ -23,7 +23,7 @@ public class ImageTitleAdapter extends ListBaseAdapter<OwnerItem> {
 
     @Override
     public void convert(ViewHolder holder, OwnerItem t) {
-        holder.setText2(AppResource.IdRes.title, t.itemName);
+        holder.setText(AppResource.IdRes.title, t.itemName);
         // picUrls is a comma-separated list of image paths. Only the first is loaded,
         // appended to a fixed host prefix.
         String pics = t.picUrls;

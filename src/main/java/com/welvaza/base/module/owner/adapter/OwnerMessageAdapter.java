@@ -47,33 +47,33 @@ public class OwnerMessageAdapter extends ListBaseAdapter<MessageItem> {
         //消息时间，按当天、昨天和更早分别格式化
         if(TextUtils.isEmpty(item.displayTime) || "0".equals(item.displayTime)){
             // An empty or "0" displayTime shows the server's createTime text unchanged.
-            holder.setText2(AppResource.IdRes.comment_time, item.createTime);
+            holder.setText(AppResource.IdRes.comment_time, item.createTime);
         }else {
             try{
                 // displayTime is epoch milliseconds as a string. A non-numeric value throws
                 // NumberFormatException, and the catch below falls back to createTime.
                 long displayTime = Long.parseLong(item.displayTime);
                 if (DateUtils.isToday(displayTime)) {
-                    holder.setText2(AppResource.IdRes.comment_time, "" + DateFormats.timeOnly.format(new Date(displayTime)));
+                    holder.setText(AppResource.IdRes.comment_time, "" + DateFormats.timeOnly.format(new Date(displayTime)));
                 } else {
                     if(DateUtils.isYesterday(displayTime)){
-                        holder.setText2(AppResource.IdRes.comment_time, DateFormats.shortDate.format(new Date(displayTime)));
+                        holder.setText(AppResource.IdRes.comment_time, DateFormats.shortDate.format(new Date(displayTime)));
                     }else {
-                        holder.setText2(AppResource.IdRes.comment_time, DateFormats.isoDate.format(new Date(displayTime)));
+                        holder.setText(AppResource.IdRes.comment_time, DateFormats.isoDate.format(new Date(displayTime)));
                     }
                 }
             }catch (Exception e){
                 e.printStackTrace();
                 // Any failure still writes a time, so a recycled row never keeps the previous
                 // item's time.
-                holder.setText2(AppResource.IdRes.comment_time, item.createTime);
+                holder.setText(AppResource.IdRes.comment_time, item.createTime);
             }
         }
         //未读数
         if (item.unreadCount != 0) {
             // Counts above 99 are capped, e.g. 150 shows "99+" and 7 shows "7". Any non-zero
             // value, negative included, makes the badge visible.
-            holder.setText2(AppResource.IdRes.tv_unread_count, item.unreadCount > 99 ? "99+" : (item.unreadCount + ""));
+            holder.setText(AppResource.IdRes.tv_unread_count, item.unreadCount > 99 ? "99+" : (item.unreadCount + ""));
             holder.findView(AppResource.IdRes.tv_unread_count).setVisibility(View.VISIBLE);
         } else {
             // Both branches set visibility because holders are reused across items.
@@ -103,10 +103,10 @@ public class OwnerMessageAdapter extends ListBaseAdapter<MessageItem> {
             //物业群发消息
 
             if (TextUtils.isEmpty(ownerInfo.serviceNumberName)){
-                holder.setText2(AppResource.IdRes.comment_creator, item.sender);
+                holder.setText(AppResource.IdRes.comment_creator, item.sender);
 
             }else {
-                holder.setText2(AppResource.IdRes.comment_creator, ownerInfo.serviceNumberName);
+                holder.setText(AppResource.IdRes.comment_creator, ownerInfo.serviceNumberName);
 
             }
             // The URL is the small-image prefix plus userIcon. The drawable is shown while loading

@@ -88,7 +88,7 @@ public class ChooseHouseActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public void convert(ViewHolder viewHolder, final OwnerStatus item) {
-            viewHolder.setText2(AppResource.IdRes.name, item.name);
+            viewHolder.setText(AppResource.IdRes.name, item.name);
             if (item.checked) {
                 viewHolder.findView(AppResource.IdRes.checked).setVisibility(View.VISIBLE);
             } else {

@@ -33,7 +33,7 @@ public class PublicServiceItemAdapter extends ServiceItemAdapter {
         // The timestamp is epoch milliseconds held as a string. Empty or "0" means there is none,
         // so the ready-made item.time text is shown instead.
         if(TextUtils.isEmpty(time) || "0".equals(time)){
-            helper.setText2(R.id.public_service_item_time,item.createTime);
+            helper.setText(R.id.public_service_item_time,item.createTime);
         }else{
             // A timestamp that will not parse also falls back to item.time, so a bad value never
             // breaks the row.
@@ -42,15 +42,15 @@ public class PublicServiceItemAdapter extends ServiceItemAdapter {
                 // The format gets coarser with age: time only for today, a shorter date within
                 // this year, the full date otherwise.
                 if(DateUtils.isToday(t)){
-                    helper.setText2(R.id.public_service_item_time,DateFormats.timeOnly.format(new Date(t)));
+                    helper.setText(R.id.public_service_item_time,DateFormats.timeOnly.format(new Date(t)));
                 }else if(DateUtils.isThisYear(t)){
-                    helper.setText2(R.id.public_service_item_time,DateFormats.monthDayTime.format(new Date(t)));
+                    helper.setText(R.id.public_service_item_time,DateFormats.monthDayTime.format(new Date(t)));
                 }else{
-                    helper.setText2(R.id.public_service_item_time,DateFormats.fullDateTime.format(new Date(t)));
+                    helper.setText(R.id.public_service_item_time,DateFormats.fullDateTime.format(new Date(t)));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                helper.setText2(R.id.public_service_item_time,item.createTime);
+                helper.setText(R.id.public_service_item_time,item.createTime);
             }
         }
 
@@ -61,11 +61,11 @@ public class PublicServiceItemAdapter extends ServiceItemAdapter {
         // view.
         if(item.subMessage == null ){
             helper.findView(R.id.public_service_item_image).setVisibility(View.GONE);
-            helper.setText2(R.id.public_service_item_title, item.title);
+            helper.setText(R.id.public_service_item_title, item.title);
             helper.findView(R.id.public_service_item_content).setVisibility(View.VISIBLE);
-            helper.setText2(R.id.public_service_item_content, item.message);
+            helper.setText(R.id.public_service_item_content, item.message);
         }else{
-            helper.setText2(R.id.public_service_item_title, item.subMessage.title);
+            helper.setText(R.id.public_service_item_title, item.subMessage.title);
             if(!TextUtils.isEmpty(item.subMessage.imageUrl)){
                 helper.findView(R.id.public_service_item_image).setVisibility(View.VISIBLE);
                 helper.findView(R.id.public_service_item_content).setVisibility(View.GONE);

@@ -104,7 +104,7 @@ public class ServiceMenuPopup {
 
         @Override
         public void convert(ViewHolder holder, ServiceInfo2 item) {
-            holder.setText2(R.id.scope_title,item.serviceName);
+            holder.setText(R.id.scope_title,item.serviceName);
         }
     }
 }

@@ -19,7 +19,7 @@ public class ShareStringAdapter extends ListBaseAdapter<String> {
 
 	@Override
 	public void convert(ViewHolder viewHolder, String record) {
-		viewHolder.setText2(AppResource.IdRes.rule_item, record);
+		viewHolder.setText(AppResource.IdRes.rule_item, record);
 	}
 
 }

@@ -19,6 +19,6 @@ public class CategoryAdapter extends ListBaseAdapter<String> {
 
 	@Override
 	public void convert(ViewHolder holder, String name) {
-		holder.setText2(ResourceIds.ViewIds.content_name, name);
+		holder.setText(ResourceIds.ViewIds.content_name, name);
 	}
 }

@@ -25,6 +25,6 @@ public class CommonPageAdapter extends ListBaseAdapter<PageInfo> {
 
 	@Override
 	public void convert(ViewHolder holder, PageInfo page) {
-		holder.setText2(ResourceIds.ViewIds.content_name, page.name).setText2(ResourceIds.ViewIds.content, page.tel);
+		holder.setText(ResourceIds.ViewIds.content_name, page.name).setText(ResourceIds.ViewIds.content, page.tel);
 	}
 }

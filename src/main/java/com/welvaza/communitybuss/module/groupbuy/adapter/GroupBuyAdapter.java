@@ -61,10 +61,10 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
 		if(model.type == 1) {
 			//便利店
 			holder.findView(R.id.time).setVisibility(View.GONE);
-            holder.setText2(R.id.type, UHomeApp.getInstance().getString(R.string.convenience_title));
+            holder.setText(R.id.type, UHomeApp.getInstance().getString(R.string.convenience_title));
 		} else if(model.type == 2) {
 			//团购
-			holder.setText2(R.id.type, UHomeApp.getInstance().getString(R.string.groupbuy_title2));
+			holder.setText(R.id.type, UHomeApp.getInstance().getString(R.string.groupbuy_title2));
 			holder.findView(R.id.time).setVisibility(View.VISIBLE);
 			RemainingTime remainingTime = calcRemaining(model.startDate, model.endDate);
             // If the deal has not ended and has started, the label is shown. If it has not ended
@@ -72,12 +72,12 @@ public class GroupBuyAdapter extends ListBaseAdapter<GroupBuy> {
             // not be parsed (-1), "finished" is shown.
             if (remainingTime.remainingMinutes > 0) {
                 if (remainingTime.elapsedMinutes > 0) {
-                    holder.setText2(R.id.time, remainingTime.label);
+                    holder.setText(R.id.time, remainingTime.label);
                 } else {
-                	holder.setText2(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.ready_to_start));
+                	holder.setText(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.ready_to_start));
                 }
             } else {
-            	holder.setText2(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.finished));
+            	holder.setText(R.id.time, UHomeApp.getInstance().getResources().getString(R.string.finished));
             }
 		}
 	}

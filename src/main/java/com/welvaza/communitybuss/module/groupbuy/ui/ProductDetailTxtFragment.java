@@ -51,8 +51,8 @@ public class ProductDetailTxtFragment extends BaseFragment{
         @Override
         public void convert(ViewHolder holder, KeyValue hashMap) {
             // Each row shows the key as its title and the value as its content.
-            holder.setText2(ResourceIds.Id.title,hashMap.key);
-            holder.setText2(ResourceIds.Id.content,hashMap.value);
+            holder.setText(ResourceIds.Id.title,hashMap.key);
+            holder.setText(ResourceIds.Id.content,hashMap.value);
 
         }
     }

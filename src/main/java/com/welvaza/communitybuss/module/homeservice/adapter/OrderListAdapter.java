@@ -37,14 +37,14 @@ public class OrderListAdapter extends ListBaseAdapter<OrderItem> {
     @Override
     public void convert(ViewHolder viewHolder, OrderItem item) {
         viewHolder.findView(ResourceIds.Id.brand_name).setTag(item);
-        viewHolder.setText2(ResourceIds.Id.brand_name, item.brandName);
-        viewHolder.setText2(ResourceIds.Id.total_price, OrderHelper.formatCents(item.totalPrice) + "元");
+        viewHolder.setText(ResourceIds.Id.brand_name, item.brandName);
+        viewHolder.setText(ResourceIds.Id.total_price, OrderHelper.formatCents(item.totalPrice) + "元");
         // Any refund state other than none takes priority, and the row shows the refund label
         // instead of the order status.
         if (item.refundStatus != RefundStatus.REFUND_STATUS_NONE.getCode()) {//退款
-            viewHolder.setText2(ResourceIds.Id.order_status, RefundStatus.getLabelByCode(item.refundStatus));
+            viewHolder.setText(ResourceIds.Id.order_status, RefundStatus.getLabelByCode(item.refundStatus));
         } else {//非退款
-            viewHolder.setText2(ResourceIds.Id.order_status, OrderStatus.getLabelByCode(item.status));
+            viewHolder.setText(ResourceIds.Id.order_status, OrderStatus.getLabelByCode(item.status));
         }
         TextView leftButton = (TextView) viewHolder.findView(ResourceIds.Id.leftOptBtn);
         TextView rightButton = (TextView) viewHolder.findView(ResourceIds.Id.rightOptBtn);

@@ -99,7 +99,7 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
                 timeText.setTextColor(SelectDateTimeFragment.this.getResources().getColor(ResourceIds.ColorResources.gray3));
                 statusText.setVisibility(View.VISIBLE);
             }
-            holder.setText2(ResourceIds.Id.time, item.name);
+            holder.setText(ResourceIds.Id.time, item.name);
         }
     }
 

@@ -288,7 +288,7 @@ public class PayOrderActivity extends BaseActivity implements View.OnClickListen
 
 		@Override
 		public void convert(ViewHolder viewHolder, PayMethod item) {
-			viewHolder.setText2(R.id.name, item.name);
+			viewHolder.setText(R.id.name, item.name);
 			RadioButton radioButton = (RadioButton) viewHolder.findView(R.id.choose);
 			radioButton.setTag(item.id);
 			radioButton.setChecked(item.checked);

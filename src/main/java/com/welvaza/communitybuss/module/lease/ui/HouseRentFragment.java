@@ -423,11 +423,11 @@ public class HouseRentFragment extends BaseFragment implements View.OnKeyListene
 		@Override
 		public void convert(ViewHolder helper, RentalInfo item) {
 			ImageView pic = (ImageView) helper.findView(ResourceIds.Id.img);
-			helper.setText2(ResourceIds.Id.title, item.getName());
-			helper.setText2(ResourceIds.Id.desc, item.getDescription());
+			helper.setText(ResourceIds.Id.title, item.getName());
+			helper.setText(ResourceIds.Id.desc, item.getDescription());
 			// The price is shown with "元" appended and no formatting.
-			helper.setText2(ResourceIds.Id.price, item.getSellingPrice() + "元");
-			helper.setText2(ResourceIds.Id.time, DateUtils.parseDateTime(item.getUpdateTime()));
+			helper.setText(ResourceIds.Id.price, item.getSellingPrice() + "元");
+			helper.setText(ResourceIds.Id.time, DateUtils.parseDateTime(item.getUpdateTime()));
 			
 			// getPic1() is appended with no separator, so its value must supply any leading path
 			// character.

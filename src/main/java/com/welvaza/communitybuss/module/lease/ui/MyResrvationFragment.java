@@ -99,9 +99,9 @@ public class MyResrvationFragment extends BaseFragment implements AdapterView.On
 		@Override
 		public void convert(ViewHolder helper, RentalInfo item) {
 			ImageView pic = (ImageView) helper.findView(ResourceIds.Id.img);
-			helper.setText2(ResourceIds.Id.title, item.getName());
-			helper.setText2(ResourceIds.Id.desc, item.getDescription());
-			helper.setText2(ResourceIds.Id.price, item.getSellingPrice() + "元");
+			helper.setText(ResourceIds.Id.title, item.getName());
+			helper.setText(ResourceIds.Id.desc, item.getDescription());
+			helper.setText(ResourceIds.Id.price, item.getSellingPrice() + "元");
 			
 			
 			// As in the house list, getPic1() is appended with no separator.

@@ -103,10 +103,10 @@ public class UserRentalFragment extends BaseFragment implements OnItemClickListe
 		public void convert(ViewHolder holder, RentalInfo bean) {
 			ImageView img = (ImageView) holder.findView(ResourceIds.Id.img);
 			TextView status = (TextView) holder.findView(ResourceIds.Id.status);
-			holder.setText2(ResourceIds.Id.title, bean.getName());
-			holder.setText2(ResourceIds.Id.desc, bean.getDescription());
+			holder.setText(ResourceIds.Id.title, bean.getName());
+			holder.setText(ResourceIds.Id.desc, bean.getDescription());
 			// The price is shown as text with "元" appended, e.g. 1500 becomes "1500元".
-			holder.setText2(ResourceIds.Id.price, bean.getSellingPrice() + "元");
+			holder.setText(ResourceIds.Id.price, bean.getSellingPrice() + "元");
 
 			// Statuses 1 to 5 each set a label. Only 1 uses orange and the rest use light gray.
 			// Any other value leaves the view's text and color unchanged.

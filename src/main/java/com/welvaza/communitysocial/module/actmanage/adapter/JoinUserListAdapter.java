@@ -65,7 +65,7 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 			tabImg.setVisibility(View.GONE);
 		}
 
-		viewHolder.setText2(AppResources.Id.join_user_name, item.userName);
+		viewHolder.setText(AppResources.Id.join_user_name, item.userName);
 		// A non-empty avatar path is appended to the small-image base URL. An empty one shows the
 		// 80x80 default.
 		if (!TextUtils.isEmpty(item.userIcon)) {
@@ -88,14 +88,14 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 		TextViewFixTouchConsume titleTv = (TextViewFixTouchConsume) viewHolder.findView(AppResources.Id.quiz_title);
 		titleTv.setText(item.content);
 		// community must be non-null. Every occurrence of "来自" is removed, not only a leading one.
-		viewHolder.setText2(AppResources.Id.join_user_community_name, item.communityName.replace("来自", ""));
+		viewHolder.setText(AppResources.Id.join_user_community_name, item.communityName.replace("来自", ""));
 
 		if (!TextUtils.isEmpty(item.createTime)) {
 			// time must parse as a long. A non-numeric value throws NumberFormatException here,
 			// which is outside the try below.
-			viewHolder.setText2(AppResources.Id.join_time, DateUtils.formatTime(Long.parseLong(item.createTime)));
+			viewHolder.setText(AppResources.Id.join_time, DateUtils.formatTime(Long.parseLong(item.createTime)));
 		} else {
-			viewHolder.setText2(AppResources.Id.join_time, "");
+			viewHolder.setText(AppResources.Id.join_time, "");
 		}
 
 		titleTv.setTag(item);
@@ -112,9 +112,9 @@ public class JoinUserListAdapter extends ListBaseAdapter<QuizInfo> {
 		}
 
 		if (!TextUtils.isEmpty(item.createTime)) {
-			viewHolder.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(item.createTime)));
+			viewHolder.setText(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(item.createTime)));
 		} else {
-			viewHolder.setText2(AppResources.Id.time_view, "");
+			viewHolder.setText(AppResources.Id.time_view, "");
 		}
 
 		// comment_view and attion_view share the one listener, and each carries the item as its

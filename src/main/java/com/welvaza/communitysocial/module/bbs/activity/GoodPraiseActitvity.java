@@ -200,7 +200,7 @@ public class GoodPraiseActitvity extends BaseActivity {
             
             // createTime must be a numeric millisecond string. Long.valueOf throws on null or
             // non-digits.
-            helper.setText2(AppResources.Id.time,
+            helper.setText(AppResources.Id.time,
                     timeFormat.format(new Date(Long.valueOf(quizInfo.createTime))));
             helper.findView(AppResources.Id.click_look).setOnClickListener(new OnClickListener() {
                 

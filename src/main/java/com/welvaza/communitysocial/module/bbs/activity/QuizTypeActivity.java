@@ -144,7 +144,7 @@ class QuizTypeAdapter extends ListBaseAdapter<PictorialHeader>{
 		CircleImageView cc=(CircleImageView) holder.findView(AppResources.Id.quiz_type_iv);
 		ImageLoader.displayCircleImage(context, cc,"https://pic.images.example"+p.url, AppResources.Drawable2.pic_default_60x60);
 		holder.findView(AppResources.Id.quiz_type_desc).setTag(p);
-		holder.setText2(AppResources.Id.quiz_type_desc,p.subtitle);
+		holder.setText(AppResources.Id.quiz_type_desc,p.subtitle);
 	}
 }
 

@@ -48,9 +48,9 @@ public class CommentAdapter extends ListBaseAdapter<QuizInfo> {
         }
 
         // 评论创建人
-        holder.setText2(AppResources.Id.comment_creator, item.userName);
+        holder.setText(AppResources.Id.comment_creator, item.userName);
 
-        holder.setText2(AppResources.Id.comment_content, item.content);
+        holder.setText(AppResources.Id.comment_content, item.content);
 
         // Comment rows never show a praise count, so it is hidden on every bind.
         holder.findView(AppResources.Id.praise_total).setVisibility(View.GONE);

@@ -61,31 +61,31 @@ public class JoinUserAdapter extends ListBaseAdapter<QuizAnswer> {
 
         // communityName must not be null, since the replace call below would throw a
         // NullPointerException.
-        holder.setText2(AppResources.Id.join_user_name, item.nickName);
+        holder.setText(AppResources.Id.join_user_name, item.nickName);
         // 去掉小区名称前的“来自”
-        holder.setText2(AppResources.Id.join_user_community_name, item.communityName.replace("\u6765\u81ea", ""));
+        holder.setText(AppResources.Id.join_user_community_name, item.communityName.replace("\u6765\u81ea", ""));
 
         //显示当前回复时间
         if (!TextUtils.isEmpty(item.createTime)) {
             // createTime must be a decimal string of milliseconds, or parseLong throws
             // NumberFormatException. When it is empty, join_time is cleared below.
-            holder.setText2(AppResources.Id.join_time, DateUtils.formatTime(Long.valueOf
+            holder.setText(AppResources.Id.join_time, DateUtils.formatTime(Long.valueOf
                     (Long.parseLong(item.createTime))));
         } else {
-            holder.setText2(AppResources.Id.join_time, "");
+            holder.setText(AppResources.Id.join_time, "");
         }
 
         // A count of zero shows the praise_only label instead of "0".
         if (item.praiseTotal != 0) {
-            holder.setText2(AppResources.Id.praise_total, String.valueOf(item.praiseTotal));
+            holder.setText(AppResources.Id.praise_total, String.valueOf(item.praiseTotal));
         } else {
-            holder.setText2(AppResources.Id.praise_total,
+            holder.setText(AppResources.Id.praise_total,
                     context.getResources().getString(AppResources.StringIds.praise_only));
         }
 
         // 有回复对象时按回复格式显示内容
         if (TextUtils.isEmpty(item.byReviewNick)) {
-            holder.setText2(AppResources.Id.comment_content, item.content);
+            holder.setText(AppResources.Id.comment_content, item.content);
         } else {
             String content = context.getResources().
                     getString(AppResources.StringIds.review_content, item.byReviewNick, item.content);

@@ -35,10 +35,10 @@ public class PictorialBannerAdapter extends ListBaseAdapter<FeedItem> {
 		tv.setText(item.label);
 		
 		// 浏览数目
-		helper.setText2(AppResources.Id.browse_count, String.valueOf(item.count));
+		helper.setText(AppResources.Id.browse_count, String.valueOf(item.count));
 		
 		// 图集标题
-		helper.setText2(AppResources.Id.pictorial_title, String.valueOf(item.content));
+		helper.setText(AppResources.Id.pictorial_title, String.valueOf(item.content));
 		
 		// 图集主图
 		ImageView image = (ImageView) helper.findView(AppResources.Id.pictorial_iv);

@@ -94,20 +94,20 @@ public class PictorialCommentAdapter extends ListBaseAdapter<Comment> {
 		// The click handler reads this Comment back from the tag, so the tag must stay a Comment.
 		priaseTv.setTag(comment);
 		// 姓名
-		helper.setText2(AppResources.Id.join_user_name, comment.nickName);
+		helper.setText(AppResources.Id.join_user_name, comment.nickName);
 		// 社区名称
-		helper.setText2(AppResources.Id.join_user_community_name, comment.communityName
+		helper.setText(AppResources.Id.join_user_community_name, comment.communityName
 				.replace("来自", ""));
 		
 		//发布时间
 		if(!TextUtils.isEmpty(comment.createTime)){
 			// createTime is expected to be a numeric timestamp string. Long.parseLong throws
 			// NumberFormatException on anything else.
-			helper.setText2(AppResources.Id.join_time,
+			helper.setText(AppResources.Id.join_time,
 					DateUtils.formatTime(Long.valueOf(Long.parseLong(comment.createTime)))
 					);
 		}else{
-			helper.setText2(AppResources.Id.join_time, "");
+			helper.setText(AppResources.Id.join_time, "");
 		}
 
 		TextView joinTv = (TextView) helper

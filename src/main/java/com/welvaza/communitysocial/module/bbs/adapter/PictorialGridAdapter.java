@@ -28,11 +28,11 @@ public class PictorialGridAdapter extends ListBaseAdapter<PictorialInfo>{
 	@Override
 	public void convert(ViewHolder helper, PictorialInfo item) {
 		// 评论数目
-		helper.setText2(AppResources.Id.comment_count, String.valueOf(item.commentTotal));
+		helper.setText(AppResources.Id.comment_count, String.valueOf(item.commentTotal));
 		// 点赞数目
-		helper.setText2(AppResources.Id.praise_count, String.valueOf(item.praiseTotal));
+		helper.setText(AppResources.Id.praise_count, String.valueOf(item.praiseTotal));
 		// 图集标题
-		helper.setText2(AppResources.Id.pictorial_title, String.valueOf(item.pictorialTitle));
+		helper.setText(AppResources.Id.pictorial_title, String.valueOf(item.pictorialTitle));
 		
 		// 图集主图
 		ImageView image = (ImageView) helper.findView(AppResources.Id.pictorial_iv);

@@ -33,7 +33,7 @@ public class PictorialGroupAdapter extends ListBaseAdapter<PictorialResult>{
 	@Override
 	public void convert(ViewHolder helper, PictorialResult pictorialResult) {
 		
-		helper.setText2(AppResources.Id.expand_list_view_title, pictorialResult.header.subtitle);
+		helper.setText(AppResources.Id.expand_list_view_title, pictorialResult.header.subtitle);
 		helper.findView(AppResources.Id.more_pictorial).setOnClickListener(classClickListener);
 		// The type is stored as a string and passed on unchanged as the "pictorial_type" extra.
 		helper.findView(AppResources.Id.more_pictorial).setTag(String.valueOf(pictorialResult.header.type));

@@ -101,7 +101,7 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
         // ZAN_ZAN posts get a fixed official name, label, avatar and a gift button tagged with the
         // post. All other posts show their author.
         if (String.valueOf(PostType.ZAN_ZAN.getCode()).equals(data.objType)) {
-            holder.setText2(R.id.join_user_name, context.getResources().getString(R.string.neigh_power));
+            holder.setText(R.id.join_user_name, context.getResources().getString(R.string.neigh_power));
             statusView.setImageResource(R.drawable.label_official);
             statusView.setVisibility(View.VISIBLE);
             photoView.setImageResource(R.drawable.header_icon_max);
@@ -124,7 +124,7 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
                 statusView.setImageResource(R.drawable.label_official);
                 statusView.setVisibility(View.VISIBLE);
             }
-            holder.setText2(R.id.join_user_name, data.userName);
+            holder.setText(R.id.join_user_name, data.userName);
             if (!TextUtils.isEmpty(data.userIcon))
                 ImageLoader.displayImage(context, photoView, "https://pic.community.example/small" + data.userIcon,
                         R.drawable.headportrait_default_80x80);
@@ -138,13 +138,13 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
         }
         TextViewFixTouchConsume quizTitle = (TextViewFixTouchConsume) holder.findView(R.id.quiz_title);
         quizTitle.setText(data.content);
-        holder.setText2(R.id.join_user_community_name, data.communityName);
+        holder.setText(R.id.join_user_community_name, data.communityName);
         // createTime must be numeric text. Any other non-empty value makes Long.parseLong throw
         // here, outside any catch.
         if (!TextUtils.isEmpty(data.createTime))
-            holder.setText2(R.id.join_time, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+            holder.setText(R.id.join_time, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
         else
-            holder.setText2(R.id.join_time, "");
+            holder.setText(R.id.join_time, "");
 
         // TopicLinkSpan.onClick reads the post from this tag.
         quizTitle.setTag(data);
@@ -183,9 +183,9 @@ public class PostListAdapter extends ListBaseAdapter<QuizInfo> {
             imageLayout.setImages(context, imageArray, 3, clickListener, 0);
         }
         if (!TextUtils.isEmpty(data.createTime))
-            holder.setText2(R.id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+            holder.setText(R.id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
         else
-            holder.setText2(R.id.time_view, "");
+            holder.setText(R.id.time_view, "");
         holder.findView(R.id.comment_view).setOnClickListener(clickListener);
         holder.findView(R.id.comment_view).setTag(data);
         TextView commentBtn = (TextView) holder.findView(R.id.comment_btn);

@@ -86,7 +86,7 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         // createTime arrives as text and is skipped when empty or the literal "null". Any other
         // non-numeric text makes Long.parseLong throw NumberFormatException.
         if (!TextUtils.isEmpty(item.createTime) && !"null".equals(item.createTime))
-            holder.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(item.createTime)));
+            holder.setText(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(item.createTime)));
 
         // The row and every clickable child carry the Goods in their tag, because one listener
         // serves the row's user, comment, praise and picture clicks.
@@ -236,8 +236,8 @@ public class IdleGoodsListAdapter extends ListBaseAdapter<Goods> {
         }
 
         CircleImageView iSourceImage = (CircleImageView) holder.findView(AppResources.Id.join_user_icon);
-        holder.setText2(AppResources.Id.join_user_name, item.userName);
-        holder.setText2(AppResources.Id.community_name, item.communityName + " " + item.cityName);
+        holder.setText(AppResources.Id.join_user_name, item.userName);
+        holder.setText(AppResources.Id.community_name, item.communityName + " " + item.cityName);
         if (item.userIcon != null && !TextUtils.isEmpty(item.userIcon)) {
             if (context != null) {
                 ImageLoader.displayCircleImage(context, iSourceImage, "https://pic.community.example/small" + item.userIcon, AppResources.Drawable2.headportrait_default_80x80);

@@ -32,7 +32,7 @@ public class IdleRentStatusAdapter extends ListBaseAdapter<IdleDetail> {
 
     @Override
     public void convert(ViewHolder holder, IdleDetail item) {
-        holder.setText2(AppResources.Id.userName, item.userName);
+        holder.setText(AppResources.Id.userName, item.userName);
         TextView content = (TextView) holder.findView(AppResources.Id.status);
         // The listener is cleared first because rows are recycled; only rows the current user can
         // act on get one back.
@@ -54,8 +54,8 @@ public class IdleRentStatusAdapter extends ListBaseAdapter<IdleDetail> {
                 content.setBackgroundDrawable(null);
                 content.setText(AppResources.StringIds.idle_not_ready_rent);
             }
-            holder.setText2(AppResources.Id.rent_time, "");
-            holder.setText2(AppResources.Id.return_time, "");
+            holder.setText(AppResources.Id.rent_time, "");
+            holder.setText(AppResources.Id.return_time, "");
         } else if (item.status == 2) {
             content.setTextColor(context.getResources().getColor(AppResources.Color2.blue));
             if (currentUserId.equals(renterId)) {
@@ -68,14 +68,14 @@ public class IdleRentStatusAdapter extends ListBaseAdapter<IdleDetail> {
             }
             // The rent time string is filled from item.orderDate and the return time string from
             // item.returnDate. Empty strings clear both fields for status 0.
-            holder.setText2(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.orderDate));
-            holder.setText2(AppResources.Id.return_time, "");
+            holder.setText(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.orderDate));
+            holder.setText(AppResources.Id.return_time, "");
         } else if (item.status == 3) {
             content.setBackgroundDrawable(null);
             content.setTextColor(context.getResources().getColor(AppResources.Color2.gray1));
             content.setText(AppResources.StringIds.idle_has_ready_return);
-            holder.setText2(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.orderDate));
-            holder.setText2(AppResources.Id.return_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_return_time), item.returnDate));
+            holder.setText(AppResources.Id.rent_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_out_time), item.orderDate));
+            holder.setText(AppResources.Id.return_time, String.format(context.getResources().getString(AppResources.StringIds.idle_rent_return_time), item.returnDate));
         }
     }
 }

@@ -142,7 +142,7 @@ public class CommentAdapter extends ListBaseAdapter<ReplyItem> {
             // time is read as seconds and multiplied by 1000 to give milliseconds for formatTime,
             // e.g. 1500000000 becomes 1500000000000. It must be all digits, or Long.parseLong
             // throws.
-            helper.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(data.time) * 1000));
+            helper.setText(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(data.time) * 1000));
         } else {
             helper.findView(AppResources.Id.time_view).setVisibility(View.GONE);
         }

@@ -149,7 +149,7 @@ public class UgcListAdapter extends ListBaseAdapter<QuizInfo> {
         if(!TextUtils.isEmpty(data.createTime)) {
             // createTime must be decimal digits, or parseLong throws. An empty value hides the
             // time view instead.
-            holder.setText2(Id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
+            holder.setText(Id.time_view, DateUtils.formatTime(Long.valueOf(Long.parseLong(data.createTime))));
         }else{
             holder.findView(AppResources.Id.time_view).setVisibility(View.GONE);
         }

@@ -280,7 +280,7 @@ public class UgcListAdapter2 extends ListBaseAdapter<ReplyThread> {
 			// createTime holds seconds, so it is multiplied by 1000 to get the milliseconds
 			// formatTime takes.
 			viewHolder.findView(AppResources.Id.time_view).setVisibility(View.VISIBLE);
-			viewHolder.setText2(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(feedPost.createTime) * 1000));
+			viewHolder.setText(AppResources.Id.time_view, DateUtils.formatTime(Long.parseLong(feedPost.createTime) * 1000));
 		} else {
 			viewHolder.findView(AppResources.Id.time_view).setVisibility(View.GONE);
 		}

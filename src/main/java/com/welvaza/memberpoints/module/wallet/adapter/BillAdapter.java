@@ -24,14 +24,14 @@ public class BillAdapter extends ListBaseAdapter<BillItem> {
 		if(desc.length()>10){
 			desc = desc.substring(0,10)+"...";
 		}
-		viewHolder.setText2(R.id.title,desc);
-		viewHolder.setText2(R.id.time,model.useDate);
+		viewHolder.setText(R.id.title,desc);
+		viewHolder.setText(R.id.time,model.useDate);
 		// A "-" anywhere in amount counts as negative and is shown as formatted. Otherwise "+" is
 		// prepended, so "5" shows as "+" followed by formatted 5.
 		if(model.amount.indexOf("-")!=-1){
-			viewHolder.setText2(R.id.money,FormatUtils.formatAmountText(model.amount));
+			viewHolder.setText(R.id.money,FormatUtils.formatAmountText(model.amount));
 		}else{
-			viewHolder.setText2(R.id.money,"+"+FormatUtils.formatAmountText(model.amount));
+			viewHolder.setText(R.id.money,"+"+FormatUtils.formatAmountText(model.amount));
 		}
 	}
 

@@ -23,10 +23,10 @@ public class NoticeAdapter extends ListBaseAdapter<Notice> {
 	}
 	@Override
 	public void convert(ViewHolder viewHolder, Notice model) {
-		viewHolder.setText2(R.id.integral_notice_content, model.content);
+		viewHolder.setText(R.id.integral_notice_content, model.content);
 		// time must be a numeric string, or parseLong throws NumberFormatException. parseNotices
 		// stores "0" when time is absent, so a missing time formats as timestamp 0.
-		viewHolder.setText2(R.id.integral_notice_time, DateUtils.formatTime(Long.parseLong(model.time)));
+		viewHolder.setText(R.id.integral_notice_time, DateUtils.formatTime(Long.parseLong(model.time)));
 		CircleImageView iconView = ((CircleImageView)(viewHolder.findView(R.id.user_icon)));
 		// iconUrl is a path appended to the image host, with the default avatar as placeholder.
 		ImageLoader.displayImage(context, iconView,

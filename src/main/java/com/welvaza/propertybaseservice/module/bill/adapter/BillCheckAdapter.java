@@ -37,9 +37,9 @@ public class BillCheckAdapter extends BillListAdapter {
 
 	@Override
 	public void  convert(ViewHolder holder, AccountItem item) {
-		holder.setText2(AppResources.Id.bill_period_title, formatMonth(item.billingCycle));
-		holder.setText2(AppResources.Id.cur_month_fee, context.getString(AppResources.StringIds.cur_month_count, FormatUtils.formatAmountText(item.amount)));
-		holder.setText2(AppResources.Id.bill_fee_title, feeTitle);
+		holder.setText(AppResources.Id.bill_period_title, formatMonth(item.billingCycle));
+		holder.setText(AppResources.Id.cur_month_fee, context.getString(AppResources.StringIds.cur_month_count, FormatUtils.formatAmountText(item.amount)));
+		holder.setText(AppResources.Id.bill_fee_title, feeTitle);
 
 		ImageView img = (ImageView) holder.findView(AppResources.Id.new_bill_cb);
 		// The icon is set from the item's flag on every bind, so a reused row never shows another

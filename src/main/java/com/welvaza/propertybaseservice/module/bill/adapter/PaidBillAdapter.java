@@ -23,8 +23,8 @@ public class PaidBillAdapter extends BillListAdapter {
 
 	@Override
 	public void convert(ViewHolder holder, AccountItem item) {
-		holder.setText2(AppResources.Id.bill_period_title, formatMonth(item.billingCycle));
-		holder.setText2(AppResources.Id.pay_record_detail_money, context.getString(AppResources.StringIds.payment_record_count, FormatUtils.formatAmountText(item.amount)));
+		holder.setText(AppResources.Id.bill_period_title, formatMonth(item.billingCycle));
+		holder.setText(AppResources.Id.pay_record_detail_money, context.getString(AppResources.StringIds.payment_record_count, FormatUtils.formatAmountText(item.amount)));
 		final LinearLayout part = (LinearLayout) holder.findView(AppResources.Id.fee_item_view);
 		holder.findView(AppResources.Id.new_bill_sum).setVisibility(View.GONE);
 		// addFeeItems clears the container first, so reused rows do not keep earlier fee rows.

@@ -23,13 +23,13 @@ public class PayRecordAdapter extends ListBaseAdapter<PayLog>
 
 	@Override
 	public void convert(ViewHolder holder, PayLog item) {
-		holder.setText2(AppResources.Id.pay_record_time, item.payDate);
-		holder.setText2(AppResources.Id.pay_record_money,
+		holder.setText(AppResources.Id.pay_record_time, item.payDate);
+		holder.setText(AppResources.Id.pay_record_money,
 				context.getString(AppResources.StringIds.payment_record_count, FormatUtils.formatAmountText(item.amount)));
 		// The method is wrapped in parentheses, e.g. "X" shows as "(X)". A null method shows
 		// "(null)" through string concatenation.
-		holder.setText2(AppResources.Id.pay_record_method,
+		holder.setText(AppResources.Id.pay_record_method,
 				"(" + item.payMethod + ")");
-		holder.setText2(AppResources.Id.pay_record_address, item.address);
+		holder.setText(AppResources.Id.pay_record_address, item.address);
 	}
 }

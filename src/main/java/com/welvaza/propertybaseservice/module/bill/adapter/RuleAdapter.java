@@ -23,8 +23,8 @@ public class RuleAdapter extends ListBaseAdapter<BillRule> {
 	@Override
 	public void convert(ViewHolder holder, BillRule item) {
 		// Every row shares the listener passed to the constructor.
-		holder.setText2(AppResources.Id.rule_name, item.ruleName);
-		holder.setText2(AppResources.Id.rule_exp_data, "截止日期：" + item.expDate);
+		holder.setText(AppResources.Id.rule_name, item.ruleName);
+		holder.setText(AppResources.Id.rule_exp_data, "截止日期：" + item.expDate);
 		// The rule is stored as the button's tag, so the one shared listener can tell which rule
 		// was clicked via getTag.
 		holder.findView(AppResources.Id.join_rule_btn).setTag(item);

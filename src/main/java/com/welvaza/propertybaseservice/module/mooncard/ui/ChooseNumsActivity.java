@@ -99,7 +99,7 @@ public class ChooseNumsActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void convert(ViewHolder holder, KeyValue value) {
-            holder.setText2(AppResources.Id.name, value.key);
+            holder.setText(AppResources.Id.name, value.key);
 
             ImageView iv = (ImageView)holder.findView(AppResources.Id.checked);
             iv.setVisibility(value.type);

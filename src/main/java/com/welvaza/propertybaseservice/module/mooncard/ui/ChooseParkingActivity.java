@@ -91,7 +91,7 @@ public class ChooseParkingActivity extends BaseActivity implements View.OnClickL
             // Rows are recycled, so the tag is set on every bind to keep it matched to the row's
             // current place.
             holder.findView(AppResources.Id.name).setTag(value);
-            holder.setText2(AppResources.Id.name, value.placeName);
+            holder.setText(AppResources.Id.name, value.placeName);
 
             ImageView iv = (ImageView)holder.findView(AppResources.Id.checked);
             // Places are matched by id rather than by reference, because parcelled copies are

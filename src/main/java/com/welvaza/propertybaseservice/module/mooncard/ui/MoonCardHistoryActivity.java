@@ -112,10 +112,10 @@ public class MoonCardHistoryActivity extends BaseActivity implements View.OnClic
 
         @Override
         public void convert(ViewHolder holder, CardHistoryItem value) {
-            holder.setText2(AppResources.Id.name, value.name);
-            holder.setText2(AppResources.Id.price, value.price + "元");
+            holder.setText(AppResources.Id.name, value.name);
+            holder.setText(AppResources.Id.price, value.price + "元");
             // drop the last three characters (seconds part) of the date
-            holder.setText2(AppResources.Id.date, value.date.substring(0, value.date.length() - 3));
+            holder.setText(AppResources.Id.date, value.date.substring(0, value.date.length() - 3));
         }
 
     }

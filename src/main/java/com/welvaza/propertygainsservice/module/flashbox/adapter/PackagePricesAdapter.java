@@ -24,9 +24,9 @@ public class PackagePricesAdapter extends ListBaseAdapter<PackagePricesInfo> {
     public void convert(ViewHolder holder, PackagePricesInfo data) {
 
         // duration is divided by 60 to show minutes. For example, 1800 shows "30分钟".
-        holder.setText2(ResourceIds.IdResources.flash_box_price_time, String.valueOf(data.duration / 60) + "分钟");
+        holder.setText(ResourceIds.IdResources.flash_box_price_time, String.valueOf(data.duration / 60) + "分钟");
         // price is shown unformatted with a yuan suffix.
-        holder.setText2(ResourceIds.IdResources.flash_box_price_money, String.valueOf(data.price) + "元");
+        holder.setText(ResourceIds.IdResources.flash_box_price_money, String.valueOf(data.price) + "元");
     }
 
 }
