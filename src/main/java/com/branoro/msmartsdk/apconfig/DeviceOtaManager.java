@@ -328,7 +328,7 @@ public class DeviceOtaManager {
             public void onStateFailed(DeviceChannel deviceConnection, int failCount) {
                 Logger.debug(TAG, "Connect device onConnectFailed!");
                 deviceConnection.removeStateListener(this);
-
+                notifyError(new MSmartErrorMessage(4613, "Connect device failed", null));
             }
 
             @Override

@@ -12,6 +12,8 @@ import com.branoro.msmartsdk.openapi.MSmartUserDeviceManager;
 import com.branoro.msmartsdk.openapi.Sdk;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -52,6 +54,19 @@ public class DeviceOtaManagerTest {
         devices.queryDeviceCurrentVer("julin_ac_0007", false, version);
 
         assertEquals(1, version.await().data.getByte("version"));
+    }
+
+    @Test
+    public void reportsADeviceFoundOnTheLanWhoseChannelFails() throws Exception {
+        // the appliance still answers the discovery, but takes no TCP channel any more
+        Field tcp = Appliance.class.getDeclaredField("tcp");
+        tcp.setAccessible(true);
+        ((ServerSocket) tcp.get(kitchen)).close();
+
+        Sdk.Result<Bundle> version = new Sdk.Result<>();
+        devices.queryDeviceCurrentVer("julin_ac_0007", false, version);
+
+        assertEquals(4613, version.await().error.getErrorCode());
     }
 
     @Test
