@@ -190,12 +190,12 @@ public class RequestExecutor {
         @Override
         public void onStateDisconnected(DeviceChannel channel) {
             if (waiting && responseLatch != null) {
-                responseLatch.countDown();
                 connection.removeMessageListener(this);
                 connection.removeStateListener(this);
 
                 waiting = false;
                 connection = null;
+                responseLatch.countDown();
             }
         }
 
