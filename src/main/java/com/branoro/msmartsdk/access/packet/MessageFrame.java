@@ -66,8 +66,8 @@ public final class MessageFrame {
     public byte[] encode() {
         int len = payload == null ? 0 : payload.length;
 
-        // 40 字节帧头 + 16 字节校验和 + 负载
-        this.length = (short) (56 + len);
+        // 40 字节帧头 + 16 字节校验和(启用时) + 负载
+        this.length = (short) ((1 == checksumEnabled ? 56 : 40) + len);
 
         this.timestamp = currentTimestamp();
 
@@ -98,7 +98,7 @@ public final class MessageFrame {
 
         }
 
-        if (checksum != null) {
+        if (1 == checksumEnabled) {
             System.arraycopy(checksum, 0, buff, this.length - 16, 16);
 
         }

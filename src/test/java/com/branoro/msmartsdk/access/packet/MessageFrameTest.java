@@ -42,6 +42,14 @@ public class MessageFrameTest {
     }
 
     @Test
+    public void parsesAFrameBuiltWithoutChecksumToItsPayload() {
+        byte[] payload = {1, 2, 3, 4, 5, 6, 7, 8};
+        byte[] bytes = MessageFrame.create(payload, (short) 0x20, 9, "17592186044417", false, false).getEncoded();
+
+        assertArrayEquals(payload, MessageFrame.parse(bytes).getPayload());
+    }
+
+    @Test
     public void stampsTheFrameWithTheCalendarMonthAndTheHourOfTheDay() {
         Calendar now = Calendar.getInstance();
         byte[] bytes = MessageFrame.create(new byte[]{1}, (short) 0x20, 8, "17592186044417", true, true).getEncoded();
