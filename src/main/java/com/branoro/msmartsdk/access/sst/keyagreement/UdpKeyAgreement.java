@@ -58,13 +58,14 @@ public class UdpKeyAgreement {
         if (requestPk != null) {
             String ip = deviceRecord.getIp();
             DatagramSocket socket = null;
-            int localPort;
+            DatagramSocket rSocket = null;
             try {
                 // 1.send the request
                 socket = new DatagramSocket();
                 DatagramPacket sPacket = new DatagramPacket(requestPk, requestPk.length, InetAddress.getByName(ip), port);
                 socket.send(sPacket);
-                localPort = socket.getLocalPort();
+                // 2.The socket that sent the request receives the reply, so a quick reply is not lost.
+                rSocket = socket;
             } catch (UnknownHostException e) {
                 Logger.info("KeyAgreement failed in SstUdpKeyAgreement:" + e.getMessage());
                 throw new SstException(112);
@@ -72,17 +73,10 @@ public class UdpKeyAgreement {
                 Logger.info("Udp Send failed in SstUdpKeyAgreement:" + e);
                 throw new SstException(111);
             } finally {
-                if (socket != null) {
+                if (rSocket == null && socket != null) {
                     socket.close();
                     socket = null;
                 }
-            }
-            DatagramSocket rSocket = null;
-            try {
-                // 2.Creates a UdpSocket to receive incoming messages.
-                rSocket = new DatagramSocket(localPort);
-            } catch (SocketException e) {
-                throw new SstException(112);
             }
             try {
                 rSocket.setSoTimeout(5000);
