@@ -454,12 +454,8 @@ public class MainThreadDeviceManager implements EventHandler, MSmartUserDeviceMa
 
     @Override
     public void removeDeviceScanListener(MSmartDeviceManager.DeviceScanListener listener) {
-        // Here the login check comes first, the reverse of registerDeviceScanListener. Either way,
-        // a null listener or a logged-out user means nothing is removed.
-        if (!ensureLoggedIn(null)) {
-            return;
-        }
-
+        // Removal is not gated on login, so a listener registered earlier can still be removed
+        // after logout. A null listener means nothing is removed.
         if (listener == null) {
             return;
         }

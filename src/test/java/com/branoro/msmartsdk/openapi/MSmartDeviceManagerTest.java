@@ -121,6 +121,34 @@ public class MSmartDeviceManagerTest {
     }
 
     @Test
+    public void removesAScanListenerAfterLogout() {
+        final List<List<Bundle>> heard = new ArrayList<>();
+        MSmartDeviceManager.DeviceScanListener listener = new MSmartDeviceManager.DeviceScanListener() {
+            @Override
+            public void onScanDeviceListUpdate(List<Bundle> list) {
+                heard.add(list);
+            }
+        };
+        devices.registerDeviceScanListener(listener);
+        Sdk.logout();
+        devices.removeDeviceScanListener(listener);
+        // a scan round open at the logout may still hand its list over
+        runMainThreadFor(2500);
+        heard.clear();
+
+        // logging in starts the LAN scan again; a round ends 2 s after it starts
+        Sdk.login("13900000001", "123456");
+        runMainThreadFor(6000);
+
+        assertTrue(heard.isEmpty());
+    }
+
+    private static void runMainThreadFor(long millis) {
+        final long end = System.currentTimeMillis() + millis;
+        Sdk.until(() -> System.currentTimeMillis() >= end);
+    }
+
+    @Test
     public void setsAndQueriesTheStateOverTheLan() {
         awaitChannel(AC_ID);
         Map<String, Object> control = new HashMap<>();
