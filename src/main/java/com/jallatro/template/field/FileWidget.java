@@ -420,7 +420,7 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
                             file.put("fileName", fileInfo.fileName);
                             file.put("filePath", fileInfo.filePath);
                             file.put("fileSize", fileInfo.fileSize);
-                            file.put("fileType", fileInfo.fileUrl);
+                            file.put("fileType", fileInfo.fileType);
 
                             fileArray.put(file);
                         }

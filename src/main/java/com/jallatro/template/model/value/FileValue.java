@@ -42,7 +42,7 @@ public class FileValue implements JsonValue {
                     obj.put("fileName", file.fileName);
                     obj.put("filePath", file.filePath);
                     obj.put("fileSize", Long.toString(file.fileSize));
-                    obj.put("fileType", file.fileUrl);
+                    obj.put("fileType", file.fileType);
                     array.put(obj);
                 }
                 json = array.toString();

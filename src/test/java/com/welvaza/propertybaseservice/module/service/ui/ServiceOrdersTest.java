@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -35,6 +36,7 @@ import com.jallatro.template.TemplateResources;
 import com.raltero.view.R2;
 import com.raltero.view.other.SlideSwitch;
 import com.raltero.view.refresh.PullToRefreshListView;
+import com.welvaza.base.common.ui.ImageListViewerActivity;
 import com.welvaza.propertybaseservice.AppResources;
 import com.welvaza.propertybaseservice.module.service.model.OrderTemplate;
 import com.zalrolin.julin.AppStart;
@@ -242,6 +244,52 @@ public class ServiceOrdersTest {
         assertEquals(uploaded.get(1).getString("url"), sent.get("T1-09"));
         assertEquals(uploaded.get(2).getString("url"), sent.get("T1-10"));
         assertEquals(uploaded.get(3).getString("url"), new JSONArray(sent.get("T1-11")).getJSONObject(0).getString("filePath"));
+    }
+
+    /** Named to run after createAnOrderFromItsForm: FileWidget keeps the external storage folder of the first test that builds one. */
+    @Test
+    public void theOrdersFilePictureOpensInThePictureViewer() throws Exception {
+        Activity home = services();
+        final AdapterView<?> grid = (AdapterView<?>) home.findViewById(AppResources.Id.moduleGrid);
+        AppStart.await("the services", () -> grid.getAdapter().getCount() == 3);
+        grid.performItemClick(null, 0, 0);
+        final Activity create = AppStart.next(home);
+        final GroupLinearLayout form = (GroupLinearLayout) create.findViewById(AppResources.Id.contain);
+        AppStart.await("the form", () -> form.getChildCount() > 0);
+        List<EditText> found = new ArrayList<EditText>();
+        findEdits(form, found);
+        found.get(0).setText("Alice");
+        List<TextView> fileTexts = new ArrayList<TextView>();
+        findViews(widget(form, FileWidget.class), TextView.class, fileTexts);
+        for (TextView text : fileTexts) {
+            if (text.getText().length() == 0) {
+                text.performClick();
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R2.IdRes.btn_album).performClick();
+        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
+        File attachment = new File(Environment.getExternalStorageDirectory(), "plan.jpg");
+        new FileOutputStream(attachment).close();
+        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_iv_list",
+                new ArrayList<String>(java.util.Arrays.asList(attachment.getAbsolutePath()))));
+        ((ImageView) widget(form, AgreementField.class).getChildAt(0)).performClick();
+        create.findViewById(AppResources.Id.submit).performClick();
+        AppStart.await("the order", () -> create.isFinishing());
+
+        // the new order's filled form shows the attachment, which opens in the picture viewer
+        Activity history = AppStart.tap(home, home.getString(AppResources.StringIds.myappointment));
+        final AdapterView<?> list = ((PullToRefreshListView) history.findViewById(AppResources.Id.refresh_list))
+                .getRefreshableView();
+        AppStart.await("the orders", () -> list.getAdapter() != null && list.getAdapter().getCount() >= 4);
+        list.performItemClick(null, 0, 0);
+        Activity detail = AppStart.next(history);
+        final GroupLinearLayout filled = (GroupLinearLayout) detail.findViewById(AppResources.Id.contain);
+        AppStart.await("the filled form", () -> filled.getChildCount() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(AppStart.tap(widget(filled, FileWidget.class), "plan.jpg"));
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(viewer.toString(), new ComponentName(detail, ImageListViewerActivity.class), viewer.getComponent());
     }
 
     private static <T extends View> void findViews(View view, Class<T> type, List<T> out) {
