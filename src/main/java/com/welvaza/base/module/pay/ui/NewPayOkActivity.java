@@ -82,8 +82,7 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    public void onBackPressed() {
         navigateBack();
     }
 

@@ -28,8 +28,10 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -93,6 +95,39 @@ public class PaymentTest {
         JSONObject payment = StubServer.store().find("payments", "acctItemIds", "11,12");
         assertEquals("101", payment.getString("houseId"));
         assertEquals("paid", payment.getString("status"));
+    }
+
+    /** The tab-host starts (action MAIN) among the screens started so far, which it takes off the queue. */
+    private static int tabHostStarts(Activity from) {
+        int starts = 0;
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if ("com.zalrolin.julin.action.MAIN".equals(next.getAction())) {
+                starts++;
+            }
+        }
+        return starts;
+    }
+
+    @Test
+    public void theBillResultPageStaysWhenTurnedAndItsBackButtonOpensTheTabHostOnce() throws Exception {
+        BillsInfo bill = new BillsInfo();
+        bill.houseId = "101";
+        bill.acctItemIds = "11,12";
+        bill.billAmount = "2050";
+        bill.discountAmount = "0";
+        bill.payAmount = "2050.0";
+        Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
+        choose(pay, "Small change");
+        AppStart.await("the result page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        ActivityController<NewPayOkActivity> page =
+                Robolectric.buildActivity(NewPayOkActivity.class, shadowOf(pay).getNextStartedActivity()).setup();
+        AppStart.await("the lottery", () -> shadowOf(page.get()).peekNextStartedActivity() != null);
+        page.recreate(); // the phone is turned
+        assertEquals(0, tabHostStarts(page.get()));
+        page.get().findViewById(AppResource.IdRes.LButton).performClick();
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        assertEquals(1, tabHostStarts(page.get()));
     }
 
     @Test
