@@ -3,12 +3,14 @@ package com.welvaza.base.module.home.dao;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
 
 import cn.raltero.framework.db.DbAdapter;
 
 import com.welvaza.base.db.DatabaseHelper;
 import com.welvaza.base.module.home.model.ServiceInfo;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -47,10 +49,13 @@ public class ServiceDao extends DbAdapter {
     }
 
     /**
-     * Rows are returned in ascending rn order.
+     * Rows are returned in ascending rn order: those whose type is one of the given categories, or all
+     * rows when none is given.
      */
     public List<ServiceInfo> queryServices(String... category) {
-        return queryList(null, null, "rn ASC");
+        String where = category.length == 0 ? null
+                : "CAST(type AS TEXT) IN (" + TextUtils.join(",", Collections.nCopies(category.length, "?")) + ")";
+        return queryList(where, category, "rn ASC");
     }
 
     /**
