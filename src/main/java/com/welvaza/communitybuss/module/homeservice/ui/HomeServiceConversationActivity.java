@@ -18,7 +18,6 @@ import com.welvaza.base.module.message.adapter.MessageActionListener;
 import com.welvaza.base.module.message.model.MessageItem;
 import com.welvaza.base.module.message.ui.BaseConversationActivity;
 import com.welvaza.base.navigation.ActivityRouter;
-import com.welvaza.base.stats.UserDataCache;
 import com.welvaza.communitybuss.R;
 import com.welvaza.communitybuss.module.homeservice.adapter.HomeServiceChatAdapter;
 import com.welvaza.communitybuss.module.homeservice.processor.HomeServiceApi;
@@ -207,7 +206,7 @@ public class HomeServiceConversationActivity extends BaseConversationActivity {
 		requestParams.put("provider", providerName);
 		requestParams.put("title", providerName);
 		requestParams.put("providerIcon", providerInfo.logoUrl);
-		requestParams.put("providerSid", UserDataCache.getInstance().getUserInfo().userId);
+		requestParams.put("providerSid", providerSid);
 	}
 	
 	/**
