@@ -197,8 +197,7 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
             picSlots.get(0).url = rentInfo.getPic1();
             closeView1.setVisibility(View.VISIBLE);
             // Clearing picN after copying it into its slot makes the slots the only source of
-            // image URLs. savePicUrls writes only as many picN fields as there are filled slots,
-            // so a value left here would be sent again after its image was removed.
+            // image URLs.
             rentInfo.setPic1(null);
         }
         if (!TextUtils.isEmpty(rentInfo.getPic2())) {
@@ -427,8 +426,12 @@ public class EditRentInfoActivity extends BaseActivity implements View.OnClickLi
      */
     private void savePicUrls() {
         // Filled slots are packed into pic1..pic5 with no gaps. With images only in slots 0 and 2,
-        // slot 0 goes to pic1 and slot 2 to pic2. Fields after the last filled slot are not
-        // written here.
+        // slot 0 goes to pic1 and slot 2 to pic2. Fields after the last filled slot are cleared.
+        rentInfo.setPic1(null);
+        rentInfo.setPic2(null);
+        rentInfo.setPic3(null);
+        rentInfo.setPic4(null);
+        rentInfo.setPic5(null);
         int j = 0;
         for (PicSlot slot:picSlots) {
             if (!TextUtils.isEmpty(slot.url)) {

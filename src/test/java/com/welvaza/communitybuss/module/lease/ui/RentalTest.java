@@ -182,4 +182,41 @@ public class RentalTest {
         change.findViewById(ResourceIds.Id.delete).performClick();
         AppStart.awaitDelayed("the delete", () -> Shop.record("rentals", "serviceId", "1") == null);
     }
+
+    @Test
+    public void aPhotoRemovedAfterARefusedSaveIsNotSentAgain() throws Exception {
+        JSONObject listing;
+        synchronized (stubserver.StubServer.store()) {
+            listing = stubserver.StubServer.store().find("rentals", "serviceId", "1").put("pic2", "/rent/flat2.jpg");
+        }
+        Activity home = rentals();
+        Shop.tapRow(mine(home, 0), 0);
+        Activity detail = AppStart.next(home);
+        AppStart.await(detail, "Sunny two-room flat");
+        detail.findViewById(ResourceIds.Id.EButton).performClick();
+        final Activity change = AppStart.next(detail);
+        ((EditText) change.findViewById(ResourceIds.Id.house_area)).setText("80");
+        ((EditText) change.findViewById(ResourceIds.Id.house_floor)).setText("6/9");
+        ((EditText) change.findViewById(ResourceIds.Id.house_face)).setText("South");
+        ((EditText) change.findViewById(ResourceIds.Id.house_price)).setText("4500");
+        ((EditText) change.findViewById(ResourceIds.Id.house_contact_name)).setText("Alice");
+        ((EditText) change.findViewById(ResourceIds.Id.house_contact_tel)).setText("13800000001");
+        // the office has the listing down for a moment, so the server refuses the first save
+        synchronized (stubserver.StubServer.store()) {
+            stubserver.StubServer.store().all("rentals").remove(listing);
+        }
+        change.findViewById(ResourceIds.Id.RButton).performClick();
+        AppStart.confirm();
+        AppStart.awaitDelayed("the refusal", () -> AppStart.dialogShows("No such record"));
+        AppStart.confirm();
+        synchronized (stubserver.StubServer.store()) {
+            stubserver.StubServer.store().add("rentals", listing);
+        }
+        change.findViewById(ResourceIds.Id.close1).performClick();
+        change.findViewById(ResourceIds.Id.RButton).performClick();
+        AppStart.confirm();
+        AppStart.awaitDelayed("the form to close", () -> change.isFinishing());
+        assertEquals("/rent/flat2.jpg", Shop.record("rentals", "serviceId", "1").getString("pic1"));
+        assertEquals("", Shop.record("rentals", "serviceId", "1").getString("pic2"));
+    }
 }
