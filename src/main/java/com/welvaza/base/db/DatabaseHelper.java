@@ -12,7 +12,7 @@ import com.welvaza.base.stats.UserDataCache;
  */
 public class DatabaseHelper extends DbHelper {
 
-    private static final int VERSION = 1;
+    private static final int VERSION = 2;
 
     private static final String[] TABLES = {
             "contact (contact_id, nickname, avatar_url, phone_number, first_alpha, description, type INTEGER, update_time)",
@@ -29,7 +29,8 @@ public class DatabaseHelper extends DbHelper {
             "pages (CONVENIENTID, name, tel, address, category, categoryName, isCommonUse, version)",
             "survey (questionId INT, title, explain, type INT, status INT, isRead INT, isShowResult INT, startTime,"
                     + " endTime, updateTime, version INT)",
-            "express (expressId INT, expressCompany, sender, contact, type INT, isRead INT, newStatus, issueTime)",
+            "express (expressId INT, expressCompany, sender, contact, type INT, isRead INT, newStatus, issueTime,"
+                    + " version INT)",
             "news (info_id, title, type, image_url, issur_person, create_time, update_time, exp, read_status INT,"
                     + " top_flg INT, version INT)"
     };
@@ -63,5 +64,8 @@ public class DatabaseHelper extends DbHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (oldVersion < 2) {
+            db.execSQL("ALTER TABLE express ADD COLUMN version INT");
+        }
     }
 }

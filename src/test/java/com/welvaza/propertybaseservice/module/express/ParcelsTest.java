@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
+
 /** Alice's parcels (EXPRESS, EXPRESS_RECEIVE, EXPRESS_SEND) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ParcelsTest {
@@ -73,6 +75,20 @@ public class ParcelsTest {
         assertEquals("JULIN-PICKUP-1-8841", code.getIntent().getStringExtra("content"));
         ImageView image = (ImageView) code.findViewById(AppResources.Id.qrCode);
         assertEquals(500, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void aPullFetchesOnlyTheParcelsWhoseVersionRose() throws Exception {
+        Activity home = SignedIn.reach("Home", "Services", "Parcels");
+        final ListView received = tab(home, ExpressReceiveListFragment.class, 2);
+        synchronized (StubServer.store()) {
+            StubServer.store().find("receivedParcels", "expressSid", "1").put("expressCompanyName", "京东物流");
+            StubServer.store().find("receivedParcels", "expressSid", "2").put("expressStatus", "已退回").put("version", 3);
+        }
+        ((PullToRefreshListView) received.getParent().getParent()).doPullRefreshing(true, 0);
+        AppStart.awaitDelayed("the changed parcel",
+                () -> AppStart.texts(received.getAdapter().getView(1, null, received)).contains("已退回"));
+        assertTrue(AppStart.texts(received.getAdapter().getView(0, null, received)).contains("顺丰速运"));
     }
 
     @Test

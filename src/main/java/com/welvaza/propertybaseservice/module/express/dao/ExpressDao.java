@@ -123,6 +123,7 @@ public class ExpressDao extends DbAdapter {
 		values.put("newStatus", info.newStatus);
 		values.put("type", info.type);
 		values.put("isRead", info.isRead);
+		values.put("version", info.version);
 		return values;
 	}
 
@@ -132,7 +133,7 @@ public class ExpressDao extends DbAdapter {
 	}
 	
 	/**
-	 * Leaves isRead unset; that column is read only through readReadStatus.
+	 * Leaves isRead and version unset; version is read only through readReadStatus.
 	 */
 	protected ExpressItem readExpress(Cursor cursor) {
 		ExpressItem info = new ExpressItem();
@@ -147,12 +148,12 @@ public class ExpressDao extends DbAdapter {
 	}
 	
 	/**
-	 * Size is used as a pair here: width carries expressId and height carries isRead.
+	 * Size is used as a pair here: width carries expressId and height carries version.
 	 */
 	private Size readReadStatus(Cursor cursor) {
 		Size size = new Size();
 		size.width = getInt(cursor, "expressId");
-		size.height = getInt(cursor, "isRead");
+		size.height = getInt(cursor, "version");
 		return size;
 	}
 
