@@ -74,7 +74,9 @@ public class DeviceScanner {
     /**
      * Each round blocks this handler thread for about 2s inside sendProbes (200+400+600+800 ms).
      * The next round is posted intervalMs (2000) later, so rounds start about 4s apart. Once
-     * scanning is false, pending messages do nothing and no new round is posted.
+     * scanning is false, pending messages do nothing and no new round is posted. A round drops any
+     * other queued round as it starts, so a startScan during a round adds one round rather than a
+     * second chain of them.
      */
     private final Handler.Callback messageCallback = new Handler.Callback() {
         @Override
@@ -82,6 +84,7 @@ public class DeviceScanner {
             if (scanning) {
                 switch (msg.what) {
                     case 0x01:
+                        msg.getTarget().removeMessages(0x01);
                         notifyScanStarted();
                         sendProbes();
                         notifyScanStopped();
