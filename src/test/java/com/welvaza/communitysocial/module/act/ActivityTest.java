@@ -14,10 +14,15 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import cn.raltero.framework.application.BaseApplication;
+
+import com.android.volley.RequestQueue;
 import com.welvaza.communitysocial.AppResources;
 import com.welvaza.communitysocial.module.act.dao.ActivityDao;
 import com.welvaza.communitysocial.module.act.model.ActInfo;
 import com.zalrolin.julin.AppStart;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -144,10 +149,21 @@ public class ActivityTest {
         AppStart.await("the change", () -> "Picnic by the lake".equals(StubServer.store().find("activities", "serviceId",
                 String.valueOf(id)).optString("name")));
 
+        // the editor's detail from the server (20007) must be in before the deletion, or it caches the row again; the
+        // loading dialog does not tell, as every reply closes it (the local 20026 first)
+        RequestQueue network = BaseApplication.getRequestQueue();
+        int sent = network.getSequenceNumber();
+        AtomicBoolean detailIn = new AtomicBoolean();
+        RequestQueue.RequestFinishedListener<Object> done = request -> {
+            if (request.getSequence() > sent && request.getUrl().contains("activity/detail.json")) {
+                detailIn.set(true);
+            }
+        };
+        network.addRequestFinishedListener(done);
         Activity again = AppStart.tap(detail, "Edit");
         AppStart.await(again, "Picnic by the lake");
-        // the server's detail (20007) closes the loading dialog; a detail coming after the deletion would cache it again
-        AppStart.await("the detail", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        AppStart.await("the detail", detailIn::get);
+        network.removeRequestFinishedListener(done);
         again.findViewById(AppResources.Id.neigh_myact_btn).performClick();
         AppStart.confirm();
         AppStart.await("the deletion", () -> StubServer.store().find("activities", "serviceId", String.valueOf(id)) == null);
