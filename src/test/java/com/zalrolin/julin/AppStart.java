@@ -17,6 +17,8 @@ import android.widget.AdapterView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import cn.raltero.framework.application.BaseApplication;
+
 import com.raltero.view.R2;
 import com.welvaza.base.config.ApiConfig;
 
@@ -28,6 +30,7 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -41,6 +44,9 @@ public final class AppStart {
 
     private AppStart() {
     }
+
+    /** The screens {@link #open(Intent)} built for the current application, oldest first. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     /** Starts the stand-in server (once) with its seed reloaded, and points the app at it. */
     public static String server() {
@@ -186,19 +192,54 @@ public final class AppStart {
         return false;
     }
 
-    /** Builds the activity that the system would start for this intent. */
+    /**
+     * Builds the activity that the system would start for this intent. An intent that clears the task (the log-outs'
+     * GOIN) first takes the screens opened before it out of the foreground, as the system does (the Me tab stops its
+     * delayed refresh), and the new screen is handed over once the calls those screens still have out are answered,
+     * as they are before a user has typed anything there: a call of the old session answered after a new log-in finds
+     * its session gone, and the app opens the login page again.
+     */
     public static Activity open(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         assertNotNull("no activity for " + intent, info);
+        if (!screens.isEmpty() && screens.get(0).get().getApplication() != app) {
+            screens.clear(); // an earlier test's
+        }
+        boolean clearsTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        if (clearsTask) {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                if (!screens.get(i).get().isDestroyed()) {
+                    screens.get(i).pause().stop();
+                }
+            }
+            screens.clear();
+        }
         try {
             Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            Activity activity = screen.get();
             idle();
+            if (clearsTask) {
+                await("the calls of the screens before " + type.getSimpleName(), () -> callsOut() == 0);
+            }
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's calls that have no answer yet. */
+    private static int callsOut() {
+        final int[] out = {0};
+        BaseApplication.getRequestQueue().cancelAll(request -> {
+            if (!request.hasHadResponseDelivered() && !request.isCanceled()) {
+                out[0]++;
+            }
+            return false; // counts them, cancels none
+        });
+        return out[0];
     }
 
     /** The screen that the app's action (after "com.zalrolin.julin.action.") opens. */
