@@ -119,6 +119,9 @@ public class PostDetailTest {
         ((EditText) form.findViewById(AppResources.Id.idle_title)).setText("Old books and comics");
         form.findViewById(AppResources.Id.RButton).performClick();
         AppStart.await("the edit stored", () -> "/idle/books.png,".equals(StubServer.store().find("idleGoods", "goodsId", "4").optString("img")));
+        // the form starts the feed again and closes once the app has the server's answer: the feed's start must come
+        // before the tap below, or it is taken for the screen the tap opened
+        AppStart.await("the form closes", () -> form.isFinishing());
         AppStart.await(AppStart.tap(feed, "A box of novelsSwap"), "Old books and comics，A box of novels");
     }
 
