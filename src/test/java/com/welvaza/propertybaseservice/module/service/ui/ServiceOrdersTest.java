@@ -182,20 +182,7 @@ public class ServiceOrdersTest {
         play.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals("点击播放", play.getText().toString());
         // a file: a picture from the album
-        List<TextView> fileTexts = new ArrayList<TextView>();
-        findViews(widget(form, FileWidget.class), TextView.class, fileTexts);
-        for (TextView text : fileTexts) {
-            if (text.getText().length() == 0) {
-                text.performClick();
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R2.IdRes.btn_album).performClick();
-        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
-        File attachment = new File(Environment.getExternalStorageDirectory(), "plan.jpg");
-        new FileOutputStream(attachment).close();
-        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_iv_list",
-                new ArrayList<String>(java.util.Arrays.asList(attachment.getAbsolutePath()))));
+        attachPlanFromTheAlbum(create, form);
         // photos from the album
         widget(form, PhotoField.class).getChildAt(2).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -259,20 +246,7 @@ public class ServiceOrdersTest {
         List<EditText> found = new ArrayList<EditText>();
         findEdits(form, found);
         found.get(0).setText("Alice");
-        List<TextView> fileTexts = new ArrayList<TextView>();
-        findViews(widget(form, FileWidget.class), TextView.class, fileTexts);
-        for (TextView text : fileTexts) {
-            if (text.getText().length() == 0) {
-                text.performClick();
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R2.IdRes.btn_album).performClick();
-        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
-        File attachment = new File(Environment.getExternalStorageDirectory(), "plan.jpg");
-        new FileOutputStream(attachment).close();
-        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_iv_list",
-                new ArrayList<String>(java.util.Arrays.asList(attachment.getAbsolutePath()))));
+        attachPlanFromTheAlbum(create, form);
         ((ImageView) widget(form, AgreementField.class).getChildAt(0)).performClick();
         create.findViewById(AppResources.Id.submit).performClick();
         AppStart.await("the order", () -> create.isFinishing());
@@ -290,6 +264,24 @@ public class ServiceOrdersTest {
         assertTrue(AppStart.tap(widget(filled, FileWidget.class), "plan.jpg"));
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(viewer.toString(), new ComponentName(detail, ImageListViewerActivity.class), viewer.getComponent());
+    }
+
+    /** Taps the file field's empty entry, picks the album and answers it with a new picture plan.jpg. */
+    private static void attachPlanFromTheAlbum(Activity create, GroupLinearLayout form) throws Exception {
+        List<TextView> fileTexts = new ArrayList<TextView>();
+        findViews(widget(form, FileWidget.class), TextView.class, fileTexts);
+        for (TextView text : fileTexts) {
+            if (text.getText().length() == 0) {
+                text.performClick();
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R2.IdRes.btn_album).performClick();
+        Intent files = shadowOf(create).getNextStartedActivityForResult().intent;
+        File attachment = new File(Environment.getExternalStorageDirectory(), "plan.jpg");
+        new FileOutputStream(attachment).close();
+        shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_iv_list",
+                new ArrayList<String>(java.util.Arrays.asList(attachment.getAbsolutePath()))));
     }
 
     private static <T extends View> void findViews(View view, Class<T> type, List<T> out) {
