@@ -73,7 +73,11 @@ public class TcpKeyAgreement {
             Logger.verbose("getKeyTcp data:<hidden>");
             // 2. read data
             byte[] dataBuffer = new byte[128];
-            int len = tcpSocket.getInputStream().read(dataBuffer, 0, 72);
+            int len = 0;
+            int n;
+            while (len < 72 && (n = tcpSocket.getInputStream().read(dataBuffer, len, 72 - len)) != -1) {
+                len += n;
+            }
             Logger.debug("", "getKeyTcp 1  len:" + len);
             if (len < 72) {
                 throw new SstException(11);
