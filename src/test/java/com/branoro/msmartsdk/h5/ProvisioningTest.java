@@ -89,4 +89,12 @@ public class ProvisioningTest {
             bedroom.stop();
         }
     }
+
+    @Test
+    public void tellsThePageWhenTheCloudRefusesAGatewaysDeviceList() {
+        Home.send(home, "iosbridge://getDeviceList?{\"cammandId\":10,\"gatewayId\":\"17592186044499\"}");
+
+        assertEquals("javascript:mdSmartios.bridge.callFailure('10','3502','no such gateway')",
+                Home.awaitCall(home, "javascript:mdSmartios.bridge.callFailure('10'"));
+    }
 }

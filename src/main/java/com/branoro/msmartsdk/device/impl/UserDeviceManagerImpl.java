@@ -112,11 +112,15 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                 JsonResponseParser parser = new JsonResponseParser<>(ApplianceListResult.class);
                                 List<Bundle> list = new ArrayList<>();
                                 List<Device> deviceList = null;
-                                // Any exception while parsing or storing is swallowed. The
-                                // callback then receives only the bundles built before the
-                                // failure, possibly an empty list.
+                                // A refusal from the server, or any exception while parsing or
+                                // storing, goes to onError with the parser's code, as the
+                                // gateway binding calls report theirs.
                                 try {
                                     ApplianceListResult result = (ApplianceListResult) parser.parse(resultObj.toString());
+                                    if (!parser.isSuccess()) {
+                                        callback.onError(new MSmartErrorMessage(parser.getCode(), parser.getMessage(), null));
+                                        return;
+                                    }
                                     deviceList = parseDeviceList(result);
                                     // parseDeviceList returns null when the response or its
                                     // appliance list is missing. That yields an empty result here.
@@ -134,8 +138,8 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                             // here.
                                             deviceBind.setRoleId("1003");
                                             // The bundle is added before the local rows are
-                                            // written, so a storage failure later in this pass
-                                            // still returns this device.
+                                            // written; a storage failure ends the pass in
+                                            // onError.
                                             list.add(BundleConverter.deviceBundleWithOwner(device, true, deviceBind.isBind(),
                                                     "1003".equals(deviceBind.getRoleId())));
                                             // An existing row for this serial and user is updated.
@@ -150,6 +154,8 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    callback.onError(new MSmartErrorMessage(parser.getCode(), e.getMessage(), null));
+                                    return;
                                 }
 
                                 callback.onComplete(list);
@@ -160,7 +166,8 @@ public class UserDeviceManagerImpl extends DeviceManagerImpl implements
                                 Logger.debug("getDeviceList onError:" + error);
 
                                 // On a request error the list is rebuilt from local user-device
-                                // rows. This method always answers with onComplete, never onError.
+                                // rows and answered with onComplete; only a refused or unreadable
+                                // reply reaches onError.
                                 List<UserDevice> ownedList = userDeviceStore.findByUserId(getCurrentUserId());
                                 List<Bundle> bundleList = new ArrayList<Bundle>();
                                 if (null != ownedList && !ownedList.isEmpty()) {
