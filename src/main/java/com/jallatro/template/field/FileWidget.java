@@ -3,8 +3,8 @@ package com.jallatro.template.field;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -242,16 +242,17 @@ public class FileWidget extends BaseTemplateWidget implements RequestHandler, co
 
                     } else {
 
-                        // A local non-picture file opens through ACTION_VIEW with a file Uri,
-                        // using the MIME type derived from fileUrl. Remote files go to the media
-                        // picker instead. Any failure shows a toast.
+                        // A local non-picture file opens through ACTION_VIEW with a content Uri
+                        // from the app's file provider, using the MIME type derived from fileUrl.
+                        // Remote files go to the media picker instead. Any failure shows a toast.
                         if (tag.filePath.contains(externalStorageDir)) {
                             Intent openFileIntent = new Intent();
                             String type = FileUtils.getMimeType(tag.fileUrl);
                             openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             openFileIntent.setAction(android.content.Intent.ACTION_VIEW);
 
-                            openFileIntent.setDataAndType(Uri.fromFile(new File(tag.filePath)), type);
+                            openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            openFileIntent.setDataAndType(FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", new File(tag.filePath)), type);
 
 
                             getContext().startActivity(openFileIntent);

@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -16,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -58,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +190,8 @@ public class ServiceOrdersTest {
         assertEquals("点击播放", play.getText().toString());
         // a file: a picture from the album
         attachPlanFromTheAlbum(create, form);
+        // a document from the files opens in another app, then comes off the form again
+        openAndRemoveADocument(create, form);
         // photos from the album
         widget(form, PhotoField.class).getChildAt(2).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -282,6 +291,46 @@ public class ServiceOrdersTest {
         new FileOutputStream(attachment).close();
         shadowOf(create).receiveResult(files, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_iv_list",
                 new ArrayList<String>(java.util.Arrays.asList(attachment.getAbsolutePath()))));
+    }
+
+    /** Picks plan.pdf in the file field's file list, taps its row, checks the viewer is handed a content address, and removes the row. */
+    private static void openAndRemoveADocument(Activity create, GroupLinearLayout form) throws Exception {
+        final File document = new File(Environment.getExternalStorageDirectory(), "plan.pdf");
+        new FileOutputStream(document).close();
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+                MatrixCursor files = new MatrixCursor(columns);
+                files.addRow(new Object[] {"plan", 3L, document.getAbsolutePath(), 0L});
+                return files;
+            }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        List<TextView> fileTexts = new ArrayList<TextView>();
+        findViews(widget(form, FileWidget.class), TextView.class, fileTexts);
+        for (TextView text : fileTexts) {
+            if (text.getText().length() == 0) {
+                text.performClick();
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R2.IdRes.btn_file).performClick();
+        final View files = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        final ExpandableListView list = (ExpandableListView) files.findViewById(TemplateResources.ViewIds.listview);
+        AppStart.await("the files", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+        list.expandGroup(0);
+        assertTrue(AppStart.tap(list, "plan.pdf"));
+        files.findViewById(TemplateResources.ViewIds.submit).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(AppStart.tap(widget(form, FileWidget.class), "plan.pdf"));
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(viewer.toString(), "content", viewer.getData().getScheme());
+        assertTrue(viewer.toString(), (viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        ViewGroup row = (ViewGroup) AppStart.find(widget(form, FileWidget.class), "plan.pdf").getParent();
+        row.getChildAt(row.getChildCount() - 1).performClick();
     }
 
     private static <T extends View> void findViews(View view, Class<T> type, List<T> out) {
