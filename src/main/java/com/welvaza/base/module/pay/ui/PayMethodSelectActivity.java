@@ -104,6 +104,8 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			sendRequest(PayApi.getInstance(), 12007, info.jobCommunity);
 		} else if(PayApi.BusinessType.FLSHBOX.getCode() == payType){
 			sendRequest(PayApi.getInstance(), 12016, null);
+		} else if(PayApi.BusinessType.QCH.getCode() == payType){
+			sendRequest(PayApi.getInstance(), 12019, null);
 		}
 	}
 
@@ -237,7 +239,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			 } else {
 				dismissProgressAndShowMessage(response.getResultDesc());
 			 }
-		 } else if(requestId == 12008 || requestId == 12016 || requestId == 12007) {//获取支付方式列表
+		 } else if(requestId == 12008 || requestId == 12016 || requestId == 12007 || requestId == 12019) {//获取支付方式列表
 			if(response.getResultCode()==0) {
 				if(response.getResultData()!=null){
 					payMethods = (ArrayList<PayMethod>)response.getResultData();
@@ -265,7 +267,7 @@ public class PayMethodSelectActivity extends BaseActivity implements View.OnClic
 			} else {
 				dismissProgressAndShowMessage(TextUtils.isEmpty(response.getResultDesc()) ? "" : response.getResultDesc());
 			}
-		 } else if(requestId == 12017 || requestId == 12018) {
+		 } else if(requestId == 12017 || requestId == 12018 || requestId == 12020) {
 			if(response.getResultCode()==0) {
 				if("3".equals(payMethodCode)){//微信 
 					if(response.getResultData()!=null){

@@ -145,6 +145,15 @@ public class PaymentTest {
     }
 
     @Test
+    public void aThirdPartyOrderListsItsPayMethodsAndGoesToWeChat() throws Exception {
+        Activity pay = payScreen(PayApi.BusinessType.QCH.getCode(), "T1");
+        choose(pay, "WeChat Pay");
+        AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(WXPayEntryActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("3", StubServer.store().find("payments", "orderId", "T1").getString("payMethod"));
+    }
+
+    @Test
     public void weChatAnswersUnpaidAndNoResultPageOpens() throws Exception {
         Activity pay = orderPayScreen();
         choose(pay, "WeChat Pay");
