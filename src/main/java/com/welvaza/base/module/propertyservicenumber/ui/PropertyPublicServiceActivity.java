@@ -123,13 +123,13 @@ public class PropertyPublicServiceActivity extends BaseActivity implements View.
             switch (request.getActionId()){
                 case 50003:
                     messages = (ArrayList<MessageItem>) response.getResultData();
-                    // The adapter is created on the first response only; later responses just
-                    // notify it.
+                    // The adapter is created on the first response only; later responses hand it
+                    // their list, the one that item clicks read.
                     if(adapter == null) {
                         adapter = new PublicServiceItemAdapter(this,messages);
                         listView.setAdapter(adapter);
                     }
-                    adapter.notifyDataSetChanged();
+                    adapter.setItems(messages);
                     // The empty view is attached only after loading, so "empty" is not shown while
                     // the first request is still pending.
                     if(listView.getEmptyView() == null) {
