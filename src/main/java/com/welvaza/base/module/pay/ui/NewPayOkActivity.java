@@ -79,6 +79,20 @@ public class NewPayOkActivity extends BaseActivity implements View.OnClickListen
         {
             navigateBack();
         }
+        else if(v.getId() == AppResource.IdRes.check_record)
+        {
+            // Parking opens its card payment records; bill returns to the bill home page.
+            if(PayScene.OPENPARKING.getCode().equals(from)){
+                Intent intent = new Intent();
+                intent.setClassName(this, "com.welvaza.propertybaseservice.module.mooncard.ui.MoonCardHistoryActivity");
+                this.startActivity(intent);
+            }else if(PayScene.OPENBILL.getCode().equals(from)){
+                Intent intent = new Intent("com.zalrolin.julin.action.BILL");
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                this.startActivity(intent);
+                finish();
+            }
+        }
     }
 
     @Override

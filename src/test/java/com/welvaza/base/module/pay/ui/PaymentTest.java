@@ -131,6 +131,57 @@ public class PaymentTest {
     }
 
     @Test
+    public void theBillResultPageReturnsToTheBillHomePage() throws Exception {
+        BillsInfo bill = new BillsInfo();
+        bill.houseId = "101";
+        bill.acctItemIds = "11,12";
+        bill.billAmount = "2050";
+        bill.discountAmount = "0";
+        bill.payAmount = "2050.0";
+        Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
+        choose(pay, "Small change");
+        AppStart.await("the result page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity ok = AppStart.next(pay);
+        AppStart.await("the lottery", () -> shadowOf(ok).peekNextStartedActivity() != null);
+        shadowOf(ok).getNextStartedActivity();
+        ok.findViewById(AppResource.IdRes.check_record).performClick();
+        Intent bills = shadowOf(ok).getNextStartedActivity();
+        assertTrue("the button opens nothing", bills != null);
+        assertEquals("com.zalrolin.julin.action.BILL", bills.getAction());
+    }
+
+    @Test
+    public void aParkingCardPaidInWeChatShowsItsPaymentRecords() throws Exception {
+        com.welvaza.base.common.model.CommunityInfo card = new com.welvaza.base.common.model.CommunityInfo();
+        card.name = "1";
+        card.code = "12";
+        card.address = "2025-06-30";
+        card.phone = "3240";
+        card.description = "PF-MC001"; // as the card page fills it
+        Activity pay = payScreen(PayApi.BusinessType.MOONCARD.getCode(), card);
+        WXAPIFactory.payErrCode = 0; // this test's WeChat pays
+        try {
+            choose(pay, "WeChat Pay");
+            AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
+            AppStart.open(shadowOf(pay).getNextStartedActivity());
+        } finally {
+            WXAPIFactory.payErrCode = -1;
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        Activity ok = AppStart.next(pay);
+        assertTrue(ok instanceof NewPayOkActivity);
+        WechatPayChannel.status = -1;
+        AppStart.await("the lottery", () -> shadowOf(ok).peekNextStartedActivity() != null);
+        shadowOf(ok).getNextStartedActivity();
+        ok.findViewById(AppResource.IdRes.check_record).performClick();
+        Intent records = shadowOf(ok).getNextStartedActivity();
+        assertTrue("the button opens nothing", records != null);
+        assertEquals("com.welvaza.propertybaseservice.module.mooncard.ui.MoonCardHistoryActivity",
+                records.getComponent().getClassName());
+    }
+
+    @Test
     public void aServiceOrderIsPaidFromTheSmallChange() throws Exception {
         SignedIn.alice();
         StubServer.store().find("balances", "balanceid", "1").put("balance", 6000);
