@@ -38,11 +38,18 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
         return new SelectDateTimeFragment(dateType, dateInfo);
     }
 
+    public SelectDateTimeFragment()
+    {
+    }
+
     @SuppressLint("ValidFragment")
     public SelectDateTimeFragment(int dateType, AddressGroup dateInfo)
     {
         this.dateType = dateType;
         this.dateInfo = dateInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("dateInfo", dateInfo);
+        setArguments(args);
     }
 
     public int getDateType()
@@ -53,6 +60,11 @@ public class SelectDateTimeFragment extends BaseFragment implements AdapterView.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
+        // A fragment the framework rebuilt after the activity was recreated gets its day back from the arguments.
+        if (this.dateInfo == null)
+        {
+            this.dateInfo = (AddressGroup)getArguments().getSerializable("dateInfo");
+        }
         View layout = LayoutInflater.from(getActivity()).inflate(
             ResourceIds.Layout.hs_select_datetime_gv,
             container, false);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.raltero.view.refresh.PullToRefreshListView;
 import com.welvaza.base.AppResource;
+import com.welvaza.base.common.model.Building;
 import com.welvaza.base.config.ApiConfig;
 import com.welvaza.base.module.SignedIn;
 import com.welvaza.communitybuss.ResourceIds;
@@ -31,8 +32,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -123,6 +126,22 @@ public class HomeServiceTest {
         Intent pay = Shop.started(firm);
         assertEquals(PayOrderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("HS7", pay.getStringExtra("extra_data1"));
+    }
+
+    @Test
+    public void theTimesScreenTurnedStillChoosesATime() throws Exception {
+        Activity firm = SignedIn.link(providerPage(), "uhomeoc://homeservice.confirmOrder?providerSid=P1&serviceSid=S1&type=G1");
+        AppStart.await(firm, "Home cleaning");
+        firm.findViewById(ResourceIds.Id.serviceTime).performClick();
+        final ActivityController<SelectDateTimeActivity> times =
+                Robolectric.buildActivity(SelectDateTimeActivity.class, shadowOf(firm).getNextStartedActivity()).setup();
+        AppStart.awaitDelayed("the days", () -> ((android.support.v4.view.ViewPager) times.get().findViewById(ResourceIds.Id.viewPager)).getAdapter() != null);
+        times.recreate(); // the phone is turned
+        AppStart.awaitDelayed("the days again", () -> ((android.support.v4.view.ViewPager) times.get().findViewById(ResourceIds.Id.viewPager)).getAdapter() != null);
+        android.support.v4.app.Fragment today = times.get().getSupportFragmentManager().getFragments().get(0);
+        Shop.tapRow((GridView) today.getView().findViewById(ResourceIds.Id.gv), 1);
+        assertTrue(times.get().isFinishing());
+        assertEquals("14:00", ((Building) shadowOf(times.get()).getResultIntent().getSerializableExtra("extra_data1")).name);
     }
 
     @Test
