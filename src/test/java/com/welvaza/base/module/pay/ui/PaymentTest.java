@@ -74,17 +74,23 @@ public class PaymentTest {
         methods.performItemClick(methods.getChildAt(position), position, 0);
     }
 
-    @Test
-    public void aBillPaidFromTheSmallChangeOpensTheResultPageAndItsLottery() throws Exception {
+    /** The pay screen of a bill of 20.50 for house 101, paid from the small change, once its result page is started. */
+    private static Activity billPaidFromTheSmallChange() {
         BillsInfo bill = new BillsInfo();
         bill.houseId = "101";
         bill.acctItemIds = "11,12";
         bill.billAmount = "2050"; // in fen, as the bill screen sends them
         bill.discountAmount = "0";
         bill.payAmount = "2050.0";
-        Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
+        final Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
         choose(pay, "Small change");
         AppStart.await("the result page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        return pay;
+    }
+
+    @Test
+    public void aBillPaidFromTheSmallChangeOpensTheResultPageAndItsLottery() throws Exception {
+        Activity pay = billPaidFromTheSmallChange();
         Activity ok = AppStart.next(pay);
         assertTrue(ok instanceof NewPayOkActivity);
         AppStart.await("the lottery", () -> shadowOf(ok).peekNextStartedActivity() != null);
@@ -110,15 +116,7 @@ public class PaymentTest {
 
     @Test
     public void theBillResultPageStaysWhenTurnedAndItsBackButtonOpensTheTabHostOnce() throws Exception {
-        BillsInfo bill = new BillsInfo();
-        bill.houseId = "101";
-        bill.acctItemIds = "11,12";
-        bill.billAmount = "2050";
-        bill.discountAmount = "0";
-        bill.payAmount = "2050.0";
-        Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
-        choose(pay, "Small change");
-        AppStart.await("the result page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity pay = billPaidFromTheSmallChange();
         ActivityController<NewPayOkActivity> page =
                 Robolectric.buildActivity(NewPayOkActivity.class, shadowOf(pay).getNextStartedActivity()).setup();
         AppStart.await("the lottery", () -> shadowOf(page.get()).peekNextStartedActivity() != null);
@@ -132,15 +130,7 @@ public class PaymentTest {
 
     @Test
     public void theBillResultPageReturnsToTheBillHomePage() throws Exception {
-        BillsInfo bill = new BillsInfo();
-        bill.houseId = "101";
-        bill.acctItemIds = "11,12";
-        bill.billAmount = "2050";
-        bill.discountAmount = "0";
-        bill.payAmount = "2050.0";
-        Activity pay = payScreen(PayApi.BusinessType.BILLS.getCode(), bill);
-        choose(pay, "Small change");
-        AppStart.await("the result page", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Activity pay = billPaidFromTheSmallChange();
         Activity ok = AppStart.next(pay);
         AppStart.await("the lottery", () -> shadowOf(ok).peekNextStartedActivity() != null);
         shadowOf(ok).getNextStartedActivity();
@@ -159,17 +149,7 @@ public class PaymentTest {
         card.phone = "3240";
         card.description = "PF-MC001"; // as the card page fills it
         Activity pay = payScreen(PayApi.BusinessType.MOONCARD.getCode(), card);
-        WXAPIFactory.payErrCode = 0; // this test's WeChat pays
-        try {
-            choose(pay, "WeChat Pay");
-            AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
-            AppStart.open(shadowOf(pay).getNextStartedActivity());
-        } finally {
-            WXAPIFactory.payErrCode = -1;
-        }
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
-        Activity ok = AppStart.next(pay);
+        Activity ok = paidInWeChat(pay);
         assertTrue(ok instanceof NewPayOkActivity);
         WechatPayChannel.status = -1;
         AppStart.await("the lottery", () -> shadowOf(ok).peekNextStartedActivity() != null);
@@ -223,17 +203,7 @@ public class PaymentTest {
     @Test
     public void anOrderPaidInWeChatOpensItsResultPage() throws Exception {
         Activity pay = orderPayScreen();
-        WXAPIFactory.payErrCode = 0; // this test's WeChat pays
-        try {
-            choose(pay, "WeChat Pay");
-            AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
-            AppStart.open(shadowOf(pay).getNextStartedActivity());
-        } finally {
-            WXAPIFactory.payErrCode = -1;
-        }
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
-        Activity result = AppStart.next(pay);
+        Activity result = paidInWeChat(pay);
         assertTrue(result instanceof PayResultActivity);
         assertTrue(AppStart.texts(result).contains("支付成功"));
         result.findViewById(AppResource.IdRes.check_bill).performClick();
@@ -277,5 +247,20 @@ public class PaymentTest {
         }
         assertTrue(SystemClock.uptimeMillis() - start >= 19000); // a try a second
         assertNull(shadowOf(pay).peekNextStartedActivity());
+    }
+
+    /** Pays on the pay screen in WeChat, which answers paid, and returns the page the screen opens once it is back. */
+    private static Activity paidInWeChat(Activity pay) throws Exception {
+        WXAPIFactory.payErrCode = 0; // this test's WeChat pays
+        try {
+            choose(pay, "WeChat Pay");
+            AppStart.await("WeChat", () -> shadowOf(pay).peekNextStartedActivity() != null);
+            AppStart.open(shadowOf(pay).getNextStartedActivity());
+        } finally {
+            WXAPIFactory.payErrCode = -1;
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        return AppStart.next(pay);
     }
 }
