@@ -148,13 +148,18 @@ public class ServiceOrdersTest {
         assertEquals("T1", ((OrderTemplate) create.getSerializableExtra("extra_data1")).templateInstId);
     }
 
-    @Test
-    public void createAnOrderFromItsForm() throws Exception {
-        Activity home = services();
+    /** The order form of the first service (repair), opened from its grid cell. */
+    private static Activity repairForm(Activity home) {
         final AdapterView<?> grid = (AdapterView<?>) home.findViewById(AppResources.Id.moduleGrid);
         AppStart.await("the services", () -> grid.getAdapter().getCount() == 3);
         grid.performItemClick(null, 0, 0);
-        final Activity create = AppStart.next(home);
+        return AppStart.next(home);
+    }
+
+    @Test
+    public void createAnOrderFromItsForm() throws Exception {
+        Activity home = services();
+        final Activity create = repairForm(home);
         final GroupLinearLayout form = (GroupLinearLayout) create.findViewById(AppResources.Id.contain);
         AppStart.await("the form", () -> form.getChildCount() > 0);
 
@@ -246,10 +251,7 @@ public class ServiceOrdersTest {
     @Test
     public void theOrdersFilePictureOpensInThePictureViewer() throws Exception {
         Activity home = services();
-        final AdapterView<?> grid = (AdapterView<?>) home.findViewById(AppResources.Id.moduleGrid);
-        AppStart.await("the services", () -> grid.getAdapter().getCount() == 3);
-        grid.performItemClick(null, 0, 0);
-        final Activity create = AppStart.next(home);
+        final Activity create = repairForm(home);
         final GroupLinearLayout form = (GroupLinearLayout) create.findViewById(AppResources.Id.contain);
         AppStart.await("the form", () -> form.getChildCount() > 0);
         List<EditText> found = new ArrayList<EditText>();
